@@ -1,0 +1,35 @@
+package app.access.flow;
+
+/**
+ * B creates a fresh instance through h and runs it at once. Running it only calls a() on the
+ * captured holder.
+ */
+public final class ClearSessionCoroutine extends P6.i_2 implements V6.e_2 {
+    public final u0.j_2 holder;
+
+    public ClearSessionCoroutine(u0.j_2 holder, N6.d_2 continuation) {
+        super(2, continuation);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object B(Object obj, Object obj2) {
+        g7.x_2 scope = (g7.x_2) obj;
+        ClearSessionCoroutine clearSessionCoroutine = (ClearSessionCoroutine) h((N6.d_2) obj2, scope);
+        J6.n_2 unit = J6.n_2.a;
+        clearSessionCoroutine.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final N6.d_2 h(N6.d_2 continuation, Object obj) {
+        return new ClearSessionCoroutine(this.holder, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        B.h.C0(obj);
+        this.holder.a();
+        return J6.n_2.a;
+    }
+}

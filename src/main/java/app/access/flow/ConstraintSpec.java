@@ -1,0 +1,40 @@
+package app.access.flow;
+
+import com.google.android.gms.internal.measurement.b1_2;
+import com.google.android.gms.internal.measurement.g1_2;
+
+/**
+ * Variant 0 only null-checks its string, and 1 links three values of the scope to its parent. Any
+ * other variant does nothing, so THIRD works as a no-op failure handler.
+ */
+public final class ConstraintSpec extends W6.k_2 implements V6.c_2 {
+    public final int variant;
+    public static final ConstraintSpec FIRST = new ConstraintSpec(1, 0);
+    public static final ConstraintSpec SECOND = new ConstraintSpec(1, 1);
+    public static final ConstraintSpec THIRD = new ConstraintSpec(1, 2);
+
+    public ConstraintSpec(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object G(Object obj) {
+        switch (this.variant) {
+            case 0:
+                W6.j_2.f("it", (String) obj);
+                return J6.n_2.a;
+            case 1:
+                i1.e_2 scope = (i1.e_2) obj;
+                W6.j_2.f("$this$constrainAs", scope);
+                i1.f_2 parent = scope.c;
+                i1.i_2 anchor = parent.b;
+                g1_2.F(scope.d, anchor, 0.0f, 6);
+                g1_2.F(scope.f, parent.d, 0.0f, 6);
+                b1_2.G(scope.e, parent.c, 72, 4);
+                return J6.n_2.a;
+            default:
+                return J6.n_2.a;
+        }
+    }
+}

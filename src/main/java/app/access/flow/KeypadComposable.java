@@ -1,0 +1,32 @@
+package app.access.flow;
+
+import com.google.android.gms.internal.measurement.g1_2;
+
+/**
+ * Holds the arguments of g1_2.a so B can repeat the call with the same values. B reads its second
+ * argument but does not use it.
+ */
+public final class KeypadComposable extends W6.k_2 implements V6.e_2 {
+    public final String label;
+    public final boolean enabled;
+    public final boolean loading;
+    public final boolean visible;
+    public final int changed;
+
+    public KeypadComposable(String label, boolean enabled, boolean loading, boolean visible, int changed) {
+        super(2);
+        this.label = label;
+        this.enabled = enabled;
+        this.loading = loading;
+        this.visible = visible;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object B(Object obj, Object obj2) {
+        f0.o_2 composer = (f0.o_2) obj;
+        ((Number) obj2).intValue();
+        g1_2.a(this.label, this.enabled, this.loading, this.visible, composer, f0.p_2.V(this.changed | 1));
+        return J6.n_2.a;
+    }
+}

@@ -1,0 +1,155 @@
+package app.access.flow;
+
+import android.view.KeyEvent;
+
+import androidx.lifecycle.V_2;
+
+import com.drarazo.data.model.BiometricInfo;
+import com.drarazo.ui.access.passcode.PasscodeViewModel;
+
+import errors.ResetRequiredException;
+import settings.SharedPreferencesManager;
+
+/**
+ * Callback bound to one view model. Variant 0 takes a string for the intruder alert, 1 takes key
+ * events, 2 takes biometric info, 3 takes a payload-free success, 4 takes a check result, and any
+ * other variant takes a failure.
+ */
+public final class PasscodeActionHandler extends W6.k_2 implements V6.c_2 {
+    public final PasscodeViewModel model;
+    public final int variant;
+
+    public PasscodeActionHandler(PasscodeViewModel passcodeViewModel, int variant) {
+        super(1);
+        this.variant = variant;
+        this.model = passcodeViewModel;
+    }
+
+    @Override
+    public final Object G(Object obj) {
+        boolean handled;
+        switch (this.variant) {
+            case 0:
+                String str = (String) obj;
+                W6.j_2.f("it", str);
+                PasscodeViewModel passcodeViewModel = this.model;
+                j7.U_2 uiState = passcodeViewModel.uiState;
+                Object value;
+                // Only enableStealthCamera is replaced (mask 1572863 clears just bit 524288). The
+                // loop rebuilds the copy from a fresh read whenever i returns false.
+                do {
+                    value = uiState.getValue();
+                } while (!uiState.i(value, CodeEntryUiState.copy((CodeEntryUiState) value, false, false, false, false, false, false, false, 0, null, null, null, null, null, false, null, 1572863)));
+                g7.y_2.s(V_2.j(passcodeViewModel), g7.F_2.b, 0, new IntruderAlertCoroutine(null, passcodeViewModel, str), 2);
+                return J6.n_2.a;
+            case 1:
+                KeyEvent keyEvent = ((E0.b_2) obj).a;
+                W6.j_2.f("it", keyEvent);
+                long keyCode = E0.c_2.w(keyEvent);
+                PasscodeViewModel passcodeViewModel2 = this.model;
+                passcodeViewModel2.getClass();
+                // Keys h to q map to '0' to '9' in order, and t sends null to inputDigit. Any
+                // other key returns false, so it is reported as not handled.
+                if (E0.a_2.a(keyCode, E0.a_2.h)) {
+                    passcodeViewModel2.inputDigit('0');
+                    handled = true;
+                } else if (E0.a_2.a(keyCode, E0.a_2.i)) {
+                    passcodeViewModel2.inputDigit('1');
+                    handled = true;
+                } else if (E0.a_2.a(keyCode, E0.a_2.j)) {
+                    passcodeViewModel2.inputDigit('2');
+                    handled = true;
+                } else if (E0.a_2.a(keyCode, E0.a_2.k)) {
+                    passcodeViewModel2.inputDigit('3');
+                    handled = true;
+                } else if (E0.a_2.a(keyCode, E0.a_2.l)) {
+                    passcodeViewModel2.inputDigit('4');
+                    handled = true;
+                } else if (E0.a_2.a(keyCode, E0.a_2.m)) {
+                    passcodeViewModel2.inputDigit('5');
+                    handled = true;
+                } else if (E0.a_2.a(keyCode, E0.a_2.n)) {
+                    passcodeViewModel2.inputDigit('6');
+                    handled = true;
+                } else if (E0.a_2.a(keyCode, E0.a_2.o)) {
+                    passcodeViewModel2.inputDigit('7');
+                    handled = true;
+                } else if (E0.a_2.a(keyCode, E0.a_2.p)) {
+                    passcodeViewModel2.inputDigit('8');
+                    handled = true;
+                } else if (E0.a_2.a(keyCode, E0.a_2.q)) {
+                    passcodeViewModel2.inputDigit('9');
+                    handled = true;
+                } else {
+                    handled = false;
+                    if (E0.a_2.a(keyCode, E0.a_2.t)) {
+                        passcodeViewModel2.inputDigit(null);
+                        handled = true;
+                    }
+                }
+                return Boolean.valueOf(handled);
+            case 2:
+                BiometricInfo biometricInfo = (BiometricInfo) obj;
+                W6.j_2.f("biometricInfo", biometricInfo);
+                PasscodeViewModel passcodeViewModel3 = this.model;
+                g7.y_2.s(V_2.j(passcodeViewModel3), null, 0, new BiometricCheckCoroutine(passcodeViewModel3, biometricInfo, null), 3);
+                return J6.n_2.a;
+            case 3:
+                W6.j_2.f("it", (J6.n_2) obj);
+                PasscodeViewModel passcodeViewModel4 = this.model;
+                boolean z = passcodeViewModel4.sharedPreferencesManager.prefs.getBoolean("destruction_code", false);
+                j7.U_2 uiState2 = passcodeViewModel4.uiState;
+                // The destruction flag and both stored destruction values are cleared before the
+                // dialog flag is raised (mask 2095103 leaves only bit 2048 clear). Otherwise only
+                // isSuccess and successStateEvent change (mask 1966075 clears bits 4 and 131072).
+                if (z) {
+                    SharedPreferencesManager sharedPreferencesManager = passcodeViewModel4.sharedPreferencesManager;
+                    sharedPreferencesManager.putBoolean("destruction_code", false);
+                    sharedPreferencesManager.putString("destruction_iv_key", null);
+                    sharedPreferencesManager.putString("encrypted_destruction_password", null);
+                    uiState2.k(null, CodeEntryUiState.copy((CodeEntryUiState) uiState2.getValue(), false, false, false, false, false, false, true, 0, null, null, null, null, null, false, null, 2095103));
+                } else {
+                    uiState2.k(null, CodeEntryUiState.copy((CodeEntryUiState) uiState2.getValue(), false, false, true, false, false, false, false, 0, null, null, null, H6.d_2.a, null, false, null, 1966075));
+                }
+                return J6.n_2.a;
+            case 4:
+                boolean success = ((Boolean) obj).booleanValue();
+                PasscodeViewModel passcodeViewModel5 = this.model;
+                // This attempt is counted as well: with 4 wrong attempts stored, i is 5.
+                int i = ((CodeEntryUiState) passcodeViewModel5.uiState.getValue()).wrongCodeAttempts + 1;
+                H6.d_2 triggered = H6.d_2.a;
+                H6.c_2 consumed = H6.c_2.b;
+                j7.U_2 uiState3 = passcodeViewModel5.uiState;
+                // The reset happens only on a failure that brings the count to exactly 5 while
+                // self-destruction is on. Every other result stores i, even a success, and sets
+                // hasError, isSuccess, accessGranted and both events (mask 1896433).
+                if (success || !((CodeEntryUiState) uiState3.getValue()).selfDestructionEnabled || i != 5) {
+                    uiState3.k(null, CodeEntryUiState.copy((CodeEntryUiState) uiState3.getValue(), false, !success, success, success, false, false, false, i, null, null, success ? consumed : triggered, success ? triggered : consumed, null, false, null, 1896433));
+                } else {
+                    PasscodeViewModel.resetState(passcodeViewModel5);
+                }
+                // With intruder_selfie on, every failure sets makeIntruderPhotoEvent to triggered.
+                // enableStealthCamera is set to whether that event was consumed, as read after the
+                // update above.
+                if (passcodeViewModel5.sharedPreferencesManager.prefs.getBoolean("intruder_selfie", false) && !success) {
+                    boolean photoConsumed = W6.j_2.a(((CodeEntryUiState) uiState3.getValue()).makeIntruderPhotoEvent, consumed);
+                    Object value2;
+                    do {
+                        value2 = uiState3.getValue();
+                    } while (!uiState3.i(value2, CodeEntryUiState.copy((CodeEntryUiState) value2, false, false, false, false, false, false, false, 0, null, null, null, null, null, photoConsumed, triggered, 524287)));
+                }
+                return J6.n_2.a;
+            default:
+                PasscodeViewModel passcodeViewModel6 = this.model;
+                // Any failure other than ResetRequiredException only sets hasError and
+                // errorStateEvent (mask 2031613 clears bits 2 and 65536).
+                if (((Throwable) obj) instanceof ResetRequiredException) {
+                    PasscodeViewModel.resetState(passcodeViewModel6);
+                } else {
+                    j7.U_2 uiState4 = passcodeViewModel6.uiState;
+                    uiState4.k(null, CodeEntryUiState.copy((CodeEntryUiState) uiState4.getValue(), false, true, false, false, false, false, false, 0, null, null, H6.d_2.a, null, null, false, null, 2031613));
+                }
+                return J6.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.access.flow;
+
+import com.google.android.gms.internal.measurement.g1_2;
+
+/**
+ * Holds the arguments of g1_2.b so B can repeat the call with them. The constructor's modifier
+ * parameter is stored as state, and B's second argument is unused.
+ */
+public final class PasscodeFieldComposable extends W6.k_2 implements V6.e_2 {
+    public final r0.m_2 state;
+    public final String label;
+    public final boolean enabled;
+    public final int length;
+    public final boolean masked;
+    public final boolean visible;
+    public final int flags;
+
+    public PasscodeFieldComposable(r0.m_2 modifier, String label, boolean enabled, int length, boolean masked, boolean visible, int flags) {
+        super(2);
+        this.state = modifier;
+        this.label = label;
+        this.enabled = enabled;
+        this.length = length;
+        this.masked = masked;
+        this.visible = visible;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object B(Object obj, Object obj2) {
+        f0.o_2 composer = (f0.o_2) obj;
+        ((Number) obj2).intValue();
+        g1_2.b(this.state, this.label, this.enabled, this.length, this.masked, this.visible, composer, f0.p_2.V(this.flags | 1));
+        return J6.n_2.a;
+    }
+}

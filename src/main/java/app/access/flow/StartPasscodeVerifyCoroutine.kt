@@ -1,0 +1,22 @@
+package app.access.flow
+
+import com.drarazo.ui.access.passcode.PasscodeViewModel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import result.Result
+
+internal suspend fun StartPasscodeVerifyCoroutine(
+    model: PasscodeViewModel
+): Unit =
+    flow<Result<*>> {
+        AwaitBiometricKeyCoroutine(this, model)
+    }.catch {
+        // Upstream exceptions become Result.Error for the same collector; collector exceptions are
+        // not caught.
+        emit(Result.Error(it))
+    }.collect(
+        PasscodeStateCollector(
+            model,
+            0
+        )
+    )

@@ -1,0 +1,23 @@
+package app.access.flow
+
+import com.drarazo.ui.access.passcode.PasscodeViewModel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import result.Result
+
+internal suspend fun StartVerifyPasscodeCoroutine(
+    model: PasscodeViewModel,
+    passcode: String,
+): Unit =
+    flow<Result<*>> {
+        VerifyPasscodeCoroutine(this, model, passcode)
+    }.catch {
+        // Failures from loading, derivation, the reset switch or verify all arrive here as
+        // Result.Error.
+        emit(Result.Error(it))
+    }.collect(
+        PasscodeStateCollector(
+            model,
+            2
+        )
+    )

@@ -1,0 +1,52 @@
+package app.access.flow;
+
+import android.content.Context;
+
+import app.ui.util.ComposeUiUtils;
+import com.drarazo.ui.MainActivity;
+
+/**
+ * Both variants do the same thing: they relaunch the main activity from the captured context. G
+ * builds a fresh instance with the given continuation and runs it at once.
+ */
+public final class StartupCoroutine extends P6.i_2 implements V6.c_2 {
+    public final int variant;
+    public final Context context;
+
+    public StartupCoroutine(Context context, N6.d_2 continuation, int variant) {
+        super(1, continuation);
+        this.variant = variant;
+        this.context = context;
+    }
+
+    @Override
+    public final Object G(Object obj) {
+        int i = this.variant;
+        N6.d_2 continuation = (N6.d_2) obj;
+        switch (i) {
+            case 0:
+                return new StartupCoroutine(this.context, continuation, 0).j(J6.n_2.a);
+            default:
+                return new StartupCoroutine(this.context, continuation, 1).j(J6.n_2.a);
+        }
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        J6.n_2 unit = J6.n_2.a;
+        Context context = this.context;
+        switch (this.variant) {
+            case 0:
+                B.h.C0(obj);
+                // The value is read and then discarded.
+                int i = MainActivity.DEFAULT_INDEX;
+                ComposeUiUtils.relaunchMainActivity(context);
+                return unit;
+            default:
+                B.h.C0(obj);
+                int i2 = MainActivity.DEFAULT_INDEX;
+                ComposeUiUtils.relaunchMainActivity(context);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,827 @@
+package app.access.flow;
+
+import J0.H_2;
+
+import R.Y_2;
+
+import R0.C_2;
+
+import androidx.compose.material3.I_2;
+import androidx.compose.material3.K_2;
+import androidx.compose.material3.U2_2;
+import androidx.compose.material3.f0_2;
+import androidx.lifecycle.b0_2;
+
+import callbacks.ViewModelCallback;
+
+import com.google.android.gms.internal.measurement.g1_2;
+import com.drarazo.ui.access.passcode.PasscodeViewModel;
+import com.drarazo.ui.access.password.PasswordViewModel;
+import com.drarazo.ui.main.settings.protection.destruction.code.TeltaBexViewModel;
+import com.drarazo.ui.main.settings.protection.destruction.password.DestructionPasswordViewModel;
+
+import teltabex.ConstrainAsBlock;
+import teltabex.TeltaBexFocusCoroutine;
+import teltabex.TeltaBexLambda;
+import teltabex.TeltaBexUiState;
+
+import destructionpassword.DestructionPasswordConstraints;
+import destructionpassword.DestructionPasswordScreenJob;
+import destructionpassword.DestructionPasswordState;
+
+import f0.F0_2;
+import f0.M_2;
+import f0.P_2;
+import f0.a0_2;
+import f0.o0_2;
+
+import input.PasswordFieldKt;
+
+import lambdas.ClickAction;
+import dallevia.ConstraintLinker;
+import dallevia.ViewModelAction;
+
+import outlines.ComposeOutlines;
+
+import password.PasswordConstraints;
+import app.passwordui.PasswordEntryUiState;
+import app.passwordui.PasswordScreenSaveJob;
+
+import references.ViewModelFunctionReference;
+
+import app.theme.AppColors;
+import app.theme.TextStyle16;
+import app.theme.TextStyle20;
+
+/**
+ * Draws one of four verification screens, selected by variant. The two constructors store
+ * different things in the same fields, so each variant only works with the constructor that fills
+ * the fields the way its branch casts them.
+ */
+public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
+    // 0 = passcode, 1 = password, 2 = destruction code, other = destruction password
+    public final int variant;
+    public final i1.m_2 layoutScope;
+    /**
+     * The field meanings depend on the constructor. In the first one, stateOrModel is the view
+     * model, stateOrError the ui-state holder, errorOrCode the error-text holder and modelOrInput
+     * the password-text holder. In the second one, stateOrModel is the ui state, errorOrCode the
+     * entered code, stateOrError the error-text holder and modelOrInput the view model.
+     */
+    public final Object stateOrModel;
+    public final P_2 stateOrError;
+    public final Object errorOrCode;
+    public final Object modelOrInput;
+
+    /**
+     * This constructor is for variant 1 and the default branch. Pairing it with variant 0 or 2
+     * throws ClassCastException at the first cast of stateOrModel in B.
+     */
+    public VerifyDestructionScreen(i1.m_2 layoutScope, V6.a_2 callback, b0_2 viewModel, P_2 uiState, P_2 errorText, P_2 passwordText, int variant) {
+        super(2);
+        this.variant = variant;
+        this.layoutScope = layoutScope;
+        this.stateOrModel = viewModel;
+        this.stateOrError = uiState;
+        this.errorOrCode = errorText;
+        this.modelOrInput = passwordText;
+    }
+
+    /**
+     * This constructor is for variants 0 and 2. Here code is a plain String, not a holder, so
+     * those branches cast errorOrCode straight to String. Pairing it with variant 1 or the default
+     * branch throws ClassCastException when stateOrModel is cast to a view model.
+     */
+    public VerifyDestructionScreen(i1.m_2 layoutScope, V6.a_2 callback, Object uiState, String code, P_2 errorText, b0_2 viewModel, int variant) {
+        super(2);
+        this.variant = variant;
+        this.layoutScope = layoutScope;
+        this.stateOrModel = uiState;
+        this.errorOrCode = code;
+        this.stateOrError = errorText;
+        this.modelOrInput = viewModel;
+    }
+
+    @Override
+    public final Object B(Object composerObject, Object changed) {
+        switch (this.variant) {
+            case 0: {
+                // Passcode entry
+                f0.o_2 composer = (f0.o_2) composerObject;
+                // Java's & binds tighter than ^, so this is (changed & 0xb) ^ 2. For example,
+                // changed = 2 gives 2 ^ 2 = 0, which allows the skip path, and changed = 3 gives 3
+                // ^ 2 = 1, which forces a full pass.
+                int dirty = ((Number) changed).intValue() & 0xb ^ 2;
+                J6.n_2 unit = J6.n_2.a;
+                // The body is skipped only when dirty is 0 and composer.A() also holds; every
+                // other combination rebuilds the whole layout.
+                if (dirty == 0 && composer.A()) {
+                    composer.K();
+                } else {
+                    i1.m_2 scope = this.layoutScope;
+                    scope.d();
+                    // All five handles are taken on every pass, including errorRef when no error
+                    // is shown. That keeps the order of handles the same with or without an error
+                    // row. The links are: title to logo, input to title, and both error and toggle
+                    // to input.
+                    i1.m_2 refs = (i1.m_2) scope.c().O;
+                    i1.f_2 logoRef = refs.b();
+                    i1.f_2 titleRef = refs.b();
+                    i1.f_2 errorRef = refs.b();
+                    i1.f_2 inputRef = refs.b();
+                    i1.f_2 toggleRef = refs.b();
+                    r0.j_2 companion = r0.j_2.b;
+                    r0.m_2 logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(i1.m_2.a(companion, logoRef, PasscodeConstraints.LOGO), 140), 130);
+                    Y6.a_2.d(L7.l_2.F(S3.f_2.v(composer) ? 2131230916 : 2131230917, composer), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
+                    CodeEntryUiState state = (CodeEntryUiState) this.stateOrModel;
+                    boolean isBlocked = state.isBlocked;
+                    boolean isError = state.isError;
+                    // Title priority is blocked, then error, then confirmation, then the default
+                    // text. A blocked state wins even when isError is also set.
+                    int titleRes = isBlocked ? 2131886462 : isError ? 2131886467 : state.isConfirmation ? 2131886466 : 2131886464;
+                    composer.P(1157296644);
+                    boolean titleChanged = composer.f(logoRef);
+                    Object titleConstraints = composer.C();
+                    M_2 empty = f0.j_2.a;
+                    // A new ConstraintLinker is built only when the logo handle check reports a
+                    // change or the fetched object equals the empty marker. On every other pass
+                    // the fetched object is used as it is.
+                    if (titleChanged || titleConstraints == empty) {
+                        titleConstraints = new ConstraintLinker(logoRef, 6);
+                        composer.b0(titleConstraints);
+                    }
+                    composer.s(false);
+                    r0.m_2 titleModifier = i1.m_2.a(companion, titleRef, (V6.c_2) titleConstraints);
+                    String title = Q3.a_2.I(titleRes, composer);
+                    C_2 titleStyle = TextStyle20.INSTANCE.medium;
+                    composer.P(-1294007147);
+                    // Only isError switches to AppColors.error. A blocked title without an error
+                    // keeps the theme color read from K_2.a.
+                    long titleColor = isError ? AppColors.error : ((I_2) composer.l(K_2.a)).c();
+                    composer.s(false);
+                    U2_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
+                    String error = (String) this.stateOrError.getValue();
+                    // This P call is opened before the null check and closed by the s(false) after
+                    // the if. That way the pairing holds whether or not the error row is drawn.
+                    composer.P(-1294007030);
+                    r0.c_2 alignment = r0.a_2.W;
+                    // Only null hides the error row; any non-null string, including an empty one,
+                    // still draws the icon and the text.
+                    if (error != null) {
+                        composer.P(1157296644);
+                        boolean errorChanged = composer.f(inputRef);
+                        Object errorConstraints = composer.C();
+                        if (errorChanged || errorConstraints == empty) {
+                            // The error row is placed relative to the input, not to the title, so
+                            // moving the input also moves the error.
+                            errorConstraints = new ConstraintLinker(inputRef, 7);
+                            composer.b0(errorConstraints);
+                        }
+                        composer.s(false);
+                        r0.m_2 errorModifier = i1.m_2.a(companion, errorRef, (V6.c_2) errorConstraints);
+                        composer.P(693286680);
+                        H_2 errorRowPolicy = Y_2.a(R.j_2.a, alignment, composer);
+                        composer.P(-1323940314);
+                        int errorKeyHash = composer.O;
+                        a0_2 errorLocals = composer.n();
+                        L0.j_2.g.getClass();
+                        L0.n_2 errorNodeFactory = L0.i_2.b;
+                        n0.a_2 errorContent = android.support.v4.media.session.a_2.G(errorModifier);
+                        composer.S();
+                        // Exactly one of m(errorNodeFactory) or d0() runs on each pass, chosen by
+                        // N. Both branches have to stay.
+                        if (composer.N) {
+                            composer.m(errorNodeFactory);
+                        } else {
+                            composer.d0();
+                        }
+                        f0.p_2.S(L0.i_2.f, composer, errorRowPolicy);
+                        f0.p_2.S(L0.i_2.e, composer, errorLocals);
+                        L0.h errorSetKeyHash = L0.i_2.i;
+                        // The key hash is applied when N is set or when the value fetched from the
+                        // composer differs from errorKeyHash; an equal value skips the call.
+                        if (composer.N || !W6.j_2.a(composer.C(), errorKeyHash)) {
+                            ComposeOutlines.applyCompositeKeyHash(errorKeyHash, composer, errorKeyHash, errorSetKeyHash);
+                        }
+                        errorContent.A(new o0_2(composer), composer, 0);
+                        composer.P(2058660585);
+                        f0_2.b(L7.l_2.F(2131230929, composer), null, null, AppColors.errorIcon, composer, 3128, 4);
+                        r0.m_2 errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
+                        C_2 errorStyle = TextStyle16.INSTANCE.regular;
+                        U2_2.b(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
+                        // Closes what this row opened above. It must come after the row's icon and
+                        // text calls.
+                        ComposeOutlines.endRowGroups(composer, false, true, false, false);
+                    }
+                    composer.s(false);
+                    composer.P(-492369756);
+                    Object focusSlot = composer.C();
+                    // The focus requester is created only while its slot holds the empty marker.
+                    // Later passes reuse the same instance, and the focus effect below depends on
+                    // that.
+                    if (focusSlot == empty) {
+                        focusSlot = new u0.j_2();
+                        composer.b0(focusSlot);
+                    }
+                    composer.s(false);
+                    u0.j_2 focusRequester = (u0.j_2) focusSlot;
+                    composer.P(1157296644);
+                    boolean inputChanged = composer.f(titleRef);
+                    Object inputConstraints = composer.C();
+                    if (inputChanged || inputConstraints == empty) {
+                        // The input is constrained to the title, so the title stays between the
+                        // logo and the input.
+                        inputConstraints = new ConstraintLinker(titleRef, 8);
+                        composer.b0(inputConstraints);
+                    }
+                    composer.s(false);
+                    PasscodeViewModel model = (PasscodeViewModel) this.modelOrInput;
+                    // The key handler and the toggle click below get the same PasscodeViewModel
+                    // taken from modelOrInput.
+                    r0.m_2 inputModifier = androidx.compose.ui.input.key.a_2.a(androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(i1.m_2.a(companion, inputRef, (V6.c_2) inputConstraints), true, null), focusRequester), new PasscodeKeyHandler(model, 1));
+                    boolean isLoading = state.isLoading;
+                    // The code, visibility, acceptance, error and loading flags all come from the
+                    // same CodeEntryUiState snapshot held in stateOrModel.
+                    g1_2.b(inputModifier, (String) this.errorOrCode, state.isCodeVisible, state.isCodeAccepted, state.isError, isLoading, composer, 0);
+                    composer.P(1157296644);
+                    boolean focusChanged = composer.f(focusRequester);
+                    Object focusEffect = composer.C();
+                    // The ResetCodeCoroutine is rebuilt only when the focus requester differs.
+                    // Because the requester is held once, it stays the same object for the life of
+                    // its slot.
+                    if (focusChanged || focusEffect == empty) {
+                        focusEffect = new ResetCodeCoroutine(focusRequester, null);
+                        composer.b0(focusEffect);
+                    }
+                    composer.s(false);
+                    f0.p_2.e((V6.e_2) focusEffect, composer, unit);
+                    composer.P(1157296644);
+                    boolean toggleChanged = composer.f(inputRef);
+                    Object toggleConstraints = composer.C();
+                    if (toggleChanged || toggleConstraints == empty) {
+                        // The visibility toggle hangs off the input handle, just like the error
+                        // row.
+                        toggleConstraints = new ConstraintLinker(inputRef, 9);
+                        composer.b0(toggleConstraints);
+                    }
+                    composer.s(false);
+                    r0.m_2 toggleModifier = androidx.compose.foundation.a_2.d(i1.m_2.a(companion, toggleRef, (V6.c_2) toggleConstraints), false, new ClickAction(9, model), 7);
+                    composer.P(693286680);
+                    H_2 rowPolicy = Y_2.a(R.j_2.a, alignment, composer);
+                    composer.P(-1323940314);
+                    int keyHash = composer.O;
+                    a0_2 locals = composer.n();
+                    L0.j_2.g.getClass();
+                    L0.n_2 nodeFactory = L0.i_2.b;
+                    n0.a_2 content = android.support.v4.media.session.a_2.G(toggleModifier);
+                    composer.S();
+                    if (composer.N) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    f0.p_2.S(L0.i_2.f, composer, rowPolicy);
+                    f0.p_2.S(L0.i_2.e, composer, locals);
+                    L0.h setKeyHash = L0.i_2.i;
+                    if (composer.N || !W6.j_2.a(composer.C(), keyHash)) {
+                        ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    content.A(new o0_2(composer), composer, 0);
+                    composer.P(2058660585);
+                    boolean isCodeVisible = state.isCodeVisible;
+                    // The icon and the label both follow isCodeVisible, so they always switch
+                    // together.
+                    z0.b_2 toggleIcon = L7.l_2.F(isCodeVisible ? 2131230908 : 2131230940, composer);
+                    long toggleColor = AppColors.secondaryText;
+                    f0_2.b(toggleIcon, null, null, toggleColor, composer, 3128, 4);
+                    r0.m_2 toggleTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 15, 0.0F, 0.0F, 0.0F, 14);
+                    U2_2.b(Q3.a_2.I(isCodeVisible ? 2131886465 : 2131886468, composer), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
+                    ComposeOutlines.endRowGroups(composer, false, true, false, false);
+                }
+                return unit;
+            }
+            case 1: {
+                // Password entry
+                f0.o_2 composer = (f0.o_2) composerObject;
+                int dirty = ((Number) changed).intValue() & 0xb ^ 2;
+                J6.n_2 unit = J6.n_2.a;
+                if (dirty == 0 && composer.A()) {
+                    composer.K();
+                } else {
+                    i1.m_2 scope = this.layoutScope;
+                    scope.d();
+                    i1.m_2 refs = (i1.m_2) scope.c().O;
+                    i1.f_2 logoRef = refs.b();
+                    i1.f_2 titleRef = refs.b();
+                    i1.f_2 errorRef = refs.b();
+                    i1.f_2 inputRef = refs.b();
+                    i1.f_2 toggleRef = refs.b();
+                    r0.j_2 companion = r0.j_2.b;
+                    r0.m_2 logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(i1.m_2.a(companion, logoRef, PasswordConstraints.LOGO), 140), 130);
+                    Y6.a_2.d(L7.l_2.F(S3.f_2.v(composer) ? 2131230916 : 2131230917, composer), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
+                    // For this variant, stateOrError holds the PasswordEntryUiState holder, as set
+                    // by the first constructor.
+                    F0_2 uiState = this.stateOrError;
+                    // Priority is blocked, then error, then confirmation, then default, the same
+                    // order as the passcode branch. Each flag is read through a separate getValue
+                    // call.
+                    int titleRes = ((PasswordEntryUiState) uiState.getValue()).isBlocked ? 2131886471
+                            : ((PasswordEntryUiState) uiState.getValue()).isError ? 2131886477
+                            : ((PasswordEntryUiState) uiState.getValue()).isConfirmation ? 2131886476 : 2131886473;
+                    composer.P(1157296644);
+                    boolean titleChanged = composer.f(logoRef);
+                    Object titleConstraints = composer.C();
+                    M_2 empty = f0.j_2.a;
+                    if (titleChanged || titleConstraints == empty) {
+                        titleConstraints = new ConstraintLinker(logoRef, 10);
+                        composer.b0(titleConstraints);
+                    }
+                    composer.s(false);
+                    r0.m_2 titleModifier = i1.m_2.a(companion, titleRef, (V6.c_2) titleConstraints);
+                    String title = Q3.a_2.I(titleRes, composer);
+                    C_2 titleStyle = TextStyle20.INSTANCE.medium;
+                    composer.P(-1537857056);
+                    long titleColor = ((PasswordEntryUiState) uiState.getValue()).isError ? AppColors.error : ((I_2) composer.l(K_2.a)).c();
+                    composer.s(false);
+                    U2_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
+                    // Unlike the passcode branch, the error text here comes from errorOrCode as a
+                    // P_2 holder.
+                    String error = (String) ((P_2) this.errorOrCode).getValue();
+                    composer.P(-1537856947);
+                    r0.c_2 alignment = r0.a_2.W;
+                    if (error != null) {
+                        composer.P(1157296644);
+                        boolean errorChanged = composer.f(inputRef);
+                        Object errorConstraints = composer.C();
+                        if (errorChanged || errorConstraints == empty) {
+                            errorConstraints = new ConstraintLinker(inputRef, 11);
+                            composer.b0(errorConstraints);
+                        }
+                        composer.s(false);
+                        r0.m_2 errorModifier = i1.m_2.a(companion, errorRef, (V6.c_2) errorConstraints);
+                        composer.P(693286680);
+                        H_2 errorRowPolicy = Y_2.a(R.j_2.a, alignment, composer);
+                        composer.P(-1323940314);
+                        int errorKeyHash = composer.O;
+                        a0_2 errorLocals = composer.n();
+                        L0.j_2.g.getClass();
+                        L0.n_2 errorNodeFactory = L0.i_2.b;
+                        n0.a_2 errorContent = android.support.v4.media.session.a_2.G(errorModifier);
+                        composer.S();
+                        if (composer.N) {
+                            composer.m(errorNodeFactory);
+                        } else {
+                            composer.d0();
+                        }
+                        f0.p_2.S(L0.i_2.f, composer, errorRowPolicy);
+                        f0.p_2.S(L0.i_2.e, composer, errorLocals);
+                        L0.h errorSetKeyHash = L0.i_2.i;
+                        if (composer.N || !W6.j_2.a(composer.C(), errorKeyHash)) {
+                            ComposeOutlines.applyCompositeKeyHash(errorKeyHash, composer, errorKeyHash, errorSetKeyHash);
+                        }
+                        errorContent.A(new o0_2(composer), composer, 0);
+                        composer.P(2058660585);
+                        f0_2.b(L7.l_2.F(2131230929, composer), null, null, AppColors.errorIcon, composer, 3128, 4);
+                        r0.m_2 errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
+                        C_2 errorStyle = TextStyle16.INSTANCE.regular;
+                        U2_2.b(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
+                        ComposeOutlines.endRowGroups(composer, false, true, false, false);
+                    }
+                    composer.s(false);
+                    composer.P(-492369756);
+                    Object focusSlot = composer.C();
+                    if (focusSlot == empty) {
+                        focusSlot = new u0.j_2();
+                        composer.b0(focusSlot);
+                    }
+                    composer.s(false);
+                    u0.j_2 focusRequester = (u0.j_2) focusSlot;
+                    composer.P(1157296644);
+                    boolean inputChanged = composer.f(titleRef);
+                    Object inputConstraints = composer.C();
+                    if (inputChanged || inputConstraints == empty) {
+                        inputConstraints = new ConstraintLinker(titleRef, 12);
+                        composer.b0(inputConstraints);
+                    }
+                    composer.s(false);
+                    // Password input has no key handler. Text changes and submission go through
+                    // the PasswordField callbacks instead, and the input also gets a horizontal
+                    // inset of 38.
+                    r0.m_2 inputModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.a_2.k(i1.m_2.a(companion, inputRef, (V6.c_2) inputConstraints), 38, 0.0F, 2), true, null), focusRequester);
+                    // The password text comes from modelOrInput, and stateOrModel is the
+                    // PasswordViewModel.
+                    String password = (String) ((P_2) this.modelOrInput).getValue();
+                    PasswordViewModel model = (PasswordViewModel) this.stateOrModel;
+                    // The onPasswordChanged and checkCode references are created again on each
+                    // pass that reaches this call.
+                    PasswordFieldKt.PasswordField(inputModifier, password,
+                            new ViewModelFunctionReference(1, model, PasswordViewModel.class, "onPasswordChanged", "onPasswordChanged(Ljava/lang/String;)V", 0, 5),
+                            new ViewModelAction(0, model, PasswordViewModel.class, "checkCode", "checkCode()V", 0, 17),
+                            ((PasswordEntryUiState) uiState.getValue()).isPasswordVisible, ((PasswordEntryUiState) uiState.getValue()).isError, ((PasswordEntryUiState) uiState.getValue()).isLoading, composer, 0);
+                    composer.P(1157296644);
+                    boolean focusChanged = composer.f(focusRequester);
+                    Object focusEffect = composer.C();
+                    if (focusChanged || focusEffect == empty) {
+                        // The password screen uses PasswordScreenSaveJob as its focus effect,
+                        // built under the same rebuild rule as the passcode branch.
+                        focusEffect = new PasswordScreenSaveJob(focusRequester, null);
+                        composer.b0(focusEffect);
+                    }
+                    composer.s(false);
+                    f0.p_2.e((V6.e_2) focusEffect, composer, unit);
+                    composer.P(1157296644);
+                    boolean toggleChanged = composer.f(inputRef);
+                    Object toggleConstraints = composer.C();
+                    if (toggleChanged || toggleConstraints == empty) {
+                        toggleConstraints = new ConstraintLinker(inputRef, 13);
+                        composer.b0(toggleConstraints);
+                    }
+                    composer.s(false);
+                    // The toggle click is bound to the same PasswordViewModel as the field
+                    // callbacks.
+                    r0.m_2 toggleModifier = androidx.compose.foundation.a_2.d(i1.m_2.a(companion, toggleRef, (V6.c_2) toggleConstraints), false, new ClickAction(11, model), 7);
+                    composer.P(693286680);
+                    H_2 rowPolicy = Y_2.a(R.j_2.a, alignment, composer);
+                    composer.P(-1323940314);
+                    int keyHash = composer.O;
+                    a0_2 locals = composer.n();
+                    L0.j_2.g.getClass();
+                    L0.n_2 nodeFactory = L0.i_2.b;
+                    n0.a_2 content = android.support.v4.media.session.a_2.G(toggleModifier);
+                    composer.S();
+                    if (composer.N) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    f0.p_2.S(L0.i_2.f, composer, rowPolicy);
+                    f0.p_2.S(L0.i_2.e, composer, locals);
+                    L0.h setKeyHash = L0.i_2.i;
+                    if (composer.N || !W6.j_2.a(composer.C(), keyHash)) {
+                        ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    content.A(new o0_2(composer), composer, 0);
+                    composer.P(2058660585);
+                    z0.b_2 toggleIcon = L7.l_2.F(((PasswordEntryUiState) uiState.getValue()).isPasswordVisible ? 2131230908 : 2131230940, composer);
+                    long toggleColor = AppColors.secondaryText;
+                    f0_2.b(toggleIcon, null, null, toggleColor, composer, 3128, 4);
+                    r0.m_2 toggleTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 15, 0.0F, 0.0F, 0.0F, 14);
+                    // Password variants use a different label pair from the code variants; the
+                    // destruction password branch reuses this same pair.
+                    U2_2.b(Q3.a_2.I(((PasswordEntryUiState) uiState.getValue()).isPasswordVisible ? 2131886474 : 2131886478, composer), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
+                    ComposeOutlines.endRowGroups(composer, false, true, false, false);
+                }
+                return unit;
+            }
+            case 2:
+                // Destruction code entry has the same layout as passcode entry and is built from
+                // the second constructor. There is no blocked or confirmation state; titles run
+                // from error to saved to default.
+                return renderTeltaBex(composerObject, changed);
+            default: {
+                // Destruction password entry
+                f0.o_2 composer = (f0.o_2) composerObject;
+                int dirty = ((Number) changed).intValue() & 0xb ^ 2;
+                J6.n_2 unit = J6.n_2.a;
+                if (dirty == 0 && composer.A()) {
+                    composer.K();
+                } else {
+                    i1.m_2 scope = this.layoutScope;
+                    scope.d();
+                    i1.m_2 refs = (i1.m_2) scope.c().O;
+                    i1.f_2 logoRef = refs.b();
+                    i1.f_2 titleRef = refs.b();
+                    i1.f_2 errorRef = refs.b();
+                    i1.f_2 inputRef = refs.b();
+                    i1.f_2 toggleRef = refs.b();
+                    r0.j_2 companion = r0.j_2.b;
+                    r0.m_2 logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(i1.m_2.a(companion, logoRef, DestructionPasswordConstraints.LOGO), 140), 130);
+                    Y6.a_2.d(L7.l_2.F(S3.f_2.v(composer) ? 2131230916 : 2131230917, composer), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
+                    // For this variant, stateOrError holds the DestructionPasswordState holder
+                    // from the first constructor.
+                    F0_2 uiState = this.stateOrError;
+                    // Priority is error, then saved, then default. These three title ids are the
+                    // same ones the destruction code branch uses, so changing one changes both
+                    // screens.
+                    int titleRes = ((DestructionPasswordState) uiState.getValue()).isError ? 2131886193
+                            : ((DestructionPasswordState) uiState.getValue()).isSaved ? 2131886194 : 2131886191;
+                    composer.P(1157296644);
+                    boolean titleChanged = composer.f(logoRef);
+                    Object titleConstraints = composer.C();
+                    M_2 empty = f0.j_2.a;
+                    if (titleChanged || titleConstraints == empty) {
+                        titleConstraints = new ConstraintLinker(logoRef, 21);
+                        composer.b0(titleConstraints);
+                    }
+                    composer.s(false);
+                    r0.m_2 titleModifier = i1.m_2.a(companion, titleRef, (V6.c_2) titleConstraints);
+                    String title = Q3.a_2.I(titleRes, composer);
+                    C_2 titleStyle = TextStyle20.INSTANCE.medium;
+                    composer.P(-78093491);
+                    // The title color follows isError only; a saved state keeps the theme color.
+                    long titleColor = ((DestructionPasswordState) uiState.getValue()).isError ? AppColors.error : ((I_2) composer.l(K_2.a)).c();
+                    composer.s(false);
+                    U2_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
+                    // The error text comes from the errorOrCode holder, the same as in the
+                    // password branch.
+                    String error = (String) ((P_2) this.errorOrCode).getValue();
+                    composer.P(-78093390);
+                    r0.c_2 alignment = r0.a_2.W;
+                    // As in the other branches, only null hides the row.
+                    if (error != null) {
+                        composer.P(1157296644);
+                        boolean errorChanged = composer.f(inputRef);
+                        Object errorConstraints = composer.C();
+                        if (errorChanged || errorConstraints == empty) {
+                            errorConstraints = new ConstraintLinker(inputRef, 22);
+                            composer.b0(errorConstraints);
+                        }
+                        composer.s(false);
+                        r0.m_2 errorModifier = i1.m_2.a(companion, errorRef, (V6.c_2) errorConstraints);
+                        composer.P(693286680);
+                        H_2 errorRowPolicy = Y_2.a(R.j_2.a, alignment, composer);
+                        composer.P(-1323940314);
+                        int errorKeyHash = composer.O;
+                        a0_2 errorLocals = composer.n();
+                        L0.j_2.g.getClass();
+                        L0.n_2 errorNodeFactory = L0.i_2.b;
+                        n0.a_2 errorContent = android.support.v4.media.session.a_2.G(errorModifier);
+                        composer.S();
+                        if (composer.N) {
+                            composer.m(errorNodeFactory);
+                        } else {
+                            composer.d0();
+                        }
+                        f0.p_2.S(L0.i_2.f, composer, errorRowPolicy);
+                        f0.p_2.S(L0.i_2.e, composer, errorLocals);
+                        L0.h errorSetKeyHash = L0.i_2.i;
+                        if (composer.N || !W6.j_2.a(composer.C(), errorKeyHash)) {
+                            ComposeOutlines.applyCompositeKeyHash(errorKeyHash, composer, errorKeyHash, errorSetKeyHash);
+                        }
+                        errorContent.A(new o0_2(composer), composer, 0);
+                        composer.P(2058660585);
+                        f0_2.b(L7.l_2.F(2131230929, composer), null, null, AppColors.errorIcon, composer, 3128, 4);
+                        r0.m_2 errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
+                        C_2 errorStyle = TextStyle16.INSTANCE.regular;
+                        U2_2.b(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
+                        ComposeOutlines.endRowGroups(composer, false, true, false, false);
+                    }
+                    composer.s(false);
+                    composer.P(-492369756);
+                    Object focusSlot = composer.C();
+                    if (focusSlot == empty) {
+                        focusSlot = new u0.j_2();
+                        composer.b0(focusSlot);
+                    }
+                    composer.s(false);
+                    u0.j_2 focusRequester = (u0.j_2) focusSlot;
+                    composer.P(1157296644);
+                    boolean inputChanged = composer.f(titleRef);
+                    Object inputConstraints = composer.C();
+                    if (inputChanged || inputConstraints == empty) {
+                        inputConstraints = new ConstraintLinker(titleRef, 23);
+                        composer.b0(inputConstraints);
+                    }
+                    composer.s(false);
+                    // As in the password branch, there is no key handler on this input; entry goes
+                    // through PasswordField.
+                    r0.m_2 inputModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.a_2.k(i1.m_2.a(companion, inputRef, (V6.c_2) inputConstraints), 38, 0.0F, 2), true, null), focusRequester);
+                    String password = (String) ((P_2) this.modelOrInput).getValue();
+                    // stateOrModel must be a DestructionPasswordViewModel here; any other view
+                    // model in this slot throws ClassCastException.
+                    DestructionPasswordViewModel model = (DestructionPasswordViewModel) this.stateOrModel;
+                    // checkCode is bound through ViewModelCallback here, while the password branch
+                    // uses ViewModelAction.
+                    PasswordFieldKt.PasswordField(inputModifier, password,
+                            new ViewModelFunctionReference(1, model, DestructionPasswordViewModel.class, "onPasswordChanged", "onPasswordChanged(Ljava/lang/String;)V", 0, 9),
+                            new ViewModelCallback(0, model, DestructionPasswordViewModel.class, "checkCode", "checkCode()V", 0, 7),
+                            ((DestructionPasswordState) uiState.getValue()).isPasswordVisible, ((DestructionPasswordState) uiState.getValue()).isError, ((DestructionPasswordState) uiState.getValue()).isLoading, composer, 0);
+                    composer.P(1157296644);
+                    boolean focusChanged = composer.f(focusRequester);
+                    Object focusEffect = composer.C();
+                    if (focusChanged || focusEffect == empty) {
+                        // DestructionPasswordScreenJob is the focus effect here, rebuilt only when
+                        // the focus requester differs.
+                        focusEffect = new DestructionPasswordScreenJob(focusRequester, null);
+                        composer.b0(focusEffect);
+                    }
+                    composer.s(false);
+                    f0.p_2.e((V6.e_2) focusEffect, composer, unit);
+                    composer.P(1157296644);
+                    boolean toggleChanged = composer.f(inputRef);
+                    Object toggleConstraints = composer.C();
+                    if (toggleChanged || toggleConstraints == empty) {
+                        toggleConstraints = new ConstraintLinker(inputRef, 24);
+                        composer.b0(toggleConstraints);
+                    }
+                    composer.s(false);
+                    // The toggle click uses the DestructionPasswordViewModel bound to the field
+                    // callbacks above.
+                    r0.m_2 toggleModifier = androidx.compose.foundation.a_2.d(i1.m_2.a(companion, toggleRef, (V6.c_2) toggleConstraints), false, new ClickAction(20, model), 7);
+                    composer.P(693286680);
+                    H_2 rowPolicy = Y_2.a(R.j_2.a, alignment, composer);
+                    composer.P(-1323940314);
+                    int keyHash = composer.O;
+                    a0_2 locals = composer.n();
+                    L0.j_2.g.getClass();
+                    L0.n_2 nodeFactory = L0.i_2.b;
+                    n0.a_2 content = android.support.v4.media.session.a_2.G(toggleModifier);
+                    composer.S();
+                    if (composer.N) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    f0.p_2.S(L0.i_2.f, composer, rowPolicy);
+                    f0.p_2.S(L0.i_2.e, composer, locals);
+                    L0.h setKeyHash = L0.i_2.i;
+                    if (composer.N || !W6.j_2.a(composer.C(), keyHash)) {
+                        ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    content.A(new o0_2(composer), composer, 0);
+                    composer.P(2058660585);
+                    z0.b_2 toggleIcon = L7.l_2.F(((DestructionPasswordState) uiState.getValue()).isPasswordVisible ? 2131230908 : 2131230940, composer);
+                    long toggleColor = AppColors.secondaryText;
+                    f0_2.b(toggleIcon, null, null, toggleColor, composer, 3128, 4);
+                    r0.m_2 toggleTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 15, 0.0F, 0.0F, 0.0F, 14);
+                    // The label pair matches the password branch, not the code branches.
+                    U2_2.b(Q3.a_2.I(((DestructionPasswordState) uiState.getValue()).isPasswordVisible ? 2131886474 : 2131886478, composer), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
+                    ComposeOutlines.endRowGroups(composer, false, true, false, false);
+                }
+                return unit;
+            }
+        }
+    }
+
+    // Destruction code entry
+    private final Object renderTeltaBex(Object composerObject, Object changed) {
+        // The skip test works the same as in B: (changed & 0xb) ^ 2 must be 0 before composer.A()
+        // is consulted.
+        f0.o_2 composer = (f0.o_2) composerObject;
+        int dirty = ((Number) changed).intValue() & 0xb ^ 2;
+        J6.n_2 unit = J6.n_2.a;
+        if (dirty == 0 && composer.A()) {
+            composer.K();
+        } else {
+            i1.m_2 scope = this.layoutScope;
+            scope.d();
+            i1.m_2 refs = (i1.m_2) scope.c().O;
+            i1.f_2 logoRef = refs.b();
+            i1.f_2 titleRef = refs.b();
+            i1.f_2 errorRef = refs.b();
+            i1.f_2 inputRef = refs.b();
+            i1.f_2 toggleRef = refs.b();
+            r0.j_2 companion = r0.j_2.b;
+            r0.m_2 logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(i1.m_2.a(companion, logoRef, ConstrainAsBlock.INSTANCE), 140), 130);
+            Y6.a_2.d(L7.l_2.F(S3.f_2.v(composer) ? 2131230916 : 2131230917, composer), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
+            // stateOrModel holds a TeltaBexUiState from the second constructor. Variant 2
+            // built with the first constructor fails at this cast.
+            TeltaBexUiState state = (TeltaBexUiState) this.stateOrModel;
+            boolean isError = state.isError;
+            // Error outranks saved, and the default text shows only when neither flag is set.
+            int titleRes = isError ? 2131886193 : state.isSaved ? 2131886194 : 2131886191;
+            composer.P(1157296644);
+            boolean titleChanged = composer.f(logoRef);
+            Object titleConstraints = composer.C();
+            M_2 empty = f0.j_2.a;
+            if (titleChanged || titleConstraints == empty) {
+                // The link ids used in this branch run from 17 to 20 and differ from every other
+                // branch's ids.
+                titleConstraints = new ConstraintLinker(logoRef, 17);
+                composer.b0(titleConstraints);
+            }
+            composer.s(false);
+            r0.m_2 titleModifier = i1.m_2.a(companion, titleRef, (V6.c_2) titleConstraints);
+            String title = Q3.a_2.I(titleRes, composer);
+            C_2 titleStyle = TextStyle20.INSTANCE.medium;
+            composer.P(1140722201);
+            long titleColor = isError ? AppColors.error : ((I_2) composer.l(K_2.a)).c();
+            composer.s(false);
+            U2_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
+            // The error text comes from stateOrError, the holder the second constructor stores
+            // there.
+            String error = (String) this.stateOrError.getValue();
+            composer.P(1140722310);
+            r0.c_2 alignment = r0.a_2.W;
+            // The row is drawn for any non-null error, and the P/s pair around this check stays
+            // balanced on both paths.
+            if (error != null) {
+                composer.P(1157296644);
+                boolean errorChanged = composer.f(inputRef);
+                Object errorConstraints = composer.C();
+                if (errorChanged || errorConstraints == empty) {
+                    errorConstraints = new ConstraintLinker(inputRef, 18);
+                    composer.b0(errorConstraints);
+                }
+                composer.s(false);
+                r0.m_2 errorModifier = i1.m_2.a(companion, errorRef, (V6.c_2) errorConstraints);
+                composer.P(693286680);
+                H_2 errorRowPolicy = Y_2.a(R.j_2.a, alignment, composer);
+                composer.P(-1323940314);
+                int errorKeyHash = composer.O;
+                a0_2 errorLocals = composer.n();
+                L0.j_2.g.getClass();
+                L0.n_2 errorNodeFactory = L0.i_2.b;
+                n0.a_2 errorContent = android.support.v4.media.session.a_2.G(errorModifier);
+                composer.S();
+                if (composer.N) {
+                    composer.m(errorNodeFactory);
+                } else {
+                    composer.d0();
+                }
+                f0.p_2.S(L0.i_2.f, composer, errorRowPolicy);
+                f0.p_2.S(L0.i_2.e, composer, errorLocals);
+                L0.h errorSetKeyHash = L0.i_2.i;
+                if (composer.N || !W6.j_2.a(composer.C(), errorKeyHash)) {
+                    ComposeOutlines.applyCompositeKeyHash(errorKeyHash, composer, errorKeyHash, errorSetKeyHash);
+                }
+                errorContent.A(new o0_2(composer), composer, 0);
+                composer.P(2058660585);
+                f0_2.b(L7.l_2.F(2131230929, composer), null, null, AppColors.errorIcon, composer, 3128, 4);
+                r0.m_2 errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
+                C_2 errorStyle = TextStyle16.INSTANCE.regular;
+                U2_2.b(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
+                ComposeOutlines.endRowGroups(composer, false, true, false, false);
+            }
+            composer.s(false);
+            composer.P(-492369756);
+            Object focusSlot = composer.C();
+            // The requester is created once per slot. The effect that follows is rebuilt only when
+            // this object changes.
+            if (focusSlot == empty) {
+                focusSlot = new u0.j_2();
+                composer.b0(focusSlot);
+            }
+            composer.s(false);
+            u0.j_2 focusRequester = (u0.j_2) focusSlot;
+            composer.P(1157296644);
+            boolean inputChanged = composer.f(titleRef);
+            Object inputConstraints = composer.C();
+            if (inputChanged || inputConstraints == empty) {
+                inputConstraints = new ConstraintLinker(titleRef, 19);
+                composer.b0(inputConstraints);
+            }
+            composer.s(false);
+            TeltaBexViewModel model = (TeltaBexViewModel) this.modelOrInput;
+            // The key handler gets the TeltaBexViewModel from modelOrInput, the same model
+            // the toggle click below uses.
+            r0.m_2 inputModifier = androidx.compose.ui.input.key.a_2.a(androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(i1.m_2.a(companion, inputRef, (V6.c_2) inputConstraints), true, null), focusRequester), new TeltaBexLambda(model, 0));
+            boolean isLoading = state.isLoading;
+            // The entered code is the String from errorOrCode; the flags come from this same state
+            // snapshot.
+            g1_2.b(inputModifier, (String) this.errorOrCode, state.isCodeVisible, state.isCodeAccepted, state.isError, isLoading, composer, 0);
+            composer.P(1157296644);
+            boolean focusChanged = composer.f(focusRequester);
+            Object focusEffect = composer.C();
+            if (focusChanged || focusEffect == empty) {
+                // TeltaBexFocusCoroutine is the focus effect for this screen.
+                focusEffect = new TeltaBexFocusCoroutine(focusRequester, null);
+                composer.b0(focusEffect);
+            }
+            composer.s(false);
+            f0.p_2.e((V6.e_2) focusEffect, composer, unit);
+            composer.P(1157296644);
+            boolean toggleChanged = composer.f(inputRef);
+            Object toggleConstraints = composer.C();
+            if (toggleChanged || toggleConstraints == empty) {
+                toggleConstraints = new ConstraintLinker(inputRef, 20);
+                composer.b0(toggleConstraints);
+            }
+            composer.s(false);
+            // The toggle click uses ClickAction bound to the destruction code model.
+            r0.m_2 toggleModifier = androidx.compose.foundation.a_2.d(i1.m_2.a(companion, toggleRef, (V6.c_2) toggleConstraints), false, new ClickAction(19, model), 7);
+            composer.P(693286680);
+            H_2 rowPolicy = Y_2.a(R.j_2.a, alignment, composer);
+            composer.P(-1323940314);
+            int keyHash = composer.O;
+            a0_2 locals = composer.n();
+            L0.j_2.g.getClass();
+            L0.n_2 nodeFactory = L0.i_2.b;
+            n0.a_2 content = android.support.v4.media.session.a_2.G(toggleModifier);
+            composer.S();
+            if (composer.N) {
+                composer.m(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            f0.p_2.S(L0.i_2.f, composer, rowPolicy);
+            f0.p_2.S(L0.i_2.e, composer, locals);
+            L0.h setKeyHash = L0.i_2.i;
+            if (composer.N || !W6.j_2.a(composer.C(), keyHash)) {
+                ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            content.A(new o0_2(composer), composer, 0);
+            composer.P(2058660585);
+            boolean isCodeVisible = state.isCodeVisible;
+            z0.b_2 toggleIcon = L7.l_2.F(isCodeVisible ? 2131230908 : 2131230940, composer);
+            long toggleColor = AppColors.secondaryText;
+            f0_2.b(toggleIcon, null, null, toggleColor, composer, 3128, 4);
+            r0.m_2 toggleTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 15, 0.0F, 0.0F, 0.0F, 14);
+            // Code variants share this label pair, and the icon follows the same isCodeVisible
+            // flag.
+            U2_2.b(Q3.a_2.I(isCodeVisible ? 2131886465 : 2131886468, composer), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
+            ComposeOutlines.endRowGroups(composer, false, true, false, false);
+        }
+        return unit;
+    }
+}

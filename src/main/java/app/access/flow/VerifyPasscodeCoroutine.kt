@@ -1,0 +1,43 @@
+package app.access.flow
+
+import com.drarazo.ui.access.passcode.PasscodeViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import protection.ProtectionType
+import result.Result
+import util.KeyHelper
+
+internal suspend fun VerifyPasscodeCoroutine(
+    collector: FlowCollector<Result<*>>,
+    model: PasscodeViewModel,
+    passcode: String,
+) {
+    val salt = model.biometricRepository.loadSalt()
+    val hash = model.biometricRepository.loadHash()
+    val key = KeyHelper.deriveKey(
+        model.biometricRepository,
+        passcode
+    )
+    val isReset =
+        model.uiState.value.isResetState
+    val userRepository = model.userRepository
+    // The switch to FINGERPRINT is stored before verify runs, so it remains even if verify throws.
+    if (isReset) {
+        // Keep the current protection type as backup before switching to fingerprint
+        val prefsManager = userRepository.sharedPreferencesManager
+        val currentType = prefsManager.getProtectionType()
+        // FingerprintViewModel reads this key back into its protectionType state.
+        prefsManager.putString(
+            "backup_protection_type",
+            prefsManager.serializer.serialize(currentType)
+        )
+        prefsManager.setProtectionType(ProtectionType.FINGERPRINT)
+    }
+    val result = userRepository.verify(
+        key,
+        salt,
+        hash
+    )
+
+    // Verify's outcome is wrapped in Success whatever it is.
+    collector.emit(Result.Success(result))
+}

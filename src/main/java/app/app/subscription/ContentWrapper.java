@@ -1,0 +1,48 @@
+package app.subscription;
+
+import J6.n_2;
+
+import f0.o_2;
+import f0.p_2;
+
+import x6.SubscriptionItem;
+
+public final class ContentWrapper extends W6.k_2 implements V6.e_2 {
+
+    public final int variant;
+
+    public final SubscriptionItem item;
+
+    public final V6.c_2 callback;
+
+    public final int changed;
+
+    public ContentWrapper(SubscriptionItem item, V6.c_2 callback, int changed, int variant) {
+        super(2);
+        this.variant = variant;
+        this.item = item;
+        this.callback = callback;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object B(Object o, Object o1) {
+        int variant = this.variant;
+        o_2 composer = (o_2) o;
+        ((Number) o1).intValue();
+        switch (variant) {
+            case 0: {
+                int updatedChanged = p_2.V(changed | 1);
+                a.a_2.i(item, callback, composer, updatedChanged);
+                n_2 unit = n_2.a;
+                return unit;
+            }
+            default: {
+                int updatedChanged = p_2.V(changed | 1);
+                a.a_2.j(item, callback, composer, updatedChanged);
+                n_2 unit = n_2.a;
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.subscription;
+
+import J6.n_2;
+
+public final class ParamCheckLambda extends W6.k_2 implements V6.c_2 {
+
+    public static final ParamCheckLambda ZERO_PARAM;
+
+    public static final ParamCheckLambda IT_PARAM;
+
+    public final int variant;
+
+    static {
+        ParamCheckLambda zeroParam = new ParamCheckLambda(1, 0);
+        ZERO_PARAM = zeroParam;
+        ParamCheckLambda itParam = new ParamCheckLambda(1, 1);
+        IT_PARAM = itParam;
+    }
+
+    public ParamCheckLambda(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object G(Object o) {
+        switch (variant) {
+            case 0: {
+                String value = (String) o;
+                W6.j_2.f("<anonymous parameter 0>", value);
+                n_2 unit = n_2.a;
+                return unit;
+            }
+            default: {
+                String value = (String) o;
+                W6.j_2.f("it", value);
+                n_2 unit = n_2.a;
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.subscription;
+
+import A0.F_2;
+import A0.T_2;
+
+import J6.n_2;
+
+import M5.BillingManager;
+import M5.PurchaseRequest;
+
+import android.app.Activity;
+
+import com.drarazo.ui.access.subscription.SubscriptionViewModel;
+
+import g7.x_2;
+
+public final class PurchaseCoroutine extends P6.i_2 implements V6.e_2 {
+
+    public final String subscriptionId;
+
+    public final SubscriptionViewModel viewModel;
+
+    public final Activity activity;
+
+    public PurchaseCoroutine(N6.d_2 continuation, Activity activity, SubscriptionViewModel viewModel, String subscriptionId) {
+        super(2, continuation);
+        this.subscriptionId = subscriptionId;
+        this.viewModel = viewModel;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object B(Object o, Object o1) {
+        x_2 scope = (x_2) o;
+        PurchaseCoroutine coroutine = (PurchaseCoroutine) h((N6.d_2) o1, scope);
+        n_2 unit = n_2.a;
+        coroutine.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final N6.d_2 h(N6.d_2 continuation, Object o) {
+        SubscriptionViewModel model = viewModel;
+        PurchaseCoroutine coroutine = new PurchaseCoroutine(continuation, activity, model, subscriptionId);
+        return coroutine;
+    }
+
+    @Override
+    public final Object j(Object o) {
+        B.h.C0(o);
+        String id = subscriptionId;
+        // one-time products are bought as in-app items, the rest as subscriptions
+        boolean oneTime = W6.j_2.a(id, "onetime_69.00");
+        SubscriptionViewModel model = viewModel;
+        SubscriptionUpdater onPurchases = new SubscriptionUpdater(model, 2);
+        SubscriptionUpdater onError = new SubscriptionUpdater(model, 3);
+        BillingManager billing = model.billing;
+        billing.getClass();
+        Activity currentActivity = activity;
+        W6.j_2.f("subscriptionId", id);
+        String productType = oneTime ? "inapp" : "subs";
+        PurchaseRequest request = new PurchaseRequest(billing, id, productType, currentActivity, onError);
+        billing.runWithConnection(request, new F_2(14, onError), new T_2(billing, 3, onPurchases));
+        return n_2.a;
+    }
+}

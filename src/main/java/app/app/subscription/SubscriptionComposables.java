@@ -1,0 +1,116 @@
+package app.subscription;
+
+import C2.q_2;
+
+import J0.H_2;
+
+import J6.n_2;
+
+import K6.m_2;
+
+import R.x_2;
+
+import f0.a0_2;
+import f0.o0_2;
+import f0.o_2;
+import f0.p_2;
+
+import java.util.List;
+
+import x6.SubscriptionItem;
+
+public final class SubscriptionComposables extends W6.k_2 implements V6.e_2 {
+
+    public static final SubscriptionComposables LIST_CONTENT;
+
+    public static final SubscriptionComposables ICON_CONTENT;
+
+    public static final SubscriptionComposables SCREEN_CONTENT;
+
+    public final int variant;
+
+    static {
+        SubscriptionComposables listContent = new SubscriptionComposables(2, 0);
+        LIST_CONTENT = listContent;
+        SubscriptionComposables iconContent = new SubscriptionComposables(2, 1);
+        ICON_CONTENT = iconContent;
+        SubscriptionComposables screenContent = new SubscriptionComposables(2, 2);
+        SCREEN_CONTENT = screenContent;
+    }
+
+    public SubscriptionComposables(int arity, int variant) {
+        super(arity);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object B(Object o, Object o1) {
+        switch (variant) {
+            case 0: {
+                o_2 composer = (o_2) o;
+                // skip when nothing changed and the composer allows skipping
+                if ((((Number) o1).intValue() & 0xb) == 2 && composer.A()) {
+                    composer.K();
+
+                } else {
+                    SubscriptionItem monthly = new SubscriptionItem(8.0, "1m", false, 963);
+                    SubscriptionItem yearly = new SubscriptionItem(8.0, "1y", false, 963);
+                    SubscriptionItem third = new SubscriptionItem(8.0, null, true, 979);
+                    List items = m_2.S(new SubscriptionItem[] {monthly, yearly, third});
+                    SubscriptionUiState state = new SubscriptionUiState(991, items);
+                    a.a_2.l(state, UnitLambda.INSTANCE, ParamCheckLambda.ZERO_PARAM, composer, 432);
+                }
+                n_2 unit = n_2.a;
+                return unit;
+            }
+            case 1: {
+                o_2 composer = (o_2) o;
+                if ((((Number) o1).intValue() & 0xb) == 2 && composer.A()) {
+                    composer.K();
+
+                } else {
+                    Y6.a_2.d(L7.l_2.F(2131230942, composer), "", null, null, null, 0.0F, null, composer, 56, 124);
+                }
+                n_2 unit = n_2.a;
+                return unit;
+            }
+            default: {
+                o_2 composer = (o_2) o;
+                if ((((Number) o1).intValue() & 0xb) == 2 && composer.A()) {
+                    composer.K();
+
+                } else {
+                    composer.P(-483455358);
+                    r0.j_2 modifier = r0.j_2.b;
+                    H_2 measurePolicy = x_2.a(R.j_2.c, r0.a_2.X, composer);
+                    composer.P(-1323940314);
+                    int compositeKeyHash = composer.O;
+                    a0_2 localMap = composer.n();
+                    L0.j_2.g.getClass();
+                    L0.n_2 nodeFactory = L0.i_2.b;
+                    n0.a_2 content = android.support.v4.media.session.a_2.G(modifier);
+                    composer.S();
+                    if (composer.N) {
+                        composer.m(nodeFactory);
+
+                    } else {
+                        composer.d0();
+                    }
+                    p_2.S(L0.i_2.f, composer, measurePolicy);
+                    p_2.S(L0.i_2.e, composer, localMap);
+                    L0.h setKeyHash = L0.i_2.i;
+                    if (composer.N || !W6.j_2.a(composer.C(), compositeKeyHash)) {
+                        q_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                    }
+                    content.A(new o0_2(composer), composer, 0);
+                    composer.P(2058660585);
+                    SubscriptionItem item = new SubscriptionItem(7.99, "1m", false, 963);
+                    a.a_2.i(item, ParamCheckLambda.IT_PARAM, composer, 48);
+                    q_2.x(composer, false, true, false, false);
+                }
+                n_2 unit = n_2.a;
+                return unit;
+            }
+        }
+    }
+}

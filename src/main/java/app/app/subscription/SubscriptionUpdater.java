@@ -1,0 +1,125 @@
+package app.subscription;
+
+import K6.n_2;
+
+import W5.ProtectionType;
+import W5.SharedPreferencesManager;
+
+import com.drarazo.data.model.subscription.Subscription;
+import com.drarazo.ui.access.subscription.SubscriptionViewModel;
+
+import H6.ErrorMessage;
+
+import j7.U_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import x6.SubscriptionItem;
+
+public final class SubscriptionUpdater extends W6.k_2 implements V6.c_2 {
+
+    public final int variant;
+
+    public final SubscriptionViewModel viewModel;
+
+    public SubscriptionUpdater(SubscriptionViewModel viewModel, int variant) {
+        super(1);
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object G(Object o) {
+        switch (variant) {
+            case 0: {
+                Iterable items = (List) o;
+                W6.j_2.f("items", items);
+                U_2 state = viewModel.mutableState;
+                Object current;
+                SubscriptionUiState uiState;
+                ArrayList list;
+                do {
+                    Object value;
+                    current = value = state.getValue();
+                    uiState = (SubscriptionUiState) value;
+                    list = new ArrayList<>(n_2.W(items));
+                    for (Subscription subscription : (Iterable<Subscription>) items) {
+                        W6.j_2.f("<this>", subscription);
+                        String name = subscription.getName();
+                        if (name == null) {
+                            name = "";
+
+                        }
+                        Double amount = subscription.getAmount();
+                        double amountValue = amount != null ? amount.doubleValue() : 0.0;
+                        Double amountFull = subscription.getAmountFull();
+                        double amountFullValue = amountFull != null ? amountFull.doubleValue() : 0.0;
+                        String enabledTime = subscription.getEnabledTime();
+                        if (enabledTime == null) {
+                            enabledTime = "";
+
+                        }
+                        Boolean promo = subscription.getPromo();
+                        boolean promoValue = promo != null ? promo.booleanValue() : false;
+                        String description = subscription.getDescription();
+                        if (description == null) {
+                            description = "";
+
+                        }
+                        Boolean enabled = subscription.getEnabled();
+                        boolean enabledValue = enabled != null ? enabled.booleanValue() : false;
+                        String subscriptionId = subscription.getSubscriptionId();
+                        if (subscriptionId == null) {
+                            subscriptionId = "";
+
+                        }
+                        String lid = subscription.getLid();
+                        if (lid == null) {
+                            lid = "";
+
+                        }
+                        SubscriptionItem item = new SubscriptionItem(subscription.getId(), name, amountValue, amountFullValue, enabledTime, promoValue, description, enabledValue, subscriptionId, lid);
+                        list.add(item);
+                    }
+                } while (!state.i(current, SubscriptionUiState.copy(uiState, false, false, false, list, null, null, 974)));
+                return J6.n_2.a;
+            }
+            case 1: {
+                Throwable error = (Throwable) o;
+                SubscriptionViewModel.resetState(viewModel);
+                return J6.n_2.a;
+            }
+            case 2: {
+                Collection purchases = (List) o;
+                W6.j_2.f("it", purchases);
+                boolean empty = purchases.isEmpty();
+                SubscriptionViewModel model = viewModel;
+                if (!empty) {
+                    SharedPreferencesManager preferences = model.sharedPreferencesManager;
+                    preferences.putBoolean("has_subscription", true);
+                    U_2 state;
+                    Object current;
+                    SubscriptionUiState uiState;
+                    ProtectionType protectionType;
+                    do {
+                        state = model.mutableState;
+                        Object value;
+                        current = value = state.getValue();
+                        uiState = (SubscriptionUiState) value;
+                        protectionType = preferences.getProtectionType();
+                    } while (!state.i(current, SubscriptionUiState.copy(uiState, false, true, false, null, new ErrorMessage(protectionType), null, 748)));
+
+                } else {
+                    SubscriptionViewModel.resetState(model);
+                }
+                return J6.n_2.a;
+            }
+            default:
+                W6.j_2.f("it", (Throwable) o);
+                SubscriptionViewModel.resetState(viewModel);
+                return J6.n_2.a;
+        }
+    }
+}

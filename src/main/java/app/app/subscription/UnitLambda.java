@@ -1,0 +1,16 @@
+package app.subscription;
+
+import J6.n_2;
+
+public final class UnitLambda extends W6.k_2 implements V6.a_2 {
+    public static final UnitLambda INSTANCE = new UnitLambda(0);
+
+    @Override
+    public final Object invoke() {
+        return n_2.a;
+    }
+
+    public UnitLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,31 @@
+package app.backup;
+
+import java.io.FileNotFoundException;
+import java.util.Iterator;
+
+import storage.StorageException;
+
+/**
+ * Fields keep importBackup's state across suspension, including the iterator in use.
+ */
+public final class FileIterationContinuation extends P6.c_2 {
+    public final /* synthetic */ BackupManager this$0;
+    public Object result;
+    public int label;
+    public Object state;
+    public Iterator iterator;
+    public BackupManager storage;
+
+    public FileIterationContinuation(BackupManager backupManagerVar, P6.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = backupManagerVar;
+    }
+
+    @Override
+    public final Object j(Object obj) throws FileNotFoundException, StorageException {
+        this.result = obj;
+        // Only the sign bit of label changes; importBackup is re-entered with null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.importBackup(null, null, this);
+    }
+}

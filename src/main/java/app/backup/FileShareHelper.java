@@ -1,0 +1,37 @@
+package app.backup;
+
+import W6.j_2;
+
+import android.content.Context;
+
+import app.vault.EncryptedFileManager;
+
+import g7.F_2;
+import g7.x_2;
+import g7.y_2;
+
+public final class FileShareHelper {
+    public final Context context;
+    public final x_2 scope;
+    public final EncryptedFileManager storage;
+
+    public FileShareHelper(Context context, x_2 coroutineScope, EncryptedFileManager encryptedFileManager) {
+        j_2.f("context", context);
+        this.context = context;
+        this.scope = coroutineScope;
+        this.storage = encryptedFileManager;
+    }
+
+    /**
+     * Bits of i reset arguments: 1 clears str, 2 clears str2, 4 clears str3 (the file key), 8
+     * forces z false. Example: i = 5 drops str and str3.
+     */
+    public static void share(FileShareHelper fileShareVar, String str, String str2, String str3, boolean z, V6.e_2 function2, int i) {
+        String str4 = (i & 1) != 0 ? null : str;
+        String str5 = (i & 2) != 0 ? null : str2;
+        String str6 = (i & 4) != 0 ? null : str3;
+        boolean z2 = (i & 8) != 0 ? false : z;
+        fileShareVar.getClass();
+        y_2.s(fileShareVar.scope, F_2.b, 0, new ShareImageAction(z2, fileShareVar, str6, function2, str4, str5, null), 2);
+    }
+}

@@ -1,0 +1,71 @@
+package app.backup;
+
+import B.h;
+
+import J6.n_2;
+
+import W6.j_2;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import app.vault.EncryptedFileManager;
+
+import g7.x_2;
+
+import java.io.File;
+
+import launcher.IntentLauncher;
+
+public final class OpenDocumentAction extends P6.i_2 implements V6.e_2 {
+    public final /* synthetic */ FileShareHelper $fileManager;
+    public final /* synthetic */ String $fileKey;
+    public final /* synthetic */ IntentLauncher $onLaunchIntent;
+
+    public OpenDocumentAction(FileShareHelper fileShareVar, String str, IntentLauncher intentLauncher, N6.d_2 continuation) {
+        super(2, continuation);
+        this.$fileManager = fileShareVar;
+        this.$fileKey = str;
+        this.$onLaunchIntent = intentLauncher;
+    }
+
+    @Override
+    public final Object B(Object obj, Object obj2) {
+        x_2 coroutineScope = (x_2) obj;
+        // Runs the body on a fresh copy built by h, so this instance's fields are never reused.
+        OpenDocumentAction openDocumentAction = (OpenDocumentAction) h((N6.d_2) obj2, coroutineScope);
+        n_2 unit = n_2.a;
+        openDocumentAction.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final N6.d_2 h(N6.d_2 continuation, Object obj) {
+        return new OpenDocumentAction(this.$fileManager, this.$fileKey, this.$onLaunchIntent, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        h.C0(obj);
+        // 268435456 is FLAG_ACTIVITY_NEW_TASK; flag 1 grants the chosen app read access to the
+        // content URI.
+        Intent action = new Intent().setFlags(268435456).setAction("android.intent.action.VIEW");
+        action.addFlags(1);
+        FileShareHelper fileShareVar = this.$fileManager;
+        EncryptedFileManager encryptedFileManager = fileShareVar.storage;
+        String str = this.$fileKey;
+        j_2.f("filename", str);
+        File decryptToFile = encryptedFileManager.decryptToFile(str, "tempdoc");
+        // The authority must match the FileProvider declared as package name plus .provider; a
+        // failed decrypt leaves the data null, yet the chooser still launches.
+        Uri fromFile = decryptToFile != null ? FileProvider.getUriForFile(fileShareVar.context, fileShareVar.context.getPackageName() + ".provider", decryptToFile) : null;
+        // The type is always application/msword, whatever the decrypted file holds.
+        action.setDataAndType(fromFile, "application/msword");
+        Intent createChooser = Intent.createChooser(action, "Open with");
+        j_2.e("createChooser(intent, \"Open with\")", createChooser);
+        this.$onLaunchIntent.launch(createChooser);
+        return n_2.a;
+    }
+}

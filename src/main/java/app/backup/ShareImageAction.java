@@ -1,0 +1,76 @@
+package app.backup;
+
+import B.h;
+
+import J6.n_2;
+
+import W6.j_2;
+import W6.k_2;
+
+import android.content.Intent;
+
+import androidx.core.content.FileProvider;
+
+import g7.x_2;
+
+import java.io.File;
+
+public final class ShareImageAction extends P6.i_2 implements V6.e_2 {
+    public final /* synthetic */ k_2 $onShareIntent;
+    public final /* synthetic */ boolean $isIntrusion;
+    public final /* synthetic */ String $sharedText;
+    public final /* synthetic */ String $fileKey;
+    public final /* synthetic */ String $additionalText;
+    public final /* synthetic */ FileShareHelper this$0;
+
+    public ShareImageAction(boolean z, FileShareHelper fileShareVar, String str, V6.e_2 function2, String str2, String str3, N6.d_2 continuation) {
+        super(2, continuation);
+        this.$isIntrusion = z;
+        this.this$0 = fileShareVar;
+        this.$fileKey = str;
+        this.$onShareIntent = (k_2) function2;
+        this.$sharedText = str2;
+        this.$additionalText = str3;
+    }
+
+    @Override
+    public final Object B(Object obj, Object obj2) {
+        x_2 coroutineScope = (x_2) obj;
+        ShareImageAction shareImageAction = (ShareImageAction) h((N6.d_2) obj2, coroutineScope);
+        n_2 unit = n_2.a;
+        shareImageAction.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final N6.d_2 h(N6.d_2 continuation, Object obj) {
+        return new ShareImageAction(this.$isIntrusion, this.this$0, this.$fileKey, (V6.e_2) this.$onShareIntent, this.$sharedText, this.$additionalText, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        h.C0(obj);
+        FileShareHelper fileShareVar = this.this$0;
+        // Intrusion shares use the fixed intruder key and ignore fileKey.
+        String str = this.$isIntrusion ? "intruder" : this.$fileKey;
+        File decryptToFile = fileShareVar.storage.decryptToFile(str, "share_temp.png");
+        Intent action = new Intent().setAction("android.intent.action.SEND");
+        StringBuilder sb = new StringBuilder();
+        String str2 = this.$sharedText;
+        if (str2 == null) {
+            str2 = "";
+        }
+        sb.append(str2);
+        // Text is sharedText, or empty, then additionalText after two newlines: Hi and Bye give
+        // Hi, two newlines, Bye; a null sharedText with Bye starts with the two newlines.
+        sb.append(this.$additionalText != null ? "\n\n" + this.$additionalText : "");
+        action.putExtra("android.intent.extra.TEXT", sb.toString());
+        // A failed decrypt puts a null stream in the intent rather than stopping the share.
+        action.putExtra("android.intent.extra.STREAM", decryptToFile != null ? FileProvider.getUriForFile(fileShareVar.context, fileShareVar.context.getPackageName() + ".provider", decryptToFile) : null);
+        action.setType("image/*");
+        Intent createChooser = Intent.createChooser(action, "Share");
+        j_2.e("createChooser(intent, \"Share\")", createChooser);
+        ((V6.e_2) this.$onShareIntent).B(createChooser, decryptToFile);
+        return n_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.biometric;
+
+public final class BiometricCallback extends A.p_2 {
+    public final AuthStateHolder state;
+    public final V6.c_2 onError;
+    public final V6.a_2 onAuthSucceeded;
+
+    public BiometricCallback(AuthStateHolder authStateHolder, V6.c_2 onError, V6.a_2 onAuthSucceeded) {
+        this.state = authStateHolder;
+        this.onError = onError;
+        this.onAuthSucceeded = onAuthSucceeded;
+    }
+
+    @Override
+    public final void H(int errorCode, CharSequence errString) {
+        W6.j_2.f("errString", errString);
+        L2.l_2 logger = W7.a_2.a;
+        errString.toString();
+        Object[] args = new Object[0];
+        logger.getClass();
+        L2.l_2.x(args);
+        // The authenticating flag is cleared before the error is reported, so listeners see it
+        // already false.
+        this.state.authenticating.setValue(Boolean.FALSE);
+        this.onError.G(new AuthError(errorCode, errString.toString()));
+    }
+
+    @Override
+    public final void I(androidx.biometric.p_2 result) {
+        W6.j_2.f("result", result);
+        L2.l_2 logger = W7.a_2.a;
+        Object[] args = new Object[0];
+        logger.getClass();
+        L2.l_2.w(args);
+        // Same order on success: the flag is cleared, then the success action runs.
+        this.state.authenticating.setValue(Boolean.FALSE);
+        this.onAuthSucceeded.invoke();
+    }
+}

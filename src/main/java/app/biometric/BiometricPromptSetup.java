@@ -1,0 +1,67 @@
+package app.biometric;
+
+import android.content.res.Resources;
+import android.text.TextUtils;
+
+import W6.j_2;
+
+import g7.x_2;
+
+import J6.n_2;
+import N6.d_2;
+import P6.i_2;
+import V6.e_2;
+
+public final class BiometricPromptSetup extends i_2 implements e_2 {
+    public final AuthStateHolder $promptState;
+    public final Resources $resources;
+    public final AuthContext authContext;
+
+    public BiometricPromptSetup(Resources resources, AuthStateHolder authStateHolder, AuthContext authContext, d_2 continuation) {
+        super(2, continuation);
+        this.$resources = resources;
+        this.$promptState = authStateHolder;
+        this.authContext = authContext;
+    }
+
+    @Override
+    public final Object B(Object obj, Object obj2) {
+        BiometricPromptSetup biometricPromptSetup = (BiometricPromptSetup) h((d_2) obj2, (x_2) obj);
+        n_2 unit = n_2.a;
+        biometricPromptSetup.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2 h(d_2 continuation, Object obj) {
+        return new BiometricPromptSetup(this.$resources, this.$promptState, this.authContext, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        // The prompt needs a non-empty title and negative text. The middle string may be empty.
+        B.h.C0(obj);
+        Resources resources = this.$resources;
+        j_2.e("resources", resources);
+        String string = resources.getString(2131886490);
+        String string2 = resources.getString(2131886488);
+        String string3 = resources.getString(2131886486);
+        if (TextUtils.isEmpty(string)) {
+            throw new IllegalArgumentException("Title must be set and non-empty.");
+        }
+        if (TextUtils.isEmpty(string3)) {
+            throw new IllegalArgumentException("Negative text must be set and non-empty.");
+        }
+        TextUtils.isEmpty(string3);
+        // authContext must not be null, because its cipher is read here.
+        androidx.biometric.r_2 promptInfo = new androidx.biometric.r_2(string, string2, string3);
+        androidx.biometric.q_2 cryptoObject = new androidx.biometric.q_2(this.authContext.cipher);
+        AuthStateHolder authStateHolder = this.$promptState;
+        // Both fields are filled before authenticating turns true. Anything reacting to that flag
+        // therefore finds promptInfo and cryptoObject already set.
+        authStateHolder.promptInfo = promptInfo;
+        authStateHolder.cryptoObject = cryptoObject;
+        authStateHolder.authenticating.setValue(Boolean.TRUE);
+        return n_2.a;
+    }
+}

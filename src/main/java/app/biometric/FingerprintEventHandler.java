@@ -1,0 +1,119 @@
+package app.biometric;
+
+import androidx.lifecycle.V_2;
+
+import app.security.BiometricException;
+
+import com.drarazo.data.model.BiometricInfo;
+import com.drarazo.ui.access.fingerprint.FingerprintViewModel;
+
+import g7.y_2;
+
+import j7.U_2;
+
+import L2.l_2;
+import V6.c_2;
+import W6.j_2;
+import W6.k_2;
+import W7.a_2;
+import J6.n_2;
+
+/**
+ * One class stands in for six handlers. The branch fixed at construction picks the behaviour, and
+ * FingerprintFlowCollector creates branches 1 to 5.
+ */
+public final class FingerprintEventHandler extends k_2 implements c_2 {
+    public final int branch;
+    public final FingerprintViewModel model;
+
+    public FingerprintEventHandler(FingerprintViewModel fingerprintViewModel, int i) {
+        super(1);
+        this.branch = i;
+        this.model = fingerprintViewModel;
+    }
+
+    @Override
+    public final Object G(Object obj) {
+        switch (this.branch) {
+            case 0:
+                j_2.f("authErr", (AuthError) obj);
+                FingerprintViewModel fingerprintViewModel = this.model;
+                String str = ((AuthError) obj).errorMessage;
+                j_2.f("errString", str);
+                int i = ((AuthError) obj).errorCode;
+                // For error codes 5, 10 and 13 the message is not shown. Every other code puts the
+                // error text on screen.
+                if (i == 5 || i == 10 || i == 13) {
+                    a_2.a.getClass();
+                    l_2.A(new Object[0]);
+                } else {
+                    fingerprintViewModel.setMessage(str);
+                }
+                U_2 mutableStateFlow = fingerprintViewModel.state;
+                Object value;
+                // Rebuilds the copy from a fresh read until mutableStateFlow.i accepts it. Mask 95
+                // clears only bit 32, so authContext becomes null and every other field is kept.
+                do {
+                    value = mutableStateFlow.getValue();
+                } while (!mutableStateFlow.i(value, FingerprintUiState.copy((FingerprintUiState) value, false, false, null, null, 95)));
+                break;
+            case 1:
+                j_2.f("biometricInfo", (BiometricInfo) obj);
+                FingerprintViewModel fingerprintViewModel2 = this.model;
+                fingerprintViewModel2.getClass();
+                // Nothing happens unless biometry is both available and enrolled.
+                if (((BiometricInfo) obj).isAvailable() && ((BiometricInfo) obj).isEnrolled()) {
+                    y_2.s(V_2.j(fingerprintViewModel2), null, 0, new BiometricLoginAction(null, fingerprintViewModel2), 3);
+                    U_2 mutableStateFlow2 = fingerprintViewModel2.state;
+                    Object value2;
+                    do {
+                        value2 = mutableStateFlow2.getValue();
+                    } while (!mutableStateFlow2.i(value2, FingerprintUiState.copy((FingerprintUiState) value2, ((BiometricInfo) obj).isAvailable() && ((BiometricInfo) obj).isEnrolled(), false, null, null, 126)));
+                    break;
+                }
+                break;
+            case 2:
+                j_2.f("authCtx", (AuthContext) obj);
+                U_2 mutableStateFlow3 = this.model.state;
+                Object value4;
+                do {
+                    value4 = mutableStateFlow3.getValue();
+                } while (!mutableStateFlow3.i(value4, FingerprintUiState.copy((FingerprintUiState) value4, false, false, (AuthContext) obj, null, 95)));
+                break;
+            case 3:
+                Throwable th = (Throwable) obj;
+                // A null Throwable is ignored in this branch.
+                if (th != null) {
+                    boolean z = th instanceof BiometricException;
+                    FingerprintViewModel fingerprintViewModel3 = this.model;
+                    if (z) {
+                        FingerprintViewModel.setFailure(fingerprintViewModel3, (BiometricException) th);
+                    } else {
+                        FingerprintViewModel.reportError(fingerprintViewModel3, th);
+                    }
+                }
+                break;
+            case 4:
+                ((Boolean) obj).booleanValue();
+                U_2 mutableStateFlow4 = this.model.state;
+                // Mask 125 clears bit 2, so loggedInByBiometrics becomes true. This write is made
+                // once, outside the retry loop.
+                mutableStateFlow4.k(null, FingerprintUiState.copy((FingerprintUiState) mutableStateFlow4.getValue(), false, true, null, null, 125));
+                a_2.a.getClass();
+                l_2.w(new Object[0]);
+                break;
+            default:
+                Throwable th2 = (Throwable) obj;
+                // A null is not a BiometricException, so it reaches reportError.
+                boolean z2 = th2 instanceof BiometricException;
+                FingerprintViewModel fingerprintViewModel4 = this.model;
+                if (z2) {
+                    FingerprintViewModel.setFailure(fingerprintViewModel4, (BiometricException) th2);
+                } else {
+                    FingerprintViewModel.reportError(fingerprintViewModel4, th2);
+                }
+                break;
+        }
+        return n_2.a;
+    }
+}

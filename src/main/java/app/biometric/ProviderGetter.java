@@ -1,0 +1,34 @@
+package app.biometric;
+
+public final class ProviderGetter extends W6.k_2 implements V6.a_2 {
+    public final int kind;
+    public final AuthStateHolder owner;
+
+    public ProviderGetter(AuthStateHolder authStateHolder, int i) {
+        super(0);
+        this.kind = i;
+        this.owner = authStateHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 yields the crypto object and any other kind the prompt info; a null field throws
+        // instead of returning.
+        switch (this.kind) {
+            case 0:
+                androidx.biometric.q_2 cryptoObject = this.owner.cryptoObject;
+                if (cryptoObject != null) {
+                    return cryptoObject;
+                }
+                W6.j_2.m("_cryptoObject");
+                throw null;
+            default:
+                androidx.biometric.r_2 promptInfo = this.owner.promptInfo;
+                if (promptInfo != null) {
+                    return promptInfo;
+                }
+                W6.j_2.m("_promptInfo");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.biometric;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public final class ToastContinuation extends P6.i_2 implements V6.e_2 {
+    public Object message;
+    public final Context context;
+
+    public ToastContinuation(Context context, N6.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Object B(Object object, Object object2) {
+        ToastContinuation toast = (ToastContinuation) h((N6.d_2) object2, (String) object);
+        J6.n_2 unit = J6.n_2.a;
+        toast.j(unit);
+        return unit;
+    }
+
+    @Override
+    public final N6.d_2 h(N6.d_2 continuation, Object object) {
+        ToastContinuation next = new ToastContinuation(this.context, continuation);
+        // The incoming value becomes the message shown by j.
+        next.message = object;
+        return next;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        B.h.C0(obj);
+        // The message must be a String or the cast fails; duration 1 is a long toast.
+        Toast.makeText(this.context, (String) this.message, 1).show();
+        return J6.n_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.di;
+
+public final class LifecycleHolderProvider implements I6.a_2 {
+    @Override
+    public final Object get() {
+        return new D6.h();
+    }
+}

@@ -1,0 +1,548 @@
+package app.di;
+
+import D7.y_2;
+import D7.z_2;
+
+import E4.n_2;
+
+import L2.m_2;
+
+import P4.S_2;
+
+import W6.j_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.provider.Settings;
+import android.security.keystore.KeyGenParameterSpec;
+
+import app.api.AuthorizationApi;
+import app.api.SubscriptionApi;
+import app.api.TokenAuthenticator;
+import app.api.UserApi;
+import app.backup.BackupManager;
+import app.backup.FileShareHelper;
+import app.billing.BillingClient;
+import app.dao.DocDao;
+import dao.NoteDao;
+import app.db.DatabaseLock;
+import app.prefs.SharedPreferencesManager;
+import app.theme.ThemeModeSetter;
+import app.vault.CipherManager;
+import app.vault.EncryptedFileManager;
+
+import biometric.AuthorizationRepository;
+import biometric.BiometricRepository;
+import biometric.DocRepository;
+import biometric.NoteRepository;
+import biometric.SessionRepository;
+import biometric.SubscriptionRepository;
+
+import com.google.android.gms.internal.measurement.g1_2;
+import com.google.gson.Gson;
+import com.google.gson.internal.Excluder;
+import com.google.gson.internal.sql.SqlTypesSupport;
+import com.drarazo.data.db.DraraZoDb;
+import com.drarazo.ui.utils.DataCleaner;
+import com.drarazo.ui.utils.FileUtils;
+
+import g7.F_2;
+import g7.x_2;
+
+import java.nio.charset.Charset;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.ProviderException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import javax.crypto.KeyGenerator;
+
+import n2.o_2;
+
+import net.sqlcipher.database.SupportFactory;
+
+// Creates the singleton binding selected by providerId.
+public final class SwitchingProvider implements I6.a_2 {
+    /**
+     * This must match the numbers passed to EnumUtils.providerFor in SingletonComponent. Any other
+     * value ends in the default branch's AssertionError.
+     */
+    public final int providerId;
+
+    public final SingletonComponent singletonComponent;
+
+    public SwitchingProvider(SingletonComponent singletonComponent, int i) {
+        this.singletonComponent = singletonComponent;
+        this.providerId = i;
+    }
+
+    /**
+     * Builds a new object for the id on every call; nothing here caches. Dependencies come through
+     * SingletonComponent's providers, so a cycle among ids would recurse until the stack
+     * overflows.
+     */
+    @Override
+    public final Object get() {
+        // Everything, including checked keystore and key-generation exceptions, leaves through
+        // rethrowUnchecked unwrapped, so callers see the original exception type.
+        try {
+            int id = this.providerId;
+            // Declared outside the switch for case 18. It stays null there until a stored or newly
+            // generated passphrase is found.
+            byte[] passphrase = null;
+            switch (id) {
+                case 0: {
+                    SharedPreferences preferences = (SharedPreferences) this.singletonComponent.encryptedPrefs.get();
+                    Gson gson = (Gson) this.singletonComponent.gson.get();
+                    Context context = this.singletonComponent.applicationContextModule.a;
+                    g1_2.o(context);
+                    j_2.f("sharedPreferences", preferences);
+                    j_2.f("gson", gson);
+                    // ANDROID_ID is device-specific and, from Android 8.0, also scoped per signing
+                    // key and user. A factory reset changes it.
+                    String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
+                    j_2.e("getString(context.conten\u2026olver, Secure.ANDROID_ID)", androidId);
+                    return new SharedPreferencesManager(preferences, gson, androidId);
+                }
+                case 1: {
+                    // Encrypted preferences: SIV keyset for the keys, GCM keyset for the values
+                    Context context = this.singletonComponent.applicationContextModule.a;
+                    g1_2.o(context);
+                    // This field resolves id 2, so masterKey is the keystore-backed key built in
+                    // case 2.
+                    r2.g_2 masterKey = (r2.g_2) this.singletonComponent.activityRetainedProvider.get();
+                    j_2.f("masterKey", masterKey);
+                    int version = J4.a_2.a;
+                    n_2.g(J4.c_2.b);
+                    if (!I4.a_2.b.get()) {
+                        F4.f_2[] factories = {new F4.f_2(9, E4.c_2.class)};
+                        n_2.e(new F4.h(S_2.class, factories, 8), true);
+                    }
+                    F4.a_2.a();
+                    Context applicationContext = context.getApplicationContext();
+                    K4.a_2 keyKeysetBuilder = new K4.a_2(0);
+                    // AES-SIV is deterministic, so a given preference name always encrypts to the
+                    // same stored name and can be looked up. Values use randomized AES-GCM.
+                    keyKeysetBuilder.f = E4.b_2.a("AES256_SIV");
+                    // Both keysets are kept under these reserved names in the same preferences
+                    // file as the data. Renaming either name or the file leaves existing entries
+                    // unreadable.
+                    keyKeysetBuilder.j(applicationContext, "__androidx_security_crypto_encrypted_prefs_key_keyset__",
+                            "QuantumVaultPrefs");
+                    String masterKeyAlias = masterKey.a;
+                    // The keysets are wrapped by the keystore key. This alias must be the one case
+                    // 2 creates, or stored keysets cannot be unwrapped.
+                    keyKeysetBuilder.i("android-keystore://" + masterKeyAlias);
+                    K4.b_2 keyKeysetManager = keyKeysetBuilder.a();
+                    m_2 keyKeysetHandle;
+                    synchronized (keyKeysetManager) {
+                        keyKeysetHandle = keyKeysetManager.a.c();
+                    }
+                    K4.a_2 valueKeysetBuilder = new K4.a_2(0);
+                    valueKeysetBuilder.f = E4.b_2.a("AES256_GCM");
+                    valueKeysetBuilder.j(applicationContext, "__androidx_security_crypto_encrypted_prefs_value_keyset__",
+                            "QuantumVaultPrefs");
+                    valueKeysetBuilder.i("android-keystore://" + masterKeyAlias);
+                    K4.b_2 valueKeysetManager = valueKeysetBuilder.a();
+                    m_2 valueKeysetHandle;
+                    synchronized (valueKeysetManager) {
+                        valueKeysetHandle = valueKeysetManager.a.c();
+                    }
+                    E4.c_2 keyAead = (E4.c_2) keyKeysetHandle.v(E4.c_2.class);
+                    E4.a_2 valueAead = (E4.a_2) valueKeysetHandle.v(E4.a_2.class);
+                    SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("QuantumVaultPrefs",
+                            0);
+                    // Argument order is the values primitive first, then the name primitive.
+                    return new r2.e_2(sharedPreferences, valueAead, keyAead);
+                }
+                case 2: {
+                    // Creates or loads the AES-256 GCM master key in the Android keystore
+                    Context context = this.singletonComponent.applicationContextModule.a;
+                    g1_2.o(context);
+                    // Purpose 3 is PURPOSE_ENCRYPT (1) | PURPOSE_DECRYPT (2). With no
+                    // user-authentication requirement and no invalidation on biometric enrollment,
+                    // the key stays usable without an authentication step.
+                    KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3)
+                            .setBlockModes("GCM").setEncryptionPaddings("NoPadding")
+                            .setUserAuthenticationRequired(false).setInvalidatedByBiometricEnrollment(false)
+                            .setKeySize(256).build();
+                    j_2.e("Builder(\n            Mas\u2026256)\n            .build()", spec);
+                    context.getApplicationContext();
+                    // The checks down to the synchronized block re-validate the spec built above.
+                    // Changing a builder value without matching them fails here with
+                    // IllegalArgumentException before the keystore is touched.
+                    if (!"_androidx_security_master_key_".equals(r2.f_2.a(spec))) {
+                        String message = "KeyGenParamSpec's key alias does not match provided alias (_androidx_security_master_key_ vs "
+                                + r2.f_2.a(spec);
+                        throw new IllegalArgumentException(message);
+                    }
+                    Object keyLock = r2.h.a;
+                    if (spec.getKeySize() != 256) {
+                        String message = "invalid key size, want 256 bits got " + spec.getKeySize() + " bits";
+                        throw new IllegalArgumentException(message);
+                    }
+                    if (!Arrays.equals(spec.getBlockModes(), new String[]{"GCM"})) {
+                        String message = "invalid block mode, want GCM got " + Arrays.toString(spec.getBlockModes());
+                        throw new IllegalArgumentException(message);
+                    }
+                    if (spec.getPurposes() != 3) {
+                        String message = "invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got "
+                                + spec.getPurposes();
+                        throw new IllegalArgumentException(message);
+                    }
+                    if (!Arrays.equals(spec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
+                        String message = "invalid padding mode, want NoPadding got "
+                                + Arrays.toString(spec.getEncryptionPaddings());
+                        throw new IllegalArgumentException(message);
+                    }
+                    // A key that needs authentication must allow a validity window of at least one
+                    // second. A value of 0 or -1 would mean per-operation authentication, which is
+                    // rejected.
+                    if (spec.isUserAuthenticationRequired()
+                            && spec.getUserAuthenticationValidityDurationSeconds() < 1) {
+                        throw new IllegalArgumentException("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)");
+                    }
+                    // Checking and generating under one lock keeps two threads from both
+                    // generating. Generating again under an existing alias would replace the key
+                    // and orphan everything it encrypted.
+                    synchronized (r2.h.a) {
+                        String keystoreAlias = spec.getKeystoreAlias();
+                        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+                        // AndroidKeyStore must be loaded, with a null parameter, before
+                        // containsAlias can be used.
+                        keyStore.load(null);
+                        // An existing key is reused as is, even if it was created from a different
+                        // spec than the one checked above.
+                        if (!keyStore.containsAlias(keystoreAlias)) {
+                            try {
+                                KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+                                keyGenerator.init(spec);
+                                keyGenerator.generateKey();
+                            } catch (ProviderException e) {
+                                String message = e.getMessage();
+                                throw new GeneralSecurityException(message, e);
+                            }
+                        }
+                    }
+                    String keystoreAlias = spec.getKeystoreAlias();
+                    return new r2.g_2(keystoreAlias, spec);
+                }
+                case 3: {
+                    Excluder excluder = Excluder.DEFAULT;
+                    HashMap map = new HashMap<>();
+                    ArrayList factories = new ArrayList<>();
+                    ArrayList hierarchyFactories = new ArrayList<>();
+                    int size = factories.size();
+                    // With both lists empty the capacity is 0 + 0 + 3 = 3, and allFactories stays
+                    // empty.
+                    int capacity = hierarchyFactories.size() + size + 3;
+                    ArrayList allFactories = new ArrayList<>(capacity);
+                    allFactories.addAll(factories);
+                    // Reversal puts later-registered factories first, ahead of the reversed
+                    // hierarchy factories.
+                    Collections.reverse(allFactories);
+                    ArrayList reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
+                    Collections.reverse(reversedHierarchyFactories);
+                    allFactories.addAll(reversedHierarchyFactories);
+                    boolean sqlTypesSupported = SqlTypesSupport.SUPPORTS_SQL_TYPES;
+                    return new Gson(excluder, map, true, true, allFactories);
+                }
+                case 4: {
+                    Context context = this.singletonComponent.applicationContextModule.a;
+                    g1_2.o(context);
+                    AuthorizationRepository authorizationRepository = (AuthorizationRepository) this.singletonComponent.authorizationRepository.get();
+                    EncryptedFileManager fileEncryptor = (EncryptedFileManager) this.singletonComponent.fileEncryptor.get();
+                    DocRepository docRepository = (DocRepository) this.singletonComponent.docRepository.get();
+                    j_2.f("authorizationRepository", authorizationRepository);
+                    j_2.f("fileEncryptor", fileEncryptor);
+                    j_2.f("docRepository", docRepository);
+                    return new FileUtils(context, authorizationRepository, fileEncryptor, docRepository);
+                }
+                case 5: {
+                    AuthorizationApi authorizationApi = (AuthorizationApi) this.singletonComponent.authorizationApi.get();
+                    UserApi userApi = (UserApi) this.singletonComponent.userApi.get();
+                    SharedPreferencesManager preferencesManager = (SharedPreferencesManager) this.singletonComponent.sharedPreferencesManager.get();
+                    j_2.f("authorizationApi", authorizationApi);
+                    j_2.f("userApi", userApi);
+                    j_2.f("sharedPreferencesManager", preferencesManager);
+                    return new AuthorizationRepository(authorizationApi, userApi, preferencesManager);
+                }
+                case 6: {
+                    // The base address is set right before b(), so this build uses it even if
+                    // another id set a different address on the same builder.
+                    T7.S_2 retrofitBuilder = (T7.S_2) this.singletonComponent.retrofitBuilder.get();
+                    j_2.f("retrofitBuilder", retrofitBuilder);
+                    retrofitBuilder.a("https://auth.service.example");
+                    Object api = retrofitBuilder.b().k(AuthorizationApi.class);
+                    j_2.e("retrofitBuilder\n        \u2026orizationApi::class.java)", api);
+                    return (AuthorizationApi) api;
+                }
+                case 7: {
+                    z_2 client = (z_2) this.singletonComponent.okHttpClient.get();
+                    U7.a_2 converterFactory = (U7.a_2) this.singletonComponent.gsonConverterFactory.get();
+                    j_2.f("okHttpClient", client);
+                    j_2.f("gsonFactory", converterFactory);
+                    T7.S_2 retrofitBuilder = new T7.S_2();
+                    retrofitBuilder.b = client;
+                    retrofitBuilder.d.add(converterFactory);
+                    return retrofitBuilder;
+                }
+                case 8: {
+                    Q7.a_2 loggingInterceptor = (Q7.a_2) this.singletonComponent.httpLoggingInterceptor.get();
+                    j_2.f("httpLoggingInterceptor", loggingInterceptor);
+                    TimeUnit unit = TimeUnit.SECONDS;
+                    L2.l_2 pool = new L2.l_2(30L, unit);
+                    y_2 builder = new y_2();
+                    builder.r = E7.b_2.b(unit);
+                    builder.s = E7.b_2.b(unit);
+                    builder.t = E7.b_2.b(unit);
+                    builder.c.add(loggingInterceptor);
+                    builder.b = pool;
+                    return new z_2(builder);
+                }
+                case 9: {
+                    Q7.a_2 loggingInterceptor = new Q7.a_2();
+                    loggingInterceptor.a_3 = 1;
+                    // Only the last assignment, 4, remains in effect.
+                    loggingInterceptor.a_3 = 4;
+                    return loggingInterceptor;
+                }
+                case 10: {
+                    Gson gson = (Gson) this.singletonComponent.gson.get();
+                    j_2.f("gson", gson);
+                    return new U7.a_2(gson);
+                }
+                case 11: {
+                    // UserApi uses the builder with the authenticated client (ids 12 and 13).
+                    // AuthorizationApi in case 6 uses ids 7 and 8, which carry no authenticator.
+                    T7.S_2 retrofitBuilder = (T7.S_2) this.singletonComponent.authRetrofitBuilder.get();
+                    j_2.f("retrofitBuilder", retrofitBuilder);
+                    retrofitBuilder.a("https://auth.service.example");
+                    Object api = retrofitBuilder.b().k(UserApi.class);
+                    j_2.e("retrofitBuilder\n        \u2026eate(UserApi::class.java)", api);
+                    return (UserApi) api;
+                }
+                case 12: {
+                    z_2 client = (z_2) this.singletonComponent.authOkHttpClient.get();
+                    U7.a_2 converterFactory = (U7.a_2) this.singletonComponent.gsonConverterFactory.get();
+                    j_2.f("okHttpClient", client);
+                    j_2.f("gsonFactory", converterFactory);
+                    T7.S_2 retrofitBuilder = new T7.S_2();
+                    retrofitBuilder.b = client;
+                    retrofitBuilder.d.add(converterFactory);
+                    return retrofitBuilder;
+                }
+                case 13: {
+                    // This is the same client setup as id 8 plus the token authenticator. The
+                    // authenticator (id 14) needs AuthorizationApi, which goes through id 8's
+                    // client, so a token refresh never passes back through this authenticator.
+                    Q7.a_2 loggingInterceptor = (Q7.a_2) this.singletonComponent.httpLoggingInterceptor.get();
+                    TokenAuthenticator tokenAuthenticator = (TokenAuthenticator) this.singletonComponent.tokenRefresher.get();
+                    j_2.f("httpLoggingInterceptor", loggingInterceptor);
+                    j_2.f("tokenAuthenticator", tokenAuthenticator);
+                    TimeUnit unit = TimeUnit.SECONDS;
+                    L2.l_2 pool = new L2.l_2(30L, unit);
+                    y_2 builder = new y_2();
+                    builder.r = E7.b_2.b(unit);
+                    builder.s = E7.b_2.b(unit);
+                    builder.t = E7.b_2.b(unit);
+                    builder.c.add(loggingInterceptor);
+                    builder.g = tokenAuthenticator;
+                    builder.b = pool;
+                    return new z_2(builder);
+                }
+                case 14: {
+                    Context context = this.singletonComponent.applicationContextModule.a;
+                    g1_2.o(context);
+                    AuthorizationApi authorizationApi = (AuthorizationApi) this.singletonComponent.authorizationApi.get();
+                    SharedPreferencesManager preferencesManager = (SharedPreferencesManager) this.singletonComponent.sharedPreferencesManager.get();
+                    j_2.f("authorizationApi", authorizationApi);
+                    j_2.f("sharedPreferencesManager", preferencesManager);
+                    return new TokenAuthenticator(context, authorizationApi, preferencesManager);
+                }
+                case 15: {
+                    Context context = this.singletonComponent.applicationContextModule.a;
+                    g1_2.o(context);
+                    r2.g_2 masterKey = (r2.g_2) this.singletonComponent.activityRetainedProvider.get();
+                    j_2.f("masterKey", masterKey);
+                    return new EncryptedFileManager(context, masterKey);
+                }
+                case 16: {
+                    DocDao docDao = (DocDao) this.singletonComponent.docDao.get();
+                    SharedPreferencesManager preferencesManager = (SharedPreferencesManager) this.singletonComponent.sharedPreferencesManager.get();
+                    j_2.f("docDao", docDao);
+                    j_2.f("sharedPreferencesManager", preferencesManager);
+                    return new DocRepository(docDao, preferencesManager);
+                }
+                case 17: {
+                    DraraZoDb database = (DraraZoDb) this.singletonComponent.database.get();
+                    j_2.f("database", database);
+                    DocDao docDao = database.docDao();
+                    g1_2.o(docDao);
+                    return docDao;
+                }
+                case 18: {
+                    Context context = this.singletonComponent.applicationContextModule.a;
+                    g1_2.o(context);
+                    SharedPreferencesManager preferencesManager = (SharedPreferencesManager) this.singletonComponent.sharedPreferencesManager.get();
+                    j_2.f("sharedPreferencesManager", preferencesManager);
+                    DatabaseLock lock = DraraZoDb.lock;
+                    DraraZoDb database = DraraZoDb.instance;
+                    // A database already built in this process is returned without touching the
+                    // passphrase.
+                    if (database == null) {
+                        // The passphrase persists as a string under DB_PASSPHRASE. Renaming that
+                        // key or changing the charset e7.a_2.b changes the bytes, and the existing
+                        // database no longer opens.
+                        String storedPassphrase = preferencesManager.preferences.getString("DB_PASSPHRASE", null);
+                        if (storedPassphrase != null) {
+                            passphrase = storedPassphrase.getBytes(e7.a_2.b);
+                            j_2.e("this as java.lang.String).getBytes(charset)", passphrase);
+                        }
+                        if (passphrase == null) {
+                            // 256 bits gives 32 random bytes. They are decoded into a string only
+                            // so they can be kept in preferences.
+                            KeyGenerator keyGenerator = KeyGenerator.getInstance("AES");
+                            keyGenerator.init(256);
+                            passphrase = keyGenerator.generateKey().getEncoded();
+                            j_2.e("keyGenerator.generateKey().encoded", passphrase);
+                            Charset charset = e7.a_2.b;
+                            String encodedPassphrase = new String(passphrase, charset);
+                            preferencesManager.putString("DB_PASSPHRASE", encodedPassphrase);
+                            // Decoding random bytes is lossy, so open the database with the bytes read back later
+                            passphrase = encodedPassphrase.getBytes(charset);
+                        }
+                        // These bytes must equal what a later launch derives from the stored
+                        // string, or that launch cannot open the database.
+                        SupportFactory factory = new SupportFactory(passphrase);
+                        synchronized (lock) {
+                            Context applicationContext = context.getApplicationContext();
+                            j_2.e("context.applicationContext", applicationContext);
+                            o_2 builder = n2.f_2.b(applicationContext, DraraZoDb.class, "quantum_vault_db");
+                            builder.l = false;
+                            builder.m_3 = true;
+                            builder.i = factory;
+                            database = (DraraZoDb) builder.b();
+                            // Publishing the instance lets later calls skip the passphrase lookup
+                            // and reuse this database.
+                            DraraZoDb.instance = database;
+                        }
+                    }
+                    return database;
+                }
+                case 19: {
+                    Context context = this.singletonComponent.applicationContextModule.a;
+                    g1_2.o(context);
+                    EncryptedFileManager fileEncryptor = (EncryptedFileManager) this.singletonComponent.fileEncryptor.get();
+                    NoteRepository noteRepository = (NoteRepository) this.singletonComponent.noteRepository.get();
+                    DocRepository docRepository = (DocRepository) this.singletonComponent.docRepository.get();
+                    Gson gson = (Gson) this.singletonComponent.gson.get();
+                    j_2.f("fileEncryptor", fileEncryptor);
+                    j_2.f("noteRepository", noteRepository);
+                    j_2.f("docRepository", docRepository);
+                    j_2.f("gson", gson);
+                    return new BackupManager(context, fileEncryptor, noteRepository, docRepository, gson);
+                }
+                case 20: {
+                    NoteDao noteDao = (NoteDao) this.singletonComponent.noteDao.get();
+                    SharedPreferencesManager preferencesManager = (SharedPreferencesManager) this.singletonComponent.sharedPreferencesManager.get();
+                    j_2.f("noteDao", noteDao);
+                    j_2.f("sharedPreferencesManager", preferencesManager);
+                    return new NoteRepository(noteDao, preferencesManager);
+                }
+                case 21: {
+                    DraraZoDb database = (DraraZoDb) this.singletonComponent.database.get();
+                    j_2.f("database", database);
+                    NoteDao noteDao = database.noteDao();
+                    g1_2.o(noteDao);
+                    return noteDao;
+                }
+                case 22: {
+                    Context context = this.singletonComponent.applicationContextModule.a;
+                    g1_2.o(context);
+                    x_2 coroutineScope = (x_2) this.singletonComponent.applicationScope.get();
+                    EncryptedFileManager fileEncryptor = (EncryptedFileManager) this.singletonComponent.fileEncryptor.get();
+                    j_2.f("coroutineScope", coroutineScope);
+                    j_2.f("fileEncryptor", fileEncryptor);
+                    return new FileShareHelper(context, coroutineScope, fileEncryptor);
+                }
+                case 23:
+                    return g7.y_2.a(x.c_2.H(g7.y_2.c(), F_2.a));
+                case 24: {
+                    Context context = this.singletonComponent.applicationContextModule.a;
+                    g1_2.o(context);
+                    androidx.biometric.n_2 biometricInjector = new androidx.biometric.n_2(context, 0);
+                    androidx.biometric.o_2 biometricManager = new androidx.biometric.o_2(biometricInjector);
+                    SharedPreferencesManager preferencesManager = (SharedPreferencesManager) this.singletonComponent.sharedPreferencesManager.get();
+                    CipherManager cryptoEngine = (CipherManager) this.singletonComponent.cryptoEngine.get();
+                    j_2.f("sharedPreferencesManager", preferencesManager);
+                    j_2.f("cryptoEngine", cryptoEngine);
+                    return new BiometricRepository(biometricManager, preferencesManager, cryptoEngine);
+                }
+                case 25:
+                    return new CipherManager();
+                case 26: {
+                    SharedPreferencesManager preferencesManager = (SharedPreferencesManager) this.singletonComponent.sharedPreferencesManager.get();
+                    j_2.f("sharedPreferencesManager", preferencesManager);
+                    return new SessionRepository(preferencesManager);
+                }
+                case 27: {
+                    Context context = this.singletonComponent.applicationContextModule.a;
+                    g1_2.o(context);
+                    return new BillingClient(context);
+                }
+                case 28: {
+                    SharedPreferencesManager preferencesManager = (SharedPreferencesManager) this.singletonComponent.sharedPreferencesManager.get();
+                    DraraZoDb database = (DraraZoDb) this.singletonComponent.database.get();
+                    EncryptedFileManager fileEncryptor = (EncryptedFileManager) this.singletonComponent.fileEncryptor.get();
+                    AuthorizationRepository authorizationRepository = (AuthorizationRepository) this.singletonComponent.authorizationRepository.get();
+                    j_2.f("sharedPreferencesManager", preferencesManager);
+                    j_2.f("database", database);
+                    j_2.f("fileEncryptor", fileEncryptor);
+                    j_2.f("authorizationRepository", authorizationRepository);
+                    // Constructor order is database, file manager, preferences, repository, which
+                    // differs from the order fetched above.
+                    return new DataCleaner(database, fileEncryptor, preferencesManager, authorizationRepository);
+                }
+                case 29: {
+                    SharedPreferencesManager preferencesManager = (SharedPreferencesManager) this.singletonComponent.sharedPreferencesManager.get();
+                    j_2.f("sharedPreferencesManager", preferencesManager);
+                    return new ThemeModeSetter(preferencesManager);
+                }
+                case 30: {
+                    SubscriptionApi subscriptionApi = (SubscriptionApi) this.singletonComponent.subscriptionApi.get();
+                    j_2.f("subscriptionApi", subscriptionApi);
+                    return new SubscriptionRepository(subscriptionApi);
+                }
+                case 31: {
+                    // As in case 6, the address is set just before building so this build uses it.
+                    T7.S_2 retrofitBuilder = (T7.S_2) this.singletonComponent.retrofitBuilder.get();
+                    j_2.f("retrofitBuilder", retrofitBuilder);
+                    retrofitBuilder.a("https://backend.service.example/");
+                    Object api = retrofitBuilder.b().k(SubscriptionApi.class);
+                    j_2.e("retrofitBuilder\n        \u2026scriptionApi::class.java)", api);
+                    return (SubscriptionApi) api;
+                }
+                default: {
+                    // The AssertionError carries the unrecognized id as its message.
+                    int unknownId = this.providerId;
+                    throw new AssertionError(unknownId);
+                }
+            }
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        // The cast to T is erased at runtime, so any throwable, checked ones included, is thrown
+        // unchanged. The RuntimeException return type only lets callers write throw; no value is
+        // ever returned.
+        throw (T) th;
+    }
+}

@@ -1,0 +1,59 @@
+package app.login.flow;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import app.theme.AppColors;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import widgets.MathUtils;
+
+public final class ConditionalIconLambda extends Lambda implements Function2 {
+    public final boolean visible;
+    public final Function0 onClick;
+    public final boolean filled;
+
+    /**
+     * The int argument is ignored.
+     */
+    public ConditionalIconLambda(boolean visible, Function0 onClick, int unused, boolean filled) {
+        super(2);
+        this.visible = visible;
+        this.onClick = onClick;
+        this.filled = filled;
+    }
+
+    public final Object invoke(Object composerObj, Object changed) {
+        ComposerImpl composer = (ComposerImpl) composerObj;
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else if (this.visible) {
+            Modifier.Companion companion = Modifier.Companion;
+            // This group must be closed by composer.end below, even if code is added in between.
+            composer.startReplaceableGroup(1157296644);
+            Function0 action = this.onClick;
+            boolean changedAction = composer.changed(action);
+            Object rememberedValue = composer.rememberedValue();
+            // Reuses the wrapper across recompositions and rebuilds it only when onClick changes
+            // or nothing is stored yet. The clickable modifier then keeps a stable handler.
+            if (changedAction || rememberedValue == Composer.Empty) {
+                rememberedValue = new ForwardingLambda(action, 0);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            composer.end(false);
+            Modifier modifier = ClickableKt.clickable(companion, false, (Function0) rememberedValue, 7);
+            // filled picks between two fixed drawable resources.
+            int drawableResId = this.filled ? 2131230908 : 2131230940;
+            IconKt.Icon(MathUtils.painterResource(drawableResId, composer), null, modifier, AppColors.iconTint, composer, 3128, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,98 @@
+package app.login.flow;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+
+import app.theme.AppColors;
+import app.theme.TextStyle14;
+import app.ui.components.ComposeUtilsKt;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.OpaqueKey;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import widgets.MathUtils;
+
+/**
+ * One class for several composable bodies. mode selects which one runs, and flags carries the
+ * caller's change bits.
+ */
+public final class ContentLambda extends Lambda implements Function2 {
+    public final String title;
+    public final int flags;
+    public final int mode;
+
+    public ContentLambda(String title, int flags, int mode) {
+        super(2);
+        this.mode = mode;
+        this.title = title;
+        this.flags = flags;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        String title = this.title;
+        Unit unit = Unit.INSTANCE;
+        int flags = this.flags;
+        switch (this.mode) {
+            case 0: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                // Skips drawing only when the masked change bits equal 2 and the composer is
+                // already skipping. Otherwise it redraws.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    OpaqueKey textDefaults = ComposerKt.invocation;
+                    TextStyle style = TextStyle14.INSTANCE.style;
+                    long color = AppColors.titleColor;
+                    // Takes bits from flags shifted right by 24 and ORs in 384 to build Text's
+                    // change mask. The colour and style are fixed.
+                    TextKt.Text(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, flags >> 24 & 14 | 384, 0, 65530);
+                }
+                return unit;
+            }
+            case 1: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                ((Number) obj2).intValue();
+                ComposeUtilsKt.IconLabel(title, composer, ComposerKt.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 2: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getPrimary();
+                    // Uses the primary colour from the current theme, so the colour follows theme
+                    // changes.
+                    TextKt.Text(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, flags >> 3 & 14, 0, 131066);
+                }
+                return unit;
+            }
+            case 3: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    long color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getPrimary();
+                    // Same as mode 2, except flags are masked without shifting.
+                    TextKt.Text(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, flags & 14, 0, 131066);
+                }
+                return unit;
+            }
+            // Any mode other than 0 to 3 draws TitleLabel.
+            default: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                ((Number) obj2).intValue();
+                MathUtils.TitleLabel(title, composer, ComposerKt.updateChangedFlags(flags | 1));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.login.flow;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Wraps a no-argument function and always returns Unit, discarding the delegate's result.
+ */
+public final class ForwardingLambda extends Lambda implements Function0 {
+    public final Function0 delegate;
+    public final int arity;
+
+    public ForwardingLambda(Function0 delegate, int arity) {
+        super(0);
+        this.arity = arity;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (arity) {
+            case 0:
+                // Modes 0 to 2 call delegate with no null check, so it must be non-null for those
+                // modes.
+                delegate.invoke();
+                return Unit.INSTANCE;
+            case 1:
+                delegate.invoke();
+                return Unit.INSTANCE;
+            case 2:
+                delegate.invoke();
+                return Unit.INSTANCE;
+            default:
+                Function0 target = delegate;
+                // Only the default branch tolerates a null delegate, and then does nothing.
+                if (target != null) {
+                    target.invoke();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.login.flow;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import app.vault2.NavGraphBuilderLambda;
+import app.vault2.VaultNavigator;
+
+import com.drarazo.ui.main.vault.VaultViewModel;
+
+import navigation.NavActions;
+
+/**
+ * Maps an integer mode to one navigation action on the navigator.
+ */
+public final class PresenterActionLambda extends Lambda implements Function0 {
+    public final VaultNavigator presenter;
+    public final int mode;
+
+    /**
+     * The view model argument is not stored. Only mode and presenter are kept.
+     */
+    public PresenterActionLambda(int mode, VaultViewModel model, VaultNavigator presenter) {
+        super(0);
+        this.mode = mode;
+        this.presenter = presenter;
+    }
+
+    public PresenterActionLambda(VaultNavigator presenter, int mode) {
+        super(0);
+        this.mode = mode;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public Object invoke() {
+        // Modes 0 to 4 go to the vault. Modes 11 and 12 open settings routes, and mode 13 opens
+        // login. Every other mode, including unknown values, exits the vault.
+        switch (this.mode) {
+            case 0:
+                this.presenter.navigateToVault();
+                return Unit.INSTANCE;
+            case 1:
+                this.presenter.navigateToVault();
+                return Unit.INSTANCE;
+            case 2:
+                this.presenter.navigateToVault();
+                return Unit.INSTANCE;
+            case 3:
+                this.presenter.navigateToVault();
+                return Unit.INSTANCE;
+            case 4:
+                this.presenter.navigateToVault();
+                return Unit.INSTANCE;
+            case 5:
+                this.presenter.exitVault();
+                return Unit.INSTANCE;
+            case 6:
+                this.presenter.exitVault();
+                return Unit.INSTANCE;
+            case 7:
+                this.presenter.exitVault();
+                return Unit.INSTANCE;
+            case 8:
+                this.presenter.exitVault();
+                return Unit.INSTANCE;
+            case 9:
+                this.presenter.exitVault();
+                return Unit.INSTANCE;
+            case 10:
+                this.presenter.exitVault();
+                return Unit.INSTANCE;
+            case 11:
+                // The route string is matched as written, including the "true" path segment.
+                // Changing it changes which destination opens.
+                NavActions.navigateTo(this.presenter.navController, "settings_protection/true", null, 6);
+                return Unit.INSTANCE;
+            case 12:
+                NavActions.navigateTo(this.presenter.navController, "settings_options", null, 6);
+                return Unit.INSTANCE;
+            case 13:
+                VaultNavigator navigator = this.presenter;
+                NavGraphBuilderLambda loginRoute = NavGraphBuilderLambda.loginRouteInstance;
+                // Unlike the settings routes, this uses the navController directly with a builder
+                // from NavGraphBuilderLambda.
+                navigator.navController.navigate("login", loginRoute);
+                return Unit.INSTANCE;
+            case 14:
+                this.presenter.exitVault();
+                return Unit.INSTANCE;
+            case 15:
+                this.presenter.exitVault();
+                return Unit.INSTANCE;
+            case 16:
+                this.presenter.exitVault();
+                return Unit.INSTANCE;
+            case 17:
+                this.presenter.exitVault();
+                return Unit.INSTANCE;
+            case 18:
+                this.presenter.exitVault();
+                return Unit.INSTANCE;
+            case 19:
+                this.presenter.exitVault();
+                return Unit.INSTANCE;
+            case 20:
+                this.presenter.exitVault();
+                return Unit.INSTANCE;
+            case 21:
+                this.presenter.exitVault();
+                return Unit.INSTANCE;
+            case 22:
+                this.presenter.exitVault();
+                return Unit.INSTANCE;
+            default:
+                // Unknown modes fall back to leaving the vault rather than failing.
+                this.presenter.exitVault();
+                return Unit.INSTANCE;
+        }
+    }
+}

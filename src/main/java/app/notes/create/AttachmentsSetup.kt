@@ -1,0 +1,45 @@
+package app.notes.create
+
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import com.drarazo.ui.main.vault.notes.create.CreateNoteViewModel
+import app.entity.ImageFile
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+@Composable
+private fun AttachmentsSetup(viewModel: CreateNoteViewModel, uris: List<Uri>) {
+    LaunchedEffect(uris) {
+        withContext(Dispatchers.IO) {
+            uris.forEach { uri ->
+                val id = System.currentTimeMillis() - viewModel.fileEncryptor.getFileSize(uri)
+                val key = "a-$id"
+                val size = viewModel.fileEncryptor.getFileSize(uri)
+
+                viewModel.fileEncryptor.encryptFromUri(uri, key)
+
+                // Each pass copies the latest images, so files accumulate; an empty uris list
+                // leaves them unchanged.
+                val list = ArrayList(viewModel.note.value.note.images)
+                list.add(ImageFile(size, key))
+
+                viewModel.attachments.value = list
+
+                val updatedNote = viewModel.note.value.note.copy(images = list)
+                viewModel.note.value = viewModel.note.value.copy(note = updatedNote)
+
+                delay(10)
+            }
+
+            // Only notes that already exist are saved right away
+            if (viewModel.note.value.note.id != 0L) {
+                viewModel.biometric.saveNote(viewModel.note.value.note)
+            }
+        }
+
+        // Runs after all IO work, so progress is hidden only once every file is encrypted.
+        viewModel.note.value = viewModel.note.value.copy(showProgress = false)
+    }
+}

@@ -1,0 +1,15 @@
+package app.notes.create
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import com.drarazo.ui.main.vault.notes.create.CreateNoteViewModel
+
+@Composable
+private fun CreateNoteCollector(viewModel: CreateNoteViewModel, timestamp: Long) {
+    // Keyed only on viewModel, so a new timestamp does not restart this collection.
+    LaunchedEffect(viewModel) {
+        viewModel.biometric.observeNote(timestamp).collect { note ->
+            viewModel.note.value = viewModel.note.value.copy(note = note)
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.notes.create;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.entity.NoteEntity;
+
+import com.drarazo.ui.main.vault.notes.create.CreateNoteViewModel;
+
+import j7.U_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.List;
+
+public final class CreateNoteInputLambda extends Lambda implements Function1 {
+    public final int variant;
+    public final CreateNoteViewModel viewModel;
+
+    public CreateNoteInputLambda(CreateNoteViewModel createNoteViewModel, int i) {
+        super(1);
+        this.variant = i;
+        this.viewModel = createNoteViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        CreateNoteViewModel createNoteViewModel = this.viewModel;
+        switch (this.variant) {
+            case 0:
+                List list = (List) obj;
+                W6.j_2.f("uriList", list);
+                // Pending state is cleared before the new list is trimmed and handed to setup.
+                createNoteViewModel.clearPending();
+                // Caps the picked images so that at most three attachments exist in total
+                List listTake = !createNoteViewModel.quota.isExceeded() ? K6.l_2.v0(3 - ((List) createNoteViewModel.attachments.getValue()).size(), list) : list;
+                // The setup runs in the view model's scope, so it is cancelled when the view model
+                // is cleared.
+                g7.y_2.s(ViewModelKt.getViewModelScope(createNoteViewModel), null, 0, new AttachmentsSetup(null, createNoteViewModel, listTake), 3);
+                return unit;
+            case 1:
+                String str = (String) obj;
+                W6.j_2.f("it", str);
+                U_2 stateFlow = createNoteViewModel.uiState;
+                NoteEntity note = NoteEntity.copy$default(((CreateNoteUiState) stateFlow.getValue()).note, str, null, null, null, 0L, false, false, 509);
+                // Only the note is replaced. Mask 30 keeps the other four UI-state fields.
+                stateFlow.k(null, CreateNoteUiState.copy$default((CreateNoteUiState) stateFlow.getValue(), note, 0, null, false, false, 30));
+                return unit;
+            default:
+                String str2 = (String) obj;
+                W6.j_2.f("it", str2);
+                U_2 stateFlow2 = createNoteViewModel.uiState;
+                NoteEntity note2 = NoteEntity.copy$default(((CreateNoteUiState) stateFlow2.getValue()).note, null, str2, null, null, 0L, false, false, 507);
+                // Same as variant 1, but the text goes into the second slot of the note copy.
+                stateFlow2.k(null, CreateNoteUiState.copy$default((CreateNoteUiState) stateFlow2.getValue(), note2, 0, null, false, false, 30));
+                return unit;
+        }
+    }
+}

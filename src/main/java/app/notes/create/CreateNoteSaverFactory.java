@@ -1,0 +1,34 @@
+package app.notes.create;
+
+import android.content.Context;
+
+import app.entity.ImageFile;
+
+import app.vault.EncryptedFileManager;
+
+/**
+ * Builds fetchers for ImageFile inputs using the stored context and file encryptor.
+ */
+public final class CreateNoteSaverFactory implements V2.f_2 {
+    public final Context context;
+    public final EncryptedFileManager fileEncryptor;
+
+    /**
+     * Both the context and the file encryptor are required.
+     */
+    public CreateNoteSaverFactory(Context context, EncryptedFileManager encryptedFileManager) {
+        W6.j_2.f("context", context);
+        W6.j_2.f("fileEncryptor", encryptedFileManager);
+        this.context = context;
+        this.fileEncryptor = encryptedFileManager;
+    }
+
+    @Override
+    public final V2.g_2 a(Object obj, b3.k_2 options, Q2.l_2 imageLoader) {
+        // Any input other than an ImageFile fails this cast with a ClassCastException.
+        ImageFile input = (ImageFile) obj;
+        W6.j_2.f("options", options);
+        Context context = this.context;
+        return new V2.c_2(context, this.fileEncryptor, input);
+    }
+}

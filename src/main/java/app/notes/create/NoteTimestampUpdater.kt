@@ -1,0 +1,25 @@
+package app.notes.create
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import com.drarazo.ui.main.vault.notes.create.CreateNoteViewModel
+import app.entity.NoteEntity
+import kotlinx.coroutines.flow.firstOrNull
+
+@Composable
+private fun NoteTimestampUpdater(note: NoteEntity, viewModel: CreateNoteViewModel) {
+    LaunchedEffect(note) {
+        val time =
+            if (note.createdAt == 0L) System.currentTimeMillis() else viewModel.note.value.note.createdAt
+
+        val id = viewModel.biometric.saveNote(viewModel.note.value.note.copy(createdAt = time))
+        // The same id needs no reload; a different id means the stored note is read back.
+        if (id == note.id) {
+            return@LaunchedEffect
+        }
+        // If the flow ends without emitting, the current note stays as it is.
+        viewModel.biometric.observeNote(id).firstOrNull()?.let { n ->
+            viewModel.note.value = viewModel.note.value.copy(note = n)
+        }
+    }
+}

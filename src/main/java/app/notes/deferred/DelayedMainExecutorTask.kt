@@ -1,0 +1,23 @@
+package app.notes.deferred
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+import camera.CameraErrorState
+import kotlinx.coroutines.delay
+import listener.ErrorLogger
+
+class DelayedMainExecutorTask(
+    private val context: Context,
+    private val client: CameraErrorState,
+    private val callback: (Throwable) -> Unit
+) {
+    suspend operator fun invoke() {
+        // Cancelling during this pause skips listener registration.
+        delay(300L)
+        // Listener callbacks are dispatched on the context's main thread executor.
+        client.addListener(
+            ContextCompat.getMainExecutor(context),
+            ErrorLogger(callback)
+        )
+    }
+}

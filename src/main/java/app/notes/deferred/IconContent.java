@@ -1,0 +1,48 @@
+package app.notes.deferred;
+
+import f0.p_2;
+
+import keys.KeyHelper;
+
+public final class IconContent extends W6.k_2 implements V6.e_2 {
+    public final int kind;
+    public final V6.a_2 onClick;
+    public final int flags;
+
+    /**
+     * The parameter order (flags, kind, onClick) differs from the field order, so callers must
+     * pass flags first.
+     */
+    public IconContent(int flags, int kind, V6.a_2 onClick) {
+        super(2);
+        this.kind = kind;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object B(Object p0, Object p1) {
+        switch (this.kind) {
+            case 0:
+                f0.o_2 composer = (f0.o_2) p0;
+                // Mask 11 keeps bits 0, 1 and 3; for example, flags 6 gives 2, and then
+                // composer.A() decides the branch.
+                if ((((Number) p1).intValue() & 11) == 2 && composer.A()) {
+                    composer.K();
+                } else {
+                    // Moves bits 4 to 6 of flags down into bits 1 to 3; for example, flags 112
+                    // gives 14, and flags 8 gives 0.
+                    KeyHelper.iconButton(this.onClick, composer, (this.flags >> 3) & 14);
+                }
+                return J6.n_2.a;
+            default:
+                f0.o_2 composer2 = (f0.o_2) p0;
+                ((Number) p1).intValue();
+                // Any kind other than 0 passes the whole flags value with bit 0 set, not the
+                // shifted bits.
+                int changedFlags = p_2.V(this.flags | 1);
+                KeyHelper.iconButton(this.onClick, composer2, changedFlags);
+                return J6.n_2.a;
+        }
+    }
+}

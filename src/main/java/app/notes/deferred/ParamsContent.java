@@ -1,0 +1,61 @@
+package app.notes.deferred;
+
+import f0.p_2;
+
+import cursor.CursorHelper;
+
+/**
+ * Holds every argument so that later calls repeat the same CursorHelper.paramsContent call with
+ * identical values.
+ */
+public final class ParamsContent extends W6.k_2 implements V6.e_2 {
+    public final String title;
+    public final String message;
+    public final int value;
+    public final Integer optionalValue;
+    public final boolean enabled;
+    public final V6.a_2 firstAction;
+    public final V6.a_2 secondAction;
+    public final V6.a_2 thirdAction;
+    public final V6.e_2 content;
+    public final int changed;
+    public final int defaultFlags;
+
+    public ParamsContent(String title, String message, int value, Integer optionalValue, boolean enabled, V6.a_2 firstAction, V6.a_2 secondAction, V6.a_2 thirdAction, V6.e_2 content, int changed, int defaultFlags) {
+        super(2);
+        this.title = title;
+        this.message = message;
+        this.value = value;
+        this.optionalValue = optionalValue;
+        this.enabled = enabled;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.thirdAction = thirdAction;
+        this.content = content;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object B(Object p0, Object p1) {
+        f0.o_2 composer = (f0.o_2) p0;
+        ((Number) p1).intValue();
+        // Bit 0 of changed is always set before p_2.V; for example, changed 4 becomes 5, and 5
+        // stays 5.
+        int changedFlags = p_2.V(this.changed | 1);
+        String str = this.title;
+        String str2 = this.message;
+        int i = this.value;
+        Integer num = this.optionalValue;
+        boolean z = this.enabled;
+        V6.a_2 function0 = this.firstAction;
+        V6.a_2 function02 = this.secondAction;
+        V6.a_2 function03 = this.thirdAction;
+        V6.e_2 function2 = this.content;
+        int i2 = this.defaultFlags;
+        // The argument order must match CursorHelper.paramsContent; only changed gets the extra
+        // bit, and defaultFlags passes through unchanged.
+        CursorHelper.paramsContent(str, str2, i, num, z, function0, function02, function03, function2, composer, changedFlags, i2);
+        return J6.n_2.a;
+    }
+}

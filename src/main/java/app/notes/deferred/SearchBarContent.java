@@ -1,0 +1,114 @@
+package app.notes.deferred;
+
+import A0.O_2;
+
+import A0.v_2;
+
+import R0.C_2;
+
+import androidx.compose.material3.U2_2;
+
+import androidx.compose.material3.f0_2;
+
+import f0.Q_2;
+
+import w0.H_2;
+
+import w0.p_2;
+
+import flow.FlowBuilder;
+
+import app.theme.AppColors;
+
+import app.theme.TextStyle14;
+
+public final class SearchBarContent extends W6.k_2 implements V6.e_2 {
+    /**
+     * The kind selects the branch in B: 0 is ARROW_BACK, 1 is SEARCH_FIELD, 2 is SEARCH_LABEL, and
+     * 3 or any other value uses the default branch.
+     */
+    public static final SearchBarContent ALTERNATE = new SearchBarContent(2, 3);
+    public static final SearchBarContent ARROW_BACK = new SearchBarContent(2, 0);
+    public static final SearchBarContent SEARCH_FIELD = new SearchBarContent(2, 1);
+    public static final SearchBarContent SEARCH_LABEL = new SearchBarContent(2, 2);
+    public final int kind;
+
+    public SearchBarContent(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object B(Object composerObj, Object changedObj) {
+        J6.n_2 unit = J6.n_2.a;
+        switch (this.kind) {
+            case 0:
+                f0.o_2 composer = (f0.o_2) composerObj;
+                int intValue = ((Number) changedObj).intValue();
+                // Mask 11 ignores bit 2, so changed values 2 and 6 both take the composer.K() path
+                // when composer.A() is true.
+                if ((intValue & 11) != 2 || !composer.A()) {
+                    // The Filled.ArrowBack vector is built once and cached
+                    A0.f_2 imageVector = FlowBuilder.arrowBackIcon;
+                    // The vector is built only while FlowBuilder.arrowBackIcon is null; setting
+                    // that field back to null forces a rebuild on the next call.
+                    if (imageVector == null) {
+                        // The path coordinates below are in this 24 by 24 viewport, starting at
+                        // (20, 11).
+                        A0.e_2 imageVectorBuilder = new A0.e_2("Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                        int defaultTint = O_2.a;
+                        H_2 fill = new H_2(p_2.b);
+                        A0.g_2 pathBuilder = new A0.g_2(0);
+                        pathBuilder.c(new A0.o_2(20.0f, 11.0f));
+                        pathBuilder.c(new A0.m_2(7.83f));
+                        pathBuilder.c(new v_2(5.59f, -5.59f));
+                        pathBuilder.e(12.0f, 4.0f);
+                        pathBuilder.c(new v_2(-8.0f, 8.0f));
+                        pathBuilder.c(new v_2(8.0f, 8.0f));
+                        pathBuilder.c(new v_2(1.41f, -1.41f));
+                        pathBuilder.e(7.83f, 13.0f);
+                        pathBuilder.c(new A0.m_2(20.0f));
+                        pathBuilder.g(-2.0f);
+                        pathBuilder.c(A0.k_2.c);
+                        A0.e_2.a(imageVectorBuilder, pathBuilder.a, fill);
+                        imageVector = imageVectorBuilder.b();
+                        FlowBuilder.arrowBackIcon = imageVector;
+                    }
+                    f0_2.a(imageVector, null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.K();
+                }
+                return unit;
+            case 1:
+                f0.o_2 composer2 = (f0.o_2) composerObj;
+                int intValue2 = ((Number) changedObj).intValue();
+                if ((intValue2 & 11) != 2 || !composer2.A()) {
+                    Q_2 composition = f0.p_2.a;
+                } else {
+                    composer2.K();
+                }
+                return unit;
+            case 2:
+                f0.o_2 composer3 = (f0.o_2) composerObj;
+                int intValue3 = ((Number) changedObj).intValue();
+                if ((intValue3 & 11) != 2 || !composer3.A()) {
+                    // ValidationLambda.ALTERNATE ignores each String it is given and returns
+                    // J6.n_2.a.
+                    FlowBuilder.searchBar(androidx.compose.foundation.layout.c_2.d(r0.j_2.b), "Search some thing", ValidationLambda.ALTERNATE, composer3, 438);
+                } else {
+                    composer3.K();
+                }
+                return unit;
+            default:
+                f0.o_2 composer4 = (f0.o_2) composerObj;
+                if ((((Number) changedObj).intValue() & 11) != 2 || !composer4.A()) {
+                    String stringResource = Q3.a_2.I(2131886496, composer4);
+                    C_2 textStyle = TextStyle14.INSTANCE.baseStyle;
+                    U2_2.b(stringResource, null, AppColors.colorE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 384, 0, 65530);
+                } else {
+                    composer4.K();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.notes.deferred;
+
+import f0.p_2;
+
+import keys.KeyHelper;
+
+public final class TextFieldContent extends W6.k_2 implements V6.e_2 {
+    public final String text;
+    public final V6.a_2 onClick;
+    public final long firstColor;
+    public final long secondColor;
+    public final boolean enabled;
+    public final int changed;
+    public final int defaultFlags;
+
+    public TextFieldContent(String text, V6.a_2 onClick, long firstColor, long secondColor, boolean enabled, int changed, int defaultFlags) {
+        super(2);
+        this.text = text;
+        this.onClick = onClick;
+        this.firstColor = firstColor;
+        this.secondColor = secondColor;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object B(Object p0, Object p1) {
+        f0.o_2 composer = (f0.o_2) p0;
+        ((Number) p1).intValue();
+        // Bit 0 of changed is always set before p_2.V, while defaultFlags goes through unchanged.
+        int changedFlags = p_2.V(this.changed | 1);
+        String str = this.text;
+        long j = this.firstColor;
+        // firstColor and secondColor keep their declared order; swapping the fields changes which
+        // argument each one reaches.
+        KeyHelper.textButton(str, this.onClick, j, this.secondColor, this.enabled, composer, changedFlags, this.defaultFlags);
+        return J6.n_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.notes.deferred;
+
+import androidx.compose.material3.w1_2;
+
+public final class ValidationLambda extends W6.k_2 implements V6.c_2 {
+    public final int kind;
+    public static final ValidationLambda DEFAULT = new ValidationLambda(1, 0);
+    public static final ValidationLambda ALTERNATE = new ValidationLambda(1, 1);
+
+    public ValidationLambda(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object G(Object it) {
+        switch (this.kind) {
+            // Kind 0 accepts every w1_2 value by returning TRUE, while any other kind expects a
+            // String and ignores it.
+            case 0:
+                w1_2 it2 = (w1_2) it;
+                W6.j_2.f("it", it2);
+                return Boolean.TRUE;
+            default:
+                // A value that is not a String throws ClassCastException here.
+                String it3 = (String) it;
+                W6.j_2.f("it", it3);
+                return J6.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.passwordui;
+
+import com.google.android.gms.internal.measurement.b1_2;
+import com.google.android.gms.internal.measurement.g1_2;
+
+// Kind 0: no-op value callback; kind 1: constraint setup; other kinds: no-op error callback.
+public final class ConstraintLambda extends W6.k_2 implements V6.c_2 {
+    
+    public final static ConstraintLambda passwordCallback = new ConstraintLambda(1, 0);
+    public final static ConstraintLambda constrainAsAction = new ConstraintLambda(1, 1);
+    public final static ConstraintLambda throwableCallback = new ConstraintLambda(1, 2);
+
+    public final int kind;
+
+    public ConstraintLambda(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    /**
+     * Dispatches on kind. The argument must have that kind's type or the cast throws
+     * ClassCastException. Every branch returns the same J6.n_2.a.
+     */
+    @Override
+    public final Object G(Object obj) {
+        switch (this.kind) {
+            case 0:
+                this.invoke((String) obj);
+                return J6.n_2.a;
+            case 1:
+                this.invoke((i1.e_2) obj);
+                return J6.n_2.a;
+            default:
+                this.invoke((Throwable) obj);
+                return J6.n_2.a;
+        }
+    }
+
+    private void invoke(String password) {
+        W6.j_2.f("it", password);
+    }
+
+    private void invoke(Throwable throwable) {
+    }
+
+    /**
+     * Links three scope fields to refs fields in this order; only the third link passes 72 where
+     * the others pass 0f.
+     */
+    private void invoke(i1.e_2 scope) {
+        W6.j_2.f("$this$constrainAs", scope);
+        i1.f_2 refs = scope.c;
+        g1_2.F(scope.d, refs.b, 0f, 6);
+        g1_2.F(scope.f, refs.d, 0f, 6);
+        b1_2.G(scope.e, refs.c, 72, 4);
+    }
+}

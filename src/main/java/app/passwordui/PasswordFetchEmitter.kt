@@ -1,0 +1,12 @@
+package app.passwordui
+
+import com.drarazo.ui.access.password.PasswordViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun FlowCollector<Result<Boolean>>.passwordFetchEmitter(
+    vm: PasswordViewModel
+) {
+    // Exactly one value is emitted, and errors thrown here reach the launcher's catch.
+    val hasPassword = vm.passwordRepository.hasPassword()
+    emit(Result.success(hasPassword))
+}

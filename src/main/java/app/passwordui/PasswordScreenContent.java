@@ -1,0 +1,53 @@
+package app.passwordui;
+
+import R0.C_2;
+
+import androidx.compose.material3.U2_2;
+
+import app.theme.AppColors;
+import app.theme.TextStyle14;
+
+import components.PasswordFieldKt;
+
+/**
+ * Kind 0 draws the password field; any other kind draws a single styled text line.
+ */
+public final class PasswordScreenContent extends W6.k_2 implements V6.e_2 {
+    public static final PasswordScreenContent passwordFieldContent = new PasswordScreenContent(2, 0);
+    public static final PasswordScreenContent passwordToggleContent = new PasswordScreenContent(2, 1);
+    public final int kind;
+
+    public PasswordScreenContent(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object B(Object a1, Object a2) {
+        if (this.kind == 0) {
+            f0.o_2 composer = (f0.o_2) a1;
+            // Mask example: 2 & 11 is 2, so composer.K() runs when composer.A() is also true; 3 &
+            // 11 is 3, which always draws.
+            if ((((Number) a2).intValue() & 11) == 2 && composer.A()) {
+                composer.K();
+            } else {
+                r0.j_2 modifier = r0.j_2.b;
+                String str = "password";
+                // ConstraintLambda.passwordCallback is kind 0, so typed text reaches a callback
+                // that does nothing with it.
+                PasswordFieldKt.PasswordField(androidx.compose.foundation.layout.c_2.d(modifier), str,
+                        ConstraintLambda.passwordCallback, NoOpAction.instance, true, false, false, composer, 1797558);
+            }
+        } else {
+            f0.o_2 composer = (f0.o_2) a1;
+            if ((((Number) a2).intValue() & 11) == 2 && composer.A()) {
+                composer.K();
+            } else {
+                String stringResource = Q3.a_2.I(2131886475, composer);
+                C_2 style = TextStyle14.typography.a;
+                U2_2.b(stringResource, null, AppColors.colorG, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
+            }
+        }
+        return J6.n_2.a;
+    }
+}

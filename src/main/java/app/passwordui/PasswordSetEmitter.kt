@@ -1,0 +1,13 @@
+package app.passwordui
+
+import com.drarazo.ui.access.password.PasswordViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun FlowCollector<Result<Unit>>.passwordSetEmitter(
+    vm: PasswordViewModel, pass: String
+) {
+    // Success is emitted only after savePassword returns; a throw skips the emission.
+    vm.passwordRepository.savePassword(pass, false)
+
+    emit(Result.success(Unit))
+}

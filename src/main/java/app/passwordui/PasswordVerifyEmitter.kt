@@ -1,0 +1,33 @@
+package app.passwordui
+
+import com.drarazo.ui.access.password.PasswordViewModel
+import kotlinx.coroutines.flow.FlowCollector
+import preferences.ProtectionType
+import security.hashPassword
+
+internal suspend fun FlowCollector<Result<Boolean>>.passwordVerifyEmitter(
+    vm: PasswordViewModel, pass: String
+) {
+    val storedKey = vm.passwordRepository.readStoredKey()
+    val storedIv = vm.passwordRepository.readStoredIv()
+    val passMix = hashPassword(vm.passwordRepository, pass)
+    val state = vm.uiState.value
+    val reset = state.isResetState
+
+    // In reset state the protection type changes before checkPassword runs, so it changes whatever
+    // the check returns.
+    if (reset) {
+        // Keep the current protection type under the backup key before switching to fingerprint
+        val currentType = vm.passwordVerifier.settings.getProtectionType()
+        vm.passwordVerifier.settings.putString(
+            key = "backup_protection_type",
+            value = vm.passwordVerifier.settings.protectionTypeConverter.encode(currentType)
+        )
+
+        // This must follow the backup write, or the previous type would be lost.
+        vm.passwordVerifier.settings.setProtectionType(ProtectionType.FINGERPRINT)
+    }
+
+    val result = vm.passwordVerifier.checkPassword(passMix, storedKey, storedIv)
+    emit(Result.success(result))
+}

@@ -1,0 +1,49 @@
+package app.protection.compose;
+
+import androidx.compose.material3.w1_2;
+
+/**
+ * One-argument lambda shared by four statics. Variants 0 to 2 take a Boolean and return unit, and
+ * variant 3 takes a w1_2 and returns true.
+ */
+public final class BooleanActionLambda extends W6.k_2 implements V6.c_2 {
+
+    public static final BooleanActionLambda ON_BOOLEAN = new BooleanActionLambda(1, 0);
+    public static final BooleanActionLambda OFF_BOOLEAN = new BooleanActionLambda(1, 1);
+    public static final BooleanActionLambda TOGGLE_BOOLEAN = new BooleanActionLambda(1, 2);
+    public static final BooleanActionLambda CHECK_BOOLEAN = new BooleanActionLambda(1, 3);
+
+    public final int variant;
+
+    public BooleanActionLambda(int parameterCount, int variant) {
+        super(parameterCount);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object G(Object value) {
+        J6.n_2 unit = J6.n_2.a;
+        switch (this.variant) {
+            // The result of the unboxing is dropped, but a null or non-Boolean argument still
+            // throws here.
+            case 0: {
+                ((Boolean) value).booleanValue();
+                return unit;
+            }
+            case 1: {
+                ((Boolean) value).booleanValue();
+                return unit;
+            }
+            case 2: {
+                ((Boolean) value).booleanValue();
+                return unit;
+            }
+            default: {
+                // A non-w1_2 argument throws ClassCastException before W6.j_2.f is reached.
+                w1_2 it = (w1_2) value;
+                W6.j_2.f("it", it);
+                return Boolean.TRUE;
+            }
+        }
+    }
+}

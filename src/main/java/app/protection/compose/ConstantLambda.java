@@ -1,0 +1,31 @@
+package app.protection.compose;
+
+/**
+ * Zero-argument lambda. Variant 0 returns Boolean.TRUE, and variants 1 and 2 both return the unit
+ * value J6.n_2.a.
+ */
+public final class ConstantLambda extends W6.k_2 implements V6.a_2 {
+
+    public static final ConstantLambda UNIT_CONSTANT = new ConstantLambda(0, 1);
+    public static final ConstantLambda UNIT_FALLBACK = new ConstantLambda(0, 2);
+    public static final ConstantLambda TRUE_CONSTANT = new ConstantLambda(0, 0);
+
+    public final int variant;
+
+    public ConstantLambda(int parameterCount, int variant) {
+        super(parameterCount);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return Boolean.TRUE;
+            case 1:
+                return J6.n_2.a;
+            default:
+                return J6.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.protection.compose;
+
+import teltabex.TeltaBexUiState;
+import app.protection.destruction.password.DestructionPasswordState;
+import app.vault2.VaultNavigator;
+import app.vault2.VaultUiState;
+
+import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
+import com.drarazo.ui.main.settings.protection.destruction.code.TeltaBexViewModel;
+import com.drarazo.ui.main.settings.protection.destruction.password.DestructionPasswordViewModel;
+import com.drarazo.ui.main.vault.VaultViewModel;
+
+import j7.U_2;
+
+/**
+ * Zero-argument bound reference whose receiver O is cast by variant. Variant 0 is a
+ * ProtectionViewModel, 1–3 a TeltaBexViewModel, 4–7 a DestructionPasswordViewModel, 8 uses
+ * none, 9 a VaultViewModel, and 10 and above a VaultNavigator. A mismatched receiver throws
+ * ClassCastException.
+ */
+public final class DestructionActions extends W6.h implements V6.a_2 {
+
+    public final int variant;
+
+    /**
+     * The superclass takes arity2 second and owner before receiver, which is a different order
+     * from this constructor's.
+     */
+    public DestructionActions(int arity, Object receiver, Class owner, String name, String signature, int arity2, int variant) {
+
+        super(arity, arity2, owner, receiver, name, signature);
+
+        this.variant = variant;
+
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // Returns the hasPasscode result as the lambda value instead of unit.
+                return ((ProtectionViewModel) O).authorizationRepository.hasPasscode();
+            case 1: {
+                TeltaBexViewModel vm = (TeltaBexViewModel) O;
+                vm.submit();
+                return J6.n_2.a;
+            }
+            case 2: {
+                TeltaBexViewModel vm2 = (TeltaBexViewModel) O;
+                vm2.submit();
+                return J6.n_2.a;
+            }
+            case 3: {
+                // Unlike variants 1 and 2, this variant does not submit; it writes a copy with
+                // H6.c_2.b in a separate read and write, not in a retry loop as variant 9 does.
+                TeltaBexViewModel viewModel = (TeltaBexViewModel) O;
+                U_2 mutableStateFlow = viewModel.uiState;
+                mutableStateFlow.k(null, TeltaBexUiState.copy((TeltaBexUiState) mutableStateFlow.getValue(), false, false, false, false, false, null, null, null, null, H6.c_2.b, 1018));
+                return J6.n_2.a;
+            }
+            case 4: {
+                DestructionPasswordViewModel vm3 = (DestructionPasswordViewModel) O;
+                vm3.submit();
+                return J6.n_2.a;
+            }
+            case 5: {
+                DestructionPasswordViewModel vm4 = (DestructionPasswordViewModel) O;
+                vm4.submit();
+                return J6.n_2.a;
+            }
+            case 6: {
+                DestructionPasswordViewModel viewModel = (DestructionPasswordViewModel) O;
+                U_2 mutableStateFlow = viewModel.uiState;
+                mutableStateFlow.k(null, DestructionPasswordState.copy((DestructionPasswordState) mutableStateFlow.getValue(), false, false, false, false, null, null, null, null, H6.c_2.b, 253));
+                return J6.n_2.a;
+            }
+            case 7: {
+                DestructionPasswordViewModel vm5 = (DestructionPasswordViewModel) O;
+                vm5.reset();
+                return J6.n_2.a;
+            }
+            case 8:
+                // The referenced view model method has no effect.
+                return J6.n_2.a;
+            case 9: {
+                // Each iteration builds the copy from the value it just read, so a failed attempt
+                // retries against fresh state.
+                U_2 mutableState = ((VaultViewModel) O).mutableState;
+                Object value;
+                // Retries until the compare-and-set of the new state succeeds.
+                while (!mutableState.i(value = mutableState.getValue(),
+                        VaultUiState.copy((VaultUiState) value, false, false, null, null, null, null, null, false, true, null, 1535))) {}
+                return J6.n_2.a;
+            }
+            case 10: {
+                VaultNavigator navigator = (VaultNavigator) O;
+                navigator.navigateUp();
+                return J6.n_2.a;
+            }
+            // Every variant above 10 also lands here.
+            default: {
+                VaultNavigator navigator = (VaultNavigator) O;
+                navigator.openPasscodeSetup();
+                return J6.n_2.a;
+            }
+        }
+    }
+}

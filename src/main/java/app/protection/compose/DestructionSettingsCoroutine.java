@@ -1,0 +1,64 @@
+package app.protection.compose;
+
+import app.protection.model.ProtectionType;
+import app.vault2.VaultNavigator;
+
+/**
+ * Two-argument suspend lambda. It takes a ProtectionType and opens the matching destruction setup
+ * route.
+ */
+public final class DestructionSettingsCoroutine extends P6.i_2 implements V6.e_2 {
+
+    public final VaultNavigator repository;
+    public Object state;
+
+    public DestructionSettingsCoroutine(VaultNavigator repository, N6.d_2 continuation) {
+
+        super(2, continuation);
+
+        this.repository = repository;
+
+    }
+
+    @Override
+    public final Object B(final Object typeArg, final Object completionArg) {
+        ProtectionType result = (ProtectionType) typeArg;
+        DestructionSettingsCoroutine coroutine = (DestructionSettingsCoroutine) h((N6.d_2) completionArg, result);
+        J6.n_2 unit = J6.n_2.a;
+        coroutine.j(unit);
+        return unit;
+    }
+
+    /**
+     * The state field carries the type into the new instance, and j reads it back.
+     */
+    @Override
+    public final N6.d_2 h(final N6.d_2 completion, final Object state) {
+        DestructionSettingsCoroutine coroutine = new DestructionSettingsCoroutine(this.repository, completion);
+        coroutine.state = state;
+        return coroutine;
+    }
+
+    @Override
+    public final Object j(final Object result) {
+        B.h.C0(result);
+        ProtectionType type = (ProtectionType) this.state;
+
+        // Only PASSWORD takes the password route. Every other value, including FINGERPRINT and
+        // null, falls through to the PIN route without throwing.
+        if (type == ProtectionType.PASSWORD) {
+            String route = "settings_destruction_password";
+            i2.B_2.k(this.repository.navController, route, null, 0x6);
+            return J6.n_2.a;
+        }
+
+        // Only PASSCODE_4 gives 4. Anything else gives 6, for example the route
+        // "settings_destruction_pin/6".
+        int length = type == ProtectionType.PASSCODE_4 ? 4 : 6;
+
+        String route = "settings_destruction_pin/" + length;
+
+        i2.B_2.k(this.repository.navController, route, null, 0x6);
+        return J6.n_2.a;
+    }
+}

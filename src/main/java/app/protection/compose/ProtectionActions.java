@@ -1,0 +1,81 @@
+package app.protection.compose;
+
+import app.protection.dialog.AccessState;
+import dallevia.MessageState;
+import dallevia.ToggleState;
+import app.protection.model.ProtectionType;
+
+import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
+
+import j7.U_2;
+
+/**
+ * Zero-argument action over a ProtectionViewModel. The variant picks one of four dialog or state
+ * updates.
+ */
+public final class ProtectionActions extends W6.k_2 implements V6.a_2 {
+
+    public final ProtectionViewModel model;
+    public final int variant;
+
+    public ProtectionActions(ProtectionViewModel model, int variant) {
+
+        super(0);
+
+        this.variant = variant;
+
+        this.model = model;
+
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // Variant 0 clears the dialog.
+                this.model.mutableDialog.j(null);
+                return J6.n_2.a;
+            // Variant 1: if the dialog is ToggleState.enabled, it applies PASSCODE_4. If the
+            // dialog is MessageState.secondary, it moves the dialog to enabled. Any other dialog
+            // is left as it is.
+            case 1: {
+                U_2 mutableDialog = this.model.mutableDialog;
+                AccessState currentDialog = (AccessState) mutableDialog.getValue();
+                ToggleState enabled = ToggleState.enabled;
+                if (W6.j_2.a(currentDialog, enabled)) {
+                    this.model.setPasscodeType(ProtectionType.PASSCODE_4);
+                } else {
+                    if (!W6.j_2.a(currentDialog, MessageState.secondary)) {
+                    } else {
+                        mutableDialog.k(null, enabled);
+                    }
+                }
+                return J6.n_2.a;
+            }
+            // Variant 2: if the dialog is enabled, it applies PASSCODE_6. If the dialog is
+            // secondary, it switches the state to PASSWORD and leaves the dialog alone. Otherwise
+            // nothing changes.
+            case 2: {
+                AccessState currentDialog = (AccessState) this.model.mutableDialog.getValue();
+                if (W6.j_2.a(currentDialog, ToggleState.enabled)) {
+                    this.model.setPasscodeType(ProtectionType.PASSCODE_6);
+                } else {
+                    if (!W6.j_2.a(currentDialog, MessageState.secondary)) {
+                    } else {
+                        U_2 mutableState = this.model.mutableState;
+                        mutableState.k(null, ProtectionUiState.copy((ProtectionUiState) mutableState.getValue(), false, false, ProtectionType.PASSWORD, null, H6.d_2.a, null, null, 0x1AF));
+                    }
+                }
+                return J6.n_2.a;
+            }
+            // The default variant sets FINGERPRINT whatever the dialog is. H6.d_2.a sits one slot
+            // later than in variant 2, and the flags value differs to match (0x16F here, 0x1AF
+            // there).
+            default: {
+                U_2 mutableState = this.model.mutableState;
+                mutableState.k(null, ProtectionUiState.copy((ProtectionUiState) mutableState.getValue(), false, false, ProtectionType.FINGERPRINT, null, null, H6.d_2.a, null, 0x16F));
+                return J6.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.protection.compose;
+
+import app.vault2.VaultNavigator;
+
+import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
+
+import f0.P_2;
+
+/**
+ * Suspend lambda whose single argument is the continuation. All three variants run the same body:
+ * clear the dialog, then call x.c_2.e with repository and flow.
+ */
+public final class ProtectionCoroutine extends P6.i_2 implements V6.c_2 {
+
+    public final ProtectionViewModel model;
+    public final VaultNavigator repository;
+    public final P_2 flow;
+    public final int variant;
+
+    public ProtectionCoroutine(ProtectionViewModel model, VaultNavigator repository, P_2 flow, N6.d_2 continuation, int variant) {
+
+        super(1, continuation);
+
+        this.variant = variant;
+
+        this.model = model;
+        this.repository = repository;
+        this.flow = flow;
+
+    }
+
+    /**
+     * G builds a fresh instance with the given completion and the same variant, then runs that
+     * instance with unit. G never calls j on this instance.
+     */
+    @Override
+    public final Object G(final Object value) {
+        switch (this.variant) {
+            case 0: {
+                N6.d_2 completion = (N6.d_2) value;
+                ProtectionCoroutine coroutine = new ProtectionCoroutine(this.model, this.repository, this.flow, completion, 0);
+                J6.n_2 unit = J6.n_2.a;
+                coroutine.j(unit);
+                return unit;
+            }
+            case 1: {
+                N6.d_2 completion = (N6.d_2) value;
+                ProtectionCoroutine coroutine = new ProtectionCoroutine(this.model, this.repository, this.flow, completion, 1);
+                J6.n_2 unit = J6.n_2.a;
+                coroutine.j(unit);
+                return unit;
+            }
+            default: {
+                N6.d_2 completion = (N6.d_2) value;
+                ProtectionCoroutine coroutine = new ProtectionCoroutine(this.model, this.repository, this.flow, completion, 2);
+                J6.n_2 unit = J6.n_2.a;
+                coroutine.j(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object j(final Object result) {
+        switch (this.variant) {
+            case 0: {
+                // B.h.C0(result) runs before any state change, and the dialog is cleared before
+                // x.c_2.e is called.
+                B.h.C0(result);
+                this.model.mutableDialog.j(null);
+                x.c_2.e(this.repository, this.flow);
+                return J6.n_2.a;
+            }
+            case 1: {
+                B.h.C0(result);
+                this.model.mutableDialog.j(null);
+                x.c_2.e(this.repository, this.flow);
+                return J6.n_2.a;
+            }
+            default: {
+                B.h.C0(result);
+                this.model.mutableDialog.j(null);
+                x.c_2.e(this.repository, this.flow);
+                return J6.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.protection.compose;
+
+import A.p_2;
+
+import R.Z_2;
+
+import app.vault2.VaultNavigator;
+
+import f0.o_2;
+
+/**
+ * Content of a SettingsItem row: a switch bound to state.enabled. Its M.a_2 handler is rebuilt
+ * only when one of its four inputs changes.
+ */
+public final class SettingsItemContent extends W6.k_2 implements V6.f_2 {
+
+    public final ProtectionUiState state;
+    public final Object title;
+    public final VaultNavigator navigator;
+    public final Object subtitle;
+    public final W6.k_2 icon;
+
+    public SettingsItemContent(ProtectionUiState state, V6.a_2 title, V6.a_2 icon, V6.c_2 subtitle, VaultNavigator navigator) {
+
+        super(3);
+
+        this.state = state;
+
+        this.title = title;
+        // icon is cast to W6.k_2 here, so an icon lambda of another class fails when this is
+        // constructed.
+        this.icon = (W6.k_2) icon;
+        this.subtitle = subtitle;
+        this.navigator = navigator;
+
+    }
+
+    @Override
+    public final Object A(final Object receiverArg, final Object composerArg, final Object changedArg) {
+        Z_2 receiver = (Z_2) receiverArg;
+        o_2 composer = (o_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        W6.j_2.f("$this$SettingsItem", receiver);
+
+        if ((changed & 0x51) == 0x10 && composer.A()) {
+            composer.K();
+        } else {
+            boolean checked = state.enabled;
+            // The keys are title, icon, subtitle and navigator in that order. The |= does not
+            // short-circuit, so composer.f sees every key on every pass.
+            Object[] keys$iv = new Object[4];
+            keys$iv[0] = this.title;
+            keys$iv[1] = this.icon;
+            keys$iv[2] = this.subtitle;
+            keys$iv[3] = this.navigator;
+            composer.P(-568225417);
+            int i$iv = 0;
+            int size = keys$iv.length;
+            boolean changed2 = false;
+
+            while (i$iv < size) {
+                changed2 |= composer.f(keys$iv[i$iv]);
+                i$iv++;
+            }
+
+            Object value = composer.C();
+            // A new handler is built when any key changed or the stored value is f0.j_2.a.
+            // Otherwise the stored one is reused.
+            if (changed2 || value == f0.j_2.a) {
+                value = new M.a_2((V6.a_2) this.title, (V6.a_2) this.icon, (V6.c_2) this.subtitle, this.navigator);
+                composer.b0(value);
+            }
+            composer.s(false);
+
+            p_2.e(checked, (V6.c_2) value, composer, 0x0);
+
+        }
+
+        return J6.n_2.a;
+    }
+}

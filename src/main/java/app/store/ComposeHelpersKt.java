@@ -1,0 +1,1566 @@
+package app.store;
+
+import activity.ActivityResultLocals;
+import activity.LauncherHolder;
+import activity.ManagedLauncher;
+import activity.UuidFactory;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.material3.D1_2;
+import androidx.compose.material3.I_2;
+import androidx.compose.material3.K_2;
+import androidx.compose.material3.U2_2;
+import androidx.compose.material3.U_2;
+import androidx.compose.material3.Z_2;
+import androidx.compose.material3.f0_2;
+import androidx.compose.material3.p1_2;
+import androidx.compose.material3.q1_2;
+import androidx.compose.material3.t0_2;
+import androidx.compose.ui.platform.O_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.schedule.Orientation;
+import app.ui.ProviderLambda;
+import app.ui.StateLambda;
+import app.ui.actions.BoundLambda;
+import app.ui.actions.ComposeNode;
+import app.ui.actions.NodeFactory;
+import app.ui.actions.NodeOps;
+import app.ui.actions.NodeSetter;
+import app.util.StringUtils;
+
+import builders.ListBuilder;
+
+import buttons.ButtonAction;
+
+import callbacks.ModelCallback;
+
+import clicks.ClickLambda;
+
+import collections.Collections2;
+import collections.EmptyList;
+import collections.EmptyMaps;
+import collections.LayoutUtils;
+
+import com.google.android.gms.internal.measurement.b1_2;
+import com.drarazo.ui.main.vault.VaultViewModel;
+import com.drarazo.ui.main.vault.notes.NotesViewModel;
+import com.drarazo.ui.utils.LifecycleObserverEffect;
+
+import common.RestartByKey;
+
+import compat.ColorResources;
+
+import app.ui.components.ComposeUtils;
+
+import contract.ResultContract;
+
+import dialogs.DialogEvent;
+import dialogs.InputDialogEvent;
+
+import effects.DialogEffects;
+
+import app.entity.NoteEntity;
+import entity.NoteImage;
+
+import executor.CoroutineResults;
+import executor.DefaultExecutor;
+import executor.HandlerExecutor;
+import executor.SharedExecutor;
+
+import font.FontVariationSettings;
+import font.FontWeight;
+import font.ResourceFont;
+
+import format.UiHelpers;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import graphics.Color;
+import graphics.RectangleShapes;
+
+import grid.GridColumns;
+
+import groups.EnumUtils;
+
+import handlers.ScreenLambda;
+
+import image.AsyncImages;
+
+import imaging.EncryptedImageFetcher;
+
+import app.util.check.Intrinsics;
+
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+import lambdas.ComposableLambda;
+
+import layout.ArrangementAlignments;
+import layout.Arrangements;
+import layout.BoxPolicies;
+import layout.ColumnPolicies;
+import layout.HorizontalArrangement;
+import layout.ModelLambda;
+import layout.PaddingValues;
+import layout.PaddingValuesImpl;
+import layout.RowPolicies;
+import layout.RowScopeInstance;
+import layout.SpacedArrangement;
+
+import lazyactions.ScrollToIndexLambda;
+
+import lazylayout.ArgsRestartLambda;
+import lazylayout.ScrollMeasure;
+import lazylayout.SemanticsElement;
+
+import measure.ContentScales;
+import measure.IndexedRestartLambda;
+import measure.LayoutPolicy;
+
+import navigation.BackCallback;
+
+import notes.NoteClickLambda;
+import notes.NotesAction;
+import notes.NotesContent;
+import notes.NotesListContent;
+import notes.NotesUiState;
+
+import owners.LocalOwners;
+
+import recycler.ListLayoutManager;
+import recycler.ListState;
+
+import references.ModelFunctionReference;
+
+import refs.FunctionReference;
+import refs.RegistryEffect;
+
+import request.ImageRequestBuilder;
+
+import restart.RestartLambda;
+
+import runtime.ComposeRuntime;
+import runtime.Composer;
+import runtime.Composers;
+import runtime.CompositionLocal;
+import runtime.DisposableEffectImpl;
+import runtime.LocalMap;
+import runtime.LookaheadLayoutDelegate;
+import runtime.MutableStateHolder;
+import runtime.ProvidableKey;
+import runtime.ReadOnlyState;
+import runtime.RecomposeScope;
+import runtime.ScopeHolder;
+import runtime.SkippableUpdater;
+
+import saveable.Saveables;
+
+import scroll.ScrollByAction;
+
+import security.FileEncryptor;
+
+import semantics.CollectionInfo;
+import semantics.ScrollAxisRange;
+import semantics.Semantics;
+
+import shape.RoundedShape;
+import shape.RoundedShapes;
+
+import state.StateHolder;
+
+import strings.StringSearch;
+
+import style.TextAlign;
+
+import tabs.TabRestart;
+
+import text.TextStyle;
+
+import app.theme.AppColors;
+import theme.LabelTypography;
+import theme.Typography;
+
+import tink.EngineFactory;
+
+import ui.Alignment;
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.Modifier;
+
+import unit.Constraints;
+
+import vault.DialogEffect;
+import vault.DialogResultEffect;
+import vault.DrawerLambda;
+import vault.Strings;
+import vault.VaultModelAction;
+import vault.VaultRestart;
+import vault.VaultScreenAction;
+import vault.VaultScreenState;
+import app.vault2.VaultUiState;
+
+import viewmodel.ExtrasHolder;
+
+import viewmodels.ViewModels;
+
+import widgets.Widgets;
+
+/**
+ * Static helpers for the vault and notes Compose screens, plus resource lookups, lazily created
+ * executors, list and range checks, HKDF key derivation and scrollbar arithmetic. The two static
+ * fields are the cache that isInstantApp reads and writes.
+ */
+public abstract class ComposeHelpersKt {
+    public static Context appContext;
+    public static Boolean isInstantAppCache;
+
+    /**
+     * Resolves a drawable attribute. The resource id is looked up through the context first. The
+     * array's own getDrawable is the fallback when the attribute is missing, its id is 0, or that
+     * lookup returns null.
+     */
+    public static Drawable getDrawableAttr(Context context, TypedArray typedArray, int index) {
+        if (typedArray.hasValue(index)) {
+            int resourceId = typedArray.getResourceId(index, 0);
+            if (resourceId != 0) {
+                Drawable drawable = uikit.MathUtils.getDrawable(context, resourceId);
+                if (drawable != null) {
+                    return drawable;
+                }
+            }
+        }
+        return typedArray.getDrawable(index);
+    }
+
+    /**
+     * Lazily creates the shared DefaultExecutor. Two threads can both see null; the second null
+     * check inside the lock keeps them from each creating an instance. After the first creation,
+     * every call returns the same object.
+     */
+    public static DefaultExecutor getInstance() {
+        DefaultExecutor instance;
+        if (DefaultExecutor.instance != null) {
+            instance = DefaultExecutor.instance;
+        } else {
+            synchronized (DefaultExecutor.class) {
+                if (DefaultExecutor.instance == null) {
+                    DefaultExecutor.instance = new DefaultExecutor();
+                }
+            }
+            instance = DefaultExecutor.instance;
+        }
+        return instance;
+    }
+
+    /**
+     * True at a font scale of 1.3 or larger. Example: 1.3 returns true and 1.29 returns false.
+     */
+    public static boolean isLargeFontScale(Context context) {
+        return context.getResources().getConfiguration().fontScale >= 1.3f;
+    }
+
+    /**
+     * Caches the answer per application context. The cache is used only when it was filled for
+     * this same application context object. Any other context triggers a fresh query and replaces
+     * both fields. The method is synchronized, so it always reads and writes the two fields as a
+     * pair. PackageManager.isInstantApp() exists from API 26 on.
+     */
+    public static synchronized boolean isInstantApp(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        Context cachedContext = appContext;
+        if (cachedContext != null) {
+            Boolean cached = isInstantAppCache;
+            if (cached != null && cachedContext == applicationContext) {
+                return cached;
+            }
+        }
+        // The cache is cleared before the query. If the package manager throws, a later call with
+        // the same context finds no cached value and asks again.
+        isInstantAppCache = null;
+        Boolean result = isInstantAppCache = applicationContext.getPackageManager().isInstantApp();
+        appContext = applicationContext;
+        return result;
+    }
+
+    /**
+     * Adds scroll semantics for a lazy layout and appends them to the incoming modifier. The
+     * coroutine scope is remembered once. The semantics modifier is rebuilt only when the item
+     * provider, state, orientation or userScrollEnabled changes.
+     */
+    public static final Modifier rememberLazyLayoutMeasure(Modifier modifier, StateHolder itemProviderLambda, ScrollMeasure state, Orientation orientation, boolean userScrollEnabled, boolean reverseScrolling, Composer composer) {
+        Intrinsics.checkParameterNotNull("<this>", modifier);
+        Intrinsics.checkParameterNotNull("itemProviderLambda", itemProviderLambda);
+        Intrinsics.checkParameterNotNull("state", state);
+        // Each startReplaceableGroup here is closed by an endGroup in reverse order. Adding or
+        // removing one shifts the remembered slots below it.
+        composer.startReplaceableGroup(1070136913);
+        composer.startReplaceableGroup(773894976);
+        composer.startReplaceableGroup(-492369756);
+        Object scopeHolder = composer.rememberedValue();
+        LookaheadLayoutDelegate empty = Composers.empty;
+        // Composers.empty marks a slot that was never written. The scope holder is therefore
+        // created only on the first composition at this position.
+        if (scopeHolder == empty) {
+            StringUtils coroutineScope = ComposeRuntime.rememberCoroutineScope(composer);
+            ScopeHolder holder = new ScopeHolder(coroutineScope);
+            composer.updateRememberedValue(holder);
+            scopeHolder = holder;
+        }
+        composer.endGroup(false);
+        StringUtils scope = ((ScopeHolder) scopeHolder).scope;
+        composer.endGroup(false);
+        Object[] keys = {itemProviderLambda, state, orientation, userScrollEnabled};
+        composer.startReplaceableGroup(-568225417);
+        boolean changed = false;
+        // |= does not short-circuit, so all four keys are checked on every pass, even after one
+        // has reported a change.
+        for (int i = 0; i < 4; i++) {
+            changed |= composer.changed(keys[i]);
+        }
+        Object semanticsModifier = composer.rememberedValue();
+        if (changed || semanticsModifier == empty) {
+            boolean isVertical;
+            if (orientation == Orientation.Vertical) {
+                isVertical = true;
+            } else {
+                isVertical = false;
+            }
+            ProviderLambda itemProvider = new ProviderLambda(29, itemProviderLambda);
+            ScrollAxisRange axisRange = new ScrollAxisRange(new StateLambda(22, state), new BoundLambda(itemProviderLambda, 6, state), reverseScrolling);
+            // Both scroll actions exist only when user scrolling is enabled; with it off, both are
+            // null.
+            ScrollByAction scrollByAction = userScrollEnabled ? new ScrollByAction(isVertical, scope, state) : null;
+            ScrollToIndexLambda scrollToIndexAction = userScrollEnabled ? new ScrollToIndexLambda(itemProviderLambda, scope, state, 8) : null;
+            // collectionInfo is read once, when the modifier is built. Later recompositions that
+            // leave the four keys unchanged keep the old value.
+            CollectionInfo collectionInfo = state.collectionInfo();
+            semanticsModifier = Semantics.semantics(EmptyModifier.instance, false, new SemanticsElement(itemProvider, isVertical, axisRange, scrollByAction, scrollToIndexAction, collectionInfo));
+            composer.updateRememberedValue(semanticsModifier);
+        }
+        composer.endGroup(false);
+        Modifier result = modifier.then((Modifier) semanticsModifier);
+        composer.endGroup(false);
+        return result;
+    }
+
+    /**
+     * Returns an immutable one-element list. A null element is allowed. Any add, remove or set
+     * throws UnsupportedOperationException.
+     */
+    public static List singletonListOf(Object element) {
+        List list = Collections.singletonList(element);
+        Intrinsics.checkExpressionNotNull("singletonList(element)", list);
+        return list;
+    }
+
+    /**
+     * Lazily creates one executor that posts to the main looper. It uses the same double-checked
+     * creation as getInstance.
+     */
+    public static HandlerExecutor getMainExecutor() {
+        HandlerExecutor mainExecutor;
+        if (CoroutineResults.mainExecutor != null) {
+            mainExecutor = CoroutineResults.mainExecutor;
+        } else {
+            synchronized (CoroutineResults.class) {
+                if (CoroutineResults.mainExecutor == null) {
+                    CoroutineResults.mainExecutor = new HandlerExecutor(new Handler(Looper.getMainLooper()));
+                }
+            }
+            mainExecutor = CoroutineResults.mainExecutor;
+        }
+        return mainExecutor;
+    }
+
+    /**
+     * Registers an activity-result contract and returns a launcher that survives recomposition.
+     * The contract and callback are held in updated state, so a new lambda on a recomposition is
+     * picked up without rebuilding the launcher.
+     */
+    public static final ManagedLauncher rememberLauncherForActivityResult(ResultContract contract, Function1 onResult, Composer composer, int changedFlags) {
+        composer.startReplaceableGroup(-1408504823);
+        MutableStateHolder currentContract = ComposeRuntime.rememberUpdatedState(contract, composer);
+        MutableStateHolder currentOnResult = ComposeRuntime.rememberUpdatedState(onResult, composer);
+        Object[] inputs = new Object[0];
+        UuidFactory keyFactory = UuidFactory.instance;
+        Context ownerContext = null;
+        // The registry key is a random UUID kept with rememberSaveable, so it stays the same when
+        // the activity is recreated.
+        Object savedKey = Saveables.rememberSaveable(inputs, null, keyFactory, composer, 6);
+        Intrinsics.checkExpressionNotNull("rememberSaveable { UUID.randomUUID().toString() }", savedKey);
+        String registryKey = (String) savedKey;
+        ProvidableKey ownerLocal = ActivityResultLocals.registryOwner;
+        composer.startReplaceableGroup(1418020823);
+        ActivityResultRegistryOwner registryOwner = (ActivityResultRegistryOwner) composer.consume(ActivityResultLocals.registryOwner);
+        // The composition local takes priority. The context chain is searched only when the local
+        // provides no owner.
+        if (registryOwner == null) {
+            // Walk the context wrappers until one of them owns a result registry.
+            Context innerContext = (Context) composer.consume(O_2.b);
+            while (innerContext instanceof ContextWrapper) {
+                if (innerContext instanceof ActivityResultRegistryOwner) {
+                    ownerContext = innerContext;
+                    break;
+                }
+                innerContext = ((ContextWrapper) innerContext).getBaseContext();
+                Intrinsics.checkExpressionNotNull("innerContext.baseContext", innerContext);
+            }
+            // This stays null when the chain ends before any owner is found, which leads to the
+            // exception below.
+            registryOwner = (ActivityResultRegistryOwner) ownerContext;
+        }
+        composer.endGroup(false);
+        if (registryOwner == null) {
+            throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+        }
+        ActivityResultRegistry activityResultRegistry = registryOwner.getActivityResultRegistry();
+        composer.startReplaceableGroup(-3687241);
+        Object holder = composer.rememberedValue();
+        LookaheadLayoutDelegate empty = Composers.empty;
+        // The holder and the launcher are each created once per composition position. The launcher
+        // reads the contract through the updated state, not through the value passed in on this
+        // pass.
+        if (holder == empty) {
+            holder = new LauncherHolder();
+            composer.updateRememberedValue(holder);
+        }
+        composer.endGroup(false);
+        LauncherHolder launcherHolder = (LauncherHolder) holder;
+        composer.startReplaceableGroup(-3687241);
+        Object launcher = composer.rememberedValue();
+        if (launcher == empty) {
+            launcher = new ManagedLauncher(launcherHolder, currentContract);
+            composer.updateRememberedValue(launcher);
+        }
+        composer.endGroup(false);
+        ManagedLauncher managedLauncher = (ManagedLauncher) launcher;
+        RegistryEffect registryEffect = new RegistryEffect(launcherHolder, activityResultRegistry, registryKey, contract, currentOnResult, 2);
+        composer.startReplaceableGroup(-1239538271);
+        composer.startReplaceableGroup(1618982084);
+        // Registration is redone when the registry, the key or the contract changes. The result
+        // callback is not a key because it is read through currentOnResult. The non-short-circuit
+        // | makes sure every key is checked.
+        boolean keysChanged = composer.changed(activityResultRegistry) | composer.changed(registryKey);
+        boolean invalid = composer.changed(contract) | keysChanged;
+        Object disposable = composer.rememberedValue();
+        if (invalid || disposable == empty) {
+            composer.updateRememberedValue(new DisposableEffectImpl(registryEffect));
+        }
+        composer.endGroup(false);
+        composer.endGroup(false);
+        composer.endGroup(false);
+        return managedLauncher;
+    }
+
+    public static final String stringResource(int id, Composer composer) {
+        // The value is discarded. The read is kept so that this call depends on that local and
+        // runs again when the local changes.
+        composer.consume(O_2.a_3);
+        Resources resources = ((Context) composer.consume(O_2.b)).getResources();
+        Intrinsics.checkExpressionNotNull("LocalContext.current.resources", resources);
+        String string = resources.getString(id);
+        Intrinsics.checkExpressionNotNull("resources.getString(id)", string);
+        return string;
+    }
+
+    /**
+     * Returns the resource id that an attribute resolves to in the
+     * android.R.style.Animation_Activity style, or -1 when it has none. The id is read before the
+     * TypedArray is recycled.
+     */
+    public static int resolveResourceId(Context context, int attr) {
+        TypedArray typedArray = context.obtainStyledAttributes(android.R.style.Animation_Activity, new int[]{attr});
+        int resourceId = typedArray.getResourceId(0, -1);
+        typedArray.recycle();
+        return resourceId;
+    }
+
+    /**
+     * Orientation 1 keeps the width/height order; any other valid value swaps the axes. Example:
+     * min width 10, max width 100, min height 0 and max height 50 become 0 and 50 on the first
+     * axis and 10 and 100 on the second.
+     */
+    public static final long toOrientedConstraints(int orientation, long constraints) {
+        EnumUtils.requireEnum(orientation, "orientation");
+        return orientation == 1 ? UiHelpers.createConstraints(Constraints.minWidth(constraints), Constraints.maxWidth(constraints), Constraints.minHeight(constraints), Constraints.maxHeight(constraints))
+                : UiHelpers.createConstraints(Constraints.minHeight(constraints), Constraints.maxHeight(constraints), Constraints.minWidth(constraints), Constraints.maxWidth(constraints));
+    }
+
+    /**
+     * Takes a snapshot of the list. Empty gives the shared EmptyList, one element gives a
+     * singleton, and more gives a copy wrapped as unmodifiable. Later changes to the argument
+     * therefore do not show through.
+     */
+    public static final List toUnmodifiableList(ArrayList list) {
+        int size = list.size();
+        return size != 0
+                ? size != 1 ? Collections.unmodifiableList(new ArrayList<>(list))
+                : Collections.singletonList(Collections2.firstOfList(list)) : EmptyList.instance;
+    }
+
+    /**
+     * Follows the same snapshot rules as toUnmodifiableList. The LinkedHashMap copy keeps the
+     * source's iteration order.
+     */
+    public static final Map toUnmodifiableMap(Map map) {
+        int size = map.size();
+        Map result;
+        if (size != 0) {
+            if (size != 1) {
+                result = Collections.unmodifiableMap(new LinkedHashMap<>(map));
+            } else {
+                Map.Entry entry = (Map.Entry) Collections2.first((Iterable) map.entrySet());
+                result = Collections.singletonMap(entry.getKey(), entry.getValue());
+            }
+        } else {
+            result = EmptyMaps.instance;
+        }
+        return result;
+    }
+
+    /**
+     * Maps positions 0 to 5 onto 1 to 6. Example: 3 gives 4. Any other position, such as -1 or 6,
+     * yields 1.
+     */
+    public static int indexToValue(int position) {
+        int[] values = {1, 2, 3, 4, 5, 6};
+        for (int i = 0; i < 6; i++) {
+            int value = values[i];
+            int index = value - 1;
+            if (value == 0) {
+                throw null;
+            }
+            if (index == position) {
+                return value;
+            }
+        }
+        return 1;
+    }
+
+    /**
+     * Bottom-centre button. Each parameter has its own flag slot: 0xe for the box scope and 0x70
+     * for onClick. Within a slot, 4 means changed and 2 means unchanged.
+     */
+    public static final void drawEmptyState(ButtonAction onClick, Composer composer, int changedFlags) {
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        composer.startRestartGroup(559485285);
+        int dirty;
+        if ((changedFlags & 0xe) == 0) {
+            dirty = (composer.changed(boxScope) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        int dirtyFlags = (changedFlags & 0x70) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty;
+        // 18 is 2 + 16, the unchanged marks of both slots. The body is skipped only in that case,
+        // and only while the composer allows skipping.
+        if ((dirtyFlags & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier buttonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.m(boxScope.a(EmptyModifier.instance,
+                    Alignments.bottomCenter), 0.0F, 0.0F, 20, 40, 3), 50);
+            RoundedShape shape = RoundedShapes.of(10);
+            PaddingValuesImpl contentPadding = androidx.compose.material3.v_2.a;
+            androidx.compose.material3.u_2 colors = androidx.compose.material3.v_2.a(((I_2) composer.consume(K_2.a)).h(), AppColors.accent, 0L,
+                    0L, composer, 12);
+            float horizontalPadding = 15;
+            U_2.g(onClick, buttonModifier, false, shape, colors, null, null, androidx.compose.foundation.layout.a_2.a(horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10),
+                    null, NotesContent.addButtonContent, composer, dirtyFlags >> 3 & 0xe | 0x30c00000, 356);
+        }
+        // When a restart scope is returned, the lambda re-invokes this function with the same
+        // arguments so it can recompose on its own.
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new RestartLambda(changedFlags, 17, onClick);
+        }
+    }
+
+    public static ResourceFont createWeightSpan(int resId, FontWeight weight) {
+        Intrinsics.checkParameterNotNull("weight", weight);
+        return new ResourceFont(resId, weight, 0, new FontVariationSettings(), 0);
+    }
+
+    /**
+     * Draws a spacer filled with the divider colour in a rectangle shape. It has no parameters, so
+     * a zero flag word with a skipping composer means nothing can have changed.
+     */
+    public static final void showPlaceholder(int changedFlags, Composer composer) {
+        composer.startRestartGroup(-822117401);
+        if (changedFlags == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            LayoutUtils.spacer(composer,
+                    androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(EmptyModifier.instance),
+                    1), AppColors.divider, RectangleShapes.rectangle));
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new RestartByKey(changedFlags, 7);
+        }
+    }
+
+    /**
+     * Wires up the vault screen's back handling, four model dialogs and a lifecycle observer. Only
+     * the state argument is checked for null; the model is first dereferenced at collectAsState.
+     */
+    public static final void vaultScreenEffects(VaultScreenState vaultScreenState, VaultViewModel model, Composer composer, int changedFlags) {
+        Intrinsics.checkParameterNotNull("vaultScreenState", vaultScreenState);
+        composer.startRestartGroup(-892813343);
+        composer.startReplaceableGroup(773894976);
+        composer.startReplaceableGroup(-492369756);
+        Object scopeHolder = composer.rememberedValue();
+        LookaheadLayoutDelegate empty = Composers.empty;
+        if (scopeHolder == empty) {
+            StringUtils coroutineScope = ComposeRuntime.rememberCoroutineScope(composer);
+            ScopeHolder holder = new ScopeHolder(coroutineScope);
+            composer.updateRememberedValue(holder);
+            scopeHolder = holder;
+        }
+        composer.endGroup(false);
+        StringUtils scope = ((ScopeHolder) scopeHolder).scope;
+        composer.endGroup(false);
+        ReadOnlyState uiState = CoroutineResults.collectAsState(model.uiState, composer);
+        boolean drawerOpen;
+        if ((Z_2) vaultScreenState.drawer.state.currentValue.getValue() == Z_2.Open) {
+            drawerOpen = true;
+        } else {
+            drawerOpen = false;
+        }
+        // While the drawer is open, the back handler is enabled and the screen's back callback is
+        // disabled; while it is closed, the reverse holds. A back press therefore goes to exactly
+        // one of them.
+        Widgets.backHandler(drawerOpen, new DrawerLambda(scope, vaultScreenState, 1), composer, 0, 0);
+        BackCallback backCallback = vaultScreenState.backCallback;
+        backCallback.enabled = !drawerOpen;
+        backCallback.updateEnabled();
+        DialogEvent confirmDialog = ((VaultUiState) uiState.getValue()).confirmDialog;
+        VaultModelAction confirmAction = new VaultModelAction(model, 1);
+        // Each dialog's effect is remembered and rebuilt only when vaultScreenState changes. The
+        // trailing index picks the dialog effect, and each dialog is paired with a different model
+        // action index. Keep these pairs in step when adding a dialog.
+        composer.startReplaceableGroup(1157296644);
+        boolean confirmChanged = composer.changed(vaultScreenState);
+        Object confirmEffect = composer.rememberedValue();
+        if (confirmChanged || confirmEffect == empty) {
+            confirmEffect = new DialogEffect(vaultScreenState, null, 2);
+            composer.updateRememberedValue(confirmEffect);
+        }
+        composer.endGroup(false);
+        DialogEffects.showDialog(confirmDialog, confirmAction, (Function1) confirmEffect, composer);
+        DialogEvent infoDialog = ((VaultUiState) uiState.getValue()).infoDialog;
+        VaultModelAction infoAction = new VaultModelAction(model, 2);
+        composer.startReplaceableGroup(1157296644);
+        boolean infoChanged = composer.changed(vaultScreenState);
+        Object infoEffect = composer.rememberedValue();
+        if (infoChanged || infoEffect == empty) {
+            infoEffect = new DialogEffect(vaultScreenState, null, 3);
+            composer.updateRememberedValue(infoEffect);
+        }
+        composer.endGroup(false);
+        DialogEffects.showDialog(infoDialog, infoAction, (Function1) infoEffect, composer);
+        InputDialogEvent inputDialog = ((VaultUiState) uiState.getValue()).inputDialog;
+        VaultModelAction inputAction = new VaultModelAction(model, 3);
+        composer.startReplaceableGroup(1157296644);
+        boolean inputChanged = composer.changed(vaultScreenState);
+        Object inputEffect = composer.rememberedValue();
+        if (inputChanged || inputEffect == empty) {
+            inputEffect = new DialogResultEffect(vaultScreenState, null);
+            composer.updateRememberedValue(inputEffect);
+        }
+        composer.endGroup(false);
+        DialogEffects.showInputDialog(inputDialog, inputAction, (Function2) inputEffect, composer, 512);
+        DialogEvent messageDialog = ((VaultUiState) uiState.getValue()).messageDialog;
+        VaultModelAction messageAction = new VaultModelAction(model, 4);
+        composer.startReplaceableGroup(1157296644);
+        boolean messageChanged = composer.changed(vaultScreenState);
+        Object messageEffect = composer.rememberedValue();
+        if (messageChanged || messageEffect == empty) {
+            messageEffect = new DialogEffect(vaultScreenState, null, 4);
+            composer.updateRememberedValue(messageEffect);
+        }
+        composer.endGroup(false);
+        DialogEffects.showDialog(messageDialog, messageAction, (Function1) messageEffect, composer);
+        DialogEvent aboutDialog = ((VaultUiState) uiState.getValue()).aboutDialog;
+        VaultModelAction aboutAction = new VaultModelAction(model, 0);
+        composer.startReplaceableGroup(1157296644);
+        boolean aboutChanged = composer.changed(vaultScreenState);
+        Object aboutEffect = composer.rememberedValue();
+        if (aboutChanged || aboutEffect == empty) {
+            aboutEffect = new DialogEffect(vaultScreenState, null, 1);
+            composer.updateRememberedValue(aboutEffect);
+        }
+        composer.endGroup(false);
+        DialogEffects.showDialog(aboutDialog, aboutAction, (Function1) aboutEffect, composer);
+        // This call runs after all the dialogs. Keep the same call order on every pass, because
+        // the slots are positional.
+        onLifecycleEvent(new ModelLambda(12, model), composer, 0);
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new VaultRestart(changedFlags, model, vaultScreenState);
+        }
+    }
+
+    /**
+     * One card in the notes grid: the title, an optional image, a divider line from
+     * showPlaceholder, the formatted createdAt and updatedAt, and a favourite icon. Both click
+     * lambdas receive the note itself.
+     */
+    public static final void noteItem(NoteEntity note, FileEncryptor fileEncryptor, Function1 onOpenNote, Function1 onShowMenu, Composer composer, int changedFlags) {
+        Intrinsics.checkParameterNotNull("note", note);
+        Intrinsics.checkParameterNotNull("fileEncryptor", fileEncryptor);
+        composer.startRestartGroup(-808848571);
+        EmptyModifier modifierBase = EmptyModifier.instance;
+        Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(modifierBase);
+        composer.startReplaceableGroup(733328855);
+        Alignment topStart = Alignments.topStart;
+        LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false, composer);
+        composer.startReplaceableGroup(-1323940314);
+        int boxKeyHash = composer.compoundKeyHash;
+        LocalMap boxLocals = composer.currentLocalMap();
+        ComposeNode.companion.getClass();
+        NodeFactory constructor = NodeOps.constructor;
+        ComposableLambda boxContent = android.support.v4.media.session.a_2.G(boxModifier);
+        // A new node is created only while inserting. Otherwise the existing node is reused, and
+        // only the setters below update it.
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+        ComposeRuntime.updateNode(setMeasurePolicy, composer, boxPolicy);
+        NodeSetter setLocalMap = NodeOps.setLocalMap;
+        ComposeRuntime.updateNode(setLocalMap, composer, boxLocals);
+        NodeSetter setKeyHash = NodeOps.setKeyHash;
+        // The key hash is written only on insert or when the stored value differs, so it is not
+        // rewritten on every recomposition.
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            EnumUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+        }
+        EnumUtils.invokeContent(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        Modifier cardModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(modifierBase), 0.0F, 300, 1);
+        CompositionLocal colorSchemeLocal = K_2.a;
+        long cardColor = ((I_2) composer.consume(colorSchemeLocal)).j();
+        CompositionLocal shapesLocal = q1_2.a;
+        Modifier clickableModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(cardModifier, cardColor, ((p1_2) composer.consume(shapesLocal)).b),
+                new NoteClickLambda(onShowMenu, note, 0), new NoteClickLambda(onOpenNote, note, 1));
+        float padding = 16;
+        Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(clickableModifier, padding, 25);
+        composer.startReplaceableGroup(-483455358);
+        LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer);
+        composer.startReplaceableGroup(-1323940314);
+        int columnKeyHash = composer.compoundKeyHash;
+        LocalMap columnLocals = composer.currentLocalMap();
+        ComposableLambda columnContent = android.support.v4.media.session.a_2.G(columnModifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposeRuntime.updateNode(setMeasurePolicy, composer, columnPolicy);
+        ComposeRuntime.updateNode(setLocalMap, composer, columnLocals);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            EnumUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+        }
+        EnumUtils.invokeContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
+        Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(modifierBase), 0.0F, 0.0F, padding,
+                0.0F, 11);
+        TextStyle titleStyle = Typography.body.large;
+        long titleColor = ((I_2) composer.consume(colorSchemeLocal)).c();
+        U2_2.b(note.title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
+        float spacing = 10;
+        LayoutUtils.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierBase, spacing));
+        NoteImage image = note.image;
+        String imagePath = image != null ? image.path : null;
+        // The conditional image sits in its own group. Notes with and without an image therefore
+        // keep the following slots at the same positions.
+        composer.startReplaceableGroup(-2132103143);
+        if (imagePath != null) {
+            CompositionLocal contextLocal = O_2.b;
+            Context context = (Context) composer.consume(contextLocal);
+            composer.startReplaceableGroup(-492369756);
+            Object fetcher = composer.rememberedValue();
+            // The fetcher is remembered once per position and keeps the context and encryptor it
+            // was first built with.
+            if (fetcher == Composers.empty) {
+                fetcher = new EncryptedImageFetcher(context, fileEncryptor);
+                composer.updateRememberedValue(fetcher);
+            }
+            composer.endGroup(false);
+            EncryptedImageFetcher imageFetcher = (EncryptedImageFetcher) fetcher;
+            Modifier imageModifier = UiHelpers.fillsWidth(note)
+                    ? androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.d(modifierBase))
+                    : androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifierBase), 75);
+            ImageRequestBuilder request = new ImageRequestBuilder((Context) composer.consume(contextLocal));
+            request.factory(imageFetcher);
+            // The request data is the whole NoteImage, not its path. The path only decides whether
+            // an image is shown.
+            request.data = image;
+            request.applyDefaults();
+            request.placeholderRes = 2131230910;
+            AsyncImages.asyncImage(request.build(), LayoutUtils.clip(imageModifier, ((p1_2) composer.consume(shapesLocal)).b), ContentScales.defaultScale, composer, 1572920);
+            LayoutUtils.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierBase, spacing));
+        }
+        composer.endGroup(false);
+        showPlaceholder(0, composer);
+        LayoutUtils.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierBase, spacing));
+        EnumUtils.endGroups(composer, false, true, false, false);
+        Widgets.alignedText(UiHelpers.formatDate(note.createdAt()), topStart, composer, 390);
+        Widgets.alignedText(UiHelpers.formatDetails(note.updatedAt), Alignments.bottomCenter, composer, 390);
+        // Like the image, the favourite icon is wrapped in a group, so the slot layout stays the
+        // same whether or not the note is a favourite.
+        composer.startReplaceableGroup(-1633777486);
+        if (note.favorite) {
+            Modifier iconModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(modifierBase, Alignments.topEnd), 14);
+            f0_2.b(uikit.MathUtils.painter(2131230907, composer), null, iconModifier, ((I_2) composer.consume(colorSchemeLocal)).c(), composer, 56, 0);
+        }
+        EnumUtils.endGroups(composer, false, false, true, false);
+        composer.endGroup(false);
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new ArgsRestartLambda(note, fileEncryptor, onOpenNote, onShowMenu, changedFlags, 6);
+        }
+    }
+
+    /**
+     * Grid of note cards. Bit 0x10 of defaultFlags means contentPadding was not supplied; the
+     * default padding is then used and the passed value is ignored. Example: notesScreen passes
+     * null with 16, which selects the default.
+     */
+    public static final void notesList(ArrayList notes, FileEncryptor fileEncryptor, Function1 onOpenNote, Function1 onShowMenu, PaddingValues contentPadding, Composer composer, int changedFlags, int defaultFlags) {
+        Intrinsics.checkParameterNotNull("fileEncryptor", fileEncryptor);
+        composer.startRestartGroup(175972981);
+        PaddingValues padding;
+        if ((defaultFlags & 0x10) != 0) {
+            padding = androidx.compose.foundation.layout.a_2.a(0.0F, 20, 0.0F, 100, 5);
+        } else {
+            padding = contentPadding;
+        }
+        GridColumns columns = new GridColumns();
+        float spacing = 12;
+        HorizontalArrangement start = Arrangements.start;
+        b1_2.h(columns, null, null, padding, false, spacing, new SpacedArrangement(spacing, true, ArrangementAlignments.center), null, false,
+                new NotesListContent(notes, fileEncryptor, onOpenNote, onShowMenu, changedFlags), composer, changedFlags >> 3 & 0x1c00 | 0x1b0000, 406);
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // The restart lambda receives the resolved padding, so a re-run keeps it even though
+            // the default bit is still set.
+            restartScope.updateScope = new t0_2(notes, fileEncryptor, onOpenNote, onShowMenu, padding, changedFlags, defaultFlags);
+        }
+    }
+
+    /**
+     * Notes tab: filter tabs, an action row, the filtered and searched note grid, a bottom button
+     * and the notes dialog. When defaults apply, the model comes from the current
+     * ViewModelStoreOwner.
+     */
+    public static final void notesScreen(String searchQuery, VaultScreenState vaultScreenState, NotesViewModel model, Composer composer, int changedFlags) {
+        Intrinsics.checkParameterNotNull("searchQuery", searchQuery);
+        Intrinsics.checkParameterNotNull("vaultScreenState", vaultScreenState);
+        composer.startRestartGroup(-270883151);
+        int dirty;
+        if ((changedFlags & 0xe) == 0) {
+            dirty = changedFlags | (composer.changed(searchQuery) ? 4 : 2);
+        } else {
+            dirty = changedFlags;
+        }
+        NotesViewModel notesModel;
+        // 0x80 is forced on for the model slot. 0x2db masks the three slots, and the result equals
+        // 146 = 2 + 16 + 128 only when the query and the state are both unchanged. Only then, with
+        // a skipping composer, is the body skipped.
+        if (((((changedFlags & 0x70) == 0 ? dirty | (composer.changed(vaultScreenState) ? 32 : 16) : dirty) | 0x80) & 0x2db) != 146 || !composer.getSkipping()) {
+            composer.startDefaults();
+            // When the low flag bit is set and defaults are still valid, the model from the last
+            // run is reused and the lookup is skipped.
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                notesModel = model;
+            } else {
+                composer.startReplaceableGroup(-550968255);
+                ViewModelStoreOwner storeOwner = LocalOwners.current(composer);
+                // A ViewModelStoreOwner must be provided in composition; without one, the screen
+                // fails here.
+                if (storeOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ExtrasHolder extras = ViewModels.defaultExtras(storeOwner, composer);
+                composer.startReplaceableGroup(564614654);
+                ViewModel viewModel = ViewModels.get(NotesViewModel.class, storeOwner, extras, composer);
+                composer.endGroup(false);
+                composer.endGroup(false);
+                notesModel = (NotesViewModel) viewModel;
+            }
+            composer.endDefaults();
+            ReadOnlyState uiState = CoroutineResults.collectAsState(notesModel.uiState, composer);
+            EmptyModifier modifierBase = EmptyModifier.instance;
+            Modifier screenModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(ComposeUtils.systemBarsPadding(modifierBase)),
+                    ((I_2) composer.consume(K_2.a)).g(), RectangleShapes.rectangle), 0.0F, 40, 0.0F, 0.0F, 13), 20, 0.0F, 2);
+            composer.startReplaceableGroup(733328855);
+            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int boxKeyHash = composer.compoundKeyHash;
+            LocalMap boxLocals = composer.currentLocalMap();
+            ComposeNode.companion.getClass();
+            NodeFactory constructor = NodeOps.constructor;
+            ComposableLambda boxContent = android.support.v4.media.session.a_2.G(screenModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            ComposeRuntime.updateNode(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocalMap = NodeOps.setLocalMap;
+            ComposeRuntime.updateNode(setLocalMap, composer, boxLocals);
+            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                EnumUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            EnumUtils.invokeContent(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
+            Modifier columnModifier = androidx.compose.foundation.layout.c_2.c(modifierBase);
+            composer.startReplaceableGroup(-483455358);
+            LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composer.compoundKeyHash;
+            LocalMap columnLocals = composer.currentLocalMap();
+            ComposableLambda columnContent = android.support.v4.media.session.a_2.G(columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeRuntime.updateNode(setMeasurePolicy, composer, columnPolicy);
+            ComposeRuntime.updateNode(setLocalMap, composer, columnLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                EnumUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            EnumUtils.invokeContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
+            notesFilterTabs(notesModel, composer, 8);
+            LayoutUtils.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierBase, 10));
+            notesActionRow(new NotesAction(notesModel, 0), composer, 0);
+            Iterable allNotes = ((NotesUiState) uiState.getValue()).notes;
+            ArrayList filteredNotes = new ArrayList<>();
+            Iterator iterator = allNotes.iterator();
+            // Filter 0 shows active notes, 1 favorite active notes, anything else archived notes.
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                boolean visible = true;
+                if (!hasNext) {
+                    break;
+                }
+                Object element = iterator.next();
+                NoteEntity note = (NoteEntity) element;
+                int filter = ((NotesUiState) uiState.getValue()).filter;
+                if (filter != 0) {
+                    if (filter != 1) {
+                        visible = note.archived;
+                    } else if (!note.favorite || note.archived) {
+                        visible = false;
+                    }
+                } else if (note.archived) {
+                    visible = false;
+                }
+                if (visible) {
+                    filteredNotes.add(element);
+                }
+            }
+            // Search runs only on notes that passed the filter. A note stays when the query is
+            // found in its title or in its content.
+            ArrayList matchingNotes = new ArrayList<>();
+            for (Object element : filteredNotes) {
+                NoteEntity note = (NoteEntity) element;
+                if ((!StringSearch.containsText(note.title, searchQuery, true) && !StringSearch.containsText(note.content, searchQuery, true) ? 0 : 1) != 0) {
+                    matchingNotes.add(element);
+                }
+            }
+            FunctionReference openNote = new FunctionReference(1, vaultScreenState, VaultScreenState.class, "navigateToCreateNote", "navigateToCreateNote(J)V", 0, 11);
+            FunctionReference showMenu = new FunctionReference(1, notesModel, NotesViewModel.class, "showNotesMenu",
+                    "showNotesMenu(Lcom/drarazo/data/db/entity/NoteEntity;)V", 0, 12);
+            // Passing 16 in defaultFlags makes notesList use its default padding instead of the
+            // null passed here.
+            notesList(matchingNotes, notesModel.fileEncryptor, openNote, showMenu, null, composer, 72, 16);
+            // These ends must mirror the column and box starts above, in reverse order.
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(false);
+            composer.endGroup(false);
+            drawEmptyState(new ButtonAction(notesModel, 2, vaultScreenState), composer, 6);
+            uikit.Components.noteDialog(((NotesUiState) uiState.getValue()).dialog, new ModelCallback(3, notesModel), new NotesAction(notesModel, 1), composer, 8);
+            EnumUtils.endGroups(composer, false, true, false, false);
+        } else {
+            composer.skipToGroupEnd();
+            notesModel = model;
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new IndexedRestartLambda(searchQuery, vaultScreenState, notesModel, changedFlags, 20);
+        }
+    }
+
+    /**
+     * Row of three filter tabs. Their indexes 0, 1 and 2 are the filter values that notesScreen's
+     * filter loop tests. A tab is selected when the state's filter equals its index.
+     */
+    public static final void notesFilterTabs(NotesViewModel model, Composer composer, int changedFlags) {
+        composer.startRestartGroup(194801761);
+        Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(EmptyModifier.instance);
+        CompositionLocal colorSchemeLocal = K_2.a;
+        long borderColor = ((Color) ((I_2) composer.consume(colorSchemeLocal)).A.getValue()).value;
+        CompositionLocal shapesLocal = q1_2.a;
+        Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(uikit.Components.border(fillWidth, 1, borderColor,
+                ((p1_2) composer.consume(shapesLocal)).a), ((I_2) composer.consume(colorSchemeLocal)).j(), ((p1_2) composer.consume(shapesLocal)).a), 3);
+        composer.startReplaceableGroup(693286680);
+        LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer);
+        composer.startReplaceableGroup(-1323940314);
+        int rowKeyHash = composer.compoundKeyHash;
+        LocalMap rowLocals = composer.currentLocalMap();
+        ComposeNode.companion.getClass();
+        NodeFactory constructor = NodeOps.constructor;
+        ComposableLambda rowContent = android.support.v4.media.session.a_2.G(rowModifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposeRuntime.updateNode(NodeOps.setMeasurePolicy, composer, rowPolicy);
+        ComposeRuntime.updateNode(NodeOps.setLocalMap, composer, rowLocals);
+        NodeSetter setKeyHash = NodeOps.setKeyHash;
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            EnumUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+        }
+        EnumUtils.invokeContent(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
+        ReadOnlyState uiState = CoroutineResults.collectAsState(model.uiState, composer);
+        filterTab(stringResource(2131886457, composer), ((NotesUiState) uiState.getValue()).filter == 0, new NotesAction(model, 2), composer, 6);
+        filterTab(stringResource(2131886448, composer), ((NotesUiState) uiState.getValue()).filter == 1, new NotesAction(model, 3), composer, 6);
+        filterTab(stringResource(2131886446, composer), ((NotesUiState) uiState.getValue()).filter == 2, new NotesAction(model, 4), composer, 6);
+        composer.endGroup(false);
+        composer.endGroup(true);
+        composer.endGroup(false);
+        composer.endGroup(false);
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new RestartLambda(changedFlags, 18, model);
+        }
+    }
+
+    /**
+     * Observes the current lifecycle owner. The callback and the owner are held in updated state,
+     * so the observer calls the newest callback. The effect is keyed on the owner value, so it
+     * restarts when the owner changes.
+     */
+    public static final void onLifecycleEvent(Function2 onEvent, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-891392241);
+        // 0xb masks onEvent's slot, where 2 means unchanged. Only then, with a skipping composer,
+        // is the body skipped.
+        if ((((changedFlags & 0xe) == 0 ? (composer.changedInstance(onEvent) ? 4 : 2) | changedFlags : changedFlags) & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            MutableStateHolder currentOnEvent = ComposeRuntime.rememberUpdatedState(onEvent, composer);
+            MutableStateHolder currentOwner = ComposeRuntime.rememberUpdatedState(composer.consume(O_2.d), composer);
+            Object owner = currentOwner.getValue();
+            composer.startReplaceableGroup(511388516);
+            boolean changed = composer.changed(currentOwner) | composer.changed(currentOnEvent);
+            Object effect = composer.rememberedValue();
+            if (changed || effect == Composers.empty) {
+                effect = new LifecycleObserverEffect(currentOwner, currentOnEvent);
+                composer.updateRememberedValue(effect);
+            }
+            composer.endGroup(false);
+            ComposeRuntime.disposableEffect(owner, (Function1) effect, composer);
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new RestartLambda(onEvent, changedFlags);
+        }
+    }
+
+    /**
+     * Row aligned to the end, holding a single button that calls onClick.
+     */
+    public static final void notesActionRow(NotesAction onClick, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-1076375147);
+        int dirty;
+        if ((changedFlags & 0xe) == 0) {
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((dirty & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(EmptyModifier.instance);
+            HorizontalArrangement end = Arrangements.end;
+            composer.startReplaceableGroup(693286680);
+            LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(end, Alignments.centerVertically, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composer.compoundKeyHash;
+            LocalMap rowLocals = composer.currentLocalMap();
+            ComposeNode.companion.getClass();
+            NodeFactory constructor = NodeOps.constructor;
+            ComposableLambda rowContent = android.support.v4.media.session.a_2.G(rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeRuntime.updateNode(NodeOps.setMeasurePolicy, composer, rowPolicy);
+            ComposeRuntime.updateNode(NodeOps.setLocalMap, composer, rowLocals);
+            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                EnumUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            EnumUtils.invokeContent(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
+            // dirty & 0xe passes onClick's change bits through unshifted, because onClick is the
+            // first parameter in both functions.
+            U_2.c(onClick, null, false, null, null, NotesContent.menuButtonContent, composer, dirty & 0xe | 0x30000, 30);
+            EnumUtils.endGroups(composer, false, true, false, false);
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new RestartLambda(changedFlags, 19, onClick);
+        }
+    }
+
+    /**
+     * One filter tab. Flag slots: 0xe is the row scope, 0x70 the title, 0x380 selected and 0x1c00
+     * onClick.
+     */
+    public static final void filterTab(String title, boolean selected, Function0 onClick, Composer composer, int changedFlags) {
+        RowScopeInstance rowScope = RowScopeInstance.instance;
+        composer.startRestartGroup(643075267);
+        int dirty;
+        if ((changedFlags & 0xe) == 0) {
+            dirty = (composer.changed(rowScope) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x70) == 0) {
+            dirty |= composer.changed(title) ? 32 : 16;
+        }
+        if ((changedFlags & 0x380) == 0) {
+            dirty |= composer.changed(selected) ? 256 : 128;
+        }
+        // 0x16db masks all four slots. 1170 = 2 + 16 + 128 + 1024 means every parameter is
+        // unchanged.
+        if ((((changedFlags & 0x1c00) == 0 ? dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty) & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            long tabColor;
+            // Each colour branch has its own group, so toggling selection does not mix up the
+            // slots of the two branches.
+            if (selected) {
+                composer.startReplaceableGroup(-2028254361);
+                tabColor = ((I_2) composer.consume(K_2.a)).f();
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-2028254299);
+                tabColor = ((I_2) composer.consume(K_2.a)).j();
+                composer.endGroup(false);
+            }
+            EmptyModifier modifierBase = EmptyModifier.instance;
+            Modifier tabModifier = androidx.compose.foundation.a_2.a(RowScopeInstance.fillWeight(androidx.compose.foundation.layout.c_2.e(new VerticalAlignElement(),
+                    32)), tabColor, RoundedShapes.of(3));
+            // The click wrapper is rebuilt only when onClick changes.
+            composer.startReplaceableGroup(1157296644);
+            boolean changed = composer.changed(onClick);
+            Object clickHandler = composer.rememberedValue();
+            if (changed || clickHandler == Composers.empty) {
+                clickHandler = new ClickLambda(onClick, 3);
+                composer.updateRememberedValue(clickHandler);
+            }
+            composer.endGroup(false);
+            Modifier clickableModifier = androidx.compose.foundation.a_2.d(tabModifier, false, (Function0) clickHandler, 7);
+            composer.startReplaceableGroup(733328855);
+            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            int boxKeyHash = composer.compoundKeyHash;
+            LocalMap boxLocals = composer.currentLocalMap();
+            ComposeNode.companion.getClass();
+            NodeFactory constructor = NodeOps.constructor;
+            ComposableLambda boxContent = android.support.v4.media.session.a_2.G(clickableModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeRuntime.updateNode(NodeOps.setMeasurePolicy, composer, boxPolicy);
+            ComposeRuntime.updateNode(NodeOps.setLocalMap, composer, boxLocals);
+            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                EnumUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            EnumUtils.invokeContent(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
+            Modifier textModifier = androidx.compose.foundation.layout.b_2.a.a(modifierBase, Alignments.center);
+            // Locale.ROOT gives the same uppercase form on every device locale. A Turkish locale,
+            // for example, would otherwise map i to a dotted capital.
+            String upperTitle = title.toUpperCase(Locale.ROOT);
+            Intrinsics.checkExpressionNotNull("this as java.lang.String).toUpperCase(Locale.ROOT)", upperTitle);
+            long textColor = ((I_2) composer.consume(K_2.a)).c();
+            TextStyle textStyle = LabelTypography.label.small;
+            U2_2.b(upperTitle, textModifier, textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
+                    65016);
+            EnumUtils.endGroups(composer, false, true, false, false);
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new TabRestart(title, selected, onClick, changedFlags);
+        }
+    }
+
+    /**
+     * Entry point with no parameters. It passes null so that vaultScreen resolves its model from
+     * the ViewModelStoreOwner.
+     */
+    public static final void vaultRoute(int changedFlags, Composer composer) {
+        composer.startRestartGroup(-1033200741);
+        if (changedFlags == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            vaultScreen(null, composer, 0);
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new RestartByKey(changedFlags, 4);
+        }
+    }
+
+    public static final void vaultScreen(VaultViewModel model, Composer composer, int changedFlags) {
+        composer.startRestartGroup(-654025104);
+        VaultViewModel vaultModel;
+        // OR-ing in 2 marks the model slot as unchanged. The test then skips whenever bits 0 and 3
+        // of the flags are clear and the composer is skipping.
+        if (((changedFlags | 2) & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            vaultModel = model;
+        } else {
+            composer.startDefaults();
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                vaultModel = model;
+            } else {
+                composer.startReplaceableGroup(-550968255);
+                ViewModelStoreOwner storeOwner = LocalOwners.current(composer);
+                if (storeOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ExtrasHolder extras = ViewModels.defaultExtras(storeOwner, composer);
+                composer.startReplaceableGroup(564614654);
+                ViewModel viewModel = ViewModels.get(VaultViewModel.class, storeOwner, extras, composer);
+                composer.endGroup(false);
+                composer.endGroup(false);
+                vaultModel = (VaultViewModel) viewModel;
+            }
+            composer.endDefaults();
+            // The screen state and the scope are created before the effects and the scaffold, both
+            // of which use them.
+            VaultScreenState screenState = Widgets.rememberVaultScreenState(composer);
+            composer.startReplaceableGroup(773894976);
+            composer.startReplaceableGroup(-492369756);
+            Object scopeHolder = composer.rememberedValue();
+            LookaheadLayoutDelegate empty = Composers.empty;
+            if (scopeHolder == empty) {
+                StringUtils coroutineScope = ComposeRuntime.rememberCoroutineScope(composer);
+                ScopeHolder holder = new ScopeHolder(coroutineScope);
+                composer.updateRememberedValue(holder);
+                scopeHolder = holder;
+            }
+            composer.endGroup(false);
+            StringUtils scope = ((ScopeHolder) scopeHolder).scope;
+            composer.endGroup(false);
+            Context context = (Context) composer.consume(O_2.b);
+            ReadOnlyState uiState = CoroutineResults.collectAsState(vaultModel.uiState, composer);
+            // The effects are composed before the scaffold; moving this call changes the slot
+            // order.
+            vaultScreenEffects(screenState, vaultModel, composer, 64);
+            VaultUiState value = (VaultUiState) uiState.getValue();
+            boolean drawerEnabled = screenState.isDrawerEnabled();
+            ModelFunctionReference onAppLockerClick = new ModelFunctionReference(0, vaultModel, VaultViewModel.class, "onAppLockerClick", "onAppLockerClick()V", 0, 8);
+            ModelFunctionReference showAboutDialog = new ModelFunctionReference(0, vaultModel, VaultViewModel.class, "showAboutDialog", "showAboutDialog()V", 0, 9);
+            DrawerLambda toggleDrawer = new DrawerLambda(scope, screenState, 2);
+            ScreenLambda drawerItemHandler = new ScreenLambda(11, vaultModel, screenState);
+            VaultScreenAction searchAction = new VaultScreenAction(0, vaultModel, screenState);
+            VaultScreenAction closeSearchAction = new VaultScreenAction(1, vaultModel, screenState);
+            ScreenLambda menuHandler = new ScreenLambda(12, vaultModel, screenState);
+            // The back handler is rebuilt only when screenState changes.
+            composer.startReplaceableGroup(1157296644);
+            boolean changed = composer.changed(screenState);
+            Object backHandler = composer.rememberedValue();
+            if (changed || backHandler == empty) {
+                backHandler = new ScreenLambda(screenState, 13);
+                composer.updateRememberedValue(backHandler);
+            }
+            composer.endGroup(false);
+            Function0 onBack = (Function0) backHandler;
+            BoundLambda contextAction = new BoundLambda(vaultModel, 27, context);
+            ComposableLambda content = ComposeUtils.composableLambda(composer, -1100001920, new D1_2(screenState, uiState, vaultModel, 2));
+            uikit.Components.vaultScaffold(value, screenState.drawer, drawerEnabled, toggleDrawer, drawerItemHandler, searchAction, closeSearchAction, onAppLockerClick, menuHandler, onBack, showAboutDialog, contextAction, content, composer, 0, 384);
+        }
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope = new RestartLambda(changedFlags, 15, vaultModel);
+        }
+    }
+
+    /**
+     * Valid indexes run from 0 to size - 1. Example: with 3 elements, 2 passes, while 3 or -1
+     * throws IndexOutOfBoundsException.
+     */
+    public static final void checkElementIndex(int index, List list) {
+        int size = list.size();
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("Index " + index + " is out of bounds. The list has " + size + " elements.");
+        }
+    }
+
+    /**
+     * Checks a half-open range, fromIndex inclusive to toIndex exclusive. toIndex may equal the
+     * size, and fromIndex may equal toIndex for an empty range. Order is checked first, so (3, 2)
+     * gives IllegalArgumentException even when both are in bounds. With size 5, (2, 5) passes,
+     * while (-1, 2) or (0, 6) throws IndexOutOfBoundsException.
+     */
+    public static final void checkRangeBounds(List list, int fromIndex, int toIndex) {
+        int size = list.size();
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("Indices are out of order. fromIndex (" + fromIndex
+                    + ") is greater than toIndex (" + toIndex + ").");
+        }
+        if (fromIndex < 0) {
+            throw new IndexOutOfBoundsException(Strings.concat(fromIndex, "fromIndex (", ") is less than 0."));
+        }
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is more than than the list size (" + size + ")");
+        }
+    }
+
+    /**
+     * Freezes a root builder. A builder with a backing list is rejected. Once readOnly is set, the
+     * builder itself is returned as the list, except when it is empty; then the shared empty list
+     * is returned instead.
+     */
+    public static ListBuilder buildImmutable(ListBuilder builder) {
+        if (builder.backing != null) {
+            throw new IllegalStateException();
+        }
+        builder.checkMutable();
+        builder.readOnly = true;
+        return builder.length <= 0 ? ListBuilder.empty : builder;
+    }
+
+    /**
+     * Throws a NullPointerException whose message is only the parameter name.
+     */
+    public static void checkNotNullParameter(String name, Object value) {
+        if (value == null) {
+            throw new NullPointerException(name);
+        }
+    }
+
+    /**
+     * Integer.MAX_VALUE as the maximum along the scroll axis means unbounded, and a scrolling
+     * layout cannot size itself to that. The cross axis is not checked.
+     */
+    public static final void checkScrollableConstraints(long constraints, Orientation orientation) {
+        if (orientation == Orientation.Vertical) {
+            if (Constraints.maxHeight(constraints) == Integer.MAX_VALUE) {
+                throw new IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+            }
+        } else if (Constraints.maxWidth(constraints) == Integer.MAX_VALUE) {
+            throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+        }
+    }
+
+    // HKDF: extract a pseudorandom key with the salt, then expand it with the info block.
+    public static byte[] hkdfExpand(String macAlgorithm, byte[] inputKeyMaterial, byte[] salt, byte[] info, int size) throws GeneralSecurityException {
+        // The Mac is obtained from the engine factory's policy for the named algorithm.
+        Mac mac = (Mac) EngineFactory.mac.policy.getInstance(macAlgorithm);
+        // The block counter is a single byte starting at 1, so at most 255 blocks fit. Example: a
+        // 32-byte MAC allows up to 8160 bytes, and 8161 throws.
+        if (size > mac.getMacLength() * 255) {
+            throw new GeneralSecurityException("size too large");
+        }
+        // SecretKeySpec rejects an empty key, so an empty salt is replaced by a zero-filled key
+        // one MAC length long.
+        if (salt.length == 0) {
+            mac.init(new SecretKeySpec(new byte[mac.getMacLength()], macAlgorithm));
+        } else {
+            mac.init(new SecretKeySpec(salt, macAlgorithm));
+        }
+        byte[] pseudorandomKey = mac.doFinal(inputKeyMaterial);
+        // A negative size throws NegativeArraySizeException here.
+        byte[] result = new byte[size];
+        // The expand step is keyed with the extracted key, not with the salt.
+        mac.init(new SecretKeySpec(pseudorandomKey, macAlgorithm));
+        // The first block is chained from an empty array; each later block starts with the
+        // previous block.
+        byte[] block = new byte[0];
+        int counter = 1;
+        int offset = 0;
+        while (true) {
+            mac.update(block);
+            mac.update(info);
+            // The counter is cast to one byte. The size check above keeps it at 255 or less.
+            mac.update((byte) counter);
+            block = mac.doFinal();
+            // The loop does not copy the block that reaches or passes size; only size - offset of
+            // its bytes are copied after the loop. Example: with 32-byte blocks and size 40, block
+            // 1 is copied whole, then 8 bytes of block 2. Size 0 copies nothing.
+            if (block.length + offset >= size) {
+                break;
+            }
+            System.arraycopy(block, 0, result, offset, block.length);
+            offset += block.length;
+            counter++;
+        }
+        System.arraycopy(block, 0, result, offset, size - offset);
+        return result;
+    }
+
+    /**
+     * Scrollbar extent. Returns 0 with no children, no items or a missing child. Without smooth
+     * scrolling, it counts the items from startChild to endChild inclusive: positions 3 and 7 give
+     * 5 in either order. With smooth scrolling, it returns b(end) - e(start), capped by l().
+     */
+    public static int getItemCountBetween(ListState state, androidx.emoji2.text.e_2 orientationHelper, View startChild, View endChild, ListLayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+        if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
+            if (!smoothScrollbarEnabled) {
+                return Math.abs(ListLayoutManager.getPosition(startChild) - ListLayoutManager.getPosition(endChild)) + 1;
+            }
+            int extent = orientationHelper.b(endChild) - orientationHelper.e(startChild);
+            return Math.min(orientationHelper.l(), extent);
+        }
+        return 0;
+    }
+
+    /**
+     * Scrollbar offset. itemsBefore counts the items ahead of the visible range, measured from the
+     * start, or from the end when reversed. Example: with 100 items and positions 10 to 14
+     * visible, it is 10, or 100 - 14 - 1 = 85 when reversed.
+     */
+    public static int getItemCountBetweenRanged(ListState state, androidx.emoji2.text.e_2 orientationHelper, View startChild, View endChild, ListLayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
+        if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
+            int minPosition = Math.min(ListLayoutManager.getPosition(startChild), ListLayoutManager.getPosition(endChild));
+            int maxPosition = Math.max(ListLayoutManager.getPosition(startChild), ListLayoutManager.getPosition(endChild));
+            int itemsBefore;
+            if (reverseLayout) {
+                itemsBefore = Math.max(0, state.getItemCount() - maxPosition - 1);
+            } else {
+                itemsBefore = Math.max(0, minPosition);
+            }
+            if (!smoothScrollbarEnabled) {
+                return itemsBefore;
+            }
+            // In smooth mode, the item count is converted into the units of the child
+            // measurements: itemsBefore times the average per-item span of the visible children,
+            // plus k() - e(start).
+            return Math.round(itemsBefore
+                    * ((float) Math.abs(orientationHelper.b(endChild) - orientationHelper.e(startChild)) / (Math.abs(ListLayoutManager.getPosition(startChild) - ListLayoutManager.getPosition(endChild)) + 1))
+                    + (orientationHelper.k() - orientationHelper.e(startChild)));
+        }
+        return 0;
+    }
+
+    /**
+     * Scrollbar range. Without smooth scrolling, it is the item count. With smooth scrolling, it
+     * is the average span per visible item times the item count. Example: a span of 500 over 5
+     * items is 100 each, and 40 items give 4000. The int cast truncates the float result.
+     */
+    public static int getItemCountScaled(ListState state, androidx.emoji2.text.e_2 orientationHelper, View startChild, View endChild, ListLayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+        if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
+            if (!smoothScrollbarEnabled) {
+                return state.getItemCount();
+            }
+            return (int) ((float) (orientationHelper.b(endChild) - orientationHelper.e(startChild)) / (Math.abs(ListLayoutManager.getPosition(startChild) - ListLayoutManager.getPosition(endChild)) + 1) * state.getItemCount());
+        }
+        return 0;
+    }
+
+    /**
+     * Lazily creates the shared SharedExecutor, using the same double-checked creation as
+     * getInstance.
+     */
+    public static SharedExecutor getSharedInstance() {
+        SharedExecutor instance;
+        if (SharedExecutor.instance != null) {
+            instance = SharedExecutor.instance;
+        } else {
+            synchronized (SharedExecutor.class) {
+                if (SharedExecutor.instance == null) {
+                    SharedExecutor.instance = new SharedExecutor(0);
+                }
+            }
+            instance = SharedExecutor.instance;
+        }
+        return instance;
+    }
+
+    public static final boolean intsEqual(int first, int second) {
+        return first == second;
+    }
+
+    /**
+     * Uses the same fallback order as getDrawableAttr. The color state list is resolved by
+     * resource id first, and the array's own getColorStateList is used when that yields nothing.
+     */
+    public static ColorStateList getColorStateList(Context context, TypedArray typedArray, int index) {
+        if (typedArray.hasValue(index)) {
+            int resourceId = typedArray.getResourceId(index, 0);
+            if (resourceId != 0) {
+                ColorStateList colorStateList = ColorResources.getColorStateList(context, resourceId);
+                if (colorStateList != null) {
+                    return colorStateList;
+                }
+            }
+        }
+        return typedArray.getColorStateList(index);
+    }
+
+    /**
+     * Same as getColorStateList, but reads through the wrapper's TypedArray. The fallback goes
+     * through the wrapper's own u(index).
+     */
+    public static ColorStateList getColorStateListFromAttr(Context context, androidx.biometric.o_2 tintTypedArray, int index) {
+        TypedArray typedArray = (TypedArray) tintTypedArray.P;
+        if (typedArray.hasValue(index)) {
+            int resourceId = typedArray.getResourceId(index, 0);
+            if (resourceId != 0) {
+                ColorStateList colorStateList = ColorResources.getColorStateList(context, resourceId);
+                if (colorStateList != null) {
+                    return colorStateList;
+                }
+            }
+        }
+        return tintTypedArray.u(index);
+    }
+}

@@ -1,0 +1,282 @@
+package app.theme;
+
+import H1.J0_2;
+
+import Z.B_2;
+
+import android.app.Activity;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.view.Window;
+
+import androidx.compose.material3.I_2;
+import androidx.compose.material3.K_2;
+import androidx.compose.material3.U_2;
+import androidx.compose.ui.platform.O_2;
+
+import f0.e0_2;
+
+import w0.A_2;
+
+/**
+ * Application color definitions for both light and dark themes.
+ * Provides helper to apply system bar styling (status bar, navigation bar) based on theme.
+ */
+public abstract class AppColors {
+
+    /**
+     * defaultColor comes from w0.p_2.e, and disabledColor uses A_2.b rather than A_2.c like the
+     * colors below.
+     */
+    public static final long defaultColor = w0.p_2.e;
+    public static final long disabledColor = A_2.b(1291845632);
+    public static final long darkNavy;
+    public static final long gray1B;
+    public static final long white;
+    public static final long grayD4;
+    public static final long grayC4;
+    public static final long warmGray;
+    public static final long gray9A;
+    public static final long slate;
+    public static final long gray7B;
+    public static final long blue;
+    public static final long darkBlue;
+    public static final long navy;
+    public static final long green;
+    public static final long red;
+    public static final long darkRed;
+    public static final long yellow;
+    public static final long brightRed;
+    public static final long gray5F;
+    public static final long grayD9;
+    public static final long blueVariant;
+    public static final long paleBlue;
+
+    public static final I_2 lightColorScheme;
+
+    public static final I_2 darkColorScheme;
+
+    static {
+        // Locals are used only inside the two schemes and are not exposed.
+        long offWhite = A_2.c(4294572537L);
+        long nearBlack = A_2.c(4279374872L);
+        darkNavy = A_2.c(4278260004L);
+        gray1B = A_2.c(4279966491L);
+        white = A_2.c(4294967295L);
+        grayD4 = A_2.c(4292138196L);
+        grayC4 = A_2.c(4291085508L);
+        warmGray = A_2.c(4293781222L);
+        gray9A = A_2.c(4288322202L);
+        slate = A_2.c(4281020472L);
+        gray7B = A_2.c(4286282619L);
+        long gray51 = A_2.c(4283519313L);
+        long paleBlueColor = A_2.c(4292865534L);
+        blue = A_2.c(4281890240L);
+        long deepNavy = A_2.c(4278459966L);
+        darkBlue = A_2.c(4280041836L);
+        navy = A_2.c(4278853690L);
+        green = A_2.c(4281442115L);
+        red = A_2.c(4293080617L);
+        darkRed = A_2.c(4292546062L);
+        yellow = A_2.c(4294954242L);
+        brightRed = A_2.c(4294259764L);
+        gray5F = A_2.c(4284440415L);
+        grayD9 = A_2.c(4292467161L);
+        blueVariant = blue;
+        paleBlue = paleBlueColor;
+
+        // Both schemes read fields assigned above, so they must stay at the end of this block.
+        lightColorScheme = K_2.d(
+                offWhite,
+                gray1B,
+                BrandColors.secondaryBrand,
+                white,
+                white,
+                nearBlack,
+                gray51,
+                deepNavy,
+                warmGray,
+                paleBlue,
+                -201330088
+        );
+
+        darkColorScheme = new I_2(
+                nearBlack,
+                white,
+                BrandColors.primaryBrand,
+                e0.c_2.j,
+                e0.c_2.e,
+                nearBlack,
+                e0.c_2.k,
+                slate,
+                white,
+                e0.c_2.x,
+                white,
+                white,
+                e0.c_2.n,
+                e0.c_2.a,
+                e0.c_2.g,
+                e0.c_2.p,
+                e0.c_2.l,
+                e0.c_2.w,
+                e0.c_2.m,
+                nearBlack,
+                e0.c_2.f,
+                e0.c_2.d,
+                e0.c_2.b,
+                e0.c_2.h,
+                e0.c_2.c,
+                e0.c_2.i,
+                slate,
+                blueVariant,
+                e0.c_2.o,
+                e0.c_2.q,
+                e0.c_2.v,
+                e0.c_2.r,
+                e0.c_2.s,
+                e0.d_2.C,
+                e0.c_2.t,
+                e0.c_2.u
+        );
+    }
+
+    public static final void applySystemBarStyle(boolean isDarkTheme,
+                                                 final n0.a_2 content,
+                                                 f0.o_2 composer,
+                                                 final int changedFlags) {
+        int changed;
+
+        W6.j_2.f("content", content);
+        composer.Q(1640472241);
+        if ((changedFlags & 14) == 0)
+            changed = changedFlags | 2;
+        else changed = changedFlags;
+        // With changedFlags 0, changed becomes 2, then 18 or 34 depending on composer.h(content).
+        if ((changedFlags & 112) == 0)
+            changed |= composer.h(content) ? 32 : 16;
+        // Only 18 survives the mask: 18 & 91 is 18, 34 & 91 is 2, so 34 always runs the body.
+        if ((changed & 91) == 18 && composer.A())
+            composer.K();
+        else {
+            composer.M();
+
+            if ((changedFlags & 1) != 0 && !composer.z())
+                composer.K();
+            else isDarkTheme = S3.f_2.v(composer);
+
+            composer.t();
+
+            s3.b_2 colorTransform = s3.c_2.b;
+            composer.P(-715745933);
+
+            Window window;
+            composer.P(1009281237);
+            // The parent view is tried first; a g1.q_2 parent supplies its window from V.
+            Object parent = ((View) composer.l(O_2.f)).getParent();
+
+            final g1.q_2 windowHost = (parent instanceof g1.q_2 ? (g1.q_2) parent : null);
+            if (windowHost != null)
+                window = ((g1.o_2) windowHost).V;
+            else window = null;
+
+            // Otherwise the context chain is walked; reaching a non-wrapper before any Activity
+            // leaves window null, and bar colors are then not set.
+            if (window == null) {
+                Object consume = ((View) composer.l(O_2.f)).getContext();
+                W6.j_2.e("getContext(...)", consume);
+
+                // Walk the context wrappers up to the hosting activity
+                while (true) {
+                    if (consume instanceof Activity) {
+                        window = ((Activity) consume).getWindow();
+                        break;
+                    }
+                    if (!(consume instanceof ContextWrapper)) {
+                        window = null;
+                        break;
+                    }
+                    consume = ((ContextWrapper) consume).getBaseContext();
+                    W6.j_2.e("getBaseContext(...)", consume);
+                }
+            }
+
+            composer.s(false);
+
+            View localView = (View) composer.l(O_2.f);
+            composer.P(511388516);
+
+            boolean changedView = composer.f(localView);
+            final boolean changedWindow = composer.f(window);
+            Object rememberedValue = composer.C();
+
+            // The state is rebuilt when the view or window changed, or nothing was stored yet.
+            if (changedView || changedWindow || rememberedValue == f0.j_2.a) {
+                rememberedValue = new s3.a_2(localView, window);
+                composer.b0(rememberedValue);
+            }
+
+            composer.s(false);
+            final s3.a_2 systemBarsState = (s3.a_2) rememberedValue;
+            composer.s(false);
+            final I_2 colorScheme;
+
+            if (isDarkTheme)
+                colorScheme = AppColors.darkColorScheme;
+            else colorScheme = AppColors.lightColorScheme;
+
+            long bgColor = colorScheme.i();
+            final boolean isLightBg;
+
+            // Values above 0.5 count as light; exactly 0.5 counts as dark.
+            if (A_2.q(bgColor) > 0.5f)
+                isLightBg = true;
+            else isLightBg = false;
+
+            s3.b_2 colorTransform2 = s3.c_2.b;
+            systemBarsState.getClass();
+            W6.j_2.f("transformColorForLightContent", colorTransform2);
+
+            final J0_2 edgeToEdgeHelper = systemBarsState.b;
+            if (edgeToEdgeHelper != null)
+                edgeToEdgeHelper.a.y0(isLightBg);
+
+            final Window barsWindow = systemBarsState.a;
+            if (barsWindow != null) {
+                long statusBarColor = bgColor;
+                // On a light background the color passes through colorTransform2 unless the helper
+                // exists and n0 returns true; otherwise bgColor is used unchanged.
+                if (isLightBg && (edgeToEdgeHelper == null || !edgeToEdgeHelper.a.n0())) {
+                    statusBarColor = ((w0.p_2) colorTransform2.G(new w0.p_2(bgColor))).a;
+                }
+
+                barsWindow.setStatusBarColor(A_2.w(statusBarColor));
+            }
+            // x0 receives isLightBg after the status bar color is set, while y0 receives it
+            // before.
+            if (edgeToEdgeHelper != null)
+                edgeToEdgeHelper.a.x0(isLightBg);
+
+            if (barsWindow != null)
+                barsWindow.setNavigationBarContrastEnforced(true);
+
+            if (barsWindow != null) {
+                long navigationBarColor = bgColor;
+                // Same rule as the status bar, but gated by m0 instead of n0.
+                if (isLightBg && (edgeToEdgeHelper == null || !edgeToEdgeHelper.a.m0())) {
+                    navigationBarColor = ((w0.p_2) colorTransform2.G(new w0.p_2(bgColor))).a;
+                }
+                barsWindow.setNavigationBarColor(A_2.w(navigationBarColor));
+            }
+
+            // The shift and mask keep bits 10 to 12: changed 32 becomes 2048.
+            U_2.d(
+                    colorScheme,
+                    null,
+                    null,
+                    content, composer, (changed << 6) & 7168);
+        }
+        e0_2 endRestartGroup = composer.u();
+        if (endRestartGroup != null)
+            endRestartGroup.d = new B_2(isDarkTheme, content, changedFlags, 2);
+    }
+}

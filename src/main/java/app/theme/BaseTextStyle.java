@@ -1,0 +1,38 @@
+package app.theme;
+
+import R0.C_2;
+
+import W0.r_2;
+import W0.z_2;
+
+/**
+ * Base class for text styles in several font weights.
+ * Subclasses must provide the font family and font size.
+ */
+public abstract class BaseTextStyle {
+
+    public final C_2 baseStyle;
+    public final C_2 mediumStyle;
+    public final C_2 semiBoldStyle;
+    public final C_2 boldStyle;
+
+    /**
+     * Constructor intended to be called by subclasses via super().
+     *
+     * @param fontFamily The font family to use (e.g., AppFonts.fontFamily).
+     * @param fontSize   The font size.
+     */
+    public BaseTextStyle(r_2 fontFamily, long fontSize) {
+        W6.j_2.f("fontFamily", fontFamily);
+        // The three variants below derive from baseStyle, so it must be built first.
+        baseStyle = new C_2(0L, fontSize, fontFamily, 16777181);
+
+        // Each variant differs from baseStyle only in its z_2 argument; the mask 16777211 is
+        // identical.
+        mediumStyle = C_2.a(baseStyle, 0L, 0L, z_2.S, null, 0L, null, 0L, null, null, 16777211);
+
+        semiBoldStyle = C_2.a(baseStyle, 0L, 0L, z_2.T, null, 0L, null, 0L, null, null, 16777211);
+
+        boldStyle = C_2.a(baseStyle, 0L, 0L, z_2.U, null, 0L, null, 0L, null, null, 16777211);
+    }
+}

@@ -1,0 +1,19 @@
+package app.theme;
+
+import W0.r_2;
+
+import com.google.android.gms.internal.measurement.g1_2;
+
+/**
+ * Text style with font size 12 using the default font family.
+ */
+public final class TextStyle12 extends BaseTextStyle {
+    /**
+     * Same shared family as the other sizes; only the size argument differs.
+     */
+    public static final TextStyle12 INSTANCE = new TextStyle12(AppFonts.fontFamily, g1_2.y(12));
+
+    public TextStyle12(final r_2 fontFamily, final long fontSize) {
+        super(fontFamily, fontSize);
+    }
+}

@@ -1,0 +1,19 @@
+package app.theme;
+
+import W0.r_2;
+
+import com.google.android.gms.internal.measurement.g1_2;
+
+/**
+ * Text style with font size 14 using the default font family.
+ */
+public final class TextStyle14 extends BaseTextStyle {
+    /**
+     * Other sizes can be built through the public constructor instead of INSTANCE.
+     */
+    public static final TextStyle14 INSTANCE = new TextStyle14(AppFonts.fontFamily, g1_2.y(14));
+
+    public TextStyle14(final r_2 fontFamily, final long fontSize) {
+        super(fontFamily, fontSize);
+    }
+}

@@ -1,0 +1,19 @@
+package app.theme;
+
+import W0.r_2;
+
+import com.google.android.gms.internal.measurement.g1_2;
+
+/**
+ * Text style with font size 16 using the default font family.
+ */
+public final class TextStyle16 extends BaseTextStyle {
+    /**
+     * INSTANCE is created once, when this class first initializes, using AppFonts.fontFamily.
+     */
+    public static final TextStyle16 INSTANCE = new TextStyle16(AppFonts.fontFamily, g1_2.y(16));
+
+    public TextStyle16(final r_2 fontFamily, final long fontSize) {
+        super(fontFamily, fontSize);
+    }
+}

@@ -1,0 +1,19 @@
+package app.theme;
+
+import W0.r_2;
+
+import com.google.android.gms.internal.measurement.g1_2;
+
+/**
+ * Text style with font size 20 using the default font family.
+ */
+public final class TextStyle20 extends BaseTextStyle {
+    /**
+     * All weight variants of this size come from the one BaseTextStyle constructor.
+     */
+    public static final TextStyle20 INSTANCE = new TextStyle20(AppFonts.fontFamily, g1_2.y(20));
+
+    public TextStyle20(final r_2 fontFamily, final long fontSize) {
+        super(fontFamily, fontSize);
+    }
+}

@@ -1,0 +1,19 @@
+package app.theme;
+
+import W0.r_2;
+
+import com.google.android.gms.internal.measurement.g1_2;
+
+/**
+ * Text style with font size 24 using the default font family.
+ */
+public final class TextStyle24 extends BaseTextStyle {
+    /**
+     * Shares AppFonts.fontFamily with every other size class in this package.
+     */
+    public static final TextStyle24 INSTANCE = new TextStyle24(AppFonts.fontFamily, g1_2.y(24));
+
+    public TextStyle24(final r_2 fontFamily, final long fontSize) {
+        super(fontFamily, fontSize);
+    }
+}

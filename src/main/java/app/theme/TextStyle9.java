@@ -1,0 +1,19 @@
+package app.theme;
+
+import W0.r_2;
+
+import com.google.android.gms.internal.measurement.g1_2;
+
+/**
+ * Text style with font size 9 using the default font family.
+ */
+public final class TextStyle9 extends BaseTextStyle {
+    /**
+     * The smallest preset size here; same family and construction as the others.
+     */
+    public static final TextStyle9 INSTANCE = new TextStyle9(AppFonts.fontFamily, g1_2.y(9));
+
+    public TextStyle9(final r_2 fontFamily, final long fontSize) {
+        super(fontFamily, fontSize);
+    }
+}

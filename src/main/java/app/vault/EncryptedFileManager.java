@@ -1,0 +1,412 @@
+package app.vault;
+
+import K6.u_2;
+
+import L2.l_2;
+import L2.r_2;
+
+import W6.j_2;
+
+import e7.m_2;
+
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
+import android.util.Base64;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Keeps encrypted files in the app's files directory using cryptoConfig, and copies data between
+ * them and URIs. Every filename is resolved against getFilesDir().
+ */
+public final class EncryptedFileManager {
+
+    public final Context context;
+    public final r2.g_2 cryptoConfig;
+    public final ContentResolver resolver;
+
+    public EncryptedFileManager(Context context, r2.g_2 cryptoConfig) {
+        j_2.f("context", context);
+        this.context = context;
+        this.cryptoConfig = cryptoConfig;
+        this.resolver = context.getContentResolver();
+    }
+
+    public final void encryptFromUri(Uri fileUri, String filename) {
+        try {
+            j_2.f("fileUri", fileUri);
+            j_2.f("filename", filename);
+            // If the resolver returns a null stream, the old file is still deleted and nothing is
+            // copied.
+            encryptStream(this.context.getContentResolver().openInputStream(fileUri), filename);
+        } catch (Throwable thrown) {
+            // Checked exceptions pass through undeclared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Returns the size in bytes, or -1 when neither the descriptor length nor the _size column
+     * gives it.
+     */
+    public final long getFileSize(Uri uri) {
+        long size;
+        j_2.f("uri", uri);
+        AssetFileDescriptor assetFileDescriptor = null;
+        try {
+            // A missing file is not an error here; it leads to the fallback below.
+            assetFileDescriptor = this.resolver.openAssetFileDescriptor(uri, "r");
+        } catch (FileNotFoundException unused) {
+        }
+        if (assetFileDescriptor != null) {
+            try {
+                // getLength() returns -1 (UNKNOWN_LENGTH) when the length is unknown, which sends
+                // the call to the column fallback.
+                size = assetFileDescriptor.getLength();
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } catch (Throwable rethrown) {
+                    a.a_2.s(assetFileDescriptor, th);
+                    throw rethrown;
+                }
+            }
+            a.a_2.s(assetFileDescriptor, null);
+        } else {
+            size = -1;
+        }
+        if (size != -1) {
+            return size;
+        }
+        // Fall back to the provider's size column.
+        if (m_2.J(uri.getScheme(), "content", false)) {
+            String[] projection = {"_size"};
+            Cursor query = this.resolver.query(uri, projection, null, null, null);
+            if (query != null) {
+                int columnIndex;
+                try {
+                    columnIndex = query.getColumnIndex("_size");
+                    if (columnIndex != -1) {
+                        query.moveToFirst();
+                    }
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } catch (Throwable rethrown) {
+                        a.a_2.s(query, th);
+                        throw rethrown;
+                    }
+                }
+                if (columnIndex != -1) {
+                    try {
+                        // If the row can't be read, size is still -1 and that value is returned.
+                        size = query.getLong(columnIndex);
+                    } catch (Throwable ignored) {
+                    }
+                    a.a_2.s(query, null);
+                    return size;
+                }
+                a.a_2.s(query, null);
+            }
+        }
+        return -1L;
+    }
+
+    /**
+     * Does nothing when the encrypted file is absent; otherwise the whole decrypted content goes
+     * to the URI.
+     */
+    public final void decryptToUri(Uri savingFileUri, String encryptedFilename) {
+        try {
+            j_2.f("savingFileUri", savingFileUri);
+            j_2.f("encryptedFilename", encryptedFilename);
+            File file = new File(this.context.getFilesDir(), encryptedFilename);
+            if (!file.exists()) {
+                return;
+            }
+            r_2 open = new r2.a_2(this.context, file, this.cryptoConfig).a();
+            copyStream(this.context.getContentResolver().openOutputStream(savingFileUri), open.B());
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Decrypts filename into a plain file named encryptedFilename in the files directory and
+     * returns it, overwriting any existing file. Returns null when filename is null or absent.
+     */
+    public final File decryptToFile(String filename, String encryptedFilename) {
+        try {
+            j_2.f("encryptedFilename", encryptedFilename);
+            if (filename == null) {
+                return null;
+            }
+            File file = new File(this.context.getFilesDir(), filename);
+            if (!file.exists()) {
+                return null;
+            }
+            r_2 encryptedFile = new r2.a_2(this.context, file, this.cryptoConfig).a();
+            File target = new File(this.context.getFilesDir(), encryptedFilename);
+            copyStream(new FileOutputStream(target), encryptedFile.B());
+            return target;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Maps a URI to a filesystem path where possible; unsupported providers and schemes return
+     * null.
+     */
+    public final String resolveFilePath(Uri uri) {
+        String dataColumn;
+        j_2.f("uri", uri);
+        if (DocumentsContract.isDocumentUri(this.context, uri)) {
+            if ("com.android.externalstorage.documents".equals(uri.getAuthority())) {
+                String documentId = DocumentsContract.getDocumentId(uri);
+                // Splits the document ID on every ':', so "primary:DCIM/a.jpg" gives ["primary",
+                // "DCIM/a.jpg"].
+                Pattern pattern = Pattern.compile(":");
+                e7.e_2.f0(0);
+                Matcher matcher = pattern.matcher(documentId);
+                List segments;
+                if (!matcher.find()) {
+                    segments = Q3.a_2.F(documentId.toString());
+                } else {
+                    ArrayList found = new ArrayList(10);
+                    int start = 0;
+                    do {
+                        found.add(documentId.subSequence(start, matcher.start()).toString());
+                        start = matcher.end();
+                    } while (matcher.find());
+                    found.add(documentId.subSequence(start, documentId.length()).toString());
+                    segments = found;
+                }
+                // Drop trailing empty segments.
+                Collection trimmed = u_2.s;
+                if (!segments.isEmpty()) {
+                    ListIterator iterator = segments.listIterator(segments.size());
+                    while (iterator.hasPrevious()) {
+                        if (((String) iterator.previous()).length() != 0) {
+                            trimmed = K6.l_2.v0(iterator.nextIndex() + 1, segments);
+                            break;
+                        }
+                    }
+                }
+                String[] parts = (String[]) trimmed.toArray(new String[0]);
+                // Only the primary volume is mapped; other volumes return null.
+                if ("primary".equalsIgnoreCase(parts[0])) {
+                    return Environment.getExternalStorageDirectory().toString() + "/" + parts[1];
+                }
+                return null;
+            } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
+                // Download document IDs must be numeric, or Long.valueOf throws
+                // NumberFormatException.
+                dataColumn = getDataColumn(this.context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(uri)).longValue()), null, null);
+            } else if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
+                String documentId = DocumentsContract.getDocumentId(uri);
+                Pattern pattern = Pattern.compile(":");
+                e7.e_2.f0(0);
+                Matcher matcher = pattern.matcher(documentId);
+                List segments;
+                if (!matcher.find()) {
+                    segments = Q3.a_2.F(documentId.toString());
+                } else {
+                    ArrayList found = new ArrayList(10);
+                    int start = 0;
+                    do {
+                        found.add(documentId.subSequence(start, matcher.start()).toString());
+                        start = matcher.end();
+                    } while (matcher.find());
+                    found.add(documentId.subSequence(start, documentId.length()).toString());
+                    segments = found;
+                }
+                // Drop trailing empty segments.
+                Collection trimmed = u_2.s;
+                if (!segments.isEmpty()) {
+                    ListIterator iterator = segments.listIterator(segments.size());
+                    while (iterator.hasPrevious()) {
+                        if (((String) iterator.previous()).length() != 0) {
+                            trimmed = K6.l_2.v0(iterator.nextIndex() + 1, segments);
+                            break;
+                        }
+                    }
+                }
+                String[] parts = (String[]) trimmed.toArray(new String[0]);
+                String type = parts[0];
+                // Types other than image, video and audio give a null content URI.
+                Uri contentUri = "image".equals(type) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : "video".equals(type) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : "audio".equals(type) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : null;
+                // parts[1] is the row ID, so "image:42" queries _id=42.
+                dataColumn = getDataColumn(this.context, contentUri, "_id=?", new String[]{parts[1]});
+            } else {
+                return null;
+            }
+        } else if ("content".equalsIgnoreCase(uri.getScheme())) {
+            if ("com.google.android.apps.photos.content".equals(uri.getAuthority())) {
+                // For this provider the last path segment is returned as the path.
+                return uri.getLastPathSegment();
+            }
+            dataColumn = getDataColumn(this.context, uri, null, null);
+        } else if (!"file".equalsIgnoreCase(uri.getScheme())) {
+            return null;
+        } else {
+            return uri.getPath();
+        }
+        return dataColumn;
+    }
+
+    /**
+     * Replaces the stored "intruder" file with the decoded image, encrypted. Malformed Base64
+     * throws IllegalArgumentException.
+     */
+    public final void saveIntruderImage(String imageBase64) {
+        j_2.f("imageBase64", imageBase64);
+        // Deletes first so the encrypted output starts from a fresh file.
+        deleteFile("intruder");
+        r2.c_2 output = new r2.a_2(this.context, new File(this.context.getFilesDir(), "intruder"), this.cryptoConfig).a().C();
+        byte[] decode = Base64.decode(imageBase64, 0);
+        copyStream(output, new ByteArrayInputStream(decode));
+    }
+
+    public final void deleteFile(String filename) {
+        if (filename != null) {
+            File file = new File(this.context.getFilesDir(), filename);
+            if (file.exists()) {
+                file.delete();
+            }
+        }
+    }
+
+    public final r_2 openEncryptedFile(String filename) {
+        j_2.f("filename", filename);
+        File file = new File(this.context.getFilesDir(), filename);
+        if (file.exists()) {
+            return new r2.a_2(this.context, file, this.cryptoConfig).a();
+        }
+        return null;
+    }
+
+    public final void encryptStream(InputStream inputStream, String filename) {
+        j_2.f("filename", filename);
+        // Any existing file of that name is deleted before the new content is written.
+        deleteFile(filename);
+        copyStream(new r2.a_2(this.context, new File(this.context.getFilesDir(), filename), this.cryptoConfig).a().C(), inputStream);
+    }
+
+    /**
+     * Copies in 8 KiB chunks, then closes the input and then the output, even when a step fails.
+     * With a null output the input is read and discarded.
+     */
+    public static void copyStream(OutputStream output, InputStream inputStream) {
+        try {
+            try {
+                if (inputStream != null) {
+                    try {
+                        byte[] buffer = new byte[8192];
+                        while (true) {
+                            int read = inputStream.read(buffer);
+                            if (read < 0) {
+                                break;
+                            }
+                            if (output != null) {
+                                output.write(buffer, 0, read);
+                            }
+                        }
+                        if (output != null) {
+                            // Flushing before close pushes buffered bytes through to the output.
+                            output.flush();
+                        }
+                    } catch (Throwable th) {
+                        try {
+                            throw th;
+                        } catch (Throwable rethrown) {
+                            a.a_2.s(inputStream, th);
+                            throw rethrown;
+                        }
+                    }
+                }
+                a.a_2.s(inputStream, null);
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    a.a_2.s(output, th);
+                }
+            }
+            a.a_2.s(output, null);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Deletes children first so each directory is empty when it is deleted. A directory that can't
+     * be listed is left entirely in place.
+     */
+    public static void deleteRecursively(File file) {
+        if (file.isDirectory()) {
+            File[] listFiles = file.listFiles();
+            if (listFiles == null) {
+                return;
+            }
+            for (File child : listFiles) {
+                l_2.x(new Object[0]);
+                deleteRecursively(child);
+            }
+        }
+        file.delete();
+    }
+
+    /**
+     * Returns the _data value of the first row, or null when no row matches. The cursor is closed
+     * on every path.
+     */
+    public static String getDataColumn(Context context, Uri uri, String selection, String[] selectionArgs) {
+        j_2.f("context", context);
+        String[] projection = {"_data"};
+        Cursor cursor = null;
+        try {
+            ContentResolver contentResolver = context.getContentResolver();
+            j_2.c(uri);
+            cursor = contentResolver.query(uri, projection, selection, selectionArgs, null);
+            if (cursor == null || !cursor.moveToFirst()) {
+                if (cursor != null) {
+                    cursor.close();
+                }
+                return null;
+            }
+            String string = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+            cursor.close();
+            return string;
+        } catch (Throwable th) {
+            if (cursor != null) {
+                cursor.close();
+            }
+            throw th;
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,46 @@
+package app.vault2;
+
+import fields.FlowBuilder;
+
+/**
+ * Three-argument callback. p3 is unboxed and discarded, and a non-Number p3 throws
+ * ClassCastException.
+ */
+public final class AnimatedVisibilityLambda extends W6.k_2 implements V6.f_2 {
+
+    public final u0.j_2 modifier;
+    public final String label;
+    public final Z.l0_2 content;
+    public final int flags;
+
+    public AnimatedVisibilityLambda(u0.j_2 modifier, String label, Z.l0_2 content, int flags) {
+        super(3);
+        this.modifier = modifier;
+        this.label = label;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object A(Object p1, Object p2, Object p3) {
+        L.w_2 animatedVisibilityScope = (L.w_2) p1;
+        f0.o_2 composer = (f0.o_2) p2;
+        ((Number) p3).intValue();
+
+        W6.j_2.f("$this$AnimatedVisibility", animatedVisibilityScope);
+
+        // The shift runs before the mask, keeping flags bits 1 to 6. For example, 0x3F becomes
+        // 0x1F8 & 0x3F0 = 0x1F0.
+        FlowBuilder.LabeledContent(
+            androidx.compose.ui.focus.a_2.a(r0.j_2.b, modifier),
+            label,
+            content,
+            composer,
+            this.flags << 3 & 0x3f0
+        );
+
+        return J6.n_2.a;
+    }
+
+
+}

@@ -1,0 +1,50 @@
+package app.vault2;
+
+import com.drarazo.ui.main.vault.VaultViewModel;
+
+import runtime.CoroutineResults;
+
+import lang.Unit;
+
+import continuation.Continuation;
+
+import coroutine.ContinuationImpl;
+
+import functions.Function2;
+
+import scope.CoroutineScope;
+
+/**
+ * Coroutine body that clears app data. The scope argument is not kept, and invokeSuspend runs
+ * inside invoke on the calling thread.
+ */
+public final class ClearSessionLambda extends ContinuationImpl implements Function2 {
+    public final VaultViewModel viewModel;
+
+    public ClearSessionLambda(VaultViewModel vaultViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = vaultViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // A new instance is built for each call, bound to the given continuation.
+        ClearSessionLambda function = (ClearSessionLambda) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        function.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ClearSessionLambda(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineResults.throwOnFailure(obj);
+        this.viewModel.appDataCleaner.clear();
+        return Unit.INSTANCE;
+    }
+}

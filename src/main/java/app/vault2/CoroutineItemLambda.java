@@ -1,0 +1,56 @@
+package app.vault2;
+
+import java.util.List;
+
+/**
+ * Zero-arg callback with two shapes. Each constructor sets caseId to 0 or 1, and nothing else.
+ */
+public final class CoroutineItemLambda extends W6.k_2 implements V6.a_2 {
+    public final int caseId;
+    public final Object firstArg;   // either the coroutine scope or the item callback
+    public final Object secondArg;  // either the pager state or the item list
+    public final int index;
+
+    /**
+     * Constructor for case 0: launches a coroutine on the scope for the given page index.
+     */
+    public CoroutineItemLambda(int index, V.D_2 node, l7.e_2 scope) {
+        super(0);
+        this.caseId = 0;
+        this.firstArg = scope;
+        this.secondArg = node;
+        this.index = index;
+    }
+
+    /**
+     * Constructor for case 1: passes the first value of the item at the index to the callback.
+     */
+    public CoroutineItemLambda(V6.c_2 block, List items, int index) {
+        super(0);
+        this.caseId = 1;
+        this.firstArg = (W6.k_2) block;
+        this.secondArg = items;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (caseId) {
+            case 0: {
+                V.D_2 node = (V.D_2) secondArg;
+                // Each invoke creates a new DelegatingNode carrying node and index.
+                DelegatingNode lambda = new DelegatingNode(node, index, null);
+                g7.y_2.s((l7.e_2) firstArg, null, 0, lambda, 3);
+                return J6.n_2.a;
+            }
+            default: {
+                List items = (List) secondArg;
+                // index must be in range or List.get throws IndexOutOfBoundsException. Each
+                // element must be a J6.h, and its O field is what the block receives.
+                Object item = ((J6.h) items.get(index)).O;
+                ((V6.c_2) (W6.k_2) firstArg).G(item);
+                return J6.n_2.a;
+            }
+        }
+    }
+}

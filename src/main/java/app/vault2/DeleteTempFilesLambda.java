@@ -1,0 +1,52 @@
+package app.vault2;
+
+import com.drarazo.ui.main.vault.VaultViewModel;
+
+import runtime.CoroutineResults;
+
+import lang.Unit;
+
+import continuation.Continuation;
+
+import coroutine.ContinuationImpl;
+
+import functions.Function2;
+
+import scope.CoroutineScope;
+
+/**
+ * Coroutine body that deletes two fixed temp files. create ignores the scope, so each call gets a
+ * new instance.
+ */
+public final class DeleteTempFilesLambda extends ContinuationImpl implements Function2 {
+    public final VaultViewModel viewModel;
+
+    public DeleteTempFilesLambda(VaultViewModel vaultViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = vaultViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        DeleteTempFilesLambda function = (DeleteTempFilesLambda) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        function.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new DeleteTempFilesLambda(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineResults.throwOnFailure(obj);
+        VaultViewModel vaultViewModel = this.viewModel;
+        // The deletions run in order; if the first one throws, the second is skipped.
+        vaultViewModel.fileEncryptor.deleteFile("share_temp.png");
+        vaultViewModel.fileEncryptor.deleteFile("tempdoc");
+        return Unit.INSTANCE;
+    }
+}

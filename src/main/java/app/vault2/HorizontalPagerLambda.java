@@ -1,0 +1,48 @@
+package app.vault2;
+
+import app.store.ComposeHelpersKt;
+import com.google.android.gms.internal.measurement.b1_2;
+
+public final class HorizontalPagerLambda extends W6.k_2 implements V6.g_2 {
+    public final String title;
+    public final VaultNavigator navigator;
+    public final int flags;
+
+    public HorizontalPagerLambda(String title,
+                                 VaultNavigator navigator,
+                                 int flags) {
+        super(4);
+        this.title = title;
+        this.navigator = navigator;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object h0(Object p1, Object p2, Object p3,
+                           Object p4) {
+        V.v_2 scope = (V.v_2) p1;
+        int index = ((Number) p2).intValue();
+        f0.o_2 composer = (f0.o_2) p3;
+        ((Number) p4).intValue();
+
+        W6.j_2.f("$this$HorizontalPager", scope);
+
+        // Every branch calls P with its own constant, then s(false); keep each pair together.
+        // Indexes other than 0 and 1 draw nothing between them.
+        if (index == 0) {
+            composer.P(1407477542);
+            // flags & 126 keeps bits 1 to 6, so 0xFF becomes 0x7E.
+            ComposeHelpersKt.NotesScreenContent(title, navigator, null, composer, flags & 126);
+            composer.s(false);
+        } else if (index == 1) {
+            composer.P(1407477766);
+            b1_2.d(title, navigator, null, composer, flags & 126);
+            composer.s(false);
+        } else {
+            composer.P(1407477964);
+            composer.s(false);
+        }
+
+        return J6.n_2.a;
+    }
+}

@@ -1,0 +1,284 @@
+package app.vault2;
+
+import com.google.android.gms.internal.measurement.b1_2;
+import com.google.android.gms.internal.measurement.g1_2;
+
+// One lambda class shared by many call sites; caseId selects the body that runs.
+public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
+
+    /**
+     * Fixed at construction; G switches on it, and any id without its own label runs the default
+     * popUpTo body.
+     */
+    public final int caseId;
+
+    /**
+     * Every shared instance below passes arity 1, matching the single argument G receives.
+     */
+    public NavGraphBuilderLambda(int arity, int caseId) {
+        super(arity);
+        this.caseId = caseId;
+    }
+
+    /**
+     * Shared instances: the second argument, not the field name, picks the body G runs.
+     */
+    public static final NavGraphBuilderLambda constrainTopInstance = new NavGraphBuilderLambda(1, 0);
+    public static final NavGraphBuilderLambda constrainStartInstance = new NavGraphBuilderLambda(1, 1);
+    public static final NavGraphBuilderLambda constrainEndInstance = new NavGraphBuilderLambda(1, 2);
+    public static final NavGraphBuilderLambda guidelineInstance = new NavGraphBuilderLambda(1, 3);
+    public static final NavGraphBuilderLambda navArgumentStringInstance = new NavGraphBuilderLambda(1, 4);
+    public static final NavGraphBuilderLambda navArgumentIntInstance = new NavGraphBuilderLambda(1, 5);
+    public static final NavGraphBuilderLambda navArgumentLongInstance = new NavGraphBuilderLambda(1, 6);
+    public static final NavGraphBuilderLambda navArgumentFloatInstance = new NavGraphBuilderLambda(1, 7);
+    public static final NavGraphBuilderLambda navArgumentBoolInstance = new NavGraphBuilderLambda(1, 8);
+    public static final NavGraphBuilderLambda navArgumentListInstance = new NavGraphBuilderLambda(1, 9);
+    public static final NavGraphBuilderLambda navArgumentNullableInstance = new NavGraphBuilderLambda(1, 10);
+    public static final NavGraphBuilderLambda navArgumentDefaultInstance = new NavGraphBuilderLambda(1, 11);
+    public static final NavGraphBuilderLambda popUpToInclusiveInstance = new NavGraphBuilderLambda(1, 12);
+    public static final NavGraphBuilderLambda popUpToSaveStateInstance = new NavGraphBuilderLambda(1, 13);
+    public static final NavGraphBuilderLambda navigateVaultInstance = new NavGraphBuilderLambda(1, 14);
+    public static final NavGraphBuilderLambda popUpToRestoreInstance = new NavGraphBuilderLambda(1, 15);
+    public static final NavGraphBuilderLambda navigateAccessTypeInstance = new NavGraphBuilderLambda(1, 16);
+    public static final NavGraphBuilderLambda navigateLoginInstance = new NavGraphBuilderLambda(1, 17);
+    public static final NavGraphBuilderLambda popUpToLaunchInstance = new NavGraphBuilderLambda(1, 18);
+    public static final NavGraphBuilderLambda popUpToSingleTopInstance = new NavGraphBuilderLambda(1, 19);
+    public static final NavGraphBuilderLambda popUpToFilterInstance = new NavGraphBuilderLambda(1, 20);
+    public static final NavGraphBuilderLambda popUpToClearInstance = new NavGraphBuilderLambda(1, 21);
+    public static final NavGraphBuilderLambda loginRouteInstance = new NavGraphBuilderLambda(1, 22);
+    public static final NavGraphBuilderLambda popUpToReplaceInstance = new NavGraphBuilderLambda(1, 23);
+    public static final NavGraphBuilderLambda popUpToNavigateInstance = new NavGraphBuilderLambda(1, 24);
+    /**
+     * Id 25 has no case label, so this instance runs the default branch.
+     */
+    public static final NavGraphBuilderLambda popUpToDefaultInstance = new NavGraphBuilderLambda(1, 25);
+    @Override
+    public final Object G(Object obj) {
+        switch (this.caseId) {
+            // Ties constrainAs.e to refs.c with 36 and constrainAs.d to refs.b with 0f. Cases 1
+            // and 4 make the same calls with other pairs.
+            case 0: {
+                i1.e_2 constrainAs = (i1.e_2) obj;
+                W6.j_2.f("$this$constrainAs", constrainAs);
+                i1.f_2 constraintRefs = constrainAs.c;
+                i1.h horizontalAnchor = constraintRefs.c;
+                b1_2.G(constrainAs.e, horizontalAnchor, 36, 4);
+                i1.i_2 verticalAnchor = constraintRefs.b;
+                g1_2.F(constrainAs.d, verticalAnchor, 0.0f, 6);
+                return J6.n_2.a;
+            }
+
+            // Makes three links in order: d to b, f to d, then e to c with 24 rather than the 36
+            // used by cases 0 and 4.
+            case 1: {
+                i1.e_2 constrainAs = (i1.e_2) obj;
+                W6.j_2.f("$this$constrainAs", constrainAs);
+                i1.f_2 constraintRefs = constrainAs.c;
+                i1.i_2 verticalAnchor = constraintRefs.b;
+                g1_2.F(constrainAs.d, verticalAnchor, 0.0f, 6);
+                i1.i_2 verticalAnchor2 = constraintRefs.d;
+                g1_2.F(constrainAs.f, verticalAnchor2, 0.0f, 6);
+                i1.h horizontalAnchor = constraintRefs.c;
+                b1_2.G(constrainAs.e, horizontalAnchor, 24, 4);
+                return J6.n_2.a;
+            }
+
+            case 2: {
+                // Truncates, then halves with integer division, then subtracts. 500 gives 250 -
+                // 120 = 130, 101 gives 50 - 120 = -70, and a Double 501.9 becomes 501, giving 130.
+                // Inputs below 240 give a negative result.
+                return Integer.valueOf((((Number) obj).intValue() / 2) - 120);
+            }
+
+            case 3: {
+                // Same arithmetic as case 2.
+                return Integer.valueOf((((Number) obj).intValue() / 2) - 120);
+            }
+
+            case 4: {
+                i1.e_2 constrainAs = (i1.e_2) obj;
+                W6.j_2.f("$this$constrainAs", constrainAs);
+                i1.f_2 constraintRefs = constrainAs.c;
+                i1.i_2 verticalAnchor = constraintRefs.d;
+                g1_2.F(constrainAs.f, verticalAnchor, 0.0f, 6);
+                i1.h horizontalAnchor = constraintRefs.c;
+                b1_2.G(constrainAs.e, horizontalAnchor, 36, 4);
+                return J6.n_2.a;
+            }
+
+            // Cases 5 to 19 only set navArgument.a.O, to one of four i2.I_2 values: a for 5 and
+            // 16, b for 15, 17 and 19, d for 18, and c for 6 to 14.
+            case 5: {
+                i2.h navArgument = (i2.h) obj;
+                W6.j_2.f("$this$navArgument", navArgument);
+                i2.H_2 navTypeA = i2.I_2.a;
+                navArgument.a.O = navTypeA;
+                return J6.n_2.a;
+            }
+
+            case 6: {
+                i2.h navArgument = (i2.h) obj;
+                W6.j_2.f("$this$navArgument", navArgument);
+                i2.H_2 navTypeC = i2.I_2.c;
+                navArgument.a.O = navTypeC;
+                return J6.n_2.a;
+            }
+
+            case 7: {
+                i2.h navArgument = (i2.h) obj;
+                W6.j_2.f("$this$navArgument", navArgument);
+                i2.H_2 navTypeC = i2.I_2.c;
+                navArgument.a.O = navTypeC;
+                return J6.n_2.a;
+            }
+
+            case 8: {
+                i2.h navArgument = (i2.h) obj;
+                W6.j_2.f("$this$navArgument", navArgument);
+                i2.H_2 navTypeC = i2.I_2.c;
+                navArgument.a.O = navTypeC;
+                return J6.n_2.a;
+            }
+
+            case 9: {
+                i2.h navArgument = (i2.h) obj;
+                W6.j_2.f("$this$navArgument", navArgument);
+                i2.H_2 navTypeC = i2.I_2.c;
+                navArgument.a.O = navTypeC;
+                return J6.n_2.a;
+            }
+
+            case 10: {
+                i2.h navArgument = (i2.h) obj;
+                W6.j_2.f("$this$navArgument", navArgument);
+                i2.H_2 navTypeC = i2.I_2.c;
+                navArgument.a.O = navTypeC;
+                return J6.n_2.a;
+            }
+
+            case 11: {
+                i2.h navArgument = (i2.h) obj;
+                W6.j_2.f("$this$navArgument", navArgument);
+                i2.H_2 navTypeC = i2.I_2.c;
+                navArgument.a.O = navTypeC;
+                return J6.n_2.a;
+            }
+
+            case 12: {
+                i2.h navArgument = (i2.h) obj;
+                W6.j_2.f("$this$navArgument", navArgument);
+                i2.H_2 navTypeC = i2.I_2.c;
+                navArgument.a.O = navTypeC;
+                return J6.n_2.a;
+            }
+
+            case 13: {
+                i2.h navArgument = (i2.h) obj;
+                W6.j_2.f("$this$navArgument", navArgument);
+                i2.H_2 navTypeC = i2.I_2.c;
+                navArgument.a.O = navTypeC;
+                return J6.n_2.a;
+            }
+
+            case 14: {
+                i2.h navArgument = (i2.h) obj;
+                W6.j_2.f("$this$navArgument", navArgument);
+                i2.H_2 navTypeC = i2.I_2.c;
+                navArgument.a.O = navTypeC;
+                return J6.n_2.a;
+            }
+
+            case 15: {
+                i2.h navArgument = (i2.h) obj;
+                W6.j_2.f("$this$navArgument", navArgument);
+                i2.H_2 navTypeB = i2.I_2.b;
+                navArgument.a.O = navTypeB;
+                return J6.n_2.a;
+            }
+
+            case 16: {
+                i2.h navArgument = (i2.h) obj;
+                W6.j_2.f("$this$navArgument", navArgument);
+                i2.H_2 navTypeA = i2.I_2.a;
+                navArgument.a.O = navTypeA;
+                return J6.n_2.a;
+            }
+
+            case 17: {
+                i2.h navArgument = (i2.h) obj;
+                W6.j_2.f("$this$navArgument", navArgument);
+                i2.H_2 navTypeB = i2.I_2.b;
+                navArgument.a.O = navTypeB;
+                return J6.n_2.a;
+            }
+
+            case 18: {
+                i2.h navArgument = (i2.h) obj;
+                W6.j_2.f("$this$navArgument", navArgument);
+                i2.H_2 navTypeD = i2.I_2.d;
+                navArgument.a.O = navTypeD;
+                return J6.n_2.a;
+            }
+
+            case 19: {
+                i2.h navArgument = (i2.h) obj;
+                W6.j_2.f("$this$navArgument", navArgument);
+                i2.H_2 navTypeB = i2.I_2.b;
+                navArgument.a.O = navTypeB;
+                return J6.n_2.a;
+            }
+
+            // Cases 20, 21, 23, 24 and the default all just set popUpTo.a to true.
+            case 20: {
+                i2.M_2 popUpTo = (i2.M_2) obj;
+                W6.j_2.f("$this$popUpTo", popUpTo);
+                popUpTo.a = true;
+                return J6.n_2.a;
+            }
+
+            case 21: {
+                i2.M_2 popUpTo = (i2.M_2) obj;
+                W6.j_2.f("$this$popUpTo", popUpTo);
+                popUpTo.a = true;
+                return J6.n_2.a;
+            }
+
+            // The guard throws IllegalArgumentException before any field is written, so a failed
+            // call leaves navigate unchanged. Otherwise it writes e = "vault", d = -1, f = true
+            // and g = false.
+            case 22: {
+                i2.F_2 navigate = (i2.F_2) obj;
+                W6.j_2.f("$this$navigate", navigate);
+                if (e7.m_2.K("vault")) {
+                    throw new IllegalArgumentException("Cannot pop up to an empty route");
+                }
+                navigate.e = "vault";
+                navigate.d = -1;
+                navigate.f = true;
+                navigate.g = false;
+                return J6.n_2.a;
+            }
+
+            case 23: {
+                i2.M_2 popUpTo = (i2.M_2) obj;
+                W6.j_2.f("$this$popUpTo", popUpTo);
+                popUpTo.a = true;
+                return J6.n_2.a;
+            }
+
+            case 24: {
+                i2.M_2 popUpTo = (i2.M_2) obj;
+                W6.j_2.f("$this$popUpTo", popUpTo);
+                popUpTo.a = true;
+                return J6.n_2.a;
+            }
+
+            default: {
+                i2.M_2 popUpTo = (i2.M_2) obj;
+                W6.j_2.f("$this$popUpTo", popUpTo);
+                popUpTo.a = true;
+                return J6.n_2.a;
+            }
+        }
+    }
+}

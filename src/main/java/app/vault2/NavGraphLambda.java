@@ -1,0 +1,43 @@
+package app.vault2;
+
+import compose.Composer;
+import compose.CompositionLocals;
+import compose.ProvidableLocal;
+
+import app.util.check.FunctionBase;
+import app.util.check.Intrinsics;
+
+import ui.CursorHelper;
+
+import layout.ComposableScope;
+
+import navigation.NavBackStackEntry;
+
+import lang.Unit;
+
+import functions.Function4;
+
+/**
+ * Destination body. It only checks that the scope and entry are non-null, then renders
+ * CursorHelper.Content; the entry's arguments are not read.
+ */
+public final class NavGraphLambda extends FunctionBase implements Function4 {
+    public static final NavGraphLambda INSTANCE = new NavGraphLambda(4);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ComposableScope scope = (ComposableScope) obj;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
+        ((Number) obj4).intValue();
+        Intrinsics.checkNotNull("$this$composable", scope);
+        Intrinsics.checkNotNull("it", navBackStackEntry);
+        ProvidableLocal local = CompositionLocals.DEFAULT;
+        CursorHelper.Content(0, composer);
+        return Unit.INSTANCE;
+    }
+
+    public NavGraphLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,60 @@
+package app.vault2;
+
+import app.util.check.FunctionBase;
+import app.util.check.Intrinsics;
+
+import functions.Function1;
+
+import lang.Unit;
+
+import navigation.NavOptionsBuilder;
+
+/**
+ * Options callback passed to navigate. Index 0 comes from the fingerprint route, 1 from passcode
+ * and 2 from password; any index other than 0 or 1 uses the navigate instance.
+ */
+public final class NavigateAction extends FunctionBase implements Function1 {
+    public final int index;
+    public final boolean enabled;
+    public final VaultNavigator navigator;
+
+    public NavigateAction(boolean enabled, VaultNavigator vaultNavigator, int index) {
+        super(1);
+        this.index = index;
+        this.enabled = enabled;
+        this.navigator = vaultNavigator;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.index) {
+            case 0: {
+                NavOptionsBuilder builder = (NavOptionsBuilder) obj;
+                Intrinsics.checkNotNull("$this$navigate", builder);
+                // When enabled is false the builder is left alone and the back stack is kept.
+                // Otherwise it pops to the graph's start destination, read at the time the
+                // callback runs.
+                if (enabled) {
+                    builder.popUpTo(navigator.navController.getGraph().startDestinationId, NavGraphBuilderLambda.popUpToClearInstance);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                NavOptionsBuilder builder = (NavOptionsBuilder) obj;
+                Intrinsics.checkNotNull("$this$navigate", builder);
+                if (enabled) {
+                    builder.popUpTo(navigator.navController.getGraph().startDestinationId, NavGraphBuilderLambda.popUpToReplaceInstance);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                NavOptionsBuilder builder = (NavOptionsBuilder) obj;
+                Intrinsics.checkNotNull("$this$navigate", builder);
+                if (enabled) {
+                    builder.popUpTo(navigator.navController.getGraph().startDestinationId, NavGraphBuilderLambda.popUpToNavigateInstance);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

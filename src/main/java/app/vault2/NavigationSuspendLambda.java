@@ -1,0 +1,98 @@
+package app.vault2;
+
+/**
+ * One-argument suspend block. G makes a copy with the same navigator and runs it at once.
+ */
+public final class NavigationSuspendLambda extends P6.i_2 implements V6.c_2 {
+
+    public final VaultNavigator navigator;
+    public final int caseId;
+
+    public NavigationSuspendLambda(VaultNavigator navigator, N6.d_2 completion, int caseId) {
+        super(1, completion);
+        this.caseId = caseId;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object G(Object o) {
+        N6.d_2 completion = (N6.d_2) o;
+        // Ids outside 0 to 3 become 4. j also sends 4 to its default branch, so behavior does not
+        // change.
+        NavigationSuspendLambda lambda = switch (caseId) {
+            case 0 -> new NavigationSuspendLambda(
+                    navigator,
+                    completion,
+                    0
+            );
+            case 1 -> new NavigationSuspendLambda(
+                    navigator,
+                    completion,
+                    1
+            );
+            case 2 -> new NavigationSuspendLambda(
+                    navigator,
+                    completion,
+                    2
+            );
+            case 3 -> new NavigationSuspendLambda(
+                    navigator,
+                    completion,
+                    3
+            );
+            default -> new NavigationSuspendLambda(
+                    navigator,
+                    completion,
+                    4
+            );
+        };
+        J6.n_2 unit = J6.n_2.a;
+        // G returns unit whatever the body does.
+        lambda.j(unit);
+        return unit;
+    }
+
+
+    @Override
+    public final Object j(Object obj) {
+        VaultNavigator vaultNavigator = this.navigator;
+        J6.n_2 unit = J6.n_2.a;
+        switch (this.caseId) {
+            case 0: {
+                B.h.C0(obj);
+                vaultNavigator.navigateToSubscription();
+                return unit;
+            }
+            case 1: {
+                B.h.C0(obj);
+                // Only the third boolean is true; the trailing 3 is passed unchanged.
+                VaultNavigator.navigateToFingerprint$default(vaultNavigator, false, false, true, 3);
+                return unit;
+            }
+            case 2: {
+                B.h.C0(obj);
+                vaultNavigator.getClass();
+                // access_type gets a new VaultNavGraph with id 1 on each call. login reuses the
+                // shared loginRouteInstance (id 22), which writes "vault" into the navigate
+                // builder.
+                VaultNavGraph vaultNavGraph = new VaultNavGraph(vaultNavigator, 1);
+                vaultNavigator.navController.j("access_type", vaultNavGraph);
+                return unit;
+            }
+            case 3: {
+                B.h.C0(obj);
+                NavGraphBuilderLambda loginRouteInstance = NavGraphBuilderLambda.loginRouteInstance;
+                vaultNavigator.navController.j("login", loginRouteInstance);
+                return unit;
+            }
+            default: {
+                B.h.C0(obj);
+                // Only the last of the four booleans is true; 7 is passed unchanged.
+                VaultNavigator.navigateToPassword$default(this.navigator, false, false, false, true, 7);
+                return unit;
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,78 @@
+package app.vault2;
+
+import androidx.compose.material3.P1_2;
+
+import com.drarazo.ui.main.vault.VaultViewModel;
+import com.drarazo.ui.utils.SuspendFlow;
+
+import billing.BillingClient;
+import billing.PurchasesRequest;
+
+import singletons.CoroutineSingletons;
+
+import continuation.Continuation;
+
+import flow.CoroutineScope;
+
+import results.ApiResult;
+
+import java.util.List;
+
+import lang.Unit;
+
+/**
+ * Indexes 0 and 1 collect purchase lists; any other index collects an ApiResult.
+ */
+public final class SubscriptionCollector implements CoroutineScope {
+    public final int index;
+    public final VaultViewModel viewModel;
+
+    public SubscriptionCollector(VaultViewModel vaultViewModel, int index) {
+        this.index = index;
+        this.viewModel = vaultViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        VaultViewModel vaultViewModel = viewModel;
+        switch (index) {
+            // A non-empty list records a subscription and refreshes the vault mode. An empty list
+            // clears the flag and rechecks authorization.
+            case 0:
+                List list = (List) obj;
+                if (!list.isEmpty()) {
+                    vaultViewModel.sharedPreferencesManager.putBoolean("has_subscription", true);
+                    VaultViewModel.updateVaultMode(vaultViewModel);
+                } else {
+                    vaultViewModel.sharedPreferencesManager.putBoolean("has_subscription", false);
+                    VaultViewModel.checkAuthorization(vaultViewModel);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                List list2 = (List) obj;
+                Object result = Unit.INSTANCE;
+                if (!list2.isEmpty()) {
+                    vaultViewModel.sharedPreferencesManager.putBoolean("has_subscription", true);
+                    VaultViewModel.updateVaultMode(vaultViewModel);
+                } else {
+                    BillingClient billingClient = vaultViewModel.billing;
+                    billingClient.getClass();
+                    SuspendFlow suspendFlow = new SuspendFlow(new PurchasesRequest(true, billingClient, null), null);
+                    SubscriptionCollector function1 = new SubscriptionCollector(vaultViewModel, 0);
+                    Object collected = new P1_2(suspendFlow).a(function1, continuation);
+                    // The suspension marker is passed up so the caller resumes later; otherwise
+                    // Unit is returned.
+                    if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        result = collected;
+                    }
+                }
+                return result;
+            default:
+                ApiResult apiResult = (ApiResult) obj;
+                // Both handlers are registered; ApiResult decides which one runs.
+                apiResult.onSuccess(new UserInfoResultHandler(vaultViewModel, 0));
+                apiResult.onError(new UserInfoResultHandler(vaultViewModel, 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

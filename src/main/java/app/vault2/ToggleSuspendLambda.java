@@ -1,0 +1,49 @@
+package app.vault2;
+
+/**
+ * Two-argument suspend block. B makes a copy through h and runs j on that copy.
+ */
+public final class ToggleSuspendLambda extends P6.i_2 implements V6.e_2 {
+    public final f0.P_2 $enabledState;
+    public final u0.d_2 $launcher;
+    public final u0.j_2 $modifier;
+
+    public ToggleSuspendLambda(final u0.j_2 $modifier, final u0.d_2 $launcher, final f0.P_2 $enabledState, final N6.d_2 $completion) {
+        super(2, $completion);
+        this.$modifier = $modifier;
+        this.$launcher = $launcher;
+        this.$enabledState = $enabledState;
+    }
+
+    @Override
+    public final Object j(final Object $result) {
+        B.h.C0($result);
+        // The state is read when j runs, not when the block is captured. Exactly one of
+        // modifier.a() or u0.d_2.a(launcher) runs.
+        if ((boolean) this.$enabledState.getValue()) {
+            this.$modifier.a();
+        } else {
+            u0.d_2.a(this.$launcher);
+        }
+
+        return J6.n_2.a;
+    }
+
+    @Override
+    public final N6.d_2 h(final N6.d_2 $completion, final Object value) {
+        final u0.j_2 $modifier = this.$modifier;
+        final u0.d_2 $launcher = this.$launcher;
+        final f0.P_2 $enabledState = this.$enabledState;
+        return new ToggleSuspendLambda($modifier, $launcher, $enabledState, $completion);
+    }
+
+    @Override
+    public final Object B(final Object scope, final Object completion) {
+        g7.x_2 coroutineScope = (g7.x_2) scope;
+        // h ignores its value argument, so only completion reaches the copy.
+        ToggleSuspendLambda lambda = (ToggleSuspendLambda) this.h((N6.d_2) completion, coroutineScope);
+        J6.n_2 unit = J6.n_2.a;
+        lambda.j(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,73 @@
+package app.vault2;
+
+import com.drarazo.data.model.UserInfo;
+import com.drarazo.ui.main.vault.VaultViewModel;
+
+import runtime.CoroutineResults;
+
+import lang.Unit;
+
+import continuation.Continuation;
+
+import coroutine.ContinuationImpl;
+
+import functions.Function2;
+
+import flow.MutableStateFlow;
+
+/**
+ * Coroutine body run for each UserInfo. It writes the authorization flag and the username into
+ * uiState.
+ */
+public final class UserInfoLambda extends ContinuationImpl implements Function2 {
+    public Object userInfo;
+    public final VaultViewModel viewModel;
+
+    public UserInfoLambda(VaultViewModel vaultViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = vaultViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UserInfo userInfo = (UserInfo) obj;
+        // Every invoke builds a fresh instance, so userInfo is never shared between runs.
+        UserInfoLambda function = (UserInfoLambda) create((Continuation) obj2, userInfo);
+        Unit unit = Unit.INSTANCE;
+        function.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        UserInfoLambda function = new UserInfoLambda(this.viewModel, continuation);
+        function.userInfo = obj;
+        return function;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String str;
+        CoroutineResults.throwOnFailure(obj);
+        UserInfo userInfo = (UserInfo) this.userInfo;
+        VaultViewModel vaultViewModel = this.viewModel;
+        MutableStateFlow mutableStateFlow = vaultViewModel.uiState;
+        // Compare-and-set retry: the state and the authorization flag are read again on each
+        // attempt, so a concurrent update is not overwritten.
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            VaultUiState vaultUiState = (VaultUiState) value;
+            boolean authorized = vaultViewModel.authorizationRepository.isAuthorized();
+            // A null userInfo clears the username.
+            if (userInfo != null) {
+                str = userInfo.getUsername();
+            } else {
+                str = null;
+            }
+            // Mask 895 replaces only isUserAuthorized and username.
+            if (mutableStateFlow.compareAndSet(value, VaultUiState.copy$default(vaultUiState, false, false, null, null, null, null, null, authorized, false, str, 895))) {
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

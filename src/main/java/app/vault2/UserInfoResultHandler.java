@@ -1,0 +1,76 @@
+package app.vault2;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.util.check.FunctionBase;
+import app.util.check.Intrinsics;
+
+import biometric.AuthorizationRepository;
+
+import com.drarazo.data.model.UserInfo;
+import com.drarazo.ui.main.vault.VaultViewModel;
+
+import events.TriggeredEvent;
+
+import scope.CoroutineBuilders;
+
+import lang.Unit;
+
+import functions.Function1;
+
+import flow.MutableStateFlow;
+
+/**
+ * Index 0 handles a UserInfo on success; any other index handles the Throwable from an error.
+ */
+public final class UserInfoResultHandler extends FunctionBase implements Function1 {
+    public final int index;
+    public final VaultViewModel viewModel;
+
+    public UserInfoResultHandler(VaultViewModel vaultViewModel, int index) {
+        super(1);
+        this.index = index;
+        this.viewModel = vaultViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VaultViewModel vaultViewModel = viewModel;
+        switch (index) {
+            case 0:
+                UserInfo userInfo = (UserInfo) obj;
+                Intrinsics.checkNotNull("it", userInfo);
+                // A device id of exactly "0" launches an extra coroutine in the view-model scope
+                // before the info is stored.
+                if (Intrinsics.areEqual(userInfo.getDeviceId(), "0")) {
+                    vaultViewModel.getClass();
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vaultViewModel), null, 0, new LookaheadLayoutDelegate(vaultViewModel, null), 3);
+                }
+                vaultViewModel.authorizationRepository.userInfoFlow.getClass();
+                // The new user info is stored before the vault mode is refreshed.
+                vaultViewModel.authorizationRepository.userInfoFlow.updateState(null, userInfo);
+                VaultViewModel.updateVaultMode(vaultViewModel);
+                return Unit.INSTANCE;
+            default:
+                Throwable th = (Throwable) obj;
+                AuthorizationRepository authorizationRepository = vaultViewModel.authorizationRepository;
+                // A missing timestamp reads as 0, so a token that was never saved counts as
+                // expired. 604800000 ms = 7 × 24 × 3600 × 1000.
+                authorizationRepository.getClass();
+                // Token saved more than seven days ago: ask for a new login.
+                if (System.currentTimeMillis() - authorizationRepository.tokenStorage.preferences.getLong("last_token_saved_at", 0L) > 604800000) {
+                    MutableStateFlow mutableStateFlow;
+                    Object value;
+                    // Compare-and-set retry. Mask 2037 replaces only showSplashLoading, with
+                    // false, and openLoginEvent.
+                    do {
+                        mutableStateFlow = vaultViewModel.uiState;
+                    } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), VaultUiState.copy$default((VaultUiState) value, false, false, null, TriggeredEvent.INSTANCE, null, null, null, false, false, null, 2037)));
+                } else {
+                    // For a token younger than seven days, the error only leads to a mode refresh.
+                    VaultViewModel.updateVaultMode(vaultViewModel);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

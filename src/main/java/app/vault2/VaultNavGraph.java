@@ -1,0 +1,92 @@
+package app.vault2;
+
+import app.lists.ArgumentsHelper;
+import app.store.ComposeHelpersKt;
+import app.ui.components.ComposeUtilsKt;
+
+/**
+ * caseIndex 0 builds the whole route table. Case 1 and every other value configure a navigate call
+ * using navController.f().S; they differ only in the NavGraphBuilderLambda instance passed.
+ */
+public final class VaultNavGraph extends W6.k_2 implements V6.c_2 {
+    public final int caseIndex;
+
+    public final VaultNavigator owner;
+
+    public VaultNavGraph(VaultNavigator vaultNavigator, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.owner = vaultNavigator;
+    }
+
+    @Override
+    public final Object G(Object obj) {
+        J6.n_2 unit = J6.n_2.a;
+        VaultNavigator navigator = owner;
+        switch (this.caseIndex) {
+            case 0:
+                i2.z_2 navGraphBuilder = (i2.z_2) obj;
+                W6.j_2.f("$this$NavHost", navGraphBuilder);
+                // "splash" uses the shared VaultComposables.composable rather than a
+                // VaultScreenContent branch.
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "splash", null, VaultComposables.composable, 126);
+                // The index given to VaultScreenContent picks its screen branch, so 3 renders
+                // MathUtils.VaultScreen. The routes are not listed in index order, so renumbering
+                // branches there means checking every index here.
+                VaultScreenContent vaultScreenContent = new VaultScreenContent(navigator, 3);
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "vault", null, ComposeUtilsKt.createComposableLambda(1345946082, vaultScreenContent, true), 126);
+                VaultScreenContent vaultScreenContent2 = new VaultScreenContent(navigator, 14);
+                // Mask 124 is used wherever an argument list is given, and 126 where the list is
+                // null; the two differ only in bit 2, value 2.
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "create_note/{noteId}", ComposeHelpersKt.listOf2(i2.f_2.g("noteId", NavGraphBuilderLambda.popUpToRestoreInstance)), ComposeUtilsKt.createComposableLambda(1980245091, vaultScreenContent2, true), 124);
+                VaultScreenContent vaultScreenContent3 = new VaultScreenContent(navigator, 15);
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "view_image/{noteId}/{imageFile}", ArgumentsHelper.listOf(new i2.e_2[]{i2.f_2.g("noteId", NavGraphBuilderLambda.navigateLoginInstance), i2.f_2.g("imageFile", NavGraphBuilderLambda.popUpToLaunchInstance)}), ComposeUtilsKt.createComposableLambda(-1680423196, vaultScreenContent3, true), 124);
+                VaultScreenContent vaultScreenContent4 = new VaultScreenContent(navigator, 16);
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "view_pdf/{docId}", ComposeHelpersKt.listOf2(i2.f_2.g("docId", NavGraphBuilderLambda.popUpToSingleTopInstance)), ComposeUtilsKt.createComposableLambda(-1046124187, vaultScreenContent4, true), 124);
+                VaultScreenContent vaultScreenContent5 = new VaultScreenContent(navigator, 17);
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "view_intruder", null, ComposeUtilsKt.createComposableLambda(-411825178, vaultScreenContent5, true), 126);
+                VaultScreenContent vaultScreenContent6 = new VaultScreenContent(navigator, 0);
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "login", null, ComposeUtilsKt.createComposableLambda(222473831, vaultScreenContent6, true), 126);
+                VaultScreenContent vaultScreenContent7 = new VaultScreenContent(navigator, 1);
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "access_type", null, ComposeUtilsKt.createComposableLambda(856772840, vaultScreenContent7, true), 126);
+                VaultScreenContent vaultScreenContent8 = new VaultScreenContent(navigator, 2);
+                // Four placeholders and four arguments; each argument name must match its
+                // placeholder text exactly.
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "passcode/{codeLength}/{openFingerprintAfter}/{resetProtection}/{unlockForReset}", ArgumentsHelper.listOf(new i2.e_2[]{i2.f_2.g("codeLength", NavGraphBuilderLambda.navArgumentIntInstance), i2.f_2.g("openFingerprintAfter", NavGraphBuilderLambda.navArgumentLongInstance), i2.f_2.g("resetProtection", NavGraphBuilderLambda.navArgumentFloatInstance), i2.f_2.g("unlockForReset", NavGraphBuilderLambda.navArgumentBoolInstance)}), ComposeUtilsKt.createComposableLambda(1491071849, vaultScreenContent8, true), 124);
+                VaultScreenContent vaultScreenContent9 = new VaultScreenContent(navigator, 4);
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "password/{openFingerprintAfter}/{resetProtection}/{unlockForReset}", ArgumentsHelper.listOf(new i2.e_2[]{i2.f_2.g("openFingerprintAfter", NavGraphBuilderLambda.navArgumentListInstance), i2.f_2.g("resetProtection", NavGraphBuilderLambda.navArgumentNullableInstance), i2.f_2.g("unlockForReset", NavGraphBuilderLambda.navArgumentDefaultInstance)}), ComposeUtilsKt.createComposableLambda(2125370858, vaultScreenContent9, true), 124);
+                VaultScreenContent vaultScreenContent10 = new VaultScreenContent(navigator, 5);
+                // The list gives unlockForReset before resetProtection, the reverse of their order
+                // in the path.
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "fingerprint/{resetProtection}/{unlockForReset}", ArgumentsHelper.listOf(new i2.e_2[]{i2.f_2.g("unlockForReset", NavGraphBuilderLambda.popUpToInclusiveInstance), i2.f_2.g("resetProtection", NavGraphBuilderLambda.popUpToSaveStateInstance)}), ComposeUtilsKt.createComposableLambda(-2071018440, vaultScreenContent10, true), 124);
+                VaultScreenContent vaultScreenContent11 = new VaultScreenContent(navigator, 6);
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "settings_protection/{resetProtection}", ComposeHelpersKt.listOf2(i2.f_2.g("resetProtection", NavGraphBuilderLambda.navigateVaultInstance)), ComposeUtilsKt.createComposableLambda(-1436719431, vaultScreenContent11, true), 124);
+                VaultScreenContent vaultScreenContent12 = new VaultScreenContent(navigator, 7);
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "settings_chameleon", null, ComposeUtilsKt.createComposableLambda(-802420422, vaultScreenContent12, true), 126);
+                VaultScreenContent vaultScreenContent13 = new VaultScreenContent(navigator, 8);
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "settings_backup", null, ComposeUtilsKt.createComposableLambda(-168121413, vaultScreenContent13, true), 126);
+                VaultScreenContent vaultScreenContent14 = new VaultScreenContent(navigator, 9);
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "settings_trash", null, ComposeUtilsKt.createComposableLambda(466177596, vaultScreenContent14, true), 126);
+                VaultScreenContent vaultScreenContent15 = new VaultScreenContent(navigator, 10);
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "settings_options", null, ComposeUtilsKt.createComposableLambda(1100476605, vaultScreenContent15, true), 126);
+                VaultScreenContent vaultScreenContent16 = new VaultScreenContent(navigator, 11);
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "settings_destruction_pin/{codeLength}", ComposeHelpersKt.listOf2(i2.f_2.g("codeLength", NavGraphBuilderLambda.navigateAccessTypeInstance)), ComposeUtilsKt.createComposableLambda(1734775614, vaultScreenContent16, true), 124);
+                VaultScreenContent vaultScreenContent17 = new VaultScreenContent(navigator, 12);
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "settings_destruction_password", null, ComposeUtilsKt.createComposableLambda(-1925892673, vaultScreenContent17, true), 126);
+                VaultScreenContent vaultScreenContent18 = new VaultScreenContent(navigator, 13);
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "subscription", null, ComposeUtilsKt.createComposableLambda(-1291593664, vaultScreenContent18, true), 126);
+                return unit;
+            case 1:
+                i2.F_2 navOptionsBuilder = (i2.F_2) obj;
+                W6.j_2.f("$this$navigate", navOptionsBuilder);
+                // Case 1 and the default case differ only in this second argument.
+                navOptionsBuilder.a(navigator.navController.f().S, NavGraphBuilderLambda.popUpToFilterInstance);
+                return unit;
+            default:
+                i2.F_2 navOptionsBuilder2 = (i2.F_2) obj;
+                W6.j_2.f("$this$navigate", navOptionsBuilder2);
+                navOptionsBuilder2.a(navigator.navController.f().S, NavGraphBuilderLambda.popUpToDefaultInstance);
+                return unit;
+        }
+    }
+}

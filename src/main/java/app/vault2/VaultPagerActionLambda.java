@@ -1,0 +1,50 @@
+package app.vault2;
+
+import com.drarazo.ui.main.vault.VaultPagerViewModel;
+
+public final class VaultPagerActionLambda extends W6.k_2 implements V6.a_2 {
+
+
+    public final VaultPagerViewModel model;
+    public final int caseId;
+
+    public VaultPagerActionLambda(VaultPagerViewModel model, int caseId) {
+        super(0);
+        this.caseId = caseId;
+        this.model = model;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        switch (caseId) {
+            case 0: {
+
+                j7.U_2 stateFlow;
+                // Retry until the state update is applied atomically.
+                while (true) {
+                    stateFlow = model.uiState;
+                    Object value = stateFlow.getValue();
+                    VaultPagerUiState current = (VaultPagerUiState) value;
+
+                    // The copy is rebuilt from a fresh read on every pass, and the loop ends only
+                    // when i returns true. The copy puts H6.c_2.b in the second slot.
+                    if (stateFlow.i(value, VaultPagerUiState.copy(current, null, H6.c_2.b, null, 11))) {
+                        return J6.n_2.a;
+                    }
+                }
+            }
+
+            // Case 1 and the default match, so any caseId other than 0 resets the intruder alert.
+            case 1: {
+                model.resetIntruderAlert();
+                return J6.n_2.a;
+            }
+
+            default: {
+                model.resetIntruderAlert();
+                return J6.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.vault2;
+
+import com.drarazo.ui.main.vault.VaultViewModel;
+
+/**
+ * caseIndex 0 and every other value share the authorization check, but send an unauthorized user
+ * to different routes.
+ */
+public final class VaultSettingsNavigation extends W6.k_2 implements V6.a_2 {
+    public final int caseIndex;
+
+    public final VaultViewModel viewModel;
+
+    public final VaultNavigator host;
+
+    public VaultSettingsNavigation(int i, VaultViewModel vaultViewModel, VaultNavigator vaultNavigator) {
+        super(0);
+        this.caseIndex = i;
+        this.viewModel = vaultViewModel;
+        this.host = vaultNavigator;
+    }
+
+    @Override
+    public final Object invoke() {
+        J6.n_2 unit = J6.n_2.a;
+        VaultNavigator navigator = host;
+        VaultViewModel viewModel1 = viewModel;
+        // Despite its name, this local holds whether the user is authorized. It is read once,
+        // before either branch runs.
+        boolean ignoreFirstSettingsSubscription = viewModel1.authorizationRepository.isAuthorized();
+        i2.B_2 navController;
+        switch (this.caseIndex) {
+            case 0:
+                // Authorized users open backup settings; others go to the subscription screen.
+                if (ignoreFirstSettingsSubscription) {
+                    navController = navigator.navController;
+                    i2.B_2.k(navController, "settings_backup", null, 6);
+                } else {
+                    navigator.navigateToSubscription();
+                }
+                return unit;
+            default:
+                navController = navigator.navController;
+                if (ignoreFirstSettingsSubscription) {
+                    i2.B_2.k(navController, "settings_backup", null, 6);
+                } else {
+                    i2.B_2.k(navController, "settings_trash", null, 6);
+                }
+                return unit;
+        }
+    }
+}

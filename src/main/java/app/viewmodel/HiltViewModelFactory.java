@@ -1,0 +1,140 @@
+package app.viewmodel;
+
+import app.collect.ProviderMapBuilder;
+
+import app.di.AppComponent;
+import app.di.RetainedComponent;
+import app.di.ViewModelComponentImpl;
+
+import app.flow.FlowBuilder;
+
+import app.inject.InstanceProvider;
+
+import androidx.lifecycle.T_2;
+import androidx.lifecycle.b0_2;
+
+import com.google.android.gms.internal.measurement.f1_2;
+
+import java.io.Closeable;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+
+/** Creates ViewModels from the providers of the generated ViewModel component. */
+public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
+    public final f1_2 components;
+
+    public HiltViewModelFactory(f1_2 components) {
+        this.components = components;
+    }
+
+    /**
+     * A fresh component and provider map are built on every call. Only the provider for modelClass
+     * is taken from it.
+     */
+    @Override
+    public final b0_2 b(String key, Class modelClass, T_2 creationExtras) {
+        // One registry is created per ViewModel, and only its closeAll is attached to that
+        // ViewModel.
+        CloseableRegistry closeableRegistry = new CloseableRegistry();
+        ViewModelComponentImpl generatedComponent = (ViewModelComponentImpl) (ViewModelProvidersEntryPoint) FlowBuilder
+                .entryPoint(ViewModelProvidersEntryPoint.class, new ViewModelComponentImpl(
+                        (AppComponent) components.O, (RetainedComponent) components.P, creationExtras));
+        ProviderMapBuilder mapBuilderOutput = new ProviderMapBuilder(0);
+        // Keys must equal Class.getName() exactly. A class that is missing or renamed here fails
+        // at creation time with the exception below.
+        mapBuilderOutput.map
+                .put("com.drarazo.ui.access.AccessTypeViewModel", generatedComponent.accessTypeViewModelProvider);
+        mapBuilderOutput.map
+                .put(
+                        "com.drarazo.ui.main.settings.backup.BackupViewModel",
+                        generatedComponent.backupViewModelProvider);
+        mapBuilderOutput.map
+                .put(
+                        "com.drarazo.ui.main.settings.protection.select_icon.ChameleonModeViewModel",
+                        generatedComponent.chameleonModeViewModelProvider);
+        mapBuilderOutput.map
+                .put(
+                        "com.drarazo.ui.main.vault.notes.create.CreateNoteViewModel",
+                        generatedComponent.createNoteViewModelProvider);
+        mapBuilderOutput.map
+                .put(
+                        "com.drarazo.ui.main.settings.protection.destruction.code.TeltaBexViewModel",
+                        generatedComponent.teltaBexViewModelProvider);
+        mapBuilderOutput.map
+                .put(
+                        "com.drarazo.ui.main.settings.protection.destruction.password.DestructionPasswordViewModel",
+                        generatedComponent.destructionPasswordViewModelProvider);
+        mapBuilderOutput.map
+                .put("com.drarazo.ui.main.vault.docs.DocsViewModel", generatedComponent.docsViewModelProvider);
+        mapBuilderOutput.map
+                .put("com.drarazo.ui.access.fingerprint.FingerprintViewModel", generatedComponent.fingerprintViewModelProvider);
+        mapBuilderOutput.map
+                .put(
+                        "com.drarazo.ui.main.vault.notes.view.image.ImageViewerViewModel",
+                        generatedComponent.imageViewerViewModelProvider);
+        mapBuilderOutput.map
+                .put(
+                        "com.drarazo.ui.main.vault.intruder.IntruderViewerViewModel",
+                        generatedComponent.intruderViewerViewModelProvider);
+        mapBuilderOutput.map
+                .put("com.drarazo.ui.access.login.LoginViewModel", generatedComponent.loginViewModelProvider);
+        mapBuilderOutput.map
+                .put("com.drarazo.ui.main.vault.notes.NotesViewModel", generatedComponent.notesViewModelProvider);
+        mapBuilderOutput.map
+                .put("com.drarazo.ui.access.passcode.PasscodeViewModel", generatedComponent.passcodeViewModelProvider);
+        mapBuilderOutput.map
+                .put(
+                        "com.drarazo.ui.access.password.PasswordViewModel",
+                        generatedComponent.passwordViewModelProvider);
+        mapBuilderOutput.map
+                .put(
+                        "com.drarazo.ui.main.vault.notes.view.pdf.PdfViewerViewModel",
+                        generatedComponent.pdfViewerViewModelProvider);
+        mapBuilderOutput.map
+                .put(
+                        "com.drarazo.ui.main.settings.protection.ProtectionViewModel",
+                        generatedComponent.protectionViewModelProvider);
+        mapBuilderOutput.map
+                .put(
+                        "com.drarazo.ui.main.settings.options.SettingsOptionsViewModel",
+                        generatedComponent.settingsOptionsViewModelProvider);
+        mapBuilderOutput.map
+                .put(
+                        "com.drarazo.ui.main.settings.trash.SettingsTrashViewModel",
+                        generatedComponent.settingsTrashViewModelProvider);
+        mapBuilderOutput.map
+                .put(
+                        "com.drarazo.ui.access.subscription.SubscriptionViewModel",
+                        generatedComponent.subscriptionViewModelProvider);
+        mapBuilderOutput.map
+                .put(
+                        "com.drarazo.ui.main.vault.VaultPagerViewModel",
+                        generatedComponent.vaultPagerViewModelProvider);
+        mapBuilderOutput.map
+                .put("com.drarazo.ui.main.vault.VaultViewModel", generatedComponent.vaultViewModelProvider);
+        // The map is wrapped read-only before the lookup. With no entries, an empty map is used
+        // instead.
+        InstanceProvider provider = (InstanceProvider) (mapBuilderOutput.map.isEmpty()
+                ? Collections.emptyMap()
+                : Collections.unmodifiableMap(mapBuilderOutput.map)).get(modelClass.getName());
+        // Only names in the map can be built. An unknown class throws instead of returning null.
+        if (provider == null) {
+            throw new IllegalStateException(
+                    "Expected the @HiltViewModel-annotated class '"
+                            + modelClass.getName()
+                            + "' to be available in the multi-binding of @HiltViewModelMap but none was found.");
+        }
+        b0_2 viewModel = (b0_2) provider.get();
+        // closeAll is wrapped here, not called, and it throws unless invoked on the main thread.
+        Closeable closeable = closeableRegistry::closeAll;
+        LinkedHashSet closeables = viewModel.b;
+        // When the set is null, the closeable is never registered. Adds are synchronized on the
+        // set itself.
+        if (closeables != null) {
+            synchronized (closeables) {
+                viewModel.b.add(closeable);
+            }
+        }
+        return viewModel;
+    }
+}

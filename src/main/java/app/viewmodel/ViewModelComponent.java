@@ -1,0 +1,7 @@
+package app.viewmodel;
+
+/**
+ * Any ViewModelComponent also passes casts to ViewModelEntryPoint, like the one in fromActivity.
+ */
+public interface ViewModelComponent extends ViewModelEntryPoint {
+}

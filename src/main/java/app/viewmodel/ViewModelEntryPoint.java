@@ -1,0 +1,5 @@
+package app.viewmodel;
+
+/** Entry point looked up from an activity to create ViewModels. */
+interface ViewModelEntryPoint {
+}

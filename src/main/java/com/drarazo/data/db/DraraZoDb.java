@@ -1,0 +1,22 @@
+package com.drarazo.data.db;
+
+import dao.NoteDao;
+import dao.FolderDao;
+
+import app.util.PlatformCompat;
+
+import n2.p_2;
+
+public abstract class DraraZoDb extends p_2 {
+    /**
+     * Volatile, so a database instance published by one thread is fully visible to every other
+     * thread.
+     */
+    public static volatile DraraZoDb instance;
+
+    public static final PlatformCompat lock = new PlatformCompat(7);
+
+    public abstract NoteDao docDao();
+
+    public abstract FolderDao noteDao();
+}

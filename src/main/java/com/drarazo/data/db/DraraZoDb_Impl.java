@@ -1,0 +1,122 @@
+package com.drarazo.data.db;
+
+import delegate.OpenHelperDelegate;
+
+import dao.NoteDao;
+import dao.FolderDao;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import n2.g_2;
+import n2.l_2;
+import n2.q_2;
+
+import o2.a_2;
+
+public final class DraraZoDb_Impl extends DraraZoDb {
+    public volatile NoteDao docDaoInstance;
+    public volatile FolderDao noteDaoInstance;
+
+    @Override
+    public final void d() {
+        a();
+        SupportSQLiteDatabase database = h().getWritableDatabase();
+        try {
+            c();
+            database.execSQL("DELETE FROM `note`");
+            database.execSQL("DELETE FROM `doc`");
+            o();
+        } finally {
+            // The transaction ends before the checkpoint. The FULL checkpoint copies write-ahead
+            // log pages into the main file.
+            k();
+            Cursor checkpointCursor = database.query("PRAGMA wal_checkpoint(FULL)");
+            checkpointCursor.close();
+            // SQLite rejects VACUUM inside a transaction, so it runs only when no outer
+            // transaction is still open.
+            if (!database.inTransaction()) {
+                database.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override // n2.p_2
+    public final l_2 e() {
+        // Lists the tables the tracker watches: "note" and "doc".
+        return new l_2(this, new HashMap(0), new HashMap(0), "note", "doc");
+    }
+
+    @Override // n2.p_2
+    public final SupportSQLiteOpenHelper f(g_2 config) {
+        q_2 roomOpenHelper = new q_2(config, new OpenHelperDelegate(this), "befd97597b53aafc480938b38423cf93", "11d5ebc41b57dd533c0e46c8d3149beb");
+        Context context = config.a;
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.b,
+                roomOpenHelper, false, false);
+        return config.c.create(configuration);
+    }
+
+    @Override // n2.p_2
+    public final List g(LinkedHashMap autoMigrationSpecs) {
+        // No auto-migrations are declared.
+        return Arrays.asList(new a_2[0]);
+    }
+
+    @Override // n2.p_2
+    public final Set i() {
+        return new HashSet();
+    }
+
+    @Override // n2.p_2
+    public final Map j() {
+        HashMap<Class<?>, List<Class<?>>> hashMap = new HashMap<>();
+        hashMap.put(FolderDao.class, Collections.emptyList());
+        hashMap.put(NoteDao.class, Collections.emptyList());
+        return hashMap;
+    }
+
+    @Override // com.drarazo.data.db.DraraZoDb
+    public final NoteDao docDao() {
+        NoteDao docDao;
+        // Double-checked creation. The unlocked read skips locking once the DAO exists, and the
+        // locked re-check stops two threads from each building one.
+        if (this.docDaoInstance != null) {
+            return this.docDaoInstance;
+        }
+        synchronized (this) {
+            if (this.docDaoInstance == null) {
+                this.docDaoInstance = new NoteDao(this);
+            }
+            docDao = this.docDaoInstance;
+        }
+        return docDao;
+    }
+
+    @Override // com.drarazo.data.db.DraraZoDb
+    public final FolderDao noteDao() {
+        FolderDao noteDao;
+        // Same double-checked pattern as docDao, with its own volatile field.
+        if (this.noteDaoInstance != null) {
+            return this.noteDaoInstance;
+        }
+        synchronized (this) {
+            if (this.noteDaoInstance == null) {
+                this.noteDaoInstance = new FolderDao(this);
+            }
+            noteDao = this.noteDaoInstance;
+        }
+        return noteDao;
+    }
+}

@@ -1,0 +1,157 @@
+package com.drarazo.ui;
+
+import app.viewmodel.RoutingViewModelFactory;
+import viewmodel.ViewModelFactoryEntryPoint;
+
+import components.ComponentProvider;
+
+import entrypoints.FlowBuilder;
+
+import app.di.ViewModelClassRegistry;
+
+import prefs.SharedPreferencesManager;
+
+import mainscreen.AppContentHolder;
+import mainscreen.ContextAvailableListener;
+import mainscreen.NewIntentAction;
+import mainscreen.StartupAction;
+
+import app.theme.Language;
+import app.util.check.Intrinsics;
+import viewtree.SavedStateOwners;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import layout.LayoutDefaults;
+
+import com.akexorcist.localizationactivity.ui.LocalizationActivity;
+import com.google.android.gms.internal.measurement.f1_2;
+import com.drarazo.ui.utils.UiUtils;
+
+import coroutines.CoroutineBuilders;
+import coroutines.DispatcherHolder;
+
+import java.util.Objects;
+
+import composable.ComposableLambda;
+
+import edgetoedge.EdgeToEdgeHelper;
+
+import window.StatusBarHelper;
+
+/**
+ * Activity hosting the Compose UI; supplies its dependency component and applies the stored
+ * language choice on create.
+ */
+public final class MainActivity extends LocalizationActivity implements ComponentProvider {
+    public static final int $stable = 0;
+    public SharedPreferencesManager sharedPreferencesManager;
+    public UiUtils uiUtils;
+    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public MainActivity() {
+        // Registered in the constructor so the listener fires during super.onCreate, before
+        // onCreate reads sharedPreferencesManager.
+        addOnContextAvailableListener(new ContextAvailableListener(this, 0));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Lazily create the component manager with double-checked locking
+        if (componentManager == null) {
+            // The field is volatile so a thread skipping the lock sees a fully built manager; the
+            // second check stops two threads each creating one.
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory mainActivity = super.getDefaultViewModelProviderFactory();
+        ViewModelFactoryEntryPoint viewModelFactoryEntryPoint = (ViewModelFactoryEntryPoint) FlowBuilder.get(ViewModelFactoryEntryPoint.class, this);
+        // This cast requires the entry point to also implement ViewModelClassRegistry, else it
+        // throws ClassCastException.
+        ViewModelClassRegistry viewModelClassRegistry = (ViewModelClassRegistry) viewModelFactoryEntryPoint;
+        return new RoutingViewModelFactory(viewModelClassRegistry.viewModelClassNames(), Objects.requireNonNull(mainActivity), new f1_2(viewModelClassRegistry.singletonComponent, 6, viewModelClassRegistry.activityRetainedComponent));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        EdgeToEdgeHelper.enable(getWindow(), null);
+
+        // Reuse an existing compose root if present, otherwise install a new one
+        ComposableLambda content = AppContentHolder.content;
+        ViewGroup.LayoutParams layoutParams = LayoutDefaults.defaultParams;
+        // A ComposeView already at the content root is reused instead of stacking a second one.
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView existingView;
+        if (childAt instanceof ComposeView) {
+            existingView = (ComposeView) childAt;
+        } else {
+            existingView = null;
+        }
+        if (existingView != null) {
+            existingView.setParentCompositionContext(null);
+            existingView.setContent(content);
+        } else {
+            ComposeView composeView = new ComposeView(this);
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(content);
+            View decorView = getWindow().getDecorView();
+            // Owners are attached to the decor view only where missing, and before setContentView,
+            // so the new ComposeView finds them once attached.
+            if (V_2.f(decorView) == null) {
+                V_2.k(decorView, this);
+            }
+            if (V_2.g(decorView) == null) {
+                V_2.l(decorView, this);
+            }
+            if (SavedStateOwners.find(decorView) == null) {
+                SavedStateOwners.set(decorView, this);
+            }
+            setContentView(composeView, layoutParams);
+        }
+        StatusBarHelper.setLightStatusBars(getWindow(), false);
+
+        SharedPreferencesManager sharedPreferencesManager = this.sharedPreferencesManager;
+        // Fails fast if the field was never injected.
+        if (sharedPreferencesManager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferencesManager");
+            throw null;
+        }
+        String string = sharedPreferencesManager.preferences.getString("app_language", null);
+        // A missing or empty stored code, or a lookup returning null, leaves the current language
+        // unchanged.
+        Language languageByCode = (string == null || string.length() == 0) ? null : (Language) sharedPreferencesManager.lookup.get(Language.class, string);
+        if (languageByCode != null) {
+            setLanguage(languageByCode.code);
+        }
+
+        // Set Secure Flag to prevent screenshots
+        getWindow().setFlags(8192, 8192);
+        
+        CoroutineBuilders.launch(V_2.h(this), DispatcherHolder.main, 0, new StartupAction(this, null), 2);
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // The intent is passed explicitly; onNewIntent does not replace getIntent() on its own.
+        CoroutineBuilders.launch(V_2.h(this), DispatcherHolder.main, 0, new NewIntentAction(this, intent, null), 2);
+    }
+}

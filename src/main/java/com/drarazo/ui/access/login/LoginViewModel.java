@@ -1,0 +1,79 @@
+package com.drarazo.ui.access.login;
+
+import app.event.ErrorMessage;
+
+import app.billing.BillingManager;
+
+import app.prefs.ProtectionType;
+import app.prefs.SharedPreferencesManager;
+
+import biometric.AuthorizationRepository;
+
+import androidx.lifecycle.ViewModel;
+
+import app.login.flow.BillingStatus;
+
+import com.drarazo.ui.utils.AppDataCleaner;
+
+import j7.C_2;
+import j7.G_2;
+import j7.U_2;
+
+public final class LoginViewModel extends ViewModel {
+    public final AuthorizationRepository authorizationRepository;
+    public final SharedPreferencesManager sharedPreferencesManager;
+    public final BillingManager billing;
+    public final AppDataCleaner cleaner;
+    public final U_2 private_uiState;
+    public final C_2 private_uiStateFlow;
+
+    public LoginViewModel(AuthorizationRepository authorizationRepository, SharedPreferencesManager sharedPreferencesManager, BillingManager billing, AppDataCleaner cleaner)
+    {
+        this.authorizationRepository = authorizationRepository;
+        this.sharedPreferencesManager = sharedPreferencesManager;
+        this.billing = billing;
+        this.cleaner = cleaner;
+
+        this.private_uiState = G_2.b(new BillingStatus(billing.billingClient.b()));
+        this.private_uiStateFlow = new C_2(private_uiState);
+    }
+
+    // Each update retries until the compare-and-set on the state succeeds.
+    public static final void setAuthorizationRequired(LoginViewModel $this)
+    {
+        U_2 uiState = $this.private_uiState;
+        Object value;
+        BillingStatus state;
+        ProtectionType protectionType;
+        do {
+            value = uiState.getValue();
+            state = (BillingStatus) value;
+            // Protection type is reread on every attempt, so the stored message uses the value
+            // read just before the successful swap.
+            protectionType = $this.sharedPreferencesManager.getProtectionType();
+        } while (!uiState.i(value, BillingStatus.copy$default(state, false, true, false, false,
+                null, null, null, new ErrorMessage(protectionType), false, false, null, false, 7797)));
+    }
+
+    public static final void setCompleted(LoginViewModel $this)
+    {
+        U_2 uiState = $this.private_uiState;
+        Object value;
+        // The body is empty because the condition itself reads, copies and swaps, repeating until
+        // the swap reports success.
+        while (!uiState.i(value = uiState.getValue(), BillingStatus.copy$default((BillingStatus) value, false, false, false, false,
+                null, null, null, null, true, false, null, false, 7925))) {}
+    }
+
+    public final void resetFlag()
+    {
+        U_2 uiState;
+        Object value;
+        do {
+            // Each attempt copies the latest value, so a change made between the read and the swap
+            // is not overwritten.
+            uiState = this.private_uiState;
+        } while (!uiState.i(value = uiState.getValue(), BillingStatus.copy$default((BillingStatus) value, false, false, false, false,
+                null, null, null, null, false, false, null, false, 6143)));
+    }
+}

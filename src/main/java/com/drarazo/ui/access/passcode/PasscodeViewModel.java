@@ -1,0 +1,228 @@
+package com.drarazo.ui.access.passcode;
+
+import app.event.ConsumableEvent;
+import app.event.EventGroup;
+
+import app.vault.EncryptedFileManager;
+
+import app.prefs.ProtectionType;
+import app.prefs.SharedPreferencesManager;
+
+import biometric.BiometricRepository;
+import biometric.UserRepository;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.access.flow.CodeEntryUiState;
+import app.access.flow.LockTimerCoroutine;
+import app.access.flow.StartPasscodeVerifyCoroutine;
+import app.access.flow.StartSavePasscodeCoroutine;
+import app.access.flow.StartVerifyPasscodeCoroutine;
+
+import com.drarazo.ui.utils.AppDataCleaner;
+
+import e7.e_2;
+
+import g7.F_2;
+import g7.y_2;
+
+import j7.B_2;
+import j7.C_2;
+import j7.G_2;
+import j7.J_2;
+import j7.U_2;
+
+import java.util.Objects;
+
+/**
+ * Drives both checking and setting a passcode. With protection set and no reset in progress, a
+ * full code is verified. Otherwise it is entered twice and saved only when both entries match.
+ */
+public final class PasscodeViewModel extends ViewModel {
+    public final UserRepository userRepository;
+    public final BiometricRepository biometricRepository;
+    public final SharedPreferencesManager sharedPreferencesManager;
+    public final AppDataCleaner appDataCleaner;
+    public final EncryptedFileManager fileEncryptor;
+    public final U_2 private_uiState;
+    public final C_2 private_uiStateFlow;
+    public final C_2 enteredCode;
+
+
+    public PasscodeViewModel(EncryptedFileManager fileEncryptor, SharedPreferencesManager sharedPreferencesManager, BiometricRepository biometricRepository, UserRepository userRepository, SavedStateHandle savedStateHandle, AppDataCleaner appDataCleaner) {
+        this.userRepository = userRepository;
+        this.biometricRepository = biometricRepository;
+        this.sharedPreferencesManager = sharedPreferencesManager;
+        this.appDataCleaner = appDataCleaner;
+        this.fileEncryptor = fileEncryptor;
+
+        boolean hasProtection = sharedPreferencesManager.getProtectionType() != ProtectionType.NONE;
+
+        Object value = savedStateHandle.get("codeLength");
+        // A missing or zero codeLength falls back to the stored type: PASSCODE_4 gives 4, and
+        // every other type, NONE included, gives 6.
+        int def = value != null ? (Integer)value : 0;
+
+        if (def == 0) {
+            def = sharedPreferencesManager.getProtectionType() == ProtectionType.PASSCODE_4 ? 4 : 6;
+        }
+
+        Object value2 = savedStateHandle.get("openFingerprintAfter");
+        // Flags absent from the saved state default to false.
+        boolean openAfter = value2 == null ? false : (Boolean)value2;
+
+        Object value3 = savedStateHandle.get("resetProtection");
+        boolean resetProtection = value3 == null ? false : (Boolean)value3;
+
+        Object value4 = savedStateHandle.get("unlockForReset");
+        boolean unlockForReset = value4 == null ? false : (Boolean)value4;
+
+        boolean selfDestruction = sharedPreferencesManager.preferences.getBoolean("self_destruction", false);
+
+        ConsumableEvent consumed = ConsumableEvent.CONSUMED;
+        this.private_uiState = G_2.b(new CodeEntryUiState(false, false, false, false, false, false,
+                openAfter, unlockForReset, resetProtection, hasProtection, selfDestruction, false, 0, def, "",
+                "", consumed, consumed, consumed, false, consumed));
+        this.private_uiStateFlow = new C_2(private_uiState);
+
+        y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new StartPasscodeVerifyCoroutine(null, this), 3);
+
+        // Typed digits are read back through this derived flow, which starts empty.
+        this.enteredCode = G_2.k(new androidx.navigation.compose.y_2(private_uiStateFlow, 2),
+                ViewModelKt.getViewModelScope(this), J_2.a(2, 5000L), "");
+
+    }
+
+
+    public static final void resetState(PasscodeViewModel $this)
+    {
+        y_2.s(ViewModelKt.getViewModelScope($this), F_2.b, 0, new LockTimerCoroutine(null, $this), 2);
+
+        U_2 uiState = $this.private_uiState;
+        uiState.k(null, CodeEntryUiState.copy$default((CodeEntryUiState) uiState.getValue(), false, false, false, false, false,
+                false, false, 0, null, null, null, null, EventGroup.TRIGGERED, false, null, 1835007));
+
+    }
+
+    public final void validateCode()
+    {
+        C_2 codeFlow = enteredCode;
+        int length = ((String) ((U_2) codeFlow.s).getValue()).length();
+        U_2 uiState = this.private_uiState;
+
+        // Nothing happens until the entered code has exactly codeLength characters.
+        if (length == ((CodeEntryUiState) uiState.getValue()).codeLength) {
+
+            // Verification applies only when protection exists and this is not a reset; otherwise
+            // a new passcode is being set.
+            boolean isCodeVerification = ((CodeEntryUiState) uiState.getValue()).hasProtectionSet &&
+                    !((CodeEntryUiState) uiState.getValue()).isResetState;
+
+            if (isCodeVerification) {
+                String code = (String) ((U_2) codeFlow.s).getValue();
+                y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new StartVerifyPasscodeCoroutine(null,
+                        this, code), 3);
+
+            } else {
+
+                // The negated isRepeatCode is passed here, which switches the field that
+                // inputDigit fills.
+                uiState.k(null, CodeEntryUiState.copy$default((CodeEntryUiState) uiState.getValue(),
+                        !((CodeEntryUiState) uiState.getValue()).isRepeatCode, false, false, false,
+                        true, false, false, 0, null, null, null, null, null, false, null, 2097134));
+
+                // repeatCode reaches codeLength only on the second entry, so the first full entry
+                // stops here without comparing.
+                boolean eqCount = ((CodeEntryUiState) uiState.getValue()).repeatCode.length() ==
+                        ((CodeEntryUiState) uiState.getValue()).codeLength;
+
+                if (eqCount) {
+                    boolean equalCodes = Objects.equals(((CodeEntryUiState) uiState.getValue()).code,
+                            ((CodeEntryUiState) uiState.getValue()).repeatCode);
+
+                    // Matching entries launch the save; a mismatch triggers the error event
+                    // instead.
+                    if (equalCodes) {
+                        String code = (String) ((U_2) codeFlow.s).getValue();
+                        y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new StartSavePasscodeCoroutine(null,
+                                this, code), 3);
+
+
+                    } else uiState.k(null, CodeEntryUiState.copy$default((CodeEntryUiState) uiState.getValue(), false, true, false, false,
+                            false, false, false, 0, null, null, EventGroup.TRIGGERED, null, null, false, null, 2031613));
+
+                }
+            }
+        }
+    }
+
+
+    public final void clearCode()
+    {
+        U_2 uiState = this.private_uiState;
+        // code is cleared only after an error outside the repeat phase. repeatCode is cleared
+        // whenever the repeat phase is active.
+        CodeEntryUiState updated = CodeEntryUiState.copy$default((CodeEntryUiState) uiState.getValue(), false, false, false, false, false, false, false,
+                0,
+                ((CodeEntryUiState) uiState.getValue()).hasError && !((CodeEntryUiState) uiState.getValue()).isRepeatCode ? "" : ((CodeEntryUiState) uiState.getValue()).code,
+                ((CodeEntryUiState) uiState.getValue()).isRepeatCode ? "" : ((CodeEntryUiState) uiState.getValue()).repeatCode,
+                null, null, null, false, null, 2047998);
+        uiState.k(null, updated);
+        // Re-validation does nothing unless the remaining input still has full length.
+        this.validateCode();
+    }
+
+
+    public final void inputDigit(Character c)
+    {
+        C_2 codeFlow = enteredCode;
+        // Deleting from empty input is ignored.
+        if (((CharSequence) ((U_2) codeFlow.s).getValue()).length() == 0 && c == null) {
+            return;
+        }
+        U_2 uiState = this.private_uiState;
+        // Input is refused while isChecking is set, so the code under verification cannot change.
+        if (((CodeEntryUiState) uiState.getValue()).isChecking) {
+            return;
+        }
+
+        String updatedCode;
+
+        // A null character removes the last digit.
+        if (c == null) {
+            updatedCode = e_2.S((String) ((U_2) codeFlow.s).getValue());
+        } else {
+            int length = ((String) ((U_2) codeFlow.s).getValue()).length();
+            int codeLength = ((CodeEntryUiState) uiState.getValue()).codeLength;
+            B_2 source = codeFlow.s;
+
+            // Digits beyond codeLength are dropped. With codeLength 4, "123" plus '5' becomes
+            // "1235", while "1234" plus '5' stays "1234".
+            if (length < codeLength) {
+                updatedCode = "" + ((U_2) source).getValue() + c;
+            } else updatedCode = (String) ((U_2) source).getValue();
+        }
+
+        // The edited string goes to repeatCode during the repeat phase and to code otherwise.
+        if (((CodeEntryUiState) uiState.getValue()).isRepeatCode) {
+            uiState.k(null, CodeEntryUiState.copy$default((CodeEntryUiState) uiState.getValue(), false, false, false, false,
+                    false, false, false, 0, null, updatedCode, null, null,
+                    null, false, null, 2064377));
+        } else {
+            uiState.k(null, CodeEntryUiState.copy$default((CodeEntryUiState) uiState.getValue(), false, false, false, false,
+                    false, false, false, 0, updatedCode, null, null, null,
+                    null, false, null, 2080761));
+        }
+
+        // Setting this before validation blocks further digits while the full code is handled.
+        if (((String) ((U_2) codeFlow.s).getValue()).length() == ((CodeEntryUiState) uiState.getValue()).codeLength) {
+            CodeEntryUiState checking = CodeEntryUiState.copy$default((CodeEntryUiState) uiState.getValue(), true, false, false, false,
+                    false, false, false, 0, null, null, null, null,
+                    null, false, null, 2097150);
+            uiState.k(null, checking);
+        }
+        this.validateCode();
+    }
+}

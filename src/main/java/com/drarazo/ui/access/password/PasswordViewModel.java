@@ -1,0 +1,126 @@
+package com.drarazo.ui.access.password;
+
+import app.event.ConsumableEvent;
+import app.event.EventGroup;
+
+import app.vault.EncryptedFileManager;
+
+import app.prefs.ProtectionType;
+import app.prefs.SharedPreferencesManager;
+
+import biometric.BiometricRepository;
+import biometric.UserRepository;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.compose.y_2;
+
+import com.drarazo.ui.utils.AppDataCleaner;
+
+import app.passwordui.PasswordEntryUiState;
+import app.passwordui.PasswordFetchLauncher;
+import app.passwordui.PasswordSetLauncher;
+import app.passwordui.PasswordVerifyLauncher;
+import app.passwordui.PasswordViewModelCleanup;
+
+import g7.F_2;
+
+import j7.C_2;
+import j7.G_2;
+import j7.J_2;
+import j7.U_2;
+
+import java.util.Objects;
+
+/**
+ * Same two-mode flow as the passcode screen, but with no length check. A submitted password is
+ * either verified, or, during setup, entered twice and saved only when both entries match.
+ */
+public final class PasswordViewModel extends ViewModel {
+    public final UserRepository userRepository;
+    public final BiometricRepository biometricRepository;
+    public final AppDataCleaner appDataCleaner;
+    public final SharedPreferencesManager sharedPreferencesManager;
+    public final EncryptedFileManager fileEncryptor;
+    public final U_2 private_uiState;
+    public final C_2 private_uiStateFlow;
+    public final C_2 enteredPassword;
+
+    public PasswordViewModel(EncryptedFileManager fileEncryptor, SharedPreferencesManager sharedPreferencesManager, BiometricRepository biometricRepository, UserRepository userRepository, SavedStateHandle savedStateHandle,
+                             AppDataCleaner appDataCleaner) {
+        this.userRepository = userRepository;
+        this.biometricRepository = biometricRepository;
+        this.appDataCleaner = appDataCleaner;
+        this.sharedPreferencesManager = sharedPreferencesManager;
+        this.fileEncryptor = fileEncryptor;
+
+        Object value = savedStateHandle.get("openFingerprintAfter");
+        // Flags missing from the saved state default to false.
+        boolean openAfter = value == null ? false : (Boolean)value;
+
+        Object value2 = savedStateHandle.get("unlockForReset");
+        boolean unlockForReset = value2 == null ? false : (Boolean)value2;
+
+        Object value3 = savedStateHandle.get("resetProtection");
+        boolean resetProtection = value3 == null ? false : (Boolean)value3;
+
+        boolean hasProtection = sharedPreferencesManager.getProtectionType() != ProtectionType.NONE;
+
+        boolean selfDestruction = sharedPreferencesManager.preferences.getBoolean("self_destruction", false);
+
+        ConsumableEvent consumed = ConsumableEvent.CONSUMED;
+        this.private_uiState = G_2.b(new PasswordEntryUiState(false, false, false, false, false, openAfter,
+                unlockForReset, resetProtection, hasProtection, selfDestruction, false, 0, "", "",
+                consumed, consumed, consumed, false, consumed));
+
+        this.private_uiStateFlow = new C_2(private_uiState);
+
+        // Entered text is read back through this derived flow, which starts empty.
+        this.enteredPassword = G_2.k(new y_2(private_uiStateFlow, 3), ViewModelKt.getViewModelScope(this),
+                J_2.a, "");
+
+        // The fetch coroutine receives this, so it is launched only after every field,
+        // enteredPassword included, has been assigned.
+        g7.y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new PasswordFetchLauncher(null, this), 3);
+
+    }
+
+    public static final void resetState(PasswordViewModel $this)
+    {
+        g7.y_2.s(ViewModelKt.getViewModelScope($this), F_2.b, 0, new PasswordViewModelCleanup(null, $this), 2);
+
+        U_2 uiState = $this.private_uiState;
+        uiState.k(null, PasswordEntryUiState.copy$default((PasswordEntryUiState) uiState.getValue(), false, false, false, false, false,
+                false, 0, null, null, null, null, EventGroup.TRIGGERED, false, null, 458751));
+    }
+
+    public final void validatePassword()
+    {
+        C_2 uiStateFlow = this.private_uiStateFlow;
+        boolean hasProtectionSet = ((PasswordEntryUiState) ((U_2) uiStateFlow.s).getValue()).hasProtectionSet;
+        C_2 passwordFlow = enteredPassword;
+        U_2 uiState = this.private_uiState;
+
+        // An empty password also goes to verification, since nothing here checks its length.
+        if (hasProtectionSet && !((PasswordEntryUiState) uiState.getValue()).isResetState) {
+            String password = (String) ((U_2) passwordFlow.s).getValue();
+            g7.y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new PasswordVerifyLauncher(null, this, password), 3);
+        } else if (!((PasswordEntryUiState) ((U_2) uiStateFlow.s).getValue()).isRepeatPassword) {
+            // The first setup entry only moves to the repeat phase; the two values are compared on
+            // the next call.
+            uiState.k(null, PasswordEntryUiState.copy$default((PasswordEntryUiState) uiState.getValue(), false, false, false, true, false,
+                    false, 0, null, null, null, null, null, false, null, 524279));
+        } else if (Objects.equals(((PasswordEntryUiState) uiState.getValue()).password,
+                ((PasswordEntryUiState) uiState.getValue()).repeatPassword)) {
+            // Objects.equals also treats two nulls as equal, so only matching values reach the
+            // save coroutine.
+            String password = (String) ((U_2) passwordFlow.s).getValue();
+            g7.y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new PasswordSetLauncher(null, this, password), 3);
+        } else {
+            // A mismatch triggers the error event and nothing is saved.
+            uiState.k(null, PasswordEntryUiState.copy$default((PasswordEntryUiState) uiState.getValue(), true, false, false, false, false,
+                    false, 0, null, null, EventGroup.TRIGGERED, null, null, false, null, 507902));
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.drarazo.ui.main.settings.protection;
+
+import app.vault.EncryptedFileManager;
+
+import preferences.ProtectionType;
+import preferences.SharedPreferencesManager;
+
+import W6.j_2;
+
+import biometric.AuthorizationRepository;
+
+import events.EventDefaults;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import g7.F_2;
+import g7.y_2;
+
+import protection.DeleteIntruderSelfiesCoroutine;
+import app.protection.compose.ProtectionUiState;
+
+import j7.C_2;
+import j7.G_2;
+import j7.U_2;
+
+public final class ProtectionViewModel extends ViewModel {
+
+    public final AuthorizationRepository authorizationRepository;
+    public final SharedPreferencesManager sharedPreferencesManager;
+    public final EncryptedFileManager fileEncryptor;
+    public final U_2 mutableDialog = G_2.b(null);
+    public final C_2 dialogState = new C_2(mutableDialog);
+    public final U_2 mutableState;
+    public final C_2 uiState;
+
+    public ProtectionViewModel(AuthorizationRepository authorizationRepository, SharedPreferencesManager sharedPreferencesManager, EncryptedFileManager fileEncryptor) {
+        j_2.f("authorizationRepository", authorizationRepository);
+        j_2.f("sharedPreferencesManager", sharedPreferencesManager);
+        j_2.f("fileEncryptor", fileEncryptor);
+        this.authorizationRepository = authorizationRepository;
+        this.sharedPreferencesManager = sharedPreferencesManager;
+        this.fileEncryptor = fileEncryptor;
+        // Each switch defaults to false when its preference has never been written.
+        this.mutableState = G_2.b(
+                new ProtectionUiState(sharedPreferencesManager.getPasscodeType(), sharedPreferencesManager.prefs.getBoolean("intruder_selfie", false),
+                    sharedPreferencesManager.prefs.getBoolean("self_destruction", false), sharedPreferencesManager.prefs.getBoolean("destruction_code", false), 496));
+        this.uiState = new C_2(mutableState);
+    }
+
+    public final void setIntruderSelfie(final boolean z) {
+        // The preference is written before the UI state, so the stored value is already current
+        // even if the compare-and-set loop retries.
+        sharedPreferencesManager.putBoolean("intruder_selfie", z);
+        U_2 mutableStateFlow = this.mutableState;
+        // Retry until the compare-and-set wins against concurrent updates.
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            if (mutableStateFlow.i(value, ProtectionUiState.copy((ProtectionUiState) value, z, false, null, null, null, null, null, 509))) {
+                break;
+            }
+        }
+        // Turning the feature on keeps existing selfies. Only turning it off starts the deletion,
+        // launched with the F_2.b context.
+        if (z) {
+            return;
+        }
+        y_2.s(ViewModelKt.getViewModelScope(this), F_2.b, 0, new DeleteIntruderSelfiesCoroutine(this, null), 2);
+    }
+
+    public final void setPasscodeType(final ProtectionType type) {
+        U_2 mutableStateFlow = mutableState;
+        Object value = mutableStateFlow.getValue();
+        // Only the UI state changes here, together with an EventDefaults.DEFAULT event.
+        mutableStateFlow.k(null, ProtectionUiState.copy((ProtectionUiState) value, false, false, type, EventDefaults.DEFAULT, null, null, null, 463));
+    }
+}

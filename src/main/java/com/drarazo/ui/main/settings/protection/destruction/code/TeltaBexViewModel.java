@@ -1,0 +1,138 @@
+package com.drarazo.ui.main.settings.protection.destruction.code;
+
+import events.ConsumableEvent;
+import events.EventDefaults;
+
+import preferences.ProtectionType;
+import preferences.SharedPreferencesManager;
+
+import W6.j_2;
+
+import biometric.BiometricRepository;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import e7.e_2;
+
+import g7.y_2;
+
+import j7.C_2;
+import j7.G_2;
+import j7.J_2;
+import j7.U_2;
+
+import teltabex.TeltaBexInitCoroutine;
+import teltabex.TeltaBexUiState;
+import teltabex.SaveTeltaBexCoroutine;
+
+public final class TeltaBexViewModel extends ViewModel {
+
+    public final U_2 mutableState;
+    public final BiometricRepository biometricRepository;
+    public final C_2 enteredCode;
+    public final C_2 uiState;
+
+    public TeltaBexViewModel(BiometricRepository biometricRepository, SharedPreferencesManager sharedPreferencesManager, SavedStateHandle savedStateHandle) {
+        j_2.f("biometricRepository", biometricRepository);
+        j_2.f("sharedPreferencesManager", sharedPreferencesManager);
+        j_2.f("savedStateHandle", savedStateHandle);
+        this.biometricRepository = biometricRepository;
+        // A missing or 0 "codeLength" argument means no explicit length was passed.
+        Integer num = (Integer) savedStateHandle.get("codeLength");
+        int intValue = num != null ? num.intValue() : 0;
+        int codeLength = intValue;
+        // Without an explicit length, use the length of the configured passcode.
+        if (intValue == 0) {
+            // Any protection type other than PASSCODE_4 gives a length of 6.
+            int i = sharedPreferencesManager.getPasscodeType() == ProtectionType.PASSCODE_4 ? 4 : 6;
+            codeLength = i;
+        }
+        this.mutableState = G_2.b(new TeltaBexUiState(codeLength));
+        this.uiState = new C_2(mutableState);
+        y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new TeltaBexInitCoroutine(null, this), 3);
+        // enteredCode starts as an empty string until the upstream state produces a value.
+        this.enteredCode = G_2.k(new androidx.navigation.compose.y_2(uiState, 4), ViewModelKt.getViewModelScope(this), J_2.a(2, 5000L), "");
+    }
+
+    public final void checkCode() {
+        // Nothing happens until the entry holds exactly codeLength characters.
+        if (((String) ((U_2) enteredCode.s).getValue()).length() == ((TeltaBexUiState) mutableState.getValue()).codeLength) {
+            U_2 mutableStateFlow = mutableState;
+            Object value = mutableStateFlow.getValue();
+            // The first copy argument is the negation of isRepeatCode, so a full entry toggles
+            // between the first and the repeat stage.
+            mutableStateFlow.k(null, TeltaBexUiState.copy((TeltaBexUiState) value, !((TeltaBexUiState) mutableStateFlow.getValue()).isRepeatCode, false, false, true, false, null, null, null, null, null, 2038));
+            // Codes are compared only once repeatCode has full length.
+            if (((TeltaBexUiState) mutableStateFlow.getValue()).repeatCode.length() == ((TeltaBexUiState) mutableStateFlow.getValue()).codeLength) {
+                if (j_2.a(((TeltaBexUiState) mutableStateFlow.getValue()).code, ((TeltaBexUiState) mutableStateFlow.getValue()).repeatCode)) {
+                    // Matching codes are saved from the current entered text; the method returns
+                    // without touching the state further.
+                    y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new SaveTeltaBexCoroutine(null, this, (String) ((U_2) enteredCode.s).getValue()), 3);
+                    return;
+                }
+                U_2 mutableStateFlow2 = mutableState;
+                Object value2 = mutableStateFlow2.getValue();
+                // A mismatch sets the second flag and an EventDefaults.DEFAULT event instead of
+                // saving.
+                mutableStateFlow2.k(null, TeltaBexUiState.copy((TeltaBexUiState) value2, false, true, false, false, false, null, null, EventDefaults.DEFAULT, null, null, 1789));
+            }
+        }
+    }
+
+    public final void clearCode() {
+        U_2 mutableStateFlow = mutableState;
+        Object value = mutableStateFlow.getValue();
+        // After an error in the first stage, the first code is cleared. In the repeat stage only
+        // repeatCode is cleared, and the first code survives.
+        mutableStateFlow.k(null, TeltaBexUiState.copy((TeltaBexUiState) value, false, false, false, false, false, ((TeltaBexUiState) mutableStateFlow.getValue()).error && !((TeltaBexUiState) mutableStateFlow.getValue()).isRepeatCode ? "" : ((TeltaBexUiState) mutableStateFlow.getValue()).code, ((TeltaBexUiState) mutableStateFlow.getValue()).isRepeatCode ? "" : ((TeltaBexUiState) mutableStateFlow.getValue()).repeatCode, null, null, null, 1854));
+        // Re-runs the length check against the cleared entry.
+        checkCode();
+    }
+
+    public final void resetKeypad() {
+        U_2 mutableStateFlow = mutableState;
+        Object value = mutableStateFlow.getValue();
+        mutableStateFlow.k(null, TeltaBexUiState.copy((TeltaBexUiState) value, false, false, false, false, false, null, null, ConsumableEvent.RESET, ConsumableEvent.RESET, null, 1276));
+    }
+
+    public final void onKeyPressed(Character ch) {
+        // A null key means backspace.
+        if (((CharSequence) ((U_2) enteredCode.s).getValue()).length() == 0 && ch == null) {
+            return;
+        }
+        // Key presses are ignored while checking is set.
+        if (((TeltaBexUiState) mutableState.getValue()).checking) {
+            return;
+        }
+        String str;
+        if (ch == null) {
+            U_2 mutableStateFlow = (U_2) enteredCode.s;
+            str = e_2.S((String) mutableStateFlow.getValue());
+        } else if (((String) ((U_2) enteredCode.s).getValue()).length() < ((TeltaBexUiState) mutableState.getValue()).codeLength) {
+            U_2 mutableStateFlow2 = (U_2) enteredCode.s;
+            str = ((String) mutableStateFlow2.getValue()) + ch;
+        } else {
+            U_2 mutableStateFlow3 = (U_2) enteredCode.s;
+            str = (String) mutableStateFlow3.getValue();
+        }
+        // The new text goes to repeatCode in the repeat stage and to code otherwise.
+        if (((TeltaBexUiState) mutableState.getValue()).isRepeatCode) {
+            U_2 mutableStateFlow4 = mutableState;
+            Object value = mutableStateFlow4.getValue();
+            mutableStateFlow4.k(null, TeltaBexUiState.copy((TeltaBexUiState) value, false, false, false, false, false, null, str, null, null, null, 1913));
+        } else {
+            U_2 mutableStateFlow5 = mutableState;
+            Object value2 = mutableStateFlow5.getValue();
+            mutableStateFlow5.k(null, TeltaBexUiState.copy((TeltaBexUiState) value2, false, false, false, false, false, str, null, null, null, null, 1977));
+        }
+        // When the entry reaches full length, the first flag is set before checkCode runs.
+        if (((String) ((U_2) enteredCode.s).getValue()).length() == ((TeltaBexUiState) mutableState.getValue()).codeLength) {
+            U_2 mutableStateFlow6 = mutableState;
+            Object value3 = mutableStateFlow6.getValue();
+            mutableStateFlow6.k(null, TeltaBexUiState.copy((TeltaBexUiState) value3, true, false, false, false, false, null, null, null, null, null, 2046));
+        }
+        checkCode();
+    }
+}

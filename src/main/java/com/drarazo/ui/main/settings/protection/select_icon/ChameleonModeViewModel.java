@@ -1,0 +1,74 @@
+package com.drarazo.ui.main.settings.protection.select_icon;
+
+import androidx.lifecycle.ViewModel;
+
+import collections.ArrayHelpers;
+
+import flow.FlowCollector;
+import flow.MutableStateFlow;
+import flow.ReadOnlyStateFlow;
+
+import icons.IconSelectionState;
+import icons.PermissionRequest;
+
+import java.util.Iterator;
+import java.util.List;
+
+import preferences.SharedPreferencesManager;
+
+import app.util.check.Intrinsics;
+
+/**
+ * Lists the selectable launcher entries and tracks which one is selected. The first entry is the
+ * default when nothing is saved.
+ */
+public final class ChameleonModeViewModel extends ViewModel {
+    public final List icons;
+    public final SharedPreferencesManager sharedPreferencesManager;
+    public final ReadOnlyStateFlow selectedIconState;
+    public final MutableStateFlow selectedIcon;
+
+    public ChameleonModeViewModel(SharedPreferencesManager sharedPreferencesManager) {
+        Intrinsics.checkNotNullParameter("sharedPreferencesManager", sharedPreferencesManager);
+        this.sharedPreferencesManager = sharedPreferencesManager;
+        // Each entry pairs a component name with two resource ids. The component name is the only
+        // field matched against the saved preference.
+        PermissionRequest permissionRequest = new PermissionRequest("com.drarazo.MainActivityQuant", 2131886116, 2131230896);
+        PermissionRequest permissionRequest2 = new PermissionRequest("com.drarazo.MainActivityRadio", 2131886120, 2131230932);
+        PermissionRequest permissionRequest3 = new PermissionRequest("com.drarazo.MainActivityMail", 2131886119, 2131230922);
+        PermissionRequest permissionRequest4 = new PermissionRequest("com.drarazo.MainActivitySettings", 2131886121, 2131230937);
+        PermissionRequest permissionRequest5 = new PermissionRequest("com.drarazo.MainActivityWeather", 2131886124, 2131230950);
+        PermissionRequest permissionRequest6 = new PermissionRequest("com.drarazo.MainActivityFlashlight", 2131886118, 2131230901);
+        PermissionRequest permissionRequest7 = new PermissionRequest("com.drarazo.MainActivityToDoList", 2131886123, 2131230948);
+        PermissionRequest permissionRequest8 = new PermissionRequest("com.drarazo.MainActivityCalendar", 2131886117, 2131230885);
+        PermissionRequest permissionRequest9 = new PermissionRequest("com.drarazo.MainActivityTextScanner", 2131886122, 2131230947);
+        // The list has to exist before the state flow, because the initial state holds both the
+        // default entry and the whole list.
+        this.icons = ArrayHelpers.toList(new PermissionRequest[]{permissionRequest, permissionRequest2, permissionRequest3, permissionRequest4, permissionRequest5, permissionRequest6, permissionRequest7, permissionRequest8, permissionRequest9});
+        MutableStateFlow stateFlow = FlowCollector.mutableStateFlow(new IconSelectionState(permissionRequest, this.icons));
+        this.selectedIcon = stateFlow;
+        this.selectedIconState = new ReadOnlyStateFlow(stateFlow);
+        // Select the icon saved in the preferences, if any
+        String string = sharedPreferencesManager.preferences.getString("app_icon", null);
+        if (string != null) {
+            Object value;
+            Object savedIcon;
+            // compareAndSet retry loop: if the state changes between the read and the write, the
+            // search and the copy run again against the fresh value.
+            do {
+                value = stateFlow.getValue();
+                Iterator iterator = this.icons.iterator();
+                do {
+                    if (!iterator.hasNext()) {
+                        // The search yields null when no entry's componentName equals the saved
+                        // string. That null then reaches checkNotNull.
+                        savedIcon = null;
+                        break;
+                    }
+                    savedIcon = iterator.next();
+                } while (!((PermissionRequest) savedIcon).componentName.equals(string));
+                Intrinsics.checkNotNull(savedIcon);
+            } while (!stateFlow.compareAndSet(value, IconSelectionState.copy((IconSelectionState) value, (PermissionRequest) savedIcon)));
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.drarazo.ui.main.settings.trash;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import collections.Collections2;
+
+import coroutines.CoroutineBuilders;
+
+import app.vault.EncryptedFileManager;
+
+import flow.FlowCollector;
+import flow.MutableStateFlow;
+import flow.ReadOnlyStateFlow;
+
+import repository.NoteRepository;
+
+import trash.LoadTrashNotes;
+import trash.TrashState;
+
+import app.util.check.Intrinsics;
+
+/**
+ * Holds the trash list and its visibility flag. The list is filled by the coroutine launched in
+ * the constructor.
+ */
+public final class SettingsTrashViewModel extends ViewModel {
+    public final EncryptedFileManager fileEncryptor;
+    public final NoteRepository noteRepository;
+    public final ReadOnlyStateFlow state;
+    public final MutableStateFlow uiState;
+
+    public SettingsTrashViewModel(NoteRepository noteRepository, EncryptedFileManager encryptedFileManager) {
+        Intrinsics.checkNotNullParameter("noteRepository", noteRepository);
+        Intrinsics.checkNotNullParameter("fileEncryptor", encryptedFileManager);
+        this.noteRepository = noteRepository;
+        this.fileEncryptor = encryptedFileManager;
+        // Starts with an empty list and both flags false, so the screen renders before loading
+        // finishes.
+        MutableStateFlow stateFlow = FlowCollector.mutableStateFlow(new TrashState(Collections2.empty, false, false));
+        this.uiState = stateFlow;
+        this.state = new ReadOnlyStateFlow(stateFlow);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadTrashNotes(this, null), 3);
+    }
+
+    public final void toggleTrashVisibility() {
+        MutableStateFlow stateFlow = this.uiState;
+        // Mask 3 keeps the first two fields, so only the third field (showTrash) is flipped.
+        stateFlow.updateState(null, TrashState.copy$default((TrashState) stateFlow.getValue(), null, false, !((TrashState) stateFlow.getValue()).showTrash, 3));
+    }
+}

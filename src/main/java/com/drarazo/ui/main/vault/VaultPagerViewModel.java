@@ -1,0 +1,55 @@
+package com.drarazo.ui.main.vault;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.drarazo.ui.utils.IntentHolder;
+
+import coroutines.CoroutineBuilders;
+
+import event.ConsumableEvent;
+
+import flow.FlowCollector;
+import flow.MutableStateFlow;
+import flow.ReadOnlyStateFlow;
+
+import preferences.SharedPreferencesManager;
+
+import biometric.AuthorizationRepository;
+
+import app.util.check.Intrinsics;
+
+import vault.ObserveAuthorizationState;
+import app.vault2.VaultPagerUiState;
+
+/**
+ * Pager state: the intruder flag is seeded from preferences, and authorization changes are
+ * observed for the lifetime of viewModelScope.
+ */
+public final class VaultPagerViewModel extends ViewModel {
+    public final IntentHolder intentHolder;
+    public final ReadOnlyStateFlow state;
+    public final MutableStateFlow uiState;
+
+    public VaultPagerViewModel(IntentHolder intentHolder, SharedPreferencesManager sharedPreferencesManager, AuthorizationRepository authorizationRepository) {
+        Intrinsics.checkNotNullParameter("intentHolder", intentHolder);
+        Intrinsics.checkNotNullParameter("sharedPreferencesManager", sharedPreferencesManager);
+        Intrinsics.checkNotNullParameter("authorizationRepository", authorizationRepository);
+        this.intentHolder = intentHolder;
+        // If the "intruder_detected" preference has never been written, it counts as false.
+        this.uiState = FlowCollector.mutableStateFlow(new VaultPagerUiState("", sharedPreferencesManager.preferences.getBoolean("intruder_detected", false), ConsumableEvent.NONE, null));
+        this.state = new ReadOnlyStateFlow(this.uiState);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new ObserveAuthorizationState(this, authorizationRepository, null), 3);
+    }
+
+    public final void resetIntruderAlert() {
+        MutableStateFlow stateFlow;
+        Object value;
+        // Retries until compareAndSet succeeds, so an update made concurrently by the observer
+        // coroutine is not lost.
+        do {
+            stateFlow = this.uiState;
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value, VaultPagerUiState.copy$default((VaultPagerUiState) value, null, null, null, 13)));
+    }
+}

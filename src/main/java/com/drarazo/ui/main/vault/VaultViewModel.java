@@ -1,0 +1,133 @@
+package com.drarazo.ui.main.vault;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import billing.BillingClient;
+
+import com.drarazo.ui.utils.AppDataCleaner;
+
+import coroutines.CoroutineBuilders;
+
+import app.vault.EncryptedFileManager;
+
+import event.ConsumableEvent;
+import event.ErrorMessage;
+import event.ErrorState;
+
+import flow.FlowCollector;
+import flow.MutableStateFlow;
+import flow.ReadOnlyStateFlow;
+
+import preferences.SharedPreferencesManager;
+
+import biometric.AuthorizationRepository;
+
+import app.theme.ThemeModeSetter;
+
+import app.util.check.Intrinsics;
+
+import vault.ObserveBillingState;
+import vault.ObserveUserState;
+import vault.ProceedWithAuthorization;
+import vault.RequestAuthorization;
+import app.vault2.VaultUiState;
+
+/**
+ * Main vault state. Authorization, subscription and username are seeded synchronously, then kept
+ * current by two observer coroutines.
+ */
+public final class VaultViewModel extends ViewModel {
+    public final AppDataCleaner appDataCleaner;
+    public final AuthorizationRepository authorizationRepository;
+    public final BillingClient billing;
+    public final EncryptedFileManager fileEncryptor;
+    public final SharedPreferencesManager sharedPreferencesManager;
+    public final ReadOnlyStateFlow state;
+    public final MutableStateFlow uiState;
+
+    public VaultViewModel(SharedPreferencesManager sharedPreferencesManager, AppDataCleaner appDataCleaner, EncryptedFileManager encryptedFileManager, AuthorizationRepository authorizationRepository, BillingClient billingClient, ThemeModeSetter themeModeSetter) {
+        Intrinsics.checkNotNullParameter("sharedPreferencesManager", sharedPreferencesManager);
+        Intrinsics.checkNotNullParameter("appDataCleaner", appDataCleaner);
+        Intrinsics.checkNotNullParameter("fileEncryptor", encryptedFileManager);
+        Intrinsics.checkNotNullParameter("authorizationRepository", authorizationRepository);
+        Intrinsics.checkNotNullParameter("billing", billingClient);
+        Intrinsics.checkNotNullParameter("appThemeManager", themeModeSetter);
+        this.sharedPreferencesManager = sharedPreferencesManager;
+        this.appDataCleaner = appDataCleaner;
+        this.fileEncryptor = encryptedFileManager;
+        this.authorizationRepository = authorizationRepository;
+        this.billing = billingClient;
+        // Reads from preferences default to false for "has_subscription" and null for "username",
+        // so the initial state may carry no username.
+        this.uiState = FlowCollector.mutableStateFlow(new VaultUiState(false, false, ConsumableEvent.NONE, ConsumableEvent.NONE, new ConsumableEvent(1), ConsumableEvent.NONE, ConsumableEvent.NONE, authorizationRepository.isAuthorized(), sharedPreferencesManager.preferences.getBoolean("has_subscription", false), false, sharedPreferencesManager.preferences.getString("username", null)));
+        this.state = new ReadOnlyStateFlow(this.uiState);
+        // The theme is applied during construction, before either observer is launched.
+        themeModeSetter.applyThemeMode();
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new ObserveUserState(this, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new ObserveBillingState(this, null), 3);
+    }
+
+    /**
+     * Chooses one of two coroutines based on authorization at the moment of the call. Nothing is
+     * re-evaluated if that changes afterwards.
+     */
+    public static final void checkAuthorization(VaultViewModel vaultViewModel) {
+        if (!vaultViewModel.authorizationRepository.isAuthorized()) {
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vaultViewModel), null, 0, new RequestAuthorization(vaultViewModel, null), 3);
+        } else {
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vaultViewModel), null, 0, new ProceedWithAuthorization(vaultViewModel, null), 3);
+        }
+    }
+
+    /**
+     * Two steps. First the second field is reset to false. Then exactly one event field is set
+     * based on the saved vault mode.
+     */
+    public static final void updateVaultMode(VaultViewModel vaultViewModel) {
+        Object value;
+        Object value2;
+        Object value3;
+        Object value4;
+        Object value5;
+        Object value6;
+        MutableStateFlow stateFlow = vaultViewModel.uiState;
+        do {
+            // Mask 2045 is 2047 with bit 1 clear: only the second field changes. Each step retries
+            // compareAndSet so concurrent updates survive.
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value, VaultUiState.copy$default((VaultUiState) value, false, false, null, null, null, null, null, false, false, null, 2045)));
+        // Branches on ordinal(), so reordering the vault mode enum changes which event is raised.
+        int ordinal = vaultViewModel.sharedPreferencesManager.getVaultMode().ordinal();
+        if (ordinal == 0) {
+            do {
+                value2 = stateFlow.getValue();
+            } while (!stateFlow.compareAndSet(value2, VaultUiState.copy$default((VaultUiState) value2, false, false, null, null, new ErrorMessage(4), null, null, false, false, null, 2031)));
+            return;
+        }
+        if (ordinal == 1) {
+            do {
+                value3 = stateFlow.getValue();
+            } while (!stateFlow.compareAndSet(value3, VaultUiState.copy$default((VaultUiState) value3, false, false, null, null, new ErrorMessage(6), null, null, false, false, null, 2031)));
+            return;
+        }
+        ErrorState errorState = ErrorState.INSTANCE;
+        if (ordinal == 2) {
+            do {
+                value4 = stateFlow.getValue();
+            } while (!stateFlow.compareAndSet(value4, VaultUiState.copy$default((VaultUiState) value4, false, false, null, null, null, errorState, null, false, false, null, 2015)));
+        } else if (ordinal == 3) {
+            do {
+                value5 = stateFlow.getValue();
+            } while (!stateFlow.compareAndSet(value5, VaultUiState.copy$default((VaultUiState) value5, false, false, null, null, null, null, errorState, false, false, null, 1983)));
+        } else {
+            if (ordinal != 4) {
+                // Ordinals above 4 get only the reset from the first step.
+                return;
+            }
+            do {
+                value6 = stateFlow.getValue();
+            } while (!stateFlow.compareAndSet(value6, VaultUiState.copy$default((VaultUiState) value6, false, false, errorState, null, null, null, null, false, false, null, 2043)));
+        }
+    }
+}

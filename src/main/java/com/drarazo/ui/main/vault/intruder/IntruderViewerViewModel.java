@@ -1,0 +1,72 @@
+package com.drarazo.ui.main.vault.intruder;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineJob;
+import coroutines.DispatcherHolder;
+
+import app.vault.EncryptedFileManager;
+
+import app.entity.ImageFile;
+
+import flow.FlowCollector;
+import flow.MutableStateFlow;
+import flow.ReadOnlyStateFlow;
+
+import functions.Function0;
+
+import intruder.AwaitIntruderImage;
+import intruder.IntruderViewerState;
+import intruder.ProcessIntruderImage;
+
+import preferences.SharedPreferencesManager;
+
+import app.backup.FileShareHelper;
+
+import app.util.check.Intrinsics;
+
+/**
+ * Viewer state for the intruder image. Starts with a fixed image entry and fullscreen off, and
+ * nothing is loaded in the constructor.
+ */
+public final class IntruderViewerViewModel extends ViewModel {
+    public final EncryptedFileManager fileEncryptor;
+    public final ReadOnlyStateFlow state;
+    public final SharedPreferencesManager sharedPreferencesManager;
+    public final FileShareHelper shareManager;
+    public final MutableStateFlow uiState;
+
+    public IntruderViewerViewModel(EncryptedFileManager encryptedFileManager, SharedPreferencesManager sharedPreferencesManager, FileShareHelper fileShareHelper) {
+        Intrinsics.checkNotNullParameter("fileEncryptor", encryptedFileManager);
+        Intrinsics.checkNotNullParameter("sharedPreferencesManager", sharedPreferencesManager);
+        Intrinsics.checkNotNullParameter("shareManager", fileShareHelper);
+        this.fileEncryptor = encryptedFileManager;
+        this.sharedPreferencesManager = sharedPreferencesManager;
+        this.shareManager = fileShareHelper;
+        MutableStateFlow stateFlow = FlowCollector.mutableStateFlow(new IntruderViewerState(new ImageFile(0L, "intruder"), false));
+        this.uiState = stateFlow;
+        this.state = new ReadOnlyStateFlow(stateFlow);
+    }
+
+    // Runs the image job in the background, then waits for it before calling onDone
+    public final void processImage(Function0 onDone) {
+        Intrinsics.checkNotNullParameter("onDone", onDone);
+        // Only this job runs on the background dispatcher. The waiting coroutine uses the scope's
+        // default, so onDone runs there.
+        CoroutineJob job = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), DispatcherHolder.background, 0, new ProcessIntruderImage(this, null), 2);
+        // Each call starts its own pair of coroutines. Two calls produce two independent image
+        // jobs.
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new AwaitIntruderImage(job, this, onDone, null), 3);
+    }
+
+    public final void toggleFullscreen() {
+        MutableStateFlow stateFlow = this.uiState;
+        IntruderViewerState value = (IntruderViewerState) stateFlow.getValue();
+        // Only fullscreen flips. The image file is carried over from the value read just above.
+        boolean fullscreen = !((IntruderViewerState) stateFlow.getValue()).fullscreen;
+        ImageFile imageFile = value.imageFile;
+        stateFlow.updateState(null, new IntruderViewerState(imageFile, fullscreen));
+    }
+}

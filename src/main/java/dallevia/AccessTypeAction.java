@@ -1,0 +1,73 @@
+package dallevia;
+
+import com.drarazo.ui.access.AccessTypeViewModel;
+
+import j7.U_2;
+
+public final class AccessTypeAction extends W6.k_2 implements V6.a_2 {
+    public final AccessTypeViewModel $viewModel;
+    public final int caseIndex;
+
+    public AccessTypeAction(AccessTypeViewModel accessTypeViewModel, int i) {
+        super(0);
+        this.caseIndex = i;
+        this.$viewModel = accessTypeViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // caseIndex 0 and default only set pendingAction; 2 and 3 act on its current value.
+        switch (this.caseIndex) {
+            case 0: {
+                AccessTypeViewModel viewModel = this.$viewModel;
+                MessageState state = MessageState.primary;
+                U_2 pendingAction = viewModel.pendingAction;
+                // getClass() throws if pendingAction is null, before k runs.
+                pendingAction.getClass();
+                pendingAction.k(null, state);
+                return J6.n_2.a;
+            }
+            case 1:
+                this.$viewModel.pendingAction.j(null);
+                return J6.n_2.a;
+            case 2: {
+                AccessTypeViewModel viewModel = this.$viewModel;
+                U_2 pendingAction = viewModel.pendingAction;
+                // Read once, so all three checks compare the same snapshot.
+                ViewState viewState = (ViewState) pendingAction.getValue();
+                if (W6.j_2.a(viewState, ToggleState.enabled)) {
+                    AccessTypeViewModel.updateState$default(viewModel, 4, false, 6);
+                } else if (W6.j_2.a(viewState, ToggleState.disabled)) {
+                    AccessTypeViewModel.updateState$default(viewModel, 4, true, 4);
+                } else if (W6.j_2.a(viewState, MessageState.primary)) {
+                    pendingAction.k(null, ToggleState.disabled);
+                }
+                // Any other pending value, including MessageState.secondary, leaves both states
+                // unchanged.
+                return J6.n_2.a;
+            }
+            case 3: {
+                AccessTypeViewModel viewModel = this.$viewModel;
+                ViewState viewState = (ViewState) viewModel.pendingAction.getValue();
+                if (W6.j_2.a(viewState, ToggleState.enabled)) {
+                    AccessTypeViewModel.updateState$default(viewModel, 6, false, 6);
+                } else if (W6.j_2.a(viewState, ToggleState.disabled)) {
+                    AccessTypeViewModel.updateState$default(viewModel, 6, true, 4);
+                } else if (W6.j_2.a(viewState, MessageState.primary)) {
+                    U_2 uiState = viewModel.uiState;
+                    AccessTypeUiState accessTypeUiState = (AccessTypeUiState) uiState.getValue();
+                    uiState.k(null, AccessTypeUiState.copy$default(accessTypeUiState, 0, true, false, null, H6.d_2.a, null, 211));
+                }
+                return J6.n_2.a;
+            }
+            default: {
+                AccessTypeViewModel viewModel = this.$viewModel;
+                ToggleState state = ToggleState.enabled;
+                U_2 pendingAction = viewModel.pendingAction;
+                pendingAction.getClass();
+                pendingAction.k(null, state);
+                return J6.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package dallevia;
+
+import screens.FlowBuilder;
+
+import ui.Modifier;
+
+import functions.Function0;
+import functions.Function2;
+
+import androidx.compose.material3.u_2;
+
+import app.util.check.FunctionBase;
+
+import core.Unit;
+
+import runtime.Composer;
+import runtime.ComposerSupport;
+
+/**
+ * Re-runs ActionButton with its captured arguments when this scope is recomposed.
+ */
+public final class AccessTypeContent extends FunctionBase implements Function2 {
+    public final Modifier modifier;
+    public final Function0 onClick;
+    public final String text;
+    public final boolean enabled;
+    public final u_2 style;
+    public final int changed;
+
+    public AccessTypeContent(Modifier modifier, Function0 onClick, String text, boolean enabled, u_2 style, int changed) {
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.text = text;
+        this.enabled = enabled;
+        this.style = style;
+        this.changed = changed;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The lowest bit is set in changed before updateChangedFlags. The composer's own int
+        // argument is read and ignored.
+        FlowBuilder.ActionButton(this.modifier, this.onClick, this.text, this.enabled, this.style, composer, ComposerSupport.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

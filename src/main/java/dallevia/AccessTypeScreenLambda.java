@@ -1,0 +1,95 @@
+package dallevia;
+
+import screens.FlowBuilder;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.drarazo.ui.access.AccessTypeViewModel;
+
+import runtime.Composer;
+import runtime.ComposerKey;
+import runtime.ComposerSupport;
+
+import app.util.check.FunctionBase;
+
+import functions.Function2;
+
+import core.Unit;
+
+import extras.CreationExtras;
+import extras.EmptyCreationExtras;
+
+import owners.LocalViewModelOwner;
+
+import factory.ComposeViewModels;
+
+import app.ui.util.ComposeUiUtils;
+
+/**
+ * Content lambdas for the access type screen. Kind 0 emits nothing, kind 1 shows the routed
+ * screen, and any other kind shows the default-state preview.
+ */
+public final class AccessTypeScreenLambda extends FunctionBase implements Function2 {
+    public static final AccessTypeScreenLambda emptyContent = new AccessTypeScreenLambda(2, 0);
+    public static final AccessTypeScreenLambda screenContent = new AccessTypeScreenLambda(2, 1);
+    public static final AccessTypeScreenLambda previewContent = new AccessTypeScreenLambda(2, 2);
+    public final int kind;
+
+    public AccessTypeScreenLambda(int arity, int kind) {
+        this.kind = kind;
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // Skips only when the changed bits report no change and the composer allows
+                // skipping.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ComposerKey key = ComposerSupport.ROOT_KEY;
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Paired with composer.end(false) below, which closes this group.
+                    composer.startReplaceableGroup(1729797275);
+                    ViewModelStoreOwner owner = LocalViewModelOwner.current(composer);
+                    // Without a ViewModelStoreOwner in the composition there is nowhere to keep
+                    // the view model, so this throws.
+                    if (owner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    // Owners that do not provide a default factory get empty creation extras.
+                    CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                    ViewModel viewModel = ComposeViewModels.get(AccessTypeViewModel.class, owner, defaultViewModelCreationExtras, composer);
+                    composer.end(false);
+                    FlowBuilder.AccessTypeRoute((AccessTypeViewModel) viewModel, ComposeUiUtils.rememberAppNavigator(composer), composer, 8, 0);
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ComposerKey key = ComposerSupport.ROOT_KEY;
+                    // The preview uses the default state and passes no-op callbacks.
+                    FlowBuilder.AccessTypeScreen(AccessScreenStates.DEFAULT, UnitLambda.unitLambda, UnitLambda.unitLambdaAlt, null, composer, 438, 8);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package dallevia;
+
+import layout.RowScope;
+
+import text.TextStyle;
+
+import androidx.compose.material3.TextKt;
+
+import app.util.check.FunctionBase;
+import app.util.check.Intrinsics;
+
+import functions.Function3;
+
+import core.Unit;
+
+import runtime.Composer;
+
+import style.TextAlign;
+
+import app.theme.TextStyle12;
+
+/**
+ * Content of an action button: the label text in the button label style.
+ */
+public final class ActionButtonContent extends FunctionBase implements Function3 {
+    public final String text;
+    public final int changed;
+
+    public ActionButtonContent(String text, int changed) {
+        super(3);
+        this.text = text;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope rowScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNull("$this$Button", rowScope);
+        // Draws the label unless the changed bits report no change and the composer allows
+        // skipping. In that case the whole group is skipped.
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+            TextStyle textStyle = TextStyle12.INSTANCE.buttonLabel;
+            TextAlign textAlign = new TextAlign(3);
+            // Worked example: changed 448 gives 448 >> 6 = 7, and masking with 14 gives 6. Bit 0
+            // is never passed on.
+            int flags = changed >> 6 & 14;
+            TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, flags, 0, 65022);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package dallevia;
+
+import L0.F_2;
+import components.FlowBuilder;
+import f0.o_2;
+import f0.p_2;
+
+// Re-invokes the access flow content with the captured arguments on recomposition.
+public final class ComposableWrapper extends W6.k_2 implements V6.e_2 {
+    public final int caseIndex;
+    public final F_2 modifier;
+    public final V6.a_2 onAction;
+    public final AccessTypeAction onNavigate;
+    public final AccessTypeAction onDismiss;
+    public final int changed;
+
+    /**
+     * Parameters come in the same order FlowBuilder.Content takes them, so they pass through
+     * unchanged.
+     */
+    public ComposableWrapper(V6.a_2 onAction, AccessTypeAction onDismiss, F_2 modifier, AccessTypeAction onNavigate, int changed, int caseIndex) {
+        super(2);
+        this.caseIndex = caseIndex;
+        this.onAction = onAction;
+        this.onDismiss = onDismiss;
+        this.modifier = modifier;
+        this.onNavigate = onNavigate;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object B(Object composerArg, Object changedArg) {
+        // Both branches are identical, so caseIndex, whatever its value, has no effect on what
+        // Content receives.
+        switch (this.caseIndex) {
+            case 0: {
+                o_2 composer = (o_2) composerArg;
+                ((Number) changedArg).intValue();
+                // Sets bit 0 of the captured flags before forwarding; for example 4 becomes 5, and
+                // 5 stays 5.
+                int updatedChanged = p_2.V(this.changed | 1);
+                F_2 modifier = this.modifier;
+                AccessTypeAction onNavigate = this.onNavigate;
+                AccessTypeAction onDismiss = this.onDismiss;
+                FlowBuilder.Content(this.onAction, onDismiss, modifier, onNavigate, composer, updatedChanged);
+                return J6.n_2.a;
+            }
+            default: {
+                o_2 composer = (o_2) composerArg;
+                ((Number) changedArg).intValue();
+                int updatedChanged = p_2.V(this.changed | 1);
+                F_2 modifier = this.modifier;
+                AccessTypeAction onNavigate = this.onNavigate;
+                AccessTypeAction onDismiss = this.onDismiss;
+                FlowBuilder.Content(this.onAction, onDismiss, modifier, onNavigate, composer, updatedChanged);
+                return J6.n_2.a;
+            }
+        }
+    }
+}

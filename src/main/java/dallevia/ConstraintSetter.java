@@ -1,0 +1,71 @@
+package dallevia;
+
+import androidx.compose.material3.w1_2;
+
+import com.google.android.gms.internal.measurement.b1_2;
+import com.google.android.gms.internal.measurement.g1_2;
+
+public final class ConstraintSetter extends W6.k_2 implements V6.c_2 {
+    public static final ConstraintSetter anchorBottom;
+    public static final ConstraintSetter anchorEnd;
+    public static final ConstraintSetter anchorStart;
+    public static final ConstraintSetter anchorTop;
+    public final int caseIndex;
+
+    static {
+        // All four instances share the super argument 1; caseIndex alone picks the branch in G.
+        int i = 1;
+        anchorTop = new ConstraintSetter(i, i);
+        anchorBottom = new ConstraintSetter(i, 2);
+        // Index 3 falls to the default branch, so anchorStart adds no links and returns TRUE.
+        anchorStart = new ConstraintSetter(i, 3);
+        anchorEnd = new ConstraintSetter(i, 0);
+    }
+
+    public ConstraintSetter(int i, int i2) {
+        super(i);
+        this.caseIndex = i2;
+    }
+
+    @Override
+    public final Object G(Object arg) {
+        switch (this.caseIndex) {
+            // Links all four scope anchors to the parent with zero margin.
+            case 0: {
+                i1.e_2 scope = (i1.e_2) arg;
+                W6.j_2.f("$this$constrainAs", scope);
+                i1.f_2 parent = scope.c;
+                g1_2.F(scope.d, parent.b, 0.0f, 6);
+                g1_2.F(scope.f, parent.d, 0.0f, 6);
+                b1_2.G(scope.e, parent.c, 0.0f, 6);
+                b1_2.G(scope.g, parent.e, 0.0f, 6);
+                return J6.n_2.a;
+            }
+            // Same as case 0 without the scope.g link.
+            case 1: {
+                i1.e_2 scope = (i1.e_2) arg;
+                W6.j_2.f("$this$constrainAs", scope);
+                i1.f_2 parent = scope.c;
+                g1_2.F(scope.d, parent.b, 0.0f, 6);
+                g1_2.F(scope.f, parent.d, 0.0f, 6);
+                b1_2.G(scope.e, parent.c, 0.0f, 6);
+                return J6.n_2.a;
+            }
+            // Same as case 0 without the scope.e link; scope.g is linked first.
+            case 2: {
+                i1.e_2 scope = (i1.e_2) arg;
+                W6.j_2.f("$this$constrainAs", scope);
+                b1_2.G(scope.g, scope.c.e, 0.0f, 6);
+                i1.f_2 parent = scope.c;
+                g1_2.F(scope.d, parent.b, 0.0f, 6);
+                g1_2.F(scope.f, parent.d, 0.0f, 6);
+                return J6.n_2.a;
+            }
+            default: {
+                w1_2 value = (w1_2) arg;
+                W6.j_2.f("it", value);
+                return Boolean.TRUE;
+            }
+        }
+    }
+}

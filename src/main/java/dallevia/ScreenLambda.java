@@ -1,0 +1,118 @@
+package dallevia;
+
+import screens.FlowBuilder;
+
+import text.TextStyle;
+
+import ui.Modifier;
+
+import window.PopupPositionProvider;
+import window.PopupProperties;
+import window.Popups;
+
+import widgets.TextComponents;
+
+import lambda.ComposableLambda;
+
+import app.util.check.FunctionBase;
+
+import functions.Function0;
+import functions.Function2;
+
+import core.Function;
+import core.Unit;
+
+import runtime.Composer;
+import runtime.ComposerSupport;
+
+/**
+ * One recompose callback serving three composables. kind is fixed by the constructor and decides
+ * how the shared fields are read back in invoke.
+ */
+public final class ScreenLambda extends FunctionBase implements Function2 {
+    public final int kind;
+    public final Object subject;
+    public final Function action;
+    public final Object detail;
+    public final Object content;
+    public final int firstInt;
+    public final int secondInt;
+
+    public ScreenLambda(AccessScreenState state, Function0 onFirst, Function0 onSecond, Function2 content, int changed, int defaults) {
+        this.kind = 0;
+        this.subject = state;
+        // onFirst and onSecond must be FunctionBase instances, or construction fails with
+        // ClassCastException.
+        this.action = (FunctionBase) onFirst;
+        this.detail = (FunctionBase) onSecond;
+        this.content = content;
+        this.firstInt = changed;
+        this.secondInt = defaults;
+        super(2);
+    }
+
+    public ScreenLambda(PopupPositionProvider positionProvider, Function0 onDismiss, PopupProperties properties, ComposableLambda content, int changed, int defaults) {
+        this.kind = 1;
+        this.subject = positionProvider;
+        this.action = onDismiss;
+        this.detail = properties;
+        this.content = content;
+        this.firstInt = changed;
+        this.secondInt = defaults;
+        super(2);
+    }
+
+    /**
+     * For kind 2 the fields change roles: firstInt carries value, secondInt carries changed,
+     * detail holds the text and content holds the text style.
+     */
+    public ScreenLambda(Modifier modifier, String text, int value, TextStyle textStyle, Function0 onClick, int changed) {
+        this.kind = 2;
+        this.subject = modifier;
+        this.detail = text;
+        this.firstInt = value;
+        this.content = textStyle;
+        this.action = (FunctionBase) onClick;
+        this.secondInt = changed;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                int changed = ComposerSupport.updateChangedFlags(firstInt | 1);
+                FunctionBase onSecond = (FunctionBase) detail;
+                AccessScreenState state = (AccessScreenState) subject;
+                FunctionBase onFirst = (FunctionBase) action;
+                int defaults = secondInt;
+                FlowBuilder.AccessTypeScreen(state, (Function0) onFirst, (Function0) onSecond, (Function2) content, composer, changed, defaults);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                int changed = ComposerSupport.updateChangedFlags(firstInt | 1);
+                ComposableLambda popupContent = (ComposableLambda) content;
+                Function0 onDismiss = (Function0) action;
+                int defaults = secondInt;
+                Popups.Popup((PopupPositionProvider) subject, onDismiss, (PopupProperties) detail, popupContent, composer, changed, defaults);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // Kind 2 takes changed from secondInt, unlike kinds 0 and 1, which take it from
+                // firstInt.
+                int changed = ComposerSupport.updateChangedFlags(secondInt | 1);
+                FunctionBase onClick = (FunctionBase) action;
+                String text = (String) detail;
+                int value = firstInt;
+                TextComponents.LabelButton((Modifier) subject, text, value, (TextStyle) content, (Function0) onClick, composer, changed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

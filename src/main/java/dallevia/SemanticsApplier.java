@@ -1,0 +1,76 @@
+package dallevia;
+
+import i1.t_2;
+
+/**
+ * Every caseIndex, including values outside 0 to 6, runs the same code: properties are applied to
+ * the semantics receiver.
+ */
+public final class SemanticsApplier extends W6.k_2 implements V6.c_2 {
+    public final int caseIndex;
+    public final i1.r_2 properties;
+
+    public SemanticsApplier(i1.r_2 properties, int i) {
+        super(1);
+        this.caseIndex = i;
+        this.properties = properties;
+    }
+
+    @Override
+    public final Object G(Object arg) {
+        // The branches are identical, so changing one case alone changes behaviour only for that
+        // index.
+        switch (this.caseIndex) {
+            case 0: {
+                P0.i_2 receiver = (P0.i_2) arg;
+                W6.j_2.f("$this$semantics", receiver);
+                // properties is fixed at construction, so repeated calls apply the same object
+                // each time.
+                t_2.a(receiver, this.properties);
+                return J6.n_2.a;
+            }
+            case 1: {
+                P0.i_2 receiver = (P0.i_2) arg;
+                W6.j_2.f("$this$semantics", receiver);
+                t_2.a(receiver, this.properties);
+                return J6.n_2.a;
+            }
+            case 2: {
+                P0.i_2 receiver = (P0.i_2) arg;
+                W6.j_2.f("$this$semantics", receiver);
+                t_2.a(receiver, this.properties);
+                return J6.n_2.a;
+            }
+            case 3: {
+                P0.i_2 receiver = (P0.i_2) arg;
+                W6.j_2.f("$this$semantics", receiver);
+                t_2.a(receiver, this.properties);
+                return J6.n_2.a;
+            }
+            case 4: {
+                P0.i_2 receiver = (P0.i_2) arg;
+                W6.j_2.f("$this$semantics", receiver);
+                t_2.a(receiver, this.properties);
+                return J6.n_2.a;
+            }
+            case 5: {
+                P0.i_2 receiver = (P0.i_2) arg;
+                W6.j_2.f("$this$semantics", receiver);
+                t_2.a(receiver, this.properties);
+                return J6.n_2.a;
+            }
+            case 6: {
+                P0.i_2 receiver = (P0.i_2) arg;
+                W6.j_2.f("$this$semantics", receiver);
+                t_2.a(receiver, this.properties);
+                return J6.n_2.a;
+            }
+            default: {
+                P0.i_2 receiver = (P0.i_2) arg;
+                W6.j_2.f("$this$semantics", receiver);
+                t_2.a(receiver, this.properties);
+                return J6.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package dallevia;
+
+import app.util.check.FunctionBase;
+
+import functions.Function0;
+
+import core.Unit;
+
+/**
+ * No-op callbacks: both kinds return Unit. The two instances are still separate objects, so
+ * callers can pass distinct callbacks.
+ */
+public final class UnitLambda extends FunctionBase implements Function0 {
+    public static final UnitLambda unitLambda;
+    public static final UnitLambda unitLambdaAlt;
+    public final int kind;
+
+    static {
+        unitLambda = new UnitLambda(0, 0);
+        unitLambdaAlt = new UnitLambda(0, 1);
+    }
+
+    public UnitLambda(int arity, int kind) {
+        this.kind = kind;
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return Unit.INSTANCE;
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

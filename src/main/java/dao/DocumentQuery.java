@@ -1,0 +1,246 @@
+package dao;
+
+import columns.CoroutineResults;
+
+import queries.CursorHelper;
+
+import common.Collections2;
+
+import app.entity.DocEntity;
+
+import app.util.check.Intrinsics;
+
+import android.database.Cursor;
+
+import com.google.gson.Gson;
+import com.drarazo.data.db.Converters$jsonToLongList$listType$1;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import persistence.QueryStatement;
+
+/**
+ * Runs one query on the doc table and maps rows to DocEntity. Kind 0 returns the first row or
+ * null; every other kind returns a list of all rows. The column names here must match the ones
+ * DocumentInsertAdapter writes.
+ */
+public final class DocumentQuery implements Callable {
+    public final int kind;
+    public final QueryStatement statement;
+    public final NoteDao database;
+
+    public DocumentQuery(NoteDao noteDao, QueryStatement queryStatement, int i) {
+        this.kind = i;
+        this.database = noteDao;
+        this.statement = queryStatement;
+    }
+
+    @Override
+    public final Object call() {
+        DocEntity docEntity;
+        int i = this.kind;
+        QueryStatement queryStatement = this.statement;
+        NoteDao noteDao = this.database;
+        switch (i) {
+            case 0:
+                // The cursor is closed in finally, so it is released even when a row fails to
+                // parse.
+                Cursor cursor = CursorHelper.query(noteDao.db, queryStatement);
+                try {
+                    // Each index is looked up once, before any row is read.
+                    int idIndex = CoroutineResults.columnIndex(cursor, "id");
+                    int titleIndex = CoroutineResults.columnIndex(cursor, "title");
+                    int extensionIndex = CoroutineResults.columnIndex(cursor, "extension");
+                    int fileNameIndex = CoroutineResults.columnIndex(cursor, "fileName");
+                    int typeIndex = CoroutineResults.columnIndex(cursor, "type");
+                    int parentFolderIdIndex = CoroutineResults.columnIndex(cursor, "parentFolderId");
+                    int childrenIdsIndex = CoroutineResults.columnIndex(cursor, "childrenIds");
+                    int createdAtIndex = CoroutineResults.columnIndex(cursor, "createdAt");
+                    int sizeIndex = CoroutineResults.columnIndex(cursor, "sizeInBytes");
+                    // Only the first row is used; an empty result gives null.
+                    if (cursor.moveToFirst()) {
+                        long id = cursor.getLong(idIndex);
+                        // title, extension, fileName and parentFolderId may be NULL and map to
+                        // null.
+                        String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
+                        String extension = cursor.isNull(extensionIndex) ? null : cursor.getString(extensionIndex);
+                        String fileName = cursor.isNull(fileNameIndex) ? null : cursor.getString(fileNameIndex);
+                        // type is read as text and converted by NoteDao.parseType; the insert side
+                        // writes FOLDER, DOCUMENT or NULL.
+                        int type = NoteDao.parseType(noteDao, cursor.getString(typeIndex));
+                        Long parentFolderId = cursor.isNull(parentFolderIdIndex) ? null : Long.valueOf(cursor.getLong(parentFolderIdIndex));
+                        // childrenIds holds JSON text written by Gson on insert.
+                        String json = cursor.isNull(childrenIdsIndex) ? null : cursor.getString(childrenIdsIndex);
+                        Intrinsics.checkNotNullParameter("json", json);
+                        Gson gson = new Gson();
+                        List childrenIds;
+                        // An empty string skips Gson and yields the shared empty list. Anything
+                        // else, including [], is parsed.
+                        if (json.length() == 0) {
+                            childrenIds = Collections2.EMPTY;
+                        } else {
+                            // The list's element type comes from the Converters type token.
+                            Type listType = new Converters$jsonToLongList$listType$1().getType();
+                            Intrinsics.checkNotNullExpressionValue("object : TypeToken<List<Long>>() {}.type", listType);
+                            Object parsed = gson.fromJson(json, listType);
+                            Intrinsics.checkNotNullExpressionValue("gson.fromJson(json, listType)", parsed);
+                            childrenIds = (List) parsed;
+                        }
+                        // Arguments follow DocEntity's constructor order; swapping two of the long
+                        // fields would still compile.
+                        docEntity = new DocEntity(id, title, extension, fileName, type, parentFolderId, childrenIds, cursor.getLong(createdAtIndex), cursor.getLong(sizeIndex));
+                    } else {
+                        docEntity = null;
+                    }
+                    return docEntity;
+                } finally {
+                    cursor.close();
+                }
+            // Same mapping as kind 0, but every row is collected in cursor order.
+            case 1:
+                Cursor cursor2 = CursorHelper.query(noteDao.db, queryStatement);
+                try {
+                    int idIndex2 = CoroutineResults.columnIndex(cursor2, "id");
+                    int titleIndex2 = CoroutineResults.columnIndex(cursor2, "title");
+                    int extensionIndex2 = CoroutineResults.columnIndex(cursor2, "extension");
+                    int fileNameIndex2 = CoroutineResults.columnIndex(cursor2, "fileName");
+                    int typeIndex2 = CoroutineResults.columnIndex(cursor2, "type");
+                    int parentFolderIdIndex2 = CoroutineResults.columnIndex(cursor2, "parentFolderId");
+                    int childrenIdsIndex2 = CoroutineResults.columnIndex(cursor2, "childrenIds");
+                    int createdAtIndex2 = CoroutineResults.columnIndex(cursor2, "createdAt");
+                    int sizeIndex2 = CoroutineResults.columnIndex(cursor2, "sizeInBytes");
+                    // Sized from the row count, so the list never grows while filling.
+                    ArrayList arrayList = new ArrayList(cursor2.getCount());
+                    while (cursor2.moveToNext()) {
+                        long id2 = cursor2.getLong(idIndex2);
+                        String title2 = cursor2.isNull(titleIndex2) ? null : cursor2.getString(titleIndex2);
+                        String extension2 = cursor2.isNull(extensionIndex2) ? null : cursor2.getString(extensionIndex2);
+                        String fileName2 = cursor2.isNull(fileNameIndex2) ? null : cursor2.getString(fileNameIndex2);
+                        int type2 = NoteDao.parseType(noteDao, cursor2.getString(typeIndex2));
+                        Long parentFolderId2 = cursor2.isNull(parentFolderIdIndex2) ? null : Long.valueOf(cursor2.getLong(parentFolderIdIndex2));
+                        String json2 = cursor2.isNull(childrenIdsIndex2) ? null : cursor2.getString(childrenIdsIndex2);
+                        Intrinsics.checkNotNullParameter("json", json2);
+                        Gson gson2 = new Gson();
+                        List childrenIds2;
+                        if (json2.length() == 0) {
+                            childrenIds2 = Collections2.EMPTY;
+                        } else {
+                            Type listType2 = new Converters$jsonToLongList$listType$1().getType();
+                            Intrinsics.checkNotNullExpressionValue("object : TypeToken<List<Long>>() {}.type", listType2);
+                            Object parsed2 = gson2.fromJson(json2, listType2);
+                            Intrinsics.checkNotNullExpressionValue("gson.fromJson(json, listType)", parsed2);
+                            childrenIds2 = (List) parsed2;
+                        }
+                        arrayList.add(new DocEntity(id2, title2, extension2, fileName2, type2, parentFolderId2, childrenIds2, cursor2.getLong(createdAtIndex2), cursor2.getLong(sizeIndex2)));
+                    }
+                    return arrayList;
+                } finally {
+                    cursor2.close();
+                }
+            // Same code as kind 1.
+            case 2:
+                Cursor cursor3 = CursorHelper.query(noteDao.db, queryStatement);
+                try {
+                    int idIndex3 = CoroutineResults.columnIndex(cursor3, "id");
+                    int titleIndex3 = CoroutineResults.columnIndex(cursor3, "title");
+                    int extensionIndex3 = CoroutineResults.columnIndex(cursor3, "extension");
+                    int fileNameIndex3 = CoroutineResults.columnIndex(cursor3, "fileName");
+                    int typeIndex3 = CoroutineResults.columnIndex(cursor3, "type");
+                    int parentFolderIdIndex3 = CoroutineResults.columnIndex(cursor3, "parentFolderId");
+                    int childrenIdsIndex3 = CoroutineResults.columnIndex(cursor3, "childrenIds");
+                    int createdAtIndex3 = CoroutineResults.columnIndex(cursor3, "createdAt");
+                    int sizeIndex3 = CoroutineResults.columnIndex(cursor3, "sizeInBytes");
+                    ArrayList arrayList2 = new ArrayList(cursor3.getCount());
+                    while (cursor3.moveToNext()) {
+                        long id3 = cursor3.getLong(idIndex3);
+                        String title3 = cursor3.isNull(titleIndex3) ? null : cursor3.getString(titleIndex3);
+                        String extension3 = cursor3.isNull(extensionIndex3) ? null : cursor3.getString(extensionIndex3);
+                        String fileName3 = cursor3.isNull(fileNameIndex3) ? null : cursor3.getString(fileNameIndex3);
+                        int type3 = NoteDao.parseType(noteDao, cursor3.getString(typeIndex3));
+                        Long parentFolderId3 = cursor3.isNull(parentFolderIdIndex3) ? null : Long.valueOf(cursor3.getLong(parentFolderIdIndex3));
+                        String json3 = cursor3.isNull(childrenIdsIndex3) ? null : cursor3.getString(childrenIdsIndex3);
+                        Intrinsics.checkNotNullParameter("json", json3);
+                        Gson gson3 = new Gson();
+                        List childrenIds3;
+                        if (json3.length() == 0) {
+                            childrenIds3 = Collections2.EMPTY;
+                        } else {
+                            Type listType3 = new Converters$jsonToLongList$listType$1().getType();
+                            Intrinsics.checkNotNullExpressionValue("object : TypeToken<List<Long>>() {}.type", listType3);
+                            Object parsed3 = gson3.fromJson(json3, listType3);
+                            Intrinsics.checkNotNullExpressionValue("gson.fromJson(json, listType)", parsed3);
+                            childrenIds3 = (List) parsed3;
+                        }
+                        arrayList2.add(new DocEntity(id3, title3, extension3, fileName3, type3, parentFolderId3, childrenIds3, cursor3.getLong(createdAtIndex3), cursor3.getLong(sizeIndex3)));
+                    }
+                    return arrayList2;
+                } finally {
+                    cursor3.close();
+                }
+            // Same code as kind 1; any kind other than 0, 1 or 2 also lands here.
+            default:
+                Cursor cursor4 = CursorHelper.query(noteDao.db, queryStatement);
+                try {
+                    int idIndex4 = CoroutineResults.columnIndex(cursor4, "id");
+                    int titleIndex4 = CoroutineResults.columnIndex(cursor4, "title");
+                    int extensionIndex4 = CoroutineResults.columnIndex(cursor4, "extension");
+                    int fileNameIndex4 = CoroutineResults.columnIndex(cursor4, "fileName");
+                    int typeIndex4 = CoroutineResults.columnIndex(cursor4, "type");
+                    int parentFolderIdIndex4 = CoroutineResults.columnIndex(cursor4, "parentFolderId");
+                    int childrenIdsIndex4 = CoroutineResults.columnIndex(cursor4, "childrenIds");
+                    int createdAtIndex4 = CoroutineResults.columnIndex(cursor4, "createdAt");
+                    int sizeIndex4 = CoroutineResults.columnIndex(cursor4, "sizeInBytes");
+                    ArrayList arrayList3 = new ArrayList(cursor4.getCount());
+                    while (cursor4.moveToNext()) {
+                        long id4 = cursor4.getLong(idIndex4);
+                        String title4 = cursor4.isNull(titleIndex4) ? null : cursor4.getString(titleIndex4);
+                        String extension4 = cursor4.isNull(extensionIndex4) ? null : cursor4.getString(extensionIndex4);
+                        String fileName4 = cursor4.isNull(fileNameIndex4) ? null : cursor4.getString(fileNameIndex4);
+                        int type4 = NoteDao.parseType(noteDao, cursor4.getString(typeIndex4));
+                        Long parentFolderId4 = cursor4.isNull(parentFolderIdIndex4) ? null : Long.valueOf(cursor4.getLong(parentFolderIdIndex4));
+                        String json4 = cursor4.isNull(childrenIdsIndex4) ? null : cursor4.getString(childrenIdsIndex4);
+                        Intrinsics.checkNotNullParameter("json", json4);
+                        Gson gson4 = new Gson();
+                        List childrenIds4;
+                        if (json4.length() == 0) {
+                            childrenIds4 = Collections2.EMPTY;
+                        } else {
+                            Type listType4 = new Converters$jsonToLongList$listType$1().getType();
+                            Intrinsics.checkNotNullExpressionValue("object : TypeToken<List<Long>>() {}.type", listType4);
+                            Object parsed4 = gson4.fromJson(json4, listType4);
+                            Intrinsics.checkNotNullExpressionValue("gson.fromJson(json, listType)", parsed4);
+                            childrenIds4 = (List) parsed4;
+                        }
+                        arrayList3.add(new DocEntity(id4, title4, extension4, fileName4, type4, parentFolderId4, childrenIds4, cursor4.getLong(createdAtIndex4), cursor4.getLong(sizeIndex4)));
+                    }
+                    return arrayList3;
+                } finally {
+                    cursor4.close();
+                }
+        }
+    }
+
+    /**
+     * Releases the statement when collected, whatever the kind.
+     */
+    @Override
+    public final void finalize() {
+        switch (this.kind) {
+            case 0:
+                this.statement.release();
+                return;
+            case 1:
+                this.statement.release();
+                return;
+            case 2:
+                this.statement.release();
+                return;
+            default:
+                this.statement.release();
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package docs
+
+import com.drarazo.ui.main.vault.docs.DocsViewModel
+
+import entity.Doc
+
+import timber.log.Timber
+
+/**
+ * Add a child document to the currently selected folder document and refresh UI state. Also
+ * re-reference the parent document to update UI state properly.
+ */
+suspend fun DocsViewModel.addChildDoc(doc: Doc) {
+  val newId = docRepository.update(doc)
+  Timber.d("Added doc with ID: $newId")
+  // With no selected folder the new doc stays unattached, but the lists still refresh.
+  val parent = _uiState.value.selectedFolder ?: run {
+    refreshDocs()
+    return
+  }
+  Timber.d("Parent Children: ${parent.children}")
+  val updatedParent = parent.copy(children = parent.children + newId)
+  Timber.d("New Parent Children: ${updatedParent.children}")
+  docRepository.update(updatedParent)
+
+  // The saved parent is stored before the refresh so the selection matches the written row.
+  _uiState.value = _uiState.value.copy(selectedFolder = updatedParent)
+  refreshDocs()
+}

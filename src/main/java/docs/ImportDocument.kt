@@ -1,0 +1,35 @@
+package docs
+
+import android.net.Uri
+
+import com.drarazo.ui.main.vault.docs.DocsViewModel
+
+import entity.Doc
+
+import timber.log.Timber
+
+/**
+ * Encrypt and persist an imported document file, then attach the new doc ID to the currently
+ * selected folder and update state.
+ */
+suspend fun DocsViewModel.importDocument(uri: Uri, name: String, doc: Doc) {
+  // Encrypt file to private dir
+  fileEncryptor.encryptFileToPrivateDir(uri, name)
+
+  // Runs after the encrypt call returns. Its result is the new doc ID.
+  val newId = docRepository.update(doc)
+  Timber.d("Added doc with ID: $newId")
+  // With no selected folder the doc stays unattached and only the loading flag is cleared.
+  val parent = state.value.selectedFolder ?: run {
+    _uiState.value = _uiState.value.copy(isLoading = false)
+    return
+  }
+  Timber.d("Parent Children: ${parent.children}")
+  val updatedParent = parent.copy(children = parent.children + newId)
+  Timber.d("New Parent Children: ${updatedParent.children}")
+  docRepository.update(updatedParent)
+
+  // Replacing the selection lets the UI show the new child without reselecting.
+  _uiState.value = _uiState.value.copy(selectedFolder = updatedParent)
+  _uiState.value = _uiState.value.copy(isLoading = false)
+}

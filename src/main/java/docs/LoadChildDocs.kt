@@ -1,0 +1,47 @@
+package docs
+
+import com.drarazo.ui.main.vault.docs.DocsViewModel
+
+import dao.DocQueryCallable
+
+import entity.Doc
+
+/**
+ * Load child documents for the given parent [doc].
+ */
+suspend fun DocsViewModel.loadChildDocs(doc: Doc) {
+  val children = doc.children
+  val dao = docRepository.dao
+  val builder = StringBuilder("SELECT * FROM doc WHERE id IN (")
+  // With no children, the SQL ends in "IN ()".
+  val size = children.size
+  // One placeholder per child id
+  for (index in 0 until size) {
+    // Three children give "IN (?,?,?)".
+    builder.append("?")
+    if (index < size - 1) {
+      builder.append(",")
+    }
+  }
+  val query = n2.r_2.j(size, builder.append(")").toString())
+  // SQLite bind indices start at 1, in the same order as the placeholders.
+  var argIndex = 1
+  for (childId in children) {
+    if (childId == null) {
+      query.bindNull(argIndex)
+    } else {
+      query.bindLong(argIndex, childId)
+    }
+    argIndex++
+  }
+  n2.f_2.a(dao.db, arrayOf("doc"), DocQueryCallable(dao, query, 3))
+    .collect { d ->
+      val name = doc.name
+      updateState {
+        copy(
+          leafItems = d,
+          path = PathName(name ?: "No name"),
+        )
+      }
+    }
+}

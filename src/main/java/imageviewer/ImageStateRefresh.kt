@@ -1,0 +1,26 @@
+package imageviewer
+
+import com.drarazo.ui.main.vault.notes.view.image.ImageViewerViewModel
+import filters.ImageFilter
+
+class ImageStateRefresh(private val viewModel: ImageViewerViewModel) {
+    suspend operator fun invoke() {
+        val note = viewModel.state.value.note
+        if (note != null) {
+            val imageName = viewModel.presenter.mode.value.image
+            // When the shown image is the cover, only the cover is cleared and images stay
+            // untouched.
+            if (note.coverImageFile == imageName) {
+                viewModel.repository.updateNote(note.copy(coverImageFile = null))
+            } else {
+                // Removal works on a new copy, so the note held in state is not changed.
+                val updatedImages = note.images.toMutableList().apply {
+                    removeIf(ImageFilter(4, viewModel)::matches)
+                }
+                viewModel.repository.updateNote(note.copy(images = updatedImages))
+            }
+        }
+        // Posted even when note is null.
+        viewModel.events.post(viewModel.state.value.image?.filename)
+    }
+}

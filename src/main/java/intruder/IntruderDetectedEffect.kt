@@ -1,0 +1,21 @@
+package intruder
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import com.drarazo.ui.main.vault.intruder.IntruderViewerViewModel
+import g7.B_2
+
+@Composable
+private fun IntruderDetectedEffect(
+    source: B_2,
+    viewModel: IntruderViewerViewModel,
+    onDetected: () -> Unit,
+) {
+    // Keyed on Unit, so this runs once per composition entry; the flag is cleared before
+    // onDetected runs.
+    LaunchedEffect(Unit) {
+        source.S()
+        viewModel.sharedPreferencesManager.putBoolean("intruder_detected", false)
+        onDetected()
+    }
+}

@@ -1,0 +1,32 @@
+package notes;
+
+import app.entity.NoteEntity;
+import app.util.check.FunctionBase;
+import app.util.check.Intrinsics;
+import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Maps a note to its title in lower case, for use as a comparison key.
+ */
+public final class LowercaseLambda extends FunctionBase implements Function1 {
+
+    public static final LowercaseLambda INSTANCE   = new LowercaseLambda(1);
+
+    public LowercaseLambda(final int fArity) {
+        super(fArity);
+    }
+
+    @Override
+    public final Object invoke(final Object p1) {
+        final NoteEntity noteEntity = (NoteEntity)p1;
+        Intrinsics.checkNotNullParameter("it", (Object)noteEntity);
+        final String title = noteEntity.title;
+        // Locale.ROOT keeps the result independent of the device language. Under a Turkish
+        // default, "I" would lower to a dotless i.
+        final Locale root = Locale.ROOT;
+        final String lowerCase = title.toLowerCase(root);
+        Intrinsics.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(Locale.ROOT)", (Object)lowerCase);
+        return lowerCase;
+    }
+}

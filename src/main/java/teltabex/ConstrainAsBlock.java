@@ -1,0 +1,45 @@
+package teltabex;
+
+import core.NoResult;
+
+import app.util.check.Checks;
+import app.util.check.LambdaBase;
+
+import com.google.android.gms.internal.measurement.b1_2;
+import com.google.android.gms.internal.measurement.g1_2;
+
+import constraints.ConstrainBlockScope;
+import constraints.HorizontalLine;
+import constraints.LayoutReference;
+import constraints.VerticalLine;
+
+import functions.SingleArgFunction;
+
+/**
+ * Shared constrainAs block, invoked with the scope as its only argument.
+ */
+public final class ConstrainAsBlock extends LambdaBase implements SingleArgFunction {
+
+   public static final ConstrainAsBlock INSTANCE = new ConstrainAsBlock(1);
+
+
+   @Override
+   public final Object invoke(Object obj) {
+      ConstrainBlockScope scope = (ConstrainBlockScope) obj;
+      Checks.checkParameter("$this$constrainAs", scope);
+      // Start and end are paired with the parent's start and end at offset 0, and top with the
+      // parent's top at 72.
+      LayoutReference parent = scope.parent;
+      VerticalLine parentStart = parent.start;
+      g1_2.F(scope.start, parentStart, 0.0F, 6);
+      VerticalLine parentEnd = parent.end;
+      g1_2.F(scope.end, parentEnd, 0.0F, 6);
+      HorizontalLine parentTop = parent.top;
+      b1_2.G(scope.top, parentTop, 72, 4);
+      return NoResult.INSTANCE;
+   }
+
+   public ConstrainAsBlock(int arity) {
+      super(arity);
+   }
+}

@@ -1,0 +1,53 @@
+package teltabex;
+
+import core.NoResult;
+
+import async.LaunchScope;
+
+import continuation.ResumeHandle;
+
+import coroutine.SuspendBlock;
+
+import functions.TwoArgFunction;
+
+import results.ResultChecks;
+
+import ui.Holder;
+
+/**
+ * Two-argument suspend block that calls holder.activate() once per invocation.
+ */
+public final class ResetCodeCoroutine extends SuspendBlock implements TwoArgFunction {
+
+    public final Holder holder;
+
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LaunchScope scope = (LaunchScope) obj;
+        // A fresh coroutine is built per call from the continuation; the scope passed to create is
+        // not kept.
+        ResetCodeCoroutine coroutine = (ResetCodeCoroutine) create((ResumeHandle) obj2, scope);
+        NoResult result = NoResult.INSTANCE;
+        coroutine.invokeSuspend(result);
+        return result;
+    }
+
+    public ResetCodeCoroutine(Holder holder, ResumeHandle continuation) {
+        super(2, continuation);
+        this.holder = holder;
+    }
+
+    @Override
+    public final ResumeHandle create(ResumeHandle continuation, Object obj) {
+        return new ResetCodeCoroutine(holder, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        ResultChecks.checkResult(object);
+        // There is no suspension point, so the body finishes within the invoke call.
+        holder.activate();
+        return NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package teltabex;
+
+import continuation.ResumeHandle;
+
+import coroutine.SuspendContinuation;
+
+import pipeline.SuspendStep;
+
+/**
+ * Continuation that hands control back to its suspend step whenever it resumes.
+ */
+public final class StateMachineContinuation extends SuspendContinuation {
+
+    public Object result;
+    public int label;
+    public final SuspendStep stateMachine;
+
+
+    public StateMachineContinuation(SuspendStep step, ResumeHandle continuation) {
+        super(continuation);
+        this.stateMachine = step;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        // Stored first because the step receives this continuation, not the value.
+        this.result = object;
+        // Flags the continuation as resumed before re-entering the step.
+        this.label |= Integer.MIN_VALUE;
+        return this.stateMachine.run(null, this);
+    }
+
+}

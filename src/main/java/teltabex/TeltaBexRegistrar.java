@@ -1,0 +1,45 @@
+package teltabex;
+
+import core.NoResult;
+
+import com.drarazo.ui.main.settings.protection.destruction.code.TeltaBexViewModel;
+
+import continuation.ResumeHandle;
+
+import flow.ValueCollector;
+
+import outcome.ResultHandler;
+
+/**
+ * Collector that attaches result handlers built on the view model; kind 0 attaches only a success
+ * handler.
+ */
+public final class TeltaBexRegistrar implements ValueCollector {
+
+    public final int kind;
+    public final TeltaBexViewModel viewModel;
+
+
+    public TeltaBexRegistrar(TeltaBexViewModel teltaBexViewModel, int i) {
+        this.kind = i;
+        this.viewModel = teltaBexViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, ResumeHandle continuation) {
+        switch (this.kind) {
+            case 0:
+                ((ResultHandler) obj).onSuccess(new TeltaBexLambda(this.viewModel, 1));
+                return NoResult.INSTANCE;
+            default:
+                // Success goes to lambda kind 2 and failure to kind 3. Emit returns without
+                // suspending and leaves the continuation unused.
+                ResultHandler builder = (ResultHandler) obj;
+                TeltaBexViewModel teltaBexViewModel = this.viewModel;
+                builder.onSuccess(new TeltaBexLambda(teltaBexViewModel, 2));
+                builder.onFailure(new TeltaBexLambda(teltaBexViewModel, 3));
+                return NoResult.INSTANCE;
+        }
+    }
+
+}
