@@ -1,22 +1,18 @@
 package dao;
 
-import J6.Unit;
-
-import android.os.Bundle;
+import kotlin.Unit;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.crypto.tink.internal.g_2;
-
-import e5.CrashReportingCore;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import n2.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
- * Kinds 0 and 1 delete one row by id through the note or folder DAO. Any other kind logs a fatal
- * event that uses value as its timestamp.
+ * Deletes one row by id: kind 0 from the doc table through NoteDao, any other kind from the note
+ * table through FolderDao.
  */
 public final class DeleteCallable implements Callable {
     public final int kind;
@@ -35,8 +31,8 @@ public final class DeleteCallable implements Callable {
         switch (this.kind) {
             case 0:
                 NoteDao noteDao = (NoteDao) this.receiver;
-                g_2 deleteStatement = noteDao.deleteAdapter;
-                SupportSQLiteStatement acquire = deleteStatement.a();
+                SharedSQLiteStatement deleteStatement = noteDao.deleteAdapter;
+                SupportSQLiteStatement acquire = deleteStatement.acquire();
                 // SQLite parameters are 1-based, so the id fills the first placeholder.
                 acquire.bindLong(1, j);
                 RoomDatabase roomDatabase = noteDao.db;
@@ -48,14 +44,14 @@ public final class DeleteCallable implements Callable {
                     // The transaction ends before the statement is handed back, whether or not the
                     // delete threw.
                     roomDatabase.endTransaction();
-                    deleteStatement.r(acquire);
+                    deleteStatement.release(acquire);
                 }
                 // The count of deleted rows is discarded, and Unit.INSTANCE is returned.
                 return Unit.INSTANCE;
-            case 1:
+            default:
                 FolderDao folderDao = (FolderDao) this.receiver;
-                g_2 deleteStatement2 = folderDao.deleteAdapter;
-                SupportSQLiteStatement acquire2 = deleteStatement2.a();
+                SharedSQLiteStatement deleteStatement2 = folderDao.deleteAdapter;
+                SupportSQLiteStatement acquire2 = deleteStatement2.acquire();
                 acquire2.bindLong(1, j);
                 RoomDatabase roomDatabase2 = folderDao.db;
                 roomDatabase2.beginTransaction();
@@ -64,16 +60,9 @@ public final class DeleteCallable implements Callable {
                     roomDatabase2.setTransactionSuccessful();
                 } finally {
                     roomDatabase2.endTransaction();
-                    deleteStatement2.r(acquire2);
+                    deleteStatement2.release(acquire2);
                 }
                 return Unit.INSTANCE;
-            default:
-                Bundle bundle = new Bundle();
-                // The event bundle always carries fatal=1 along with the timestamp.
-                bundle.putInt("fatal", 1);
-                bundle.putLong("timestamp", j);
-                ((CrashReportingCore) this.receiver).eventLogger.logEvent(bundle);
-                return null;
         }
     }
 }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import persistence.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs one query on the doc table and maps rows to DocEntity. Kind 0 returns the first row or
@@ -29,10 +29,10 @@ import persistence.QueryStatement;
  */
 public final class DocumentQuery implements Callable {
     public final int kind;
-    public final QueryStatement statement;
+    public final RoomSQLiteQuery statement;
     public final NoteDao database;
 
-    public DocumentQuery(NoteDao noteDao, QueryStatement queryStatement, int i) {
+    public DocumentQuery(NoteDao noteDao, RoomSQLiteQuery queryStatement, int i) {
         this.kind = i;
         this.database = noteDao;
         this.statement = queryStatement;
@@ -42,7 +42,7 @@ public final class DocumentQuery implements Callable {
     public final Object call() {
         DocEntity docEntity;
         int i = this.kind;
-        QueryStatement queryStatement = this.statement;
+        RoomSQLiteQuery queryStatement = this.statement;
         NoteDao noteDao = this.database;
         switch (i) {
             case 0:

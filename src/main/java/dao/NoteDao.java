@@ -2,9 +2,20 @@ package dao;
 
 import L2.DeleteStatementAdapter;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import app.dao.DocDao;
+import app.entity.DocEntity;
+
 import com.drarazo.data.db.DraraZoDb_Impl;
 
-public final class NoteDao {
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
+public final class NoteDao implements DocDao {
     public final DraraZoDb_Impl db;
     public final DocumentInsertAdapter insertAdapter;
     public final DeleteStatementAdapter deleteAdapter;
@@ -17,7 +28,7 @@ public final class NoteDao {
     }
 
     // Maps a stored type name to its index; a null value maps to 0.
-    public static int toTypeIndex(NoteDao noteDao, String value) {
+    public static int parseType(NoteDao noteDao, String value) {
         if (value == null) {
             return 0;
         }
@@ -30,5 +41,49 @@ public final class NoteDao {
             return 1;
         }
         throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(value));
+    }
+
+    @Override
+    public final RoomDatabase getDb() {
+        return this.db;
+    }
+
+    @Override
+    public final Object insert(DocEntity doc, Continuation continuation) {
+        return CoroutinesRoom.execute(this.db, true, new CallableTask(this, 0, doc), continuation);
+    }
+
+    @Override
+    public final Flow getAll() {
+        return query(RoomSQLiteQuery.acquire("SELECT * FROM doc", 0), 1);
+    }
+
+    @Override
+    public final Flow getRoot() {
+        return query(RoomSQLiteQuery.acquire("SELECT * FROM doc WHERE parentFolderId is null", 0), 2);
+    }
+
+    @Override
+    public final Flow getChildren(long parentFolderId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM doc WHERE parentFolderId = ?", 1);
+        query.bindLong(1, parentFolderId);
+        return query(query, 3);
+    }
+
+    @Override
+    public final Flow getById(long id) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM doc WHERE id = ?", 1);
+        query.bindLong(1, id);
+        return query(query, 0);
+    }
+
+    @Override
+    public final Object deleteById(long id, Continuation continuation) {
+        return CoroutinesRoom.execute(this.db, true, new DeleteCallable(0, id, this), continuation);
+    }
+
+    // Emits the rows again whenever the doc table changes.
+    private Flow query(RoomSQLiteQuery query, int kind) {
+        return CoroutinesRoom.createFlow(this.db, false, new String[]{"doc"}, new DocumentQuery(this, query, kind));
     }
 }

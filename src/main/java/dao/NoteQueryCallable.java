@@ -4,10 +4,10 @@ import B.CoroutineResults;
 
 import E0.CursorHelper;
 
-import K6.EmptyList;
+import kotlin.collections.EmptyList;
 
-import T5.ImageFile;
-import T5.NoteEntity;
+import app.entity.ImageFile;
+import app.entity.NoteEntity;
 
 import android.database.Cursor;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n2.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Kind 0 maps every row of the query to a list of NoteEntity. Any other kind reads only the first
@@ -70,7 +70,7 @@ public final class NoteQueryCallable implements Callable {
                         if (coverJson.length() == 0) {
                             coverImage = null;
                         } else {
-                            coverImage = (ImageFile) coverGson.b(ImageFile.class, coverJson);
+                            coverImage = coverGson.fromJson(coverJson, ImageFile.class);
                         }
                         String attachedJson = cursor.isNull(columnIndexOrThrow5) ? null : cursor.getString(columnIndexOrThrow5);
                         Gson attachedGson = new Gson();
@@ -81,7 +81,7 @@ public final class NoteQueryCallable implements Callable {
                         } else {
                             // The list type comes from this converter class and is passed to Gson,
                             // which then knows what type the list elements should be parsed as.
-                            Type listType = new Converters$jsonToImageFileList$listType$1().type;
+                            Type listType = new Converters$jsonToImageFileList$listType$1().getType();
                             attachedImages = (List) attachedGson.fromJson(attachedJson, listType);
                         }
                         long createdAt = cursor.getLong(columnIndexOrThrow6);
@@ -116,14 +116,14 @@ public final class NoteQueryCallable implements Callable {
                         String content2 = cursor2.isNull(columnIndexOrThrow12) ? null : cursor2.getString(columnIndexOrThrow12);
                         String coverJson2 = cursor2.isNull(columnIndexOrThrow13) ? null : cursor2.getString(columnIndexOrThrow13);
                         Gson coverGson2 = new Gson();
-                        ImageFile coverImage2 = coverJson2.length() == 0 ? null : (ImageFile) coverGson2.b(ImageFile.class, coverJson2);
+                        ImageFile coverImage2 = coverJson2.length() == 0 ? null : coverGson2.fromJson(coverJson2, ImageFile.class);
                         String attachedJson2 = cursor2.isNull(columnIndexOrThrow14) ? null : cursor2.getString(columnIndexOrThrow14);
                         Gson attachedGson2 = new Gson();
                         List attachedImages2;
                         if (attachedJson2.length() == 0) {
                             attachedImages2 = EmptyList.INSTANCE;
                         } else {
-                            Type listType2 = new Converters$jsonToImageFileList$listType$1().type;
+                            Type listType2 = new Converters$jsonToImageFileList$listType$1().getType();
                             attachedImages2 = (List) attachedGson2.fromJson(attachedJson2, listType2);
                         }
                         long createdAt2 = cursor2.getLong(columnIndexOrThrow15);

@@ -3,7 +3,7 @@ package com.drarazo.data.db;
 import dao.NoteDao;
 import dao.FolderDao;
 
-import app.util.PlatformCompat;
+import app.db.DatabaseLock;
 
 import n2.p_2;
 
@@ -14,7 +14,7 @@ public abstract class DraraZoDb extends p_2 {
      */
     public static volatile DraraZoDb instance;
 
-    public static final PlatformCompat lock = new PlatformCompat(7);
+    public static final DatabaseLock lock = new DatabaseLock();
 
     public abstract NoteDao docDao();
 

@@ -20,11 +20,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import n2.g_2;
-import n2.l_2;
-import n2.q_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import o2.a_2;
+import androidx.room.migration.Migration;
 
 public final class DraraZoDb_Impl extends DraraZoDb {
     public volatile NoteDao docDaoInstance;
@@ -54,24 +54,24 @@ public final class DraraZoDb_Impl extends DraraZoDb {
     }
 
     @Override // n2.p_2
-    public final l_2 e() {
+    public final InvalidationTracker e() {
         // Lists the tables the tracker watches: "note" and "doc".
-        return new l_2(this, new HashMap(0), new HashMap(0), "note", "doc");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "note", "doc");
     }
 
     @Override // n2.p_2
-    public final SupportSQLiteOpenHelper f(g_2 config) {
-        q_2 roomOpenHelper = new q_2(config, new OpenHelperDelegate(this), "befd97597b53aafc480938b38423cf93", "11d5ebc41b57dd533c0e46c8d3149beb");
-        Context context = config.a;
-        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.b,
+    public final SupportSQLiteOpenHelper f(DatabaseConfiguration config) {
+        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(config, new OpenHelperDelegate(this), "befd97597b53aafc480938b38423cf93", "11d5ebc41b57dd533c0e46c8d3149beb");
+        Context context = config.context;
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.name,
                 roomOpenHelper, false, false);
-        return config.c.create(configuration);
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override // n2.p_2
     public final List g(LinkedHashMap autoMigrationSpecs) {
         // No auto-migrations are declared.
-        return Arrays.asList(new a_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override // n2.p_2
@@ -118,5 +118,12 @@ public final class DraraZoDb_Impl extends DraraZoDb {
             noteDao = this.noteDaoInstance;
         }
         return noteDao;
+    }
+
+    // OpenHelperDelegate, a class of its own, cannot reach these protected members of
+    // RoomDatabase, so it opens the database through here.
+    public final void onOpen(SupportSQLiteDatabase db) {
+        this.mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 }

@@ -1,6 +1,6 @@
 package com.drarazo.data.model;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.util.check.Intrinsics;
 
@@ -13,7 +13,7 @@ import androidx.activity.e_2;
 public final class Attributes {
     public static final int $stable = 0;
 
-    @JsonKey("device_id")
+    @SerializedName("device_id")
     private final String deviceId;
 
     public Attributes(String deviceId) {

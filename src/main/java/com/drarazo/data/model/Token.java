@@ -2,7 +2,7 @@ package com.drarazo.data.model;
 
 import hashing.EnumUtils;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.util.check.Intrinsics;
 
@@ -13,16 +13,16 @@ import app.util.check.Intrinsics;
 public final class Token {
     public static final int $stable = 0;
 
-    @JsonKey("access_token")
+    @SerializedName("access_token")
     private String accessToken;
 
-    @JsonKey("refresh_token")
+    @SerializedName("refresh_token")
     private String refreshToken;
 
-    @JsonKey("expires_in")
+    @SerializedName("expires_in")
     private long accessExpiresIn;
 
-    @JsonKey("refresh_expires_in")
+    @SerializedName("refresh_expires_in")
     private long refreshExpiresIn;
 
     public final String getAccessToken() {

@@ -1,0 +1,13 @@
+package common;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Name adapter: Kotlin's empty list. */
+public final class Collections2 {
+    public static final List EMPTY = CollectionsKt.emptyList();
+
+    private Collections2() {
+    }
+}
