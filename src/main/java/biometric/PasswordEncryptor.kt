@@ -2,7 +2,7 @@ package biometric
 
 import android.util.Base64
 
-import app.core.DelegateHolder
+import kotlin.jvm.internal.Ref
 import app.security.PasswordMismatchException
 import app.vault.CipherManager
 
@@ -34,8 +34,8 @@ class PasswordEncryptor(private val verify: Boolean, private val store: Biometri
             encryptedPwd = cipher.doFinal(derived)
             iV = cipher.iv
         }
-        val encodedPwd = DelegateHolder<ByteArray?>()
-        encodedPwd.value = iV
+        val encodedPwd = Ref.ObjectRef<ByteArray?>()
+        encodedPwd.element = iV
         val encryptedPasswordStr = Base64.encodeToString(encryptedPwd, Base64.DEFAULT)
         if (verify) {
             store.loadStoredHash()?.let {
@@ -45,7 +45,7 @@ class PasswordEncryptor(private val verify: Boolean, private val store: Biometri
             }
             store.prefsManager.apply {
                 putString("encrypted_destruction_password", encryptedPasswordStr)
-                putString("destruction_iv_key", Base64.encodeToString(encodedPwd.value!!, Base64.DEFAULT))
+                putString("destruction_iv_key", Base64.encodeToString(encodedPwd.element!!, Base64.DEFAULT))
                 putBoolean("destruction_code", true)
             }
         } else store.prefsManager.apply {

@@ -4,7 +4,7 @@ import events.Event;
 import events.EventCallback;
 import events.ConsumableEvent;
 
-import security.ProtectionType;
+import app.prefs.ProtectionType;
 
 import app.util.check.Intrinsics;
 

@@ -32,7 +32,7 @@ import app.subscription.SubscriptionUiState;
 import backup.BackupUiState;
 import app.protection.compose.ProtectionUiState;
 
-import security.ProtectionType;
+import app.prefs.ProtectionType;
 
 /**
  * A zero-argument callback bound to one view model. actionId picks which state change or call

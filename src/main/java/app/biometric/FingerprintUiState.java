@@ -3,7 +3,7 @@ package app.biometric;
 import W6.j_2;
 
 import H6.f_2;
-import app.backup.ProtectionType;
+import app.prefs.ProtectionType;
 
 public final class FingerprintUiState {
     public final AuthContext authContext;

@@ -3,11 +3,8 @@ package app.di;
 import D7.y_2;
 import D7.z_2;
 
-import E4.n_2;
 
-import L2.m_2;
 
-import P4.S_2;
 
 import W6.j_2;
 
@@ -15,6 +12,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.provider.Settings;
 import android.security.keystore.KeyGenParameterSpec;
+
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
 
 import app.api.AuthorizationApi;
 import app.api.SubscriptionApi;
@@ -114,50 +114,14 @@ public final class SwitchingProvider implements I6.a_2 {
                     g1_2.o(context);
                     // This field resolves id 2, so masterKey is the keystore-backed key built in
                     // case 2.
-                    r2.g_2 masterKey = (r2.g_2) this.singletonComponent.activityRetainedProvider.get();
+                    MasterKey masterKey = (MasterKey) this.singletonComponent.activityRetainedProvider.get();
                     j_2.f("masterKey", masterKey);
-                    int version = J4.a_2.a;
-                    n_2.g(J4.c_2.b);
-                    if (!I4.a_2.b.get()) {
-                        F4.f_2[] factories = {new F4.f_2(9, E4.c_2.class)};
-                        n_2.e(new F4.h(S_2.class, factories, 8), true);
-                    }
-                    F4.a_2.a();
-                    Context applicationContext = context.getApplicationContext();
-                    K4.a_2 keyKeysetBuilder = new K4.a_2(0);
                     // AES-SIV is deterministic, so a given preference name always encrypts to the
-                    // same stored name and can be looked up. Values use randomized AES-GCM.
-                    keyKeysetBuilder.f = E4.b_2.a("AES256_SIV");
-                    // Both keysets are kept under these reserved names in the same preferences
-                    // file as the data. Renaming either name or the file leaves existing entries
-                    // unreadable.
-                    keyKeysetBuilder.j(applicationContext, "__androidx_security_crypto_encrypted_prefs_key_keyset__",
-                            "QuantumVaultPrefs");
-                    String masterKeyAlias = masterKey.a;
-                    // The keysets are wrapped by the keystore key. This alias must be the one case
-                    // 2 creates, or stored keysets cannot be unwrapped.
-                    keyKeysetBuilder.i("android-keystore://" + masterKeyAlias);
-                    K4.b_2 keyKeysetManager = keyKeysetBuilder.a();
-                    m_2 keyKeysetHandle;
-                    synchronized (keyKeysetManager) {
-                        keyKeysetHandle = keyKeysetManager.a.c();
-                    }
-                    K4.a_2 valueKeysetBuilder = new K4.a_2(0);
-                    valueKeysetBuilder.f = E4.b_2.a("AES256_GCM");
-                    valueKeysetBuilder.j(applicationContext, "__androidx_security_crypto_encrypted_prefs_value_keyset__",
-                            "QuantumVaultPrefs");
-                    valueKeysetBuilder.i("android-keystore://" + masterKeyAlias);
-                    K4.b_2 valueKeysetManager = valueKeysetBuilder.a();
-                    m_2 valueKeysetHandle;
-                    synchronized (valueKeysetManager) {
-                        valueKeysetHandle = valueKeysetManager.a.c();
-                    }
-                    E4.c_2 keyAead = (E4.c_2) keyKeysetHandle.v(E4.c_2.class);
-                    E4.a_2 valueAead = (E4.a_2) valueKeysetHandle.v(E4.a_2.class);
-                    SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("QuantumVaultPrefs",
-                            0);
-                    // Argument order is the values primitive first, then the name primitive.
-                    return new r2.e_2(sharedPreferences, valueAead, keyAead);
+                    // same stored name and can be looked up. Values use randomized AES-GCM. The
+                    // keysets are kept in the same file, wrapped by the keystore master key.
+                    return EncryptedSharedPreferences.create(context, "QuantumVaultPrefs", masterKey,
+                            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
                 }
                 case 2: {
                     // Creates or loads the AES-256 GCM master key in the Android keystore
@@ -171,65 +135,9 @@ public final class SwitchingProvider implements I6.a_2 {
                             .setUserAuthenticationRequired(false).setInvalidatedByBiometricEnrollment(false)
                             .setKeySize(256).build();
                     j_2.e("Builder(\n            Mas\u2026256)\n            .build()", spec);
-                    context.getApplicationContext();
-                    // The checks down to the synchronized block re-validate the spec built above.
-                    // Changing a builder value without matching them fails here with
-                    // IllegalArgumentException before the keystore is touched.
-                    if (!"_androidx_security_master_key_".equals(r2.f_2.a(spec))) {
-                        String message = "KeyGenParamSpec's key alias does not match provided alias (_androidx_security_master_key_ vs "
-                                + r2.f_2.a(spec);
-                        throw new IllegalArgumentException(message);
-                    }
-                    Object keyLock = r2.h.a;
-                    if (spec.getKeySize() != 256) {
-                        String message = "invalid key size, want 256 bits got " + spec.getKeySize() + " bits";
-                        throw new IllegalArgumentException(message);
-                    }
-                    if (!Arrays.equals(spec.getBlockModes(), new String[]{"GCM"})) {
-                        String message = "invalid block mode, want GCM got " + Arrays.toString(spec.getBlockModes());
-                        throw new IllegalArgumentException(message);
-                    }
-                    if (spec.getPurposes() != 3) {
-                        String message = "invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got "
-                                + spec.getPurposes();
-                        throw new IllegalArgumentException(message);
-                    }
-                    if (!Arrays.equals(spec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
-                        String message = "invalid padding mode, want NoPadding got "
-                                + Arrays.toString(spec.getEncryptionPaddings());
-                        throw new IllegalArgumentException(message);
-                    }
-                    // A key that needs authentication must allow a validity window of at least one
-                    // second. A value of 0 or -1 would mean per-operation authentication, which is
-                    // rejected.
-                    if (spec.isUserAuthenticationRequired()
-                            && spec.getUserAuthenticationValidityDurationSeconds() < 1) {
-                        throw new IllegalArgumentException("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)");
-                    }
-                    // Checking and generating under one lock keeps two threads from both
-                    // generating. Generating again under an existing alias would replace the key
-                    // and orphan everything it encrypted.
-                    synchronized (r2.h.a) {
-                        String keystoreAlias = spec.getKeystoreAlias();
-                        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-                        // AndroidKeyStore must be loaded, with a null parameter, before
-                        // containsAlias can be used.
-                        keyStore.load(null);
-                        // An existing key is reused as is, even if it was created from a different
-                        // spec than the one checked above.
-                        if (!keyStore.containsAlias(keystoreAlias)) {
-                            try {
-                                KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-                                keyGenerator.init(spec);
-                                keyGenerator.generateKey();
-                            } catch (ProviderException e) {
-                                String message = e.getMessage();
-                                throw new GeneralSecurityException(message, e);
-                            }
-                        }
-                    }
-                    String keystoreAlias = spec.getKeystoreAlias();
-                    return new r2.g_2(keystoreAlias, spec);
+                    // An existing key under the alias is reused as is; otherwise it is generated in
+                    // the Android keystore from the spec above.
+                    return new MasterKey.Builder(context).setKeyGenParameterSpec(spec).build();
                 }
                 case 3: {
                     Excluder excluder = Excluder.DEFAULT;
@@ -367,7 +275,7 @@ public final class SwitchingProvider implements I6.a_2 {
                 case 15: {
                     Context context = this.singletonComponent.applicationContextModule.a;
                     g1_2.o(context);
-                    r2.g_2 masterKey = (r2.g_2) this.singletonComponent.activityRetainedProvider.get();
+                    MasterKey masterKey = (MasterKey) this.singletonComponent.activityRetainedProvider.get();
                     j_2.f("masterKey", masterKey);
                     return new EncryptedFileManager(context, masterKey);
                 }

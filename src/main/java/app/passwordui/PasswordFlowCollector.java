@@ -4,8 +4,8 @@ import callbacks.ResultCallbacks;
 
 import com.drarazo.ui.access.password.PasswordViewModel;
 
-import preferences.ProtectionType;
-import preferences.SharedPreferencesManager;
+import app.prefs.ProtectionType;
+import app.prefs.SharedPreferencesManager;
 
 public final class PasswordFlowCollector implements j7.e_2 {
     public final int kind;

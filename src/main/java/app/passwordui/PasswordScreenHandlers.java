@@ -12,7 +12,7 @@ import g7.y_2;
 
 import j7.U_2;
 
-import preferences.SharedPreferencesManager;
+import app.prefs.SharedPreferencesManager;
 
 /**
  * Password screen callbacks, chosen by {@code kind}: password submission, biometric info,

@@ -2,7 +2,7 @@ package app.passwordui
 
 import com.drarazo.ui.access.password.PasswordViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import preferences.ProtectionType
+import app.prefs.ProtectionType
 import security.hashPassword
 
 internal suspend fun FlowCollector<Result<Boolean>>.passwordVerifyEmitter(

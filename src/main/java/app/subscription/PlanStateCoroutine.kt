@@ -3,7 +3,7 @@ package app.subscription
 import app.vault2.VaultNavGraph
 import app.vault2.VaultNavigator
 import kotlinx.coroutines.delay
-import security.ProtectionType
+import app.prefs.ProtectionType
 
 suspend fun VaultNavigator.planState(protection: ProtectionType) {
             delay(300)

@@ -1,6 +1,6 @@
 package app.theme;
 
-import app.preferences.SharedPreferencesManager;
+import app.prefs.SharedPreferencesManager;
 
 public final class ThemeModeSetter {
 

@@ -46,7 +46,7 @@ import app.protection.compose.ProtectionUiState;
 import app.protection.compose.SettingsItemContent;
 import app.protection.compose.SettingsRowContent;
 import app.vault2.VaultNavigator;
-import security.ProtectionType;
+import app.prefs.ProtectionType;
 import navigation.NavBackStackEntry;
 import flows.FlowCollector;
 import flows.MutableFlow;

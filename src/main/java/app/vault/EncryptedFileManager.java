@@ -3,7 +3,8 @@ package app.vault;
 import K6.u_2;
 
 import L2.l_2;
-import L2.r_2;
+import androidx.security.crypto.EncryptedFile;
+import androidx.security.crypto.MasterKey;
 
 import W6.j_2;
 
@@ -40,10 +41,10 @@ import java.util.regex.Pattern;
 public final class EncryptedFileManager {
 
     public final Context context;
-    public final r2.g_2 cryptoConfig;
+    public final MasterKey cryptoConfig;
     public final ContentResolver resolver;
 
-    public EncryptedFileManager(Context context, r2.g_2 cryptoConfig) {
+    public EncryptedFileManager(Context context, MasterKey cryptoConfig) {
         j_2.f("context", context);
         this.context = context;
         this.cryptoConfig = cryptoConfig;
@@ -142,8 +143,8 @@ public final class EncryptedFileManager {
             if (!file.exists()) {
                 return;
             }
-            r_2 open = new r2.a_2(this.context, file, this.cryptoConfig).a();
-            copyStream(this.context.getContentResolver().openOutputStream(savingFileUri), open.B());
+            EncryptedFile open = new EncryptedFile.Builder(this.context, file, this.cryptoConfig, EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB).build();
+            copyStream(this.context.getContentResolver().openOutputStream(savingFileUri), open.openFileInput());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -163,9 +164,9 @@ public final class EncryptedFileManager {
             if (!file.exists()) {
                 return null;
             }
-            r_2 encryptedFile = new r2.a_2(this.context, file, this.cryptoConfig).a();
+            EncryptedFile encryptedFile = new EncryptedFile.Builder(this.context, file, this.cryptoConfig, EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB).build();
             File target = new File(this.context.getFilesDir(), encryptedFilename);
-            copyStream(new FileOutputStream(target), encryptedFile.B());
+            copyStream(new FileOutputStream(target), encryptedFile.openFileInput());
             return target;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -278,12 +279,16 @@ public final class EncryptedFileManager {
      * throws IllegalArgumentException.
      */
     public final void saveIntruderImage(String imageBase64) {
-        j_2.f("imageBase64", imageBase64);
-        // Deletes first so the encrypted output starts from a fresh file.
-        deleteFile("intruder");
-        r2.c_2 output = new r2.a_2(this.context, new File(this.context.getFilesDir(), "intruder"), this.cryptoConfig).a().C();
-        byte[] decode = Base64.decode(imageBase64, 0);
-        copyStream(output, new ByteArrayInputStream(decode));
+        try {
+            j_2.f("imageBase64", imageBase64);
+            // Deletes first so the encrypted output starts from a fresh file.
+            deleteFile("intruder");
+            FileOutputStream output = new EncryptedFile.Builder(this.context, new File(this.context.getFilesDir(), "intruder"), this.cryptoConfig, EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB).build().openFileOutput();
+            byte[] decode = Base64.decode(imageBase64, 0);
+            copyStream(output, new ByteArrayInputStream(decode));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     public final void deleteFile(String filename) {
@@ -295,20 +300,28 @@ public final class EncryptedFileManager {
         }
     }
 
-    public final r_2 openEncryptedFile(String filename) {
-        j_2.f("filename", filename);
-        File file = new File(this.context.getFilesDir(), filename);
-        if (file.exists()) {
-            return new r2.a_2(this.context, file, this.cryptoConfig).a();
+    public final EncryptedFile openEncryptedFile(String filename) {
+        try {
+            j_2.f("filename", filename);
+            File file = new File(this.context.getFilesDir(), filename);
+            if (file.exists()) {
+                return new EncryptedFile.Builder(this.context, file, this.cryptoConfig, EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB).build();
+            }
+            return null;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
-        return null;
     }
 
     public final void encryptStream(InputStream inputStream, String filename) {
-        j_2.f("filename", filename);
-        // Any existing file of that name is deleted before the new content is written.
-        deleteFile(filename);
-        copyStream(new r2.a_2(this.context, new File(this.context.getFilesDir(), filename), this.cryptoConfig).a().C(), inputStream);
+        try {
+            j_2.f("filename", filename);
+            // Any existing file of that name is deleted before the new content is written.
+            deleteFile(filename);
+            copyStream(new EncryptedFile.Builder(this.context, new File(this.context.getFilesDir(), filename), this.cryptoConfig, EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB).build().openFileOutput(), inputStream);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     /**

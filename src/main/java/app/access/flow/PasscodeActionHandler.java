@@ -8,7 +8,7 @@ import com.drarazo.data.model.BiometricInfo;
 import com.drarazo.ui.access.passcode.PasscodeViewModel;
 
 import errors.ResetRequiredException;
-import settings.SharedPreferencesManager;
+import app.prefs.SharedPreferencesManager;
 
 /**
  * Callback bound to one view model. Variant 0 takes a string for the intruder alert, 1 takes key

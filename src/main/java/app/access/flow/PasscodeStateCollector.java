@@ -3,8 +3,8 @@ package app.access.flow;
 import com.drarazo.ui.access.passcode.PasscodeViewModel;
 
 import result.Outcome;
-import settings.ProtectionType;
-import settings.SharedPreferencesManager;
+import app.prefs.ProtectionType;
+import app.prefs.SharedPreferencesManager;
 
 public final class PasscodeStateCollector implements j7.e_2 {
     public final PasscodeViewModel model;

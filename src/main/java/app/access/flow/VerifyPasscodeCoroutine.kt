@@ -2,7 +2,7 @@ package app.access.flow
 
 import com.drarazo.ui.access.passcode.PasscodeViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import protection.ProtectionType
+import app.prefs.ProtectionType
 import result.Result
 import util.KeyHelper
 

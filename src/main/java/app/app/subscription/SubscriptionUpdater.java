@@ -2,8 +2,8 @@ package app.subscription;
 
 import K6.n_2;
 
-import W5.ProtectionType;
-import W5.SharedPreferencesManager;
+import app.prefs.ProtectionType;
+import app.prefs.SharedPreferencesManager;
 
 import com.drarazo.data.model.subscription.Subscription;
 import com.drarazo.ui.access.subscription.SubscriptionViewModel;

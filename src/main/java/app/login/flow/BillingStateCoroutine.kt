@@ -1,6 +1,6 @@
 package app.login.flow
 
-import app.protection.ProtectionType
+import app.prefs.ProtectionType
 import app.vault2.VaultNavGraph
 import app.vault2.VaultNavigator
 import kotlinx.coroutines.delay

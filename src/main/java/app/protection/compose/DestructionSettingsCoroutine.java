@@ -1,6 +1,6 @@
 package app.protection.compose;
 
-import app.protection.model.ProtectionType;
+import app.prefs.ProtectionType;
 import app.vault2.VaultNavigator;
 
 /**

@@ -3,7 +3,7 @@ package app.protection.compose;
 import app.protection.dialog.AccessState;
 import dallevia.MessageState;
 import dallevia.ToggleState;
-import app.protection.model.ProtectionType;
+import app.prefs.ProtectionType;
 
 import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
 

@@ -54,7 +54,7 @@ import logging.DebugLog
 import mathutil.FloatBounds
 import modifier.ModifierNode
 import navstate.BackStackTracker
-import protection.ProtectionType
+import app.prefs.ProtectionType
 import relaunch.AppRelauncher
 import selection.SelectionManager
 import semantics.SemanticsConfig

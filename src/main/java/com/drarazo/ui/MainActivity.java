@@ -9,7 +9,7 @@ import entrypoints.FlowBuilder;
 
 import app.di.ViewModelClassRegistry;
 
-import prefs.SharedPreferencesManager;
+import app.prefs.SharedPreferencesManager;
 
 import mainscreen.AppContentHolder;
 import mainscreen.ContextAvailableListener;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.DocsLogger
-import protection.ProtectionType
+import app.prefs.ProtectionType
 
 class FingerprintViewModel(
     private val userRepository: UserRepository,

@@ -2,7 +2,7 @@ package com.drarazo.ui.access.subscription;
 
 import billing.BillingManager;
 
-import preferences.SharedPreferencesManager;
+import app.prefs.SharedPreferencesManager;
 
 import W6.j_2;
 

@@ -19,7 +19,7 @@ import flow.FlowCollector;
 import flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 
-import preferences.SharedPreferencesManager;
+import app.prefs.SharedPreferencesManager;
 
 import biometric.AuthorizationRepository;
 

@@ -7,7 +7,7 @@ import K6.u_2;
 
 import app.backup.BackupManager;
 
-import preferences.SharedPreferencesManager;
+import app.prefs.SharedPreferencesManager;
 
 import W6.j_2;
 

@@ -5,7 +5,7 @@ import J6.h;
 import K6.m_2;
 import K6.u_2;
 
-import preferences.SharedPreferencesManager;
+import app.prefs.SharedPreferencesManager;
 
 import W6.j_2;
 

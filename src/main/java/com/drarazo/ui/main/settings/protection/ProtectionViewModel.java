@@ -2,8 +2,8 @@ package com.drarazo.ui.main.settings.protection;
 
 import app.vault.EncryptedFileManager;
 
-import preferences.ProtectionType;
-import preferences.SharedPreferencesManager;
+import app.prefs.ProtectionType;
+import app.prefs.SharedPreferencesManager;
 
 import W6.j_2;
 

@@ -3,7 +3,7 @@ package com.drarazo.ui.main.vault.docs
 import com.drarazo.R
 import biometric.AuthorizationRepository
 import biometric.DocRepository
-import preferences.SharedPreferencesManager
+import app.prefs.SharedPreferencesManager
 import app.backup.FileShareHelper
 import app.vault.EncryptedFileManager
 import app.entity.DocEntity

@@ -21,7 +21,7 @@ import intruder.AwaitIntruderImage;
 import intruder.IntruderViewerState;
 import intruder.ProcessIntruderImage;
 
-import preferences.SharedPreferencesManager;
+import app.prefs.SharedPreferencesManager;
 
 import app.backup.FileShareHelper;
 

@@ -14,7 +14,7 @@ import icons.PermissionRequest;
 import java.util.Iterator;
 import java.util.List;
 
-import preferences.SharedPreferencesManager;
+import app.prefs.SharedPreferencesManager;
 
 import app.util.check.Intrinsics;
 

@@ -3,8 +3,8 @@ package com.drarazo.ui.main.settings.protection.destruction.code;
 import events.ConsumableEvent;
 import events.EventDefaults;
 
-import preferences.ProtectionType;
-import preferences.SharedPreferencesManager;
+import app.prefs.ProtectionType;
+import app.prefs.SharedPreferencesManager;
 
 import W6.j_2;
 
