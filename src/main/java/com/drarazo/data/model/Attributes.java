@@ -1,10 +1,8 @@
 package com.drarazo.data.model;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.util.check.Intrinsics;
-
-import androidx.activity.e_2;
 
 /**
  * JSON payload holding one device id under key device_id; two instances are equal exactly when
@@ -13,7 +11,7 @@ import androidx.activity.e_2;
 public final class Attributes {
     public static final int $stable = 0;
 
-    @JsonKey("device_id")
+    @SerializedName("device_id")
     private final String deviceId;
 
     public Attributes(String deviceId) {
@@ -35,6 +33,6 @@ public final class Attributes {
 
     @Override
     public final String toString() {
-        return e_2.l("Attributes(deviceId=", this.deviceId, ")");
+        return "Attributes(deviceId=" + this.deviceId + ")";
     }
 }

@@ -1,6 +1,6 @@
 package com.drarazo.data.model;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.util.check.Intrinsics;
 
@@ -10,7 +10,7 @@ import app.util.check.Intrinsics;
 public final class DeviceId {
     public static final int $stable = 0;
 
-    @JsonKey("attributes")
+    @SerializedName("attributes")
     private final Attributes attributes;
 
     public DeviceId(Attributes attributes) {

@@ -1,8 +1,6 @@
 package com.drarazo.data.model;
 
-import hashing.EnumUtils;
-
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.util.check.Intrinsics;
 
@@ -13,16 +11,16 @@ import app.util.check.Intrinsics;
 public final class Token {
     public static final int $stable = 0;
 
-    @JsonKey("access_token")
+    @SerializedName("access_token")
     private String accessToken;
 
-    @JsonKey("refresh_token")
+    @SerializedName("refresh_token")
     private String refreshToken;
 
-    @JsonKey("expires_in")
+    @SerializedName("expires_in")
     private long accessExpiresIn;
 
-    @JsonKey("refresh_expires_in")
+    @SerializedName("refresh_expires_in")
     private long refreshExpiresIn;
 
     public final String getAccessToken() {
@@ -50,8 +48,8 @@ public final class Token {
         // accessToken is dereferenced directly and must be non-null; each later field folds into
         // the running hash with multiplier 31.
         int hash = this.accessToken.hashCode() * 31;
-        int hash2 = EnumUtils.hashObject(this.refreshToken, hash, 31);
-        int hash3 = EnumUtils.hashLong(this.accessExpiresIn, hash2, 31);
+        int hash2 = (hash + (this.refreshToken == null ? 0 : this.refreshToken.hashCode())) * 31;
+        int hash3 = (hash2 + Long.hashCode(this.accessExpiresIn)) * 31;
         // The last field is added without a further multiply.
         return Long.hashCode(this.refreshExpiresIn) + hash3;
     }

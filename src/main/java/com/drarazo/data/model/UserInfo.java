@@ -1,6 +1,6 @@
 package com.drarazo.data.model;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.util.check.Intrinsics;
 
@@ -11,10 +11,10 @@ import app.util.check.Intrinsics;
 public final class UserInfo {
     public static final int $stable = 0;
 
-    @JsonKey("preferred_username")
+    @SerializedName("preferred_username")
     private String username;
 
-    @JsonKey("device_id")
+    @SerializedName("device_id")
     private String deviceId;
 
     public final String getUsername() {

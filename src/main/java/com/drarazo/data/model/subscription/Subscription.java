@@ -1,6 +1,6 @@
 package com.drarazo.data.model.subscription;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.util.check.Intrinsics;
 
@@ -11,37 +11,37 @@ import app.util.check.Intrinsics;
 public final class Subscription {
     public static final int $stable = 0;
 
-    @JsonKey("id")
+    @SerializedName("id")
     private int id;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
     /**
      * Boxed so a missing price can be null, distinct from 0.0.
      */
-    @JsonKey("amount")
+    @SerializedName("amount")
     private Double amount;
 
-    @JsonKey("amount_full")
+    @SerializedName("amount_full")
     private Double amountFull;
 
-    @JsonKey("enabled_time")
+    @SerializedName("enabled_time")
     private String enabledTime;
 
-    @JsonKey("promo")
+    @SerializedName("promo")
     private Boolean promo;
 
-    @JsonKey("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonKey("enabled")
+    @SerializedName("enabled")
     private Boolean enabled;
 
-    @JsonKey("subscription_id")
+    @SerializedName("subscription_id")
     private String subscriptionId;
 
-    @JsonKey("lid")
+    @SerializedName("lid")
     private String lid;
 
     public final int getId() {
