@@ -1,7 +1,7 @@
 package app.di;
 
-import D7.y_2;
-import D7.z_2;
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
 
 import E4.n_2;
 
@@ -249,7 +249,7 @@ public final class SwitchingProvider implements I6.a_2 {
                     Collections.reverse(reversedHierarchyFactories);
                     allFactories.addAll(reversedHierarchyFactories);
                     boolean sqlTypesSupported = SqlTypesSupport.SUPPORTS_SQL_TYPES;
-                    return new Gson(excluder, map, true, true, allFactories);
+                    return new com.google.gson.GsonBuilder().create();
                 }
                 case 4: {
                     Context context = this.singletonComponent.applicationContextModule.a;
@@ -274,86 +274,86 @@ public final class SwitchingProvider implements I6.a_2 {
                 case 6: {
                     // The base address is set right before b(), so this build uses it even if
                     // another id set a different address on the same builder.
-                    T7.S_2 retrofitBuilder = (T7.S_2) this.singletonComponent.retrofitBuilder.get();
+                    retrofit2.Retrofit.Builder retrofitBuilder = (retrofit2.Retrofit.Builder) this.singletonComponent.retrofitBuilder.get();
                     j_2.f("retrofitBuilder", retrofitBuilder);
-                    retrofitBuilder.a("https://auth.service.example");
-                    Object api = retrofitBuilder.b().k(AuthorizationApi.class);
+                    retrofitBuilder.baseUrl(app.api.ServiceUrls.resolve("https://auth.service.example"));
+                    Object api = retrofitBuilder.build().create(AuthorizationApi.class);
                     j_2.e("retrofitBuilder\n        \u2026orizationApi::class.java)", api);
                     return (AuthorizationApi) api;
                 }
                 case 7: {
-                    z_2 client = (z_2) this.singletonComponent.okHttpClient.get();
-                    U7.a_2 converterFactory = (U7.a_2) this.singletonComponent.gsonConverterFactory.get();
+                    OkHttpClient client = (OkHttpClient) this.singletonComponent.okHttpClient.get();
+                    retrofit2.converter.gson.GsonConverterFactory converterFactory = (retrofit2.converter.gson.GsonConverterFactory) this.singletonComponent.gsonConverterFactory.get();
                     j_2.f("okHttpClient", client);
                     j_2.f("gsonFactory", converterFactory);
-                    T7.S_2 retrofitBuilder = new T7.S_2();
-                    retrofitBuilder.b = client;
-                    retrofitBuilder.d.add(converterFactory);
+                    retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
+                    retrofitBuilder.client(client);
+                    retrofitBuilder.addConverterFactory(converterFactory);
                     return retrofitBuilder;
                 }
                 case 8: {
-                    Q7.a_2 loggingInterceptor = (Q7.a_2) this.singletonComponent.httpLoggingInterceptor.get();
+                    okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = (okhttp3.logging.HttpLoggingInterceptor) this.singletonComponent.httpLoggingInterceptor.get();
                     j_2.f("httpLoggingInterceptor", loggingInterceptor);
                     TimeUnit unit = TimeUnit.SECONDS;
-                    L2.l_2 pool = new L2.l_2(30L, unit);
-                    y_2 builder = new y_2();
-                    builder.r = E7.b_2.b(unit);
-                    builder.s = E7.b_2.b(unit);
-                    builder.t = E7.b_2.b(unit);
-                    builder.c.add(loggingInterceptor);
-                    builder.b = pool;
-                    return new z_2(builder);
+                    ConnectionPool pool = new ConnectionPool(5, 30L, unit);
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    builder.connectTimeout(30L, unit);
+                    builder.readTimeout(30L, unit);
+                    builder.writeTimeout(30L, unit);
+                    builder.addInterceptor(loggingInterceptor);
+                    builder.connectionPool(pool);
+                    return builder.build();
                 }
                 case 9: {
-                    Q7.a_2 loggingInterceptor = new Q7.a_2();
-                    loggingInterceptor.a_3 = 1;
+                    okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
+                    loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
                     // Only the last assignment, 4, remains in effect.
-                    loggingInterceptor.a_3 = 4;
+                    loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
                     return loggingInterceptor;
                 }
                 case 10: {
                     Gson gson = (Gson) this.singletonComponent.gson.get();
                     j_2.f("gson", gson);
-                    return new U7.a_2(gson);
+                    return retrofit2.converter.gson.GsonConverterFactory.create(gson);
                 }
                 case 11: {
                     // UserApi uses the builder with the authenticated client (ids 12 and 13).
                     // AuthorizationApi in case 6 uses ids 7 and 8, which carry no authenticator.
-                    T7.S_2 retrofitBuilder = (T7.S_2) this.singletonComponent.authRetrofitBuilder.get();
+                    retrofit2.Retrofit.Builder retrofitBuilder = (retrofit2.Retrofit.Builder) this.singletonComponent.authRetrofitBuilder.get();
                     j_2.f("retrofitBuilder", retrofitBuilder);
-                    retrofitBuilder.a("https://auth.service.example");
-                    Object api = retrofitBuilder.b().k(UserApi.class);
+                    retrofitBuilder.baseUrl(app.api.ServiceUrls.resolve("https://auth.service.example"));
+                    Object api = retrofitBuilder.build().create(UserApi.class);
                     j_2.e("retrofitBuilder\n        \u2026eate(UserApi::class.java)", api);
                     return (UserApi) api;
                 }
                 case 12: {
-                    z_2 client = (z_2) this.singletonComponent.authOkHttpClient.get();
-                    U7.a_2 converterFactory = (U7.a_2) this.singletonComponent.gsonConverterFactory.get();
+                    OkHttpClient client = (OkHttpClient) this.singletonComponent.authOkHttpClient.get();
+                    retrofit2.converter.gson.GsonConverterFactory converterFactory = (retrofit2.converter.gson.GsonConverterFactory) this.singletonComponent.gsonConverterFactory.get();
                     j_2.f("okHttpClient", client);
                     j_2.f("gsonFactory", converterFactory);
-                    T7.S_2 retrofitBuilder = new T7.S_2();
-                    retrofitBuilder.b = client;
-                    retrofitBuilder.d.add(converterFactory);
+                    retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
+                    retrofitBuilder.client(client);
+                    retrofitBuilder.addConverterFactory(converterFactory);
                     return retrofitBuilder;
                 }
                 case 13: {
                     // This is the same client setup as id 8 plus the token authenticator. The
                     // authenticator (id 14) needs AuthorizationApi, which goes through id 8's
                     // client, so a token refresh never passes back through this authenticator.
-                    Q7.a_2 loggingInterceptor = (Q7.a_2) this.singletonComponent.httpLoggingInterceptor.get();
+                    okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = (okhttp3.logging.HttpLoggingInterceptor) this.singletonComponent.httpLoggingInterceptor.get();
                     TokenAuthenticator tokenAuthenticator = (TokenAuthenticator) this.singletonComponent.tokenRefresher.get();
                     j_2.f("httpLoggingInterceptor", loggingInterceptor);
                     j_2.f("tokenAuthenticator", tokenAuthenticator);
                     TimeUnit unit = TimeUnit.SECONDS;
-                    L2.l_2 pool = new L2.l_2(30L, unit);
-                    y_2 builder = new y_2();
-                    builder.r = E7.b_2.b(unit);
-                    builder.s = E7.b_2.b(unit);
-                    builder.t = E7.b_2.b(unit);
-                    builder.c.add(loggingInterceptor);
-                    builder.g = tokenAuthenticator;
-                    builder.b = pool;
-                    return new z_2(builder);
+                    ConnectionPool pool = new ConnectionPool(5, 30L, unit);
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    builder.connectTimeout(30L, unit);
+                    builder.readTimeout(30L, unit);
+                    builder.writeTimeout(30L, unit);
+                    builder.addInterceptor(loggingInterceptor);
+                    builder.authenticator(tokenAuthenticator);
+                    builder.connectionPool(pool);
+                    return builder.build();
                 }
                 case 14: {
                     Context context = this.singletonComponent.applicationContextModule.a;
@@ -520,10 +520,10 @@ public final class SwitchingProvider implements I6.a_2 {
                 }
                 case 31: {
                     // As in case 6, the address is set just before building so this build uses it.
-                    T7.S_2 retrofitBuilder = (T7.S_2) this.singletonComponent.retrofitBuilder.get();
+                    retrofit2.Retrofit.Builder retrofitBuilder = (retrofit2.Retrofit.Builder) this.singletonComponent.retrofitBuilder.get();
                     j_2.f("retrofitBuilder", retrofitBuilder);
-                    retrofitBuilder.a("https://backend.service.example/");
-                    Object api = retrofitBuilder.b().k(SubscriptionApi.class);
+                    retrofitBuilder.baseUrl(app.api.ServiceUrls.resolve("https://backend.service.example/"));
+                    Object api = retrofitBuilder.build().create(SubscriptionApi.class);
                     j_2.e("retrofitBuilder\n        \u2026scriptionApi::class.java)", api);
                     return (SubscriptionApi) api;
                 }
