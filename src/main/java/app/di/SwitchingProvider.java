@@ -43,7 +43,7 @@ import com.google.gson.Gson;
 import com.google.gson.internal.Excluder;
 import com.google.gson.internal.sql.SqlTypesSupport;
 import com.drarazo.data.db.DraraZoDb;
-import com.drarazo.ui.utils.DataCleaner;
+import com.drarazo.ui.utils.AppDataCleaner;
 import com.drarazo.ui.utils.FileUtils;
 
 import g7.F_2;
@@ -414,7 +414,7 @@ public final class SwitchingProvider implements I6.a_2 {
                     j_2.f("authorizationRepository", authorizationRepository);
                     // Constructor order is database, file manager, preferences, repository, which
                     // differs from the order fetched above.
-                    return new DataCleaner(database, fileEncryptor, preferencesManager, authorizationRepository);
+                    return new AppDataCleaner(database, fileEncryptor, preferencesManager, authorizationRepository);
                 }
                 case 29: {
                     SharedPreferencesManager preferencesManager = (SharedPreferencesManager) this.singletonComponent.sharedPreferencesManager.get();
