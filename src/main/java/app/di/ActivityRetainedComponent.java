@@ -1,7 +1,12 @@
 package app.di;
 
+import android.app.Activity;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
 public final class ActivityRetainedComponent implements dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.f_2, F6.a_2 {
+        dagger.hilt.android.internal.managers.f_2, F6.a_2, dagger.hilt.android.components.ActivityRetainedComponent {
     public final ActivityRetainedComponent selfReference = this;
     public final SingletonComponent singletonComponent;
     public final I6.a_2 lifecycleProvider;
@@ -11,5 +16,26 @@ public final class ActivityRetainedComponent implements dagger.hilt.android.inte
         // This is wrapped once, in the constructor, so every user of this component goes through
         // the same provider object.
         lifecycleProvider = G6.a_2.a(new LifecycleHolderProvider());
+    }
+
+    /** Hilt's activity component manager asks here for the activity's component. */
+    @Override
+    public final ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityComponent build() {
+                return new ViewModelClassRegistry(singletonComponent, ActivityRetainedComponent.this);
+            }
+        };
+    }
+
+    @Override
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) lifecycleProvider.get();
     }
 }

@@ -2,6 +2,9 @@ package app.di;
 
 import app.util.EnumUtils;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
 public final class SingletonComponent implements ApplicationInjector, dagger.hilt.android.internal.managers.d_2, F6.a_2 {
 
     /**
@@ -55,5 +58,21 @@ public final class SingletonComponent implements ApplicationInjector, dagger.hil
      */
     public SingletonComponent(E6.a_2 aVar) {
         this.applicationContextModule = aVar;
+    }
+
+    /** Hilt's activity-retained component manager asks here for one component per activity. */
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityRetainedComponent build() {
+                return new ActivityRetainedComponent(SingletonComponent.this);
+            }
+        };
     }
 }

@@ -24,7 +24,7 @@ import app.backup.BackupManager;
 import app.backup.FileShareHelper;
 import app.billing.BillingClient;
 import app.dao.DocDao;
-import dao.NoteDao;
+import dao.FolderDao;
 import app.db.DatabaseLock;
 import app.prefs.SharedPreferencesManager;
 import app.theme.ThemeModeSetter;
@@ -47,7 +47,7 @@ import com.drarazo.ui.utils.AppDataCleaner;
 import com.drarazo.ui.utils.FileUtils;
 
 import g7.F_2;
-import g7.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
@@ -61,7 +61,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.crypto.KeyGenerator;
 
-import n2.o_2;
+import androidx.room.RoomDatabase;
 
 import net.sqlcipher.database.SupportFactory;
 
@@ -330,11 +330,10 @@ public final class SwitchingProvider implements I6.a_2 {
                         synchronized (lock) {
                             Context applicationContext = context.getApplicationContext();
                             j_2.e("context.applicationContext", applicationContext);
-                            o_2 builder = n2.f_2.b(applicationContext, DraraZoDb.class, "quantum_vault_db");
-                            builder.l = false;
-                            builder.m_3 = true;
-                            builder.i = factory;
-                            database = (DraraZoDb) builder.b();
+                            RoomDatabase.Builder builder = n2.f_2.b(applicationContext, DraraZoDb.class, "quantum_vault_db");
+                            builder.fallbackToDestructiveMigration();
+                            builder.openHelperFactory(factory);
+                            database = (DraraZoDb) builder.build();
                             // Publishing the instance lets later calls skip the passphrase lookup
                             // and reuse this database.
                             DraraZoDb.instance = database;
@@ -356,7 +355,7 @@ public final class SwitchingProvider implements I6.a_2 {
                     return new BackupManager(context, fileEncryptor, noteRepository, docRepository, gson);
                 }
                 case 20: {
-                    NoteDao noteDao = (NoteDao) this.singletonComponent.noteDao.get();
+                    FolderDao noteDao = (FolderDao) this.singletonComponent.noteDao.get();
                     SharedPreferencesManager preferencesManager = (SharedPreferencesManager) this.singletonComponent.sharedPreferencesManager.get();
                     j_2.f("noteDao", noteDao);
                     j_2.f("sharedPreferencesManager", preferencesManager);
@@ -365,14 +364,14 @@ public final class SwitchingProvider implements I6.a_2 {
                 case 21: {
                     DraraZoDb database = (DraraZoDb) this.singletonComponent.database.get();
                     j_2.f("database", database);
-                    NoteDao noteDao = database.noteDao();
+                    FolderDao noteDao = database.noteDao();
                     g1_2.o(noteDao);
                     return noteDao;
                 }
                 case 22: {
                     Context context = this.singletonComponent.applicationContextModule.a;
                     g1_2.o(context);
-                    x_2 coroutineScope = (x_2) this.singletonComponent.applicationScope.get();
+                    CoroutineScope coroutineScope = (CoroutineScope) this.singletonComponent.applicationScope.get();
                     EncryptedFileManager fileEncryptor = (EncryptedFileManager) this.singletonComponent.fileEncryptor.get();
                     j_2.f("coroutineScope", coroutineScope);
                     j_2.f("fileEncryptor", fileEncryptor);
@@ -383,8 +382,7 @@ public final class SwitchingProvider implements I6.a_2 {
                 case 24: {
                     Context context = this.singletonComponent.applicationContextModule.a;
                     g1_2.o(context);
-                    androidx.biometric.n_2 biometricInjector = new androidx.biometric.n_2(context, 0);
-                    androidx.biometric.o_2 biometricManager = new androidx.biometric.o_2(biometricInjector);
+                    androidx.biometric.BiometricManager biometricManager = androidx.biometric.BiometricManager.from(context);
                     SharedPreferencesManager preferencesManager = (SharedPreferencesManager) this.singletonComponent.sharedPreferencesManager.get();
                     CipherManager cryptoEngine = (CipherManager) this.singletonComponent.cryptoEngine.get();
                     j_2.f("sharedPreferencesManager", preferencesManager);

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class ViewModelClassRegistry implements ActivityInjector, D6.a_2, D6.g_2, F6.a_2 {
+public final class ViewModelClassRegistry implements ActivityInjector, D6.a_2, D6.g_2, F6.a_2, dagger.hilt.android.components.ActivityComponent {
     public final SingletonComponent singletonComponent;
 
     public final ActivityRetainedComponent activityRetainedComponent;
@@ -18,7 +18,7 @@ public final class ViewModelClassRegistry implements ActivityInjector, D6.a_2, D
     }
 
     // Class names of the ViewModels that can be created for this activity
-    public final Set a() {
+    public final Set viewModelClassNames() {
         // The capacity of 21 equals the number of names added below; one more name only makes the
         // list grow once.
         ArrayList list = new ArrayList(21);

@@ -1,10 +1,7 @@
 package app.viewmodel;
 
-import app.common.EnumUtils;
-
-import android.os.Looper;
-
-import com.google.android.gms.internal.measurement.b1_2;
+import dagger.hilt.android.internal.ThreadUtil;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -18,19 +15,14 @@ public final class CloseableRegistry {
 
     public final void closeAll() {
         // The main thread is looked up once and cached in a shared static.
-        if (b1_2.c == null) {
-            b1_2.c = Looper.getMainLooper().getThread();
-        }
 
         // Threads are compared by identity. A call from any other thread throws before the set is
         // read.
-        if (Thread.currentThread() != b1_2.c) {
-            throw new IllegalStateException("Must be called on the Main thread.");
-        }
+        ThreadUtil.ensureMainThread();
         // Any registered element is rejected.
         Iterator iterator = closeables.iterator();
-        if (iterator.hasNext()) {
-            throw EnumUtils.toException(iterator);
+        while (iterator.hasNext()) {
+            ((RetainedLifecycle.OnClearedListener) iterator.next()).onCleared();
         }
     }
 }

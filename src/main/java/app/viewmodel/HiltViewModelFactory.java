@@ -2,16 +2,15 @@ package app.viewmodel;
 
 import app.collect.ProviderMapBuilder;
 
-import app.di.AppComponent;
-import app.di.RetainedComponent;
+import app.di.ActivityRetainedComponent;
+import app.di.SingletonComponent;
 import app.di.ViewModelComponentImpl;
 
 import app.flow.FlowBuilder;
 
-import app.inject.InstanceProvider;
 
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.measurement.f1_2;
 
@@ -32,13 +31,13 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
      * is taken from it.
      */
     @Override
-    public final b0_2 b(String key, Class modelClass, T_2 creationExtras) {
+    public final ViewModel b(String key, Class modelClass, SavedStateHandle creationExtras) {
         // One registry is created per ViewModel, and only its closeAll is attached to that
         // ViewModel.
         CloseableRegistry closeableRegistry = new CloseableRegistry();
         ViewModelComponentImpl generatedComponent = (ViewModelComponentImpl) (ViewModelProvidersEntryPoint) FlowBuilder
                 .entryPoint(ViewModelProvidersEntryPoint.class, new ViewModelComponentImpl(
-                        (AppComponent) components.O, (RetainedComponent) components.P, creationExtras));
+                        (SingletonComponent) components.O, (ActivityRetainedComponent) components.P, creationExtras));
         ProviderMapBuilder mapBuilderOutput = new ProviderMapBuilder(0);
         // Keys must equal Class.getName() exactly. A class that is missing or renamed here fails
         // at creation time with the exception below.
@@ -114,7 +113,7 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
                 .put("com.drarazo.ui.main.vault.VaultViewModel", generatedComponent.vaultViewModelProvider);
         // The map is wrapped read-only before the lookup. With no entries, an empty map is used
         // instead.
-        InstanceProvider provider = (InstanceProvider) (mapBuilderOutput.map.isEmpty()
+        javax.inject.Provider provider = (javax.inject.Provider) (mapBuilderOutput.map.isEmpty()
                 ? Collections.emptyMap()
                 : Collections.unmodifiableMap(mapBuilderOutput.map)).get(modelClass.getName());
         // Only names in the map can be built. An unknown class throws instead of returning null.
@@ -124,17 +123,10 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
                             + modelClass.getName()
                             + "' to be available in the multi-binding of @HiltViewModelMap but none was found.");
         }
-        b0_2 viewModel = (b0_2) provider.get();
+        ViewModel viewModel = (ViewModel) provider.get();
         // closeAll is wrapped here, not called, and it throws unless invoked on the main thread.
         Closeable closeable = closeableRegistry::closeAll;
-        LinkedHashSet closeables = viewModel.b;
-        // When the set is null, the closeable is never registered. Adds are synchronized on the
-        // set itself.
-        if (closeables != null) {
-            synchronized (closeables) {
-                viewModel.b.add(closeable);
-            }
-        }
+        viewModel.addCloseable(closeable);
         return viewModel;
     }
 }

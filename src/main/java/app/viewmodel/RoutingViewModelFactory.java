@@ -4,13 +4,12 @@ import app.flow.FlowBuilder;
 
 import android.app.Activity;
 
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ViewModelClassRegistry;
 
-import app.extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.google.android.gms.internal.measurement.f1_2;
 
@@ -19,18 +18,18 @@ import java.util.Set;
 /**
  * Routes ViewModel creation between Hilt and a fallback factory.
  */
-public final class RoutingViewModelFactory implements e0_2 {
+public final class RoutingViewModelFactory implements ViewModelProvider.Factory {
 
     /**
      * Names come from Class.getName(). Only exact matches are routed to the Hilt factory.
      */
     public final Set<String> routedClassNames;
-    public final e0_2 fallbackFactory;
+    public final ViewModelProvider.Factory fallbackFactory;
     public final HiltViewModelFactory hiltFactory;
 
     public RoutingViewModelFactory(
             Set<String> routedClassNames,
-            e0_2 fallbackFactory,
+            ViewModelProvider.Factory fallbackFactory,
             f1_2 components) {
         this.routedClassNames = routedClassNames;
         this.fallbackFactory = fallbackFactory;
@@ -41,7 +40,7 @@ public final class RoutingViewModelFactory implements e0_2 {
      * The activity's entry point must also be a ViewModelClassRegistry, or the cast throws
      * ClassCastException.
      */
-    public static RoutingViewModelFactory fromActivity(Activity activity, Y_2 fallbackFactory) {
+    public static RoutingViewModelFactory fromActivity(Activity activity, ViewModelProvider.Factory fallbackFactory) {
         ViewModelEntryPoint entryPoint = (ViewModelEntryPoint) FlowBuilder.entryPoint(ViewModelEntryPoint.class, activity);
         ViewModelClassRegistry registry = (ViewModelClassRegistry) entryPoint;
         return new RoutingViewModelFactory(
@@ -57,22 +56,22 @@ public final class RoutingViewModelFactory implements e0_2 {
      * Both creation paths apply the same routing test, so a class always goes to the same factory.
      */
     @Override
-    public final b0_2 c(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         String className = modelClass.getName();
         if (routedClassNames.contains(className)) {
-            return hiltFactory.c(modelClass);
+            return hiltFactory.create(modelClass);
         }
-        return fallbackFactory.c(modelClass);
+        return fallbackFactory.create(modelClass);
     }
 
     @Override
-    public final b0_2 g(
+    public final ViewModel create(
             Class modelClass,
-            ViewModelExtras extras) {
+            CreationExtras extras) {
         String className = modelClass.getName();
         if (routedClassNames.contains(className)) {
-            return hiltFactory.g(modelClass, extras);
+            return hiltFactory.create(modelClass, extras);
         }
-        return fallbackFactory.g(modelClass, extras);
+        return fallbackFactory.create(modelClass, extras);
     }
 }

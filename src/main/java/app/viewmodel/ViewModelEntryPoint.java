@@ -1,5 +1,5 @@
 package app.viewmodel;
 
 /** Entry point looked up from an activity to create ViewModels. */
-interface ViewModelEntryPoint {
+public interface ViewModelEntryPoint {
 }

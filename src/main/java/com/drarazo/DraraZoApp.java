@@ -1,10 +1,8 @@
 package com.drarazo;
 
-import app.core.DelegateHolder;
-
 import F6.b_2;
 
-import di.AppComponent;
+import app.di.SingletonComponent;
 
 import W6.j_2;
 
@@ -12,17 +10,18 @@ import android.content.Context;
 
 import com.akexorcist.localizationactivity.ui.LocalizationApplication;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import java.util.Locale;
 
 public final class DraraZoApp extends LocalizationApplication implements b_2 {
     public boolean injected = false;
-    public final g_2 componentManager = new g_2(new DelegateHolder(this));
+    // Creates the singleton component with the application context module on first use.
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(() -> new SingletonComponent(new E6.a_2(this)));
 
     @Override
     public final Object a() {
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override 
@@ -39,7 +38,7 @@ public final class DraraZoApp extends LocalizationApplication implements b_2 {
         // super.onCreate.
         if (!this.injected) {
             this.injected = true;
-            ((AppComponent) this.componentManager.a()).getClass();
+            ((SingletonComponent) this.componentManager.generatedComponent()).getClass();
 
         }
         super.onCreate();
