@@ -2,8 +2,7 @@ package app.backup
 
 import android.content.Context
 import android.net.Uri
-import androidx.biometric.o_2
-import app.dao.DaoQuery
+import dao.DocumentQuery as DaoQuery
 import app.entity.DocEntity
 import app.entity.NoteEntity
 import app.logging.ImageSizeLogger
@@ -13,6 +12,16 @@ import biometric.NoteRepository
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.first
+import net.lingala.zip4j.ZipFile
+import net.lingala.zip4j.exception.ZipException
+import net.lingala.zip4j.io.inputstream.ZipInputStream
+import net.lingala.zip4j.model.ZipParameters
+import net.lingala.zip4j.model.enums.AesKeyStrength
+import net.lingala.zip4j.model.enums.AesVersion
+import net.lingala.zip4j.model.enums.CompressionLevel
+import net.lingala.zip4j.model.enums.CompressionMethod
+import net.lingala.zip4j.model.enums.EncryptionMethod
+import net.lingala.zip4j.progress.ProgressMonitor
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileNotFoundException
@@ -31,7 +40,7 @@ class BackupManager(
 
     companion object {
         @JvmStatic
-        fun readStreamToString(stream: w7.k_2): String {
+        fun readStreamToString(stream: ZipInputStream): String {
             val inputReader = InputStreamReader(stream)
             val reader = BufferedReader(inputReader)
             val builder = StringBuilder()
@@ -48,7 +57,7 @@ class BackupManager(
     }
 
     @Throws(IOException::class)
-    suspend fun exportBackup(exportFilePath: Uri, exportPassword: String): A7.a_2 {
+    suspend fun exportBackup(exportFilePath: Uri, exportPassword: String): ProgressMonitor {
         val nowMs = System.currentTimeMillis()
 
         val backupDir = File(context.filesDir, "backup")
@@ -57,9 +66,9 @@ class BackupManager(
         // Each file is copied separately. An IOException is printed and that file is skipped, so
         // the export goes on.
         context.filesDir.listFiles()?.forEach { sourceFile ->
-            val entry = fileStore.getFile(sourceFile.name)
+            val entry = fileStore.openEncryptedFile(sourceFile.name)
             try {
-                val input = entry?.openInput()
+                val input = entry?.openFileInput()
                 val target = File(backupDir, sourceFile.name)
                 EncryptedFileManager.copyStream(FileOutputStream(target), input)
             } catch (e: IOException) {
@@ -84,7 +93,7 @@ class BackupManager(
         // Every row of the doc table is read and written to docs.txt alongside notes.txt.
         val query = n2.r_2.j(0, "SELECT * FROM doc")
         val tables = arrayOf("doc")
-        val docs = n2.f_2.a(docStore.database, tables, DaoQuery(docStore, query, 1)).first()
+        val docs = n2.f_2.a(docStore.db, tables, DaoQuery(docStore as dao.NoteDao, query, 1)).first()
         val docsTxt = File(backupDir, "docs.txt")
         val docsEncoded = gson.toJson(docs)
         FileOutputStream(docsTxt).apply {
@@ -101,94 +110,70 @@ class BackupManager(
 
         val androidId = android.provider.Settings.Secure.getString(context.contentResolver, "android_id")
 
-        val zipParameters = y7.l_2().apply {
-            a = 2
-            b = 6
-            e = true
-            g = 2
-            j = 0L
-            k = -1L
-            l = true
-            m = true
-            n = 2
-            c = true
-            d = 4
-            f = 3
+        val zipParameters = ZipParameters().apply {
+            compressionMethod = CompressionMethod.DEFLATE
+            compressionLevel = CompressionLevel.NORMAL
+            isReadHiddenFiles = true
+            aesVersion = AesVersion.TWO
+            lastModifiedFileTime = 0L
+            entrySize = -1L
+            isWriteExtendedLocalFileHeader = true
+            isOverrideExistingFilesInZip = true
+            symbolicLinkAction = ZipParameters.SymbolicLinkAction.INCLUDE_LINKED_FILE_ONLY
+            isEncryptFiles = true
+            encryptionMethod = EncryptionMethod.AES
+            aesKeyStrength = AesKeyStrength.KEY_STRENGTH_256
         }
 
-        val destDirectory = File(fileStore.resolvePath(exportFilePath))
+        val destDirectory = File(fileStore.resolveFilePath(exportFilePath))
         // The name carries the current time and the device's android_id, so each export gets its
         // own file.
         val destFile = File(destDirectory, "QuantBackup-${System.currentTimeMillis()}-$androidId.zip")
         val passwordChars: CharArray = exportPassword.toCharArray()
-        val zipHelper = o_2(17)
+        val zipFile = ZipFile(destFile, passwordChars)
         val filesToInclude = ArrayList<File>()
-        val progressMonitor = A7.a_2()
-        progressMonitor.a = 1
+        val progressMonitor = zipFile.progressMonitor
+        zipFile.isRunInThread = true
         val filesArr = backupDir.listFiles().toList()
 
         // An existing archive is never overwritten; this throws instead.
-        if (destFile.exists()) {
-            throw u7.a_2("zip file: $destFile already exists. To add files to existing zip file use addFile method")
-        } else {
-            // A backup folder with no files fails here rather than producing an empty archive.
-            if (filesArr.isEmpty()) {
-                throw u7.a_2("input file List is null, cannot create zip file")
-            } else {
-                val zipModel = y7.k_2()
-                zipModel.U = destFile
-                zipModel.S = true
-                zipModel.T = 102400 * 1024L // 100 mb
+        // A backup folder with no files fails here rather than producing an empty archive.
+        // zip4j's createSplitZipFile makes both checks, then writes the archive on its own
+        // single thread, split at 100 mb; the caller follows the returned progress monitor.
+        zipFile.createSplitZipFile(filesArr, zipParameters, true, 102400 * 1024L) // 100 mb
 
-                val executorService = java.util.concurrent.Executors.newSingleThreadExecutor(java.util.concurrent.Executors.defaultThreadFactory())
-
-                val process = B7.e_2(executorService, true, progressMonitor)
-                val zipWriter = B7.d_2(zipModel, passwordChars, zipHelper, process)
-                val bufferConfig = y7.g_2(4096, true)
-                zipWriter.b(B7.c_2(filesArr, zipParameters, bufferConfig))
-
-                return progressMonitor
-            }
-        }
+        return progressMonitor
     }
 
-    @Throws(FileNotFoundException::class, u7.a_2::class)
+    @Throws(FileNotFoundException::class, ZipException::class)
     suspend fun importBackup(importFilePath: Uri, exportPassword: String) {
-        val archive = File(fileStore.resolvePath(importFilePath))
+        val archive = File(fileStore.resolveFilePath(importFilePath))
         val passwordChars = exportPassword.toCharArray()
-        val zipFile = q7.a_2().apply {
-            Q = 4096
-            R = ArrayList()
-            S = true
-            s = archive
-            P = passwordChars
-            j()
-        }
+        val zipFile = ZipFile(archive, passwordChars)
 
-        val directory = zipFile.O?.O
-        val headerList = if (directory != null) directory.s else emptyList()
+        val headerList = zipFile.fileHeaders
         for (header in headerList) {
             try {
-                val fileName = header.k
+                val fileName = header.fileName
                 // Only bare file names are restored. Null, empty, ".", ".." and names with
                 // directory parts are skipped.
                 if (!isPlainEntryName(fileName)) continue
                 // Any name containing "notes" or "docs" is not saved as a file. The two data files
                 // are parsed into the database below.
                 if (!fileName.contains("notes") && !fileName.contains("docs")) {
-                    val input = zipFile.f(header)
+                    val input = zipFile.getInputStream(header)
                     ImageSizeLogger.log(emptyArray())
-                    fileStore.saveFile(input, fileName)
+                    fileStore.encryptStream(input, fileName)
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
             }
         }
 
-        val notesTxt = zipFile.c("notes.txt")
-        val docsTxt = zipFile.c("docs.txt")
+        val notesTxt = zipFile.getFileHeader("notes.txt")
+        val docsTxt = zipFile.getFileHeader("docs.txt")
 
-        val notesData = readStreamToString(zipFile.f(notesTxt))
+        val notesData = readStreamToString(zipFile.getInputStream(notesTxt))
 
         // An empty file yields an empty list instead of passing "" to Gson.
         val listOfNotes: List<NoteEntity> = if (notesData.isEmpty()) {
@@ -198,7 +183,7 @@ class BackupManager(
             gson.fromJson(notesData, listType)
         }
 
-        val docData = readStreamToString(zipFile.f(docsTxt))
+        val docData = readStreamToString(zipFile.getInputStream(docsTxt))
 
         val listOfDocs: List<DocEntity> = if (docData.isEmpty()) {
             emptyList<DocEntity>()

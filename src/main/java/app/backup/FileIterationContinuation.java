@@ -3,7 +3,7 @@ package app.backup;
 import java.io.FileNotFoundException;
 import java.util.Iterator;
 
-import storage.StorageException;
+import net.lingala.zip4j.exception.ZipException;
 
 /**
  * Fields keep importBackup's state across suspension, including the iterator in use.
@@ -22,7 +22,7 @@ public final class FileIterationContinuation extends P6.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) throws FileNotFoundException, StorageException {
+    public final Object j(Object obj) throws FileNotFoundException, ZipException {
         this.result = obj;
         // Only the sign bit of label changes; importBackup is re-entered with null arguments.
         this.label |= Integer.MIN_VALUE;

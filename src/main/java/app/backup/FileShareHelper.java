@@ -7,15 +7,15 @@ import android.content.Context;
 import app.vault.EncryptedFileManager;
 
 import g7.F_2;
-import g7.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import g7.y_2;
 
 public final class FileShareHelper {
     public final Context context;
-    public final x_2 scope;
+    public final CoroutineScope scope;
     public final EncryptedFileManager storage;
 
-    public FileShareHelper(Context context, x_2 coroutineScope, EncryptedFileManager encryptedFileManager) {
+    public FileShareHelper(Context context, CoroutineScope coroutineScope, EncryptedFileManager encryptedFileManager) {
         j_2.f("context", context);
         this.context = context;
         this.scope = coroutineScope;

@@ -2,7 +2,7 @@ package app.backup;
 
 import B.h;
 
-import J6.n_2;
+import kotlin.Unit;
 
 import W6.j_2;
 
@@ -13,18 +13,18 @@ import androidx.core.content.FileProvider;
 
 import app.vault.EncryptedFileManager;
 
-import g7.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 
-import launcher.IntentLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class OpenDocumentAction extends P6.i_2 implements V6.e_2 {
     public final /* synthetic */ FileShareHelper $fileManager;
     public final /* synthetic */ String $fileKey;
-    public final /* synthetic */ IntentLauncher $onLaunchIntent;
+    public final /* synthetic */ ActivityResultLauncher $onLaunchIntent;
 
-    public OpenDocumentAction(FileShareHelper fileShareVar, String str, IntentLauncher intentLauncher, N6.d_2 continuation) {
+    public OpenDocumentAction(FileShareHelper fileShareVar, String str, ActivityResultLauncher intentLauncher, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$fileManager = fileShareVar;
         this.$fileKey = str;
@@ -33,16 +33,16 @@ public final class OpenDocumentAction extends P6.i_2 implements V6.e_2 {
 
     @Override
     public final Object B(Object obj, Object obj2) {
-        x_2 coroutineScope = (x_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Runs the body on a fresh copy built by h, so this instance's fields are never reused.
-        OpenDocumentAction openDocumentAction = (OpenDocumentAction) h((N6.d_2) obj2, coroutineScope);
-        n_2 unit = n_2.a;
+        OpenDocumentAction openDocumentAction = (OpenDocumentAction) h((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
         openDocumentAction.j(unit);
         return unit;
     }
 
     @Override
-    public final N6.d_2 h(N6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object obj) {
         return new OpenDocumentAction(this.$fileManager, this.$fileKey, this.$onLaunchIntent, continuation);
     }
 
@@ -66,6 +66,6 @@ public final class OpenDocumentAction extends P6.i_2 implements V6.e_2 {
         Intent createChooser = Intent.createChooser(action, "Open with");
         j_2.e("createChooser(intent, \"Open with\")", createChooser);
         this.$onLaunchIntent.launch(createChooser);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.backup;
 
 import B.h;
 
-import J6.n_2;
+import kotlin.Unit;
 
 import W6.j_2;
 import W6.k_2;
@@ -11,7 +11,7 @@ import android.content.Intent;
 
 import androidx.core.content.FileProvider;
 
-import g7.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 
@@ -23,7 +23,7 @@ public final class ShareImageAction extends P6.i_2 implements V6.e_2 {
     public final /* synthetic */ String $additionalText;
     public final /* synthetic */ FileShareHelper this$0;
 
-    public ShareImageAction(boolean z, FileShareHelper fileShareVar, String str, V6.e_2 function2, String str2, String str3, N6.d_2 continuation) {
+    public ShareImageAction(boolean z, FileShareHelper fileShareVar, String str, V6.e_2 function2, String str2, String str3, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$isIntrusion = z;
         this.this$0 = fileShareVar;
@@ -35,15 +35,15 @@ public final class ShareImageAction extends P6.i_2 implements V6.e_2 {
 
     @Override
     public final Object B(Object obj, Object obj2) {
-        x_2 coroutineScope = (x_2) obj;
-        ShareImageAction shareImageAction = (ShareImageAction) h((N6.d_2) obj2, coroutineScope);
-        n_2 unit = n_2.a;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        ShareImageAction shareImageAction = (ShareImageAction) h((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
         shareImageAction.j(unit);
         return unit;
     }
 
     @Override
-    public final N6.d_2 h(N6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ShareImageAction(this.$isIntrusion, this.this$0, this.$fileKey, (V6.e_2) this.$onShareIntent, this.$sharedText, this.$additionalText, continuation);
     }
 
@@ -71,6 +71,6 @@ public final class ShareImageAction extends P6.i_2 implements V6.e_2 {
         Intent createChooser = Intent.createChooser(action, "Share");
         j_2.e("createChooser(intent, \"Share\")", createChooser);
         ((V6.e_2) this.$onShareIntent).B(createChooser, decryptToFile);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }
