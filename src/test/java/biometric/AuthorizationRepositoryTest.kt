@@ -24,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -34,8 +33,6 @@ import java.util.concurrent.atomic.AtomicInteger
 
 /** AuthorizationRepository against the sign-in server stand-in, wired as SwitchingProvider does. */
 @RunWith(RobolectricTestRunner::class)
-// DraraZoApp, the manifest's application, is not in the build yet.
-@Config(application = android.app.Application::class)
 class AuthorizationRepositoryTest {
     private var server: ServiceStandIn? = null
     private val context: Context = RuntimeEnvironment.getApplication()

@@ -12,13 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import standin.PlayStoreStandIn
 
 @RunWith(RobolectricTestRunner::class)
-// DraraZoApp, the manifest's application, is not in the build yet.
-@Config(application = android.app.Application::class)
 class BillingClientTest {
     private val context = RuntimeEnvironment.getApplication()
 

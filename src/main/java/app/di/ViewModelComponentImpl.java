@@ -1,0 +1,46 @@
+package app.di;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.viewmodel.ViewModelProvidersEntryPoint;
+
+import dagger.hilt.android.components.ViewModelComponent;
+
+/**
+ * The ViewModel component: one provider per ViewModel, each building a new ViewModel from the
+ * singleton bindings and the route's SavedStateHandle. A ViewModel not in the build yet has no
+ * provider (null), and the factory reports it as not found.
+ */
+public final class ViewModelComponentImpl implements ViewModelComponent, ViewModelProvidersEntryPoint, F6.a_2 {
+    public final SingletonComponent singletonComponent;
+    public final ActivityRetainedComponent activityRetainedComponent;
+    public final SavedStateHandle savedStateHandle;
+
+    public final I6.a_2 accessTypeViewModelProvider = null;
+    public final I6.a_2 backupViewModelProvider = null;
+    public final I6.a_2 chameleonModeViewModelProvider = null;
+    public final I6.a_2 createNoteViewModelProvider = null;
+    public final I6.a_2 teltaBexViewModelProvider = null;
+    public final I6.a_2 destructionPasswordViewModelProvider = null;
+    public final I6.a_2 docsViewModelProvider = null;
+    public final I6.a_2 fingerprintViewModelProvider = null;
+    public final I6.a_2 imageViewerViewModelProvider = null;
+    public final I6.a_2 intruderViewerViewModelProvider = null;
+    public final I6.a_2 loginViewModelProvider = null;
+    public final I6.a_2 notesViewModelProvider = null;
+    public final I6.a_2 passcodeViewModelProvider = null;
+    public final I6.a_2 passwordViewModelProvider = null;
+    public final I6.a_2 pdfViewerViewModelProvider = null;
+    public final I6.a_2 protectionViewModelProvider = null;
+    public final I6.a_2 settingsOptionsViewModelProvider = null;
+    public final I6.a_2 settingsTrashViewModelProvider = null;
+    public final I6.a_2 subscriptionViewModelProvider = null;
+    public final I6.a_2 vaultPagerViewModelProvider = null;
+    public final I6.a_2 vaultViewModelProvider = null;
+
+    public ViewModelComponentImpl(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent, SavedStateHandle savedStateHandle) {
+        this.singletonComponent = singletonComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+        this.savedStateHandle = savedStateHandle;
+    }
+}
