@@ -10,10 +10,11 @@ import coroutines.CoroutineBuilders;
 import app.vault.EncryptedFileManager;
 
 import flow.FlowCollector;
-import flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import repository.NoteRepository;
+import biometric.NoteRepository;
 
 import trash.LoadTrashNotes;
 import trash.TrashState;
@@ -27,7 +28,7 @@ import app.util.check.Intrinsics;
 public final class SettingsTrashViewModel extends ViewModel {
     public final EncryptedFileManager fileEncryptor;
     public final NoteRepository noteRepository;
-    public final ReadOnlyStateFlow state;
+    public final StateFlow state;
     public final MutableStateFlow uiState;
 
     public SettingsTrashViewModel(NoteRepository noteRepository, EncryptedFileManager encryptedFileManager) {
@@ -39,13 +40,13 @@ public final class SettingsTrashViewModel extends ViewModel {
         // finishes.
         MutableStateFlow stateFlow = FlowCollector.mutableStateFlow(new TrashState(Collections2.empty, false, false));
         this.uiState = stateFlow;
-        this.state = new ReadOnlyStateFlow(stateFlow);
+        this.state = FlowKt.asStateFlow(stateFlow);
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadTrashNotes(this, null), 3);
     }
 
     public final void toggleTrashVisibility() {
         MutableStateFlow stateFlow = this.uiState;
         // Mask 3 keeps the first two fields, so only the third field (showTrash) is flipped.
-        stateFlow.updateState(null, TrashState.copy$default((TrashState) stateFlow.getValue(), null, false, !((TrashState) stateFlow.getValue()).showTrash, 3));
+        stateFlow.setValue(TrashState.copy$default((TrashState) stateFlow.getValue(), null, false, !((TrashState) stateFlow.getValue()).showTrash, 3));
     }
 }

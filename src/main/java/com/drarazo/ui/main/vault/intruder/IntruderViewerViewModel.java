@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 import coroutines.DispatcherHolder;
 
 import app.vault.EncryptedFileManager;
@@ -12,10 +12,11 @@ import app.vault.EncryptedFileManager;
 import app.entity.ImageFile;
 
 import flow.FlowCollector;
-import flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import intruder.AwaitIntruderImage;
 import intruder.IntruderViewerState;
@@ -33,7 +34,7 @@ import app.util.check.Intrinsics;
  */
 public final class IntruderViewerViewModel extends ViewModel {
     public final EncryptedFileManager fileEncryptor;
-    public final ReadOnlyStateFlow state;
+    public final StateFlow state;
     public final SharedPreferencesManager sharedPreferencesManager;
     public final FileShareHelper shareManager;
     public final MutableStateFlow uiState;
@@ -47,7 +48,7 @@ public final class IntruderViewerViewModel extends ViewModel {
         this.shareManager = fileShareHelper;
         MutableStateFlow stateFlow = FlowCollector.mutableStateFlow(new IntruderViewerState(new ImageFile(0L, "intruder"), false));
         this.uiState = stateFlow;
-        this.state = new ReadOnlyStateFlow(stateFlow);
+        this.state = FlowKt.asStateFlow(stateFlow);
     }
 
     // Runs the image job in the background, then waits for it before calling onDone
@@ -55,7 +56,7 @@ public final class IntruderViewerViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter("onDone", onDone);
         // Only this job runs on the background dispatcher. The waiting coroutine uses the scope's
         // default, so onDone runs there.
-        CoroutineJob job = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), DispatcherHolder.background, 0, new ProcessIntruderImage(this, null), 2);
+        Job job = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), DispatcherHolder.background, 0, new ProcessIntruderImage(this, null), 2);
         // Each call starts its own pair of coroutines. Two calls produce two independent image
         // jobs.
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new AwaitIntruderImage(job, this, onDone, null), 3);
@@ -67,6 +68,6 @@ public final class IntruderViewerViewModel extends ViewModel {
         // Only fullscreen flips. The image file is carried over from the value read just above.
         boolean fullscreen = !((IntruderViewerState) stateFlow.getValue()).fullscreen;
         ImageFile imageFile = value.imageFile;
-        stateFlow.updateState(null, new IntruderViewerState(imageFile, fullscreen));
+        stateFlow.setValue(new IntruderViewerState(imageFile, fullscreen));
     }
 }

@@ -5,8 +5,9 @@ import androidx.lifecycle.ViewModel;
 import collections.ArrayHelpers;
 
 import flow.FlowCollector;
-import flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import icons.IconSelectionState;
 import icons.PermissionRequest;
@@ -25,7 +26,7 @@ import app.util.check.Intrinsics;
 public final class ChameleonModeViewModel extends ViewModel {
     public final List icons;
     public final SharedPreferencesManager sharedPreferencesManager;
-    public final ReadOnlyStateFlow selectedIconState;
+    public final StateFlow selectedIconState;
     public final MutableStateFlow selectedIcon;
 
     public ChameleonModeViewModel(SharedPreferencesManager sharedPreferencesManager) {
@@ -47,7 +48,7 @@ public final class ChameleonModeViewModel extends ViewModel {
         this.icons = ArrayHelpers.toList(new PermissionRequest[]{permissionRequest, permissionRequest2, permissionRequest3, permissionRequest4, permissionRequest5, permissionRequest6, permissionRequest7, permissionRequest8, permissionRequest9});
         MutableStateFlow stateFlow = FlowCollector.mutableStateFlow(new IconSelectionState(permissionRequest, this.icons));
         this.selectedIcon = stateFlow;
-        this.selectedIconState = new ReadOnlyStateFlow(stateFlow);
+        this.selectedIconState = FlowKt.asStateFlow(stateFlow);
         // Select the icon saved in the preferences, if any
         String string = sharedPreferencesManager.preferences.getString("app_icon", null);
         if (string != null) {
