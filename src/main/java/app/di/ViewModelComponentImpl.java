@@ -2,7 +2,21 @@ package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import app.backup.FileShareHelper;
+import app.prefs.SharedPreferencesManager;
+import app.theme.ThemeModeSetter;
+import app.vault.EncryptedFileManager;
 import app.viewmodel.ViewModelProvidersEntryPoint;
+
+import biometric.AuthorizationRepository;
+import biometric.DocRepository;
+import biometric.NoteRepository;
+
+import com.drarazo.ui.main.settings.options.SettingsOptionsViewModel;
+import com.drarazo.ui.main.settings.protection.select_icon.ChameleonModeViewModel;
+import com.drarazo.ui.main.settings.trash.SettingsTrashViewModel;
+import com.drarazo.ui.main.vault.docs.DocsViewModel;
+import com.drarazo.ui.main.vault.intruder.IntruderViewerViewModel;
 
 import dagger.hilt.android.components.ViewModelComponent;
 
@@ -18,22 +32,25 @@ public final class ViewModelComponentImpl implements ViewModelComponent, ViewMod
 
     public final I6.a_2 accessTypeViewModelProvider = null;
     public final I6.a_2 backupViewModelProvider = null;
-    public final I6.a_2 chameleonModeViewModelProvider = null;
+    public final I6.a_2 chameleonModeViewModelProvider = () -> new ChameleonModeViewModel((SharedPreferencesManager) singleton().sharedPreferencesManager.get());
     public final I6.a_2 createNoteViewModelProvider = null;
     public final I6.a_2 teltaBexViewModelProvider = null;
     public final I6.a_2 destructionPasswordViewModelProvider = null;
-    public final I6.a_2 docsViewModelProvider = null;
+    public final I6.a_2 docsViewModelProvider = () -> new DocsViewModel((DocRepository) singleton().docRepository.get(), (EncryptedFileManager) singleton().fileEncryptor.get(),
+            (AuthorizationRepository) singleton().authorizationRepository.get(), (SharedPreferencesManager) singleton().sharedPreferencesManager.get(),
+            (FileShareHelper) singleton().documentCleaner.get());
     public final I6.a_2 fingerprintViewModelProvider = null;
     public final I6.a_2 imageViewerViewModelProvider = null;
-    public final I6.a_2 intruderViewerViewModelProvider = null;
+    public final I6.a_2 intruderViewerViewModelProvider = () -> new IntruderViewerViewModel((EncryptedFileManager) singleton().fileEncryptor.get(),
+            (SharedPreferencesManager) singleton().sharedPreferencesManager.get(), (FileShareHelper) singleton().documentCleaner.get());
     public final I6.a_2 loginViewModelProvider = null;
     public final I6.a_2 notesViewModelProvider = null;
     public final I6.a_2 passcodeViewModelProvider = null;
     public final I6.a_2 passwordViewModelProvider = null;
     public final I6.a_2 pdfViewerViewModelProvider = null;
     public final I6.a_2 protectionViewModelProvider = null;
-    public final I6.a_2 settingsOptionsViewModelProvider = null;
-    public final I6.a_2 settingsTrashViewModelProvider = null;
+    public final I6.a_2 settingsOptionsViewModelProvider = () -> new SettingsOptionsViewModel((ThemeModeSetter) singleton().themeManager.get());
+    public final I6.a_2 settingsTrashViewModelProvider = () -> new SettingsTrashViewModel((NoteRepository) singleton().noteRepository.get(), (EncryptedFileManager) singleton().fileEncryptor.get());
     public final I6.a_2 subscriptionViewModelProvider = null;
     public final I6.a_2 vaultPagerViewModelProvider = null;
     public final I6.a_2 vaultViewModelProvider = null;
@@ -42,5 +59,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, ViewMod
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
         this.savedStateHandle = savedStateHandle;
+    }
+
+    private SingletonComponent singleton() {
+        return singletonComponent;
     }
 }

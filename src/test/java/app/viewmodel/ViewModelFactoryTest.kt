@@ -1,0 +1,70 @@
+package app.viewmodel
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import app.di.ActivityRetainedComponent
+import app.di.SingletonComponent
+import app.di.ViewModelClassRegistry
+import com.drarazo.DraraZoApp
+import com.drarazo.ui.main.settings.options.SettingsOptionsViewModel
+import com.drarazo.ui.main.settings.protection.select_icon.ChameleonModeViewModel
+import com.drarazo.ui.main.settings.trash.SettingsTrashViewModel
+import com.drarazo.ui.main.vault.docs.DocsViewModel
+import com.drarazo.ui.main.vault.intruder.IntruderViewerViewModel
+import com.google.android.gms.internal.measurement.f1_2
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.keystore.AndroidKeyStoreProvider
+
+/** ViewModels created through the component and factory chain, as MainActivity builds it. */
+@RunWith(RobolectricTestRunner::class)
+class ViewModelFactoryTest {
+    private lateinit var activity: ComponentActivity
+    private lateinit var provider: ViewModelProvider
+
+    @Before
+    fun buildChain() {
+        AndroidKeyStoreProvider.register()
+        val resolver = ApplicationProvider.getApplicationContext<DraraZoApp>().contentResolver
+        android.provider.Settings.Secure.putString(resolver, android.provider.Settings.Secure.ANDROID_ID, "5f3c2a9b8d7e6f10")
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val app = ApplicationProvider.getApplicationContext<DraraZoApp>()
+        val singleton = app.generatedComponent() as SingletonComponent
+        val retained = singleton.retainedComponentBuilder().build() as ActivityRetainedComponent
+        val registry = retained.activityComponentBuilder().activity(activity).build() as ViewModelClassRegistry
+        val factory = RoutingViewModelFactory(
+            @Suppress("UNCHECKED_CAST") (registry.viewModelClassNames() as Set<String>), activity.defaultViewModelProviderFactory,
+            f1_2(registry.singletonComponent, 6, registry.activityRetainedComponent),
+        )
+        provider = ViewModelProvider(activity.viewModelStore, factory, activity.defaultViewModelCreationExtras)
+    }
+
+    @Test
+    fun everyViewModelInTheBuildIsCreatedOnceForTheActivity() {
+        for (type in listOf(
+            SettingsOptionsViewModel::class.java, ChameleonModeViewModel::class.java, SettingsTrashViewModel::class.java,
+            DocsViewModel::class.java, IntruderViewerViewModel::class.java,
+        )) {
+            val viewModel = provider[type]
+            assertTrue(type.isInstance(viewModel))
+            assertSame(viewModel, provider[type])
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun viewModelNotRoutedToHiltIsCreatedByTheActivityFactory() {
+        assertTrue(provider[Plain::class.java] is Plain)
+    }
+
+    class Plain : ViewModel()
+}
