@@ -1,7 +1,6 @@
 package dallevia;
 
-import events.Event;
-import events.EventCallback;
+import events.UiEvent;
 import events.ConsumableEvent;
 
 import app.prefs.ProtectionType;
@@ -19,12 +18,12 @@ public final class AccessTypeUiState {
     public final int codeLength;
     public final boolean openFingerprintAfter;
     public final boolean clearBackStack;
-    public final Event openPasscodeEvent;
-    public final Event openPasswordEvent;
-    public final Event openFingerprintEvent;
+    public final UiEvent openPasscodeEvent;
+    public final UiEvent openPasswordEvent;
+    public final UiEvent openFingerprintEvent;
     public final ProtectionType newProtectionType;
 
-    public AccessTypeUiState(boolean hasProtectionSet, int codeLength, boolean openFingerprintAfter, boolean clearBackStack, Event openPasscodeEvent, Event openPasswordEvent, Event openFingerprintEvent, ProtectionType newProtectionType) {
+    public AccessTypeUiState(boolean hasProtectionSet, int codeLength, boolean openFingerprintAfter, boolean clearBackStack, UiEvent openPasscodeEvent, UiEvent openPasswordEvent, UiEvent openFingerprintEvent, ProtectionType newProtectionType) {
         Intrinsics.checkNotNull("openPasscodeEvent", openPasscodeEvent);
         Intrinsics.checkNotNull("openPasswordEvent", openPasswordEvent);
         Intrinsics.checkNotNull("openFingerprintEvent", openFingerprintEvent);
@@ -40,10 +39,10 @@ public final class AccessTypeUiState {
     }
 
     // A set bit in mask keeps the matching value of the given state instead of the argument.
-    public static AccessTypeUiState copy$default(AccessTypeUiState state, int codeLength, boolean openFingerprintAfter, boolean clearBackStack, Event passcodeEvent, EventCallback passwordEvent, ConsumableEvent fingerprintEvent, int mask) {
-        Event newPasscodeEvent;
-        Event newPasswordEvent;
-        Event newFingerprintEvent;
+    public static AccessTypeUiState copy$default(AccessTypeUiState state, int codeLength, boolean openFingerprintAfter, boolean clearBackStack, UiEvent passcodeEvent, UiEvent passwordEvent, UiEvent fingerprintEvent, int mask) {
+        UiEvent newPasscodeEvent;
+        UiEvent newPasswordEvent;
+        UiEvent newFingerprintEvent;
         // hasProtectionSet and newProtectionType always come from state, since no mask bit covers
         // them. Bit 1 is never read.
         boolean newHasProtectionSet = state.hasProtectionSet;

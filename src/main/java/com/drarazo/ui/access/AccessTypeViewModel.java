@@ -1,6 +1,6 @@
 package com.drarazo.ui.access;
 
-import app.event.ConsumableEvent;
+import events.ConsumableEvent;
 import app.event.EventGroup;
 
 import app.prefs.ProtectionType;
@@ -10,26 +10,27 @@ import dallevia.AccessTypeUiState;
 
 import androidx.lifecycle.ViewModel;
 
-import j7.C_2;
+import kotlinx.coroutines.flow.FlowKt;
 import j7.G_2;
-import j7.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class AccessTypeViewModel extends ViewModel {
-    public final U_2 private_uiState;
-    public final C_2 private_uiStateFlow;
-    public final U_2 pendingAction;
-    public final C_2 pendingActionFlow;
+    public final MutableStateFlow<AccessTypeUiState> uiState;
+    public final StateFlow<AccessTypeUiState> private_uiStateFlow;
+    public final MutableStateFlow pendingAction;
+    public final StateFlow pendingActionFlow;
 
     public AccessTypeViewModel(SharedPreferencesManager sharedPreferencesManager) {
         ConsumableEvent consumed = ConsumableEvent.CONSUMED;
         // The enabled flag is true for any stored protection type other than NONE. All three
         // events start as CONSUMED.
-        this.private_uiState = G_2.b(new AccessTypeUiState(sharedPreferencesManager.getProtectionType() != ProtectionType.NONE, 0, false, false,
+        this.uiState = G_2.b(new AccessTypeUiState(sharedPreferencesManager.getProtectionType() != ProtectionType.NONE, 0, false, false,
                 consumed, consumed, consumed, ProtectionType.NONE));
-        this.private_uiStateFlow = new C_2(private_uiState);
+        this.private_uiStateFlow = FlowKt.asStateFlow(uiState);
 
         this.pendingAction = G_2.b(null);
-        this.pendingActionFlow = new C_2(pendingAction);
+        this.pendingActionFlow = FlowKt.asStateFlow(pendingAction);
     }
 
     // Bit 2 of mask selects the default value for flairTheme.
@@ -41,8 +42,8 @@ public final class AccessTypeViewModel extends ViewModel {
             flairTheme = false;
         }
 
-        U_2 uiState = vm.private_uiState;
-        uiState.k(null, AccessTypeUiState.copy$default((AccessTypeUiState) uiState.getValue(), err, flairTheme, false,
+        MutableStateFlow uiState = vm.uiState;
+        uiState.setValue(AccessTypeUiState.copy$default((AccessTypeUiState) uiState.getValue(), err, flairTheme, false,
                 EventGroup.TRIGGERED, null, null, 225));
     }
 }

@@ -1,8 +1,8 @@
 package com.drarazo.ui.access.login;
 
-import app.event.ErrorMessage;
+import events.ErrorMessage;
 
-import app.billing.BillingManager;
+import app.billing.BillingClient;
 
 import app.prefs.ProtectionType;
 import app.prefs.SharedPreferencesManager;
@@ -15,33 +15,34 @@ import app.login.flow.BillingStatus;
 
 import com.drarazo.ui.utils.AppDataCleaner;
 
-import j7.C_2;
+import kotlinx.coroutines.flow.FlowKt;
 import j7.G_2;
-import j7.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class LoginViewModel extends ViewModel {
     public final AuthorizationRepository authorizationRepository;
     public final SharedPreferencesManager sharedPreferencesManager;
-    public final BillingManager billing;
+    public final BillingClient billing;
     public final AppDataCleaner cleaner;
-    public final U_2 private_uiState;
-    public final C_2 private_uiStateFlow;
+    public final MutableStateFlow<BillingStatus> uiState;
+    public final StateFlow<BillingStatus> private_uiStateFlow;
 
-    public LoginViewModel(AuthorizationRepository authorizationRepository, SharedPreferencesManager sharedPreferencesManager, BillingManager billing, AppDataCleaner cleaner)
+    public LoginViewModel(AuthorizationRepository authorizationRepository, SharedPreferencesManager sharedPreferencesManager, BillingClient billing, AppDataCleaner cleaner)
     {
         this.authorizationRepository = authorizationRepository;
         this.sharedPreferencesManager = sharedPreferencesManager;
         this.billing = billing;
         this.cleaner = cleaner;
 
-        this.private_uiState = G_2.b(new BillingStatus(billing.billingClient.b()));
-        this.private_uiStateFlow = new C_2(private_uiState);
+        this.uiState = G_2.b(new BillingStatus(billing.billingClient.isReady()));
+        this.private_uiStateFlow = FlowKt.asStateFlow(uiState);
     }
 
     // Each update retries until the compare-and-set on the state succeeds.
     public static final void setAuthorizationRequired(LoginViewModel $this)
     {
-        U_2 uiState = $this.private_uiState;
+        MutableStateFlow uiState = $this.uiState;
         Object value;
         BillingStatus state;
         ProtectionType protectionType;
@@ -51,29 +52,29 @@ public final class LoginViewModel extends ViewModel {
             // Protection type is reread on every attempt, so the stored message uses the value
             // read just before the successful swap.
             protectionType = $this.sharedPreferencesManager.getProtectionType();
-        } while (!uiState.i(value, BillingStatus.copy$default(state, false, true, false, false,
+        } while (!uiState.compareAndSet(value, BillingStatus.copy$default(state, false, true, false, false,
                 null, null, null, new ErrorMessage(protectionType), false, false, null, false, 7797)));
     }
 
     public static final void setCompleted(LoginViewModel $this)
     {
-        U_2 uiState = $this.private_uiState;
+        MutableStateFlow uiState = $this.uiState;
         Object value;
         // The body is empty because the condition itself reads, copies and swaps, repeating until
         // the swap reports success.
-        while (!uiState.i(value = uiState.getValue(), BillingStatus.copy$default((BillingStatus) value, false, false, false, false,
+        while (!uiState.compareAndSet(value = uiState.getValue(), BillingStatus.copy$default((BillingStatus) value, false, false, false, false,
                 null, null, null, null, true, false, null, false, 7925))) {}
     }
 
     public final void resetFlag()
     {
-        U_2 uiState;
+        MutableStateFlow uiState;
         Object value;
         do {
             // Each attempt copies the latest value, so a change made between the read and the swap
             // is not overwritten.
-            uiState = this.private_uiState;
-        } while (!uiState.i(value = uiState.getValue(), BillingStatus.copy$default((BillingStatus) value, false, false, false, false,
+            uiState = this.uiState;
+        } while (!uiState.compareAndSet(value = uiState.getValue(), BillingStatus.copy$default((BillingStatus) value, false, false, false, false,
                 null, null, null, null, false, false, null, false, 6143)));
     }
 }

@@ -1,0 +1,9 @@
+package events;
+
+/** Name adapter: the triggered event under the name EventDefaults.DEFAULT. */
+public final class EventDefaults {
+    public static final TriggeredEvent DEFAULT = TriggeredEvent.INSTANCE;
+
+    private EventDefaults() {
+    }
+}
