@@ -3,7 +3,7 @@ package V6;
 import kotlin.jvm.functions.Function2;
 
 /** Name adapter: R8's name for kotlin.jvm.functions.Function2, whose invoke it renamed B. */
-public interface e_2 extends Function2 {
+public interface e_2 extends Function2<Object, Object, Object> {
     Object B(Object p1, Object p2);
 
     @Override

@@ -3,7 +3,7 @@ package V6;
 import kotlin.jvm.functions.Function3;
 
 /** Name adapter: R8's name for kotlin.jvm.functions.Function3, whose invoke it renamed A. */
-public interface f_2 extends Function3 {
+public interface f_2 extends Function3<Object, Object, Object, Object> {
     Object A(Object p1, Object p2, Object p3);
 
     @Override

@@ -21,13 +21,13 @@ public final class CodeEntryUiState {
     public final int codeLength;
     public final String code;
     public final String repeatCode;
-    public final H6.e_2 errorStateEvent;
-    public final H6.e_2 successStateEvent;
-    public final H6.e_2 openStartDestination;
+    public final events.UiEvent errorStateEvent;
+    public final events.UiEvent successStateEvent;
+    public final events.UiEvent openStartDestination;
     public final boolean enableStealthCamera;
-    public final H6.e_2 makeIntruderPhotoEvent;
+    public final events.UiEvent makeIntruderPhotoEvent;
 
-    public CodeEntryUiState(boolean isChecking, boolean hasError, boolean isSuccess, boolean accessGranted, boolean isRepeatCode, boolean showPasscode, boolean openFingerprintAfter, boolean unlockForReset, boolean isResetState, boolean hasProtectionSet, boolean selfDestructionEnabled, boolean showDestructionDisabledDialog, int wrongCodeAttempts, int codeLength, String code, String repeatCode, H6.e_2 errorStateEvent, H6.e_2 successStateEvent, H6.e_2 openStartDestination, boolean enableStealthCamera, H6.e_2 makeIntruderPhotoEvent) {
+    public CodeEntryUiState(boolean isChecking, boolean hasError, boolean isSuccess, boolean accessGranted, boolean isRepeatCode, boolean showPasscode, boolean openFingerprintAfter, boolean unlockForReset, boolean isResetState, boolean hasProtectionSet, boolean selfDestructionEnabled, boolean showDestructionDisabledDialog, int wrongCodeAttempts, int codeLength, String code, String repeatCode, events.UiEvent errorStateEvent, events.UiEvent successStateEvent, events.UiEvent openStartDestination, boolean enableStealthCamera, events.UiEvent makeIntruderPhotoEvent) {
         // Only the six reference fields are checked. The checks run before any assignment, so a
         // null value stops construction.
         W6.j_2.f("code", code);
@@ -60,7 +60,7 @@ public final class CodeEntryUiState {
     }
 
     // Each set bit in mask keeps the current value of the matching field instead of the argument.
-    public static CodeEntryUiState copy(CodeEntryUiState state, boolean isChecking, boolean hasError, boolean isSuccess, boolean accessGranted, boolean isRepeatCode, boolean showPasscode, boolean showDestructionDisabledDialog, int wrongCodeAttempts, String code, String repeatCode, H6.e_2 errorStateEvent, H6.e_2 successStateEvent, H6.e_2 openStartDestination, boolean enableStealthCamera, H6.d_2 makeIntruderPhotoEvent, int mask) {
+    public static CodeEntryUiState copy(CodeEntryUiState state, boolean isChecking, boolean hasError, boolean isSuccess, boolean accessGranted, boolean isRepeatCode, boolean showPasscode, boolean showDestructionDisabledDialog, int wrongCodeAttempts, String code, String repeatCode, events.UiEvent errorStateEvent, events.UiEvent successStateEvent, events.UiEvent openStartDestination, boolean enableStealthCamera, events.TriggeredEvent makeIntruderPhotoEvent, int mask) {
         // Bit map: 1 isChecking, 2 hasError, 4 isSuccess, 8 accessGranted, 16 isRepeatCode, 32
         // showPasscode, 2048 showDestructionDisabledDialog, 4096 wrongCodeAttempts, 16384 code,
         // 32768 repeatCode, 65536 errorStateEvent, 131072 successStateEvent, 262144
@@ -87,11 +87,11 @@ public final class CodeEntryUiState {
         int length = state.codeLength;
         String newCode = (mask & 16384) != 0 ? state.code : code;
         String newRepeatCode = (mask & 32768) != 0 ? state.repeatCode : repeatCode;
-        H6.e_2 errorEvent = (mask & 65536) != 0 ? state.errorStateEvent : errorStateEvent;
-        H6.e_2 successEvent = (mask & 131072) != 0 ? state.successStateEvent : successStateEvent;
-        H6.e_2 startDestination = (mask & 262144) != 0 ? state.openStartDestination : openStartDestination;
+        events.UiEvent errorEvent = (mask & 65536) != 0 ? state.errorStateEvent : errorStateEvent;
+        events.UiEvent successEvent = (mask & 131072) != 0 ? state.successStateEvent : successStateEvent;
+        events.UiEvent startDestination = (mask & 262144) != 0 ? state.openStartDestination : openStartDestination;
         boolean stealthCamera = (mask & 524288) != 0 ? state.enableStealthCamera : enableStealthCamera;
-        H6.e_2 photoEvent = (mask & 1048576) != 0 ? state.makeIntruderPhotoEvent : makeIntruderPhotoEvent;
+        events.UiEvent photoEvent = (mask & 1048576) != 0 ? state.makeIntruderPhotoEvent : makeIntruderPhotoEvent;
         state.getClass();
         // Callers pass null for reference arguments whose bit is set. These checks fail only when
         // a null argument would actually be used.

@@ -10,7 +10,7 @@ public final class IntruderAlertCoroutine extends P6.i_2 implements V6.e_2 {
     public final PasscodeViewModel model;
     public final String intruderName;
 
-    public IntruderAlertCoroutine(N6.d_2 continuation, PasscodeViewModel passcodeViewModel, String intruderName) {
+    public IntruderAlertCoroutine(kotlin.coroutines.Continuation continuation, PasscodeViewModel passcodeViewModel, String intruderName) {
         super(2, continuation);
         this.model = passcodeViewModel;
         this.intruderName = intruderName;
@@ -18,15 +18,15 @@ public final class IntruderAlertCoroutine extends P6.i_2 implements V6.e_2 {
 
     @Override
     public final Object B(Object obj, Object obj2) {
-        g7.x_2 scope = (g7.x_2) obj;
-        IntruderAlertCoroutine intruderAlertCoroutine = (IntruderAlertCoroutine) h((N6.d_2) obj2, scope);
-        J6.n_2 unit = J6.n_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        IntruderAlertCoroutine intruderAlertCoroutine = (IntruderAlertCoroutine) h((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         intruderAlertCoroutine.j(unit);
         return unit;
     }
 
     @Override
-    public final N6.d_2 h(N6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object obj) {
         return new IntruderAlertCoroutine(continuation, this.model, this.intruderName);
     }
 
@@ -37,8 +37,8 @@ public final class IntruderAlertCoroutine extends P6.i_2 implements V6.e_2 {
         String str = this.intruderName;
         // The string is encrypted before intruder_detected is set, so if encrypt throws, the flag
         // is left unchanged.
-        passcodeViewModel.fileEncryptor.encrypt(str);
+        passcodeViewModel.fileEncryptor.saveIntruderImage(str);
         passcodeViewModel.sharedPreferencesManager.putBoolean("intruder_detected", true);
-        return J6.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

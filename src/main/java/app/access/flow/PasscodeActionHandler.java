@@ -4,7 +4,6 @@ import android.view.KeyEvent;
 
 import androidx.lifecycle.V_2;
 
-import com.drarazo.data.model.BiometricInfo;
 import com.drarazo.ui.access.passcode.PasscodeViewModel;
 
 import errors.ResetRequiredException;
@@ -33,17 +32,17 @@ public final class PasscodeActionHandler extends W6.k_2 implements V6.c_2 {
                 String str = (String) obj;
                 W6.j_2.f("it", str);
                 PasscodeViewModel passcodeViewModel = this.model;
-                j7.U_2 uiState = passcodeViewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = passcodeViewModel.uiState;
                 Object value;
                 // Only enableStealthCamera is replaced (mask 1572863 clears just bit 524288). The
                 // loop rebuilds the copy from a fresh read whenever i returns false.
                 do {
                     value = uiState.getValue();
-                } while (!uiState.i(value, CodeEntryUiState.copy((CodeEntryUiState) value, false, false, false, false, false, false, false, 0, null, null, null, null, null, false, null, 1572863)));
+                } while (!uiState.compareAndSet(value, CodeEntryUiState.copy((CodeEntryUiState) value, false, false, false, false, false, false, false, 0, null, null, null, null, null, false, null, 1572863)));
                 g7.y_2.s(V_2.j(passcodeViewModel), g7.F_2.b, 0, new IntruderAlertCoroutine(null, passcodeViewModel, str), 2);
-                return J6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                KeyEvent keyEvent = ((E0.b_2) obj).a;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 W6.j_2.f("it", keyEvent);
                 long keyCode = E0.c_2.w(keyEvent);
                 PasscodeViewModel passcodeViewModel2 = this.model;
@@ -89,16 +88,17 @@ public final class PasscodeActionHandler extends W6.k_2 implements V6.c_2 {
                 }
                 return Boolean.valueOf(handled);
             case 2:
-                BiometricInfo biometricInfo = (BiometricInfo) obj;
-                W6.j_2.f("biometricInfo", biometricInfo);
+                // The fingerprint check on opening (BiometricInfo, BiometricCheckCoroutine) is not compiled yet.
+                // BiometricInfo biometricInfo = (BiometricInfo) obj;
+                // W6.j_2.f("biometricInfo", biometricInfo);
                 PasscodeViewModel passcodeViewModel3 = this.model;
-                g7.y_2.s(V_2.j(passcodeViewModel3), null, 0, new BiometricCheckCoroutine(passcodeViewModel3, biometricInfo, null), 3);
-                return J6.n_2.a;
+                // g7.y_2.s(V_2.j(passcodeViewModel3), null, 0, new BiometricCheckCoroutine(passcodeViewModel3, biometricInfo, null), 3);
+                return kotlin.Unit.INSTANCE;
             case 3:
-                W6.j_2.f("it", (J6.n_2) obj);
+                W6.j_2.f("it", (kotlin.Unit) obj);
                 PasscodeViewModel passcodeViewModel4 = this.model;
                 boolean z = passcodeViewModel4.sharedPreferencesManager.prefs.getBoolean("destruction_code", false);
-                j7.U_2 uiState2 = passcodeViewModel4.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState2 = passcodeViewModel4.uiState;
                 // The destruction flag and both stored destruction values are cleared before the
                 // dialog flag is raised (mask 2095103 leaves only bit 2048 clear). Otherwise only
                 // isSuccess and successStateEvent change (mask 1966075 clears bits 4 and 131072).
@@ -107,24 +107,24 @@ public final class PasscodeActionHandler extends W6.k_2 implements V6.c_2 {
                     sharedPreferencesManager.putBoolean("destruction_code", false);
                     sharedPreferencesManager.putString("destruction_iv_key", null);
                     sharedPreferencesManager.putString("encrypted_destruction_password", null);
-                    uiState2.k(null, CodeEntryUiState.copy((CodeEntryUiState) uiState2.getValue(), false, false, false, false, false, false, true, 0, null, null, null, null, null, false, null, 2095103));
+                    uiState2.setValue(CodeEntryUiState.copy((CodeEntryUiState) uiState2.getValue(), false, false, false, false, false, false, true, 0, null, null, null, null, null, false, null, 2095103));
                 } else {
-                    uiState2.k(null, CodeEntryUiState.copy((CodeEntryUiState) uiState2.getValue(), false, false, true, false, false, false, false, 0, null, null, null, H6.d_2.a, null, false, null, 1966075));
+                    uiState2.setValue(CodeEntryUiState.copy((CodeEntryUiState) uiState2.getValue(), false, false, true, false, false, false, false, 0, null, null, null, events.TriggeredEvent.INSTANCE, null, false, null, 1966075));
                 }
-                return J6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 boolean success = ((Boolean) obj).booleanValue();
                 PasscodeViewModel passcodeViewModel5 = this.model;
                 // This attempt is counted as well: with 4 wrong attempts stored, i is 5.
                 int i = ((CodeEntryUiState) passcodeViewModel5.uiState.getValue()).wrongCodeAttempts + 1;
-                H6.d_2 triggered = H6.d_2.a;
-                H6.c_2 consumed = H6.c_2.b;
-                j7.U_2 uiState3 = passcodeViewModel5.uiState;
+                events.TriggeredEvent triggered = events.TriggeredEvent.INSTANCE;
+                events.ConsumableEvent consumed = events.ConsumableEvent.CONSUMED;
+                kotlinx.coroutines.flow.MutableStateFlow uiState3 = passcodeViewModel5.uiState;
                 // The reset happens only on a failure that brings the count to exactly 5 while
                 // self-destruction is on. Every other result stores i, even a success, and sets
                 // hasError, isSuccess, accessGranted and both events (mask 1896433).
                 if (success || !((CodeEntryUiState) uiState3.getValue()).selfDestructionEnabled || i != 5) {
-                    uiState3.k(null, CodeEntryUiState.copy((CodeEntryUiState) uiState3.getValue(), false, !success, success, success, false, false, false, i, null, null, success ? consumed : triggered, success ? triggered : consumed, null, false, null, 1896433));
+                    uiState3.setValue(CodeEntryUiState.copy((CodeEntryUiState) uiState3.getValue(), false, !success, success, success, false, false, false, i, null, null, success ? consumed : triggered, success ? triggered : consumed, null, false, null, 1896433));
                 } else {
                     PasscodeViewModel.resetState(passcodeViewModel5);
                 }
@@ -136,9 +136,9 @@ public final class PasscodeActionHandler extends W6.k_2 implements V6.c_2 {
                     Object value2;
                     do {
                         value2 = uiState3.getValue();
-                    } while (!uiState3.i(value2, CodeEntryUiState.copy((CodeEntryUiState) value2, false, false, false, false, false, false, false, 0, null, null, null, null, null, photoConsumed, triggered, 524287)));
+                    } while (!uiState3.compareAndSet(value2, CodeEntryUiState.copy((CodeEntryUiState) value2, false, false, false, false, false, false, false, 0, null, null, null, null, null, photoConsumed, triggered, 524287)));
                 }
-                return J6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 PasscodeViewModel passcodeViewModel6 = this.model;
                 // Any failure other than ResetRequiredException only sets hasError and
@@ -146,10 +146,10 @@ public final class PasscodeActionHandler extends W6.k_2 implements V6.c_2 {
                 if (((Throwable) obj) instanceof ResetRequiredException) {
                     PasscodeViewModel.resetState(passcodeViewModel6);
                 } else {
-                    j7.U_2 uiState4 = passcodeViewModel6.uiState;
-                    uiState4.k(null, CodeEntryUiState.copy((CodeEntryUiState) uiState4.getValue(), false, true, false, false, false, false, false, 0, null, null, H6.d_2.a, null, null, false, null, 2031613));
+                    kotlinx.coroutines.flow.MutableStateFlow uiState4 = passcodeViewModel6.uiState;
+                    uiState4.setValue(CodeEntryUiState.copy((CodeEntryUiState) uiState4.getValue(), false, true, false, false, false, false, false, 0, null, null, events.TriggeredEvent.INSTANCE, null, null, false, null, 2031613));
                 }
-                return J6.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

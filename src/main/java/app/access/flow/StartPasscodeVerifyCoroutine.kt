@@ -1,6 +1,8 @@
 package app.access.flow
 
 import com.drarazo.ui.access.passcode.PasscodeViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import result.Result
@@ -9,7 +11,7 @@ internal suspend fun StartPasscodeVerifyCoroutine(
     model: PasscodeViewModel
 ): Unit =
     flow<Result<*>> {
-        AwaitBiometricKeyCoroutine(this, model)
+        // AwaitBiometricKeyCoroutine(this, model): BiometricRepository.awaitKey is not written yet
     }.catch {
         // Upstream exceptions become Result.Error for the same collector; collector exceptions are
         // not caught.
@@ -20,3 +22,11 @@ internal suspend fun StartPasscodeVerifyCoroutine(
             0
         )
     )
+
+/** The function above as the launch block PasscodeViewModel starts (its completion is unused). */
+class StartPasscodeVerifyCoroutine(
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val model: PasscodeViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = StartPasscodeVerifyCoroutine(model)
+}

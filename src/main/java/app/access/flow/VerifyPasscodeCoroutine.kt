@@ -28,7 +28,7 @@ internal suspend fun VerifyPasscodeCoroutine(
         // FingerprintViewModel reads this key back into its protectionType state.
         prefsManager.putString(
             "backup_protection_type",
-            prefsManager.serializer.serialize(currentType)
+            prefsManager.gson.toJson(currentType)
         )
         prefsManager.setProtectionType(ProtectionType.FINGERPRINT)
     }

@@ -1,6 +1,6 @@
 package com.drarazo.ui.access.passcode;
 
-import app.event.ConsumableEvent;
+import events.ConsumableEvent;
 import app.event.EventGroup;
 
 import app.vault.EncryptedFileManager;
@@ -28,11 +28,11 @@ import e7.e_2;
 import g7.F_2;
 import g7.y_2;
 
-import j7.B_2;
-import j7.C_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import j7.G_2;
 import j7.J_2;
-import j7.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Objects;
 
@@ -46,9 +46,9 @@ public final class PasscodeViewModel extends ViewModel {
     public final SharedPreferencesManager sharedPreferencesManager;
     public final AppDataCleaner appDataCleaner;
     public final EncryptedFileManager fileEncryptor;
-    public final U_2 private_uiState;
-    public final C_2 private_uiStateFlow;
-    public final C_2 enteredCode;
+    public final MutableStateFlow<CodeEntryUiState> uiState;
+    public final StateFlow<CodeEntryUiState> private_uiStateFlow;
+    public final StateFlow<String> enteredCode;
 
 
     public PasscodeViewModel(EncryptedFileManager fileEncryptor, SharedPreferencesManager sharedPreferencesManager, BiometricRepository biometricRepository, UserRepository userRepository, SavedStateHandle savedStateHandle, AppDataCleaner appDataCleaner) {
@@ -82,15 +82,15 @@ public final class PasscodeViewModel extends ViewModel {
         boolean selfDestruction = sharedPreferencesManager.preferences.getBoolean("self_destruction", false);
 
         ConsumableEvent consumed = ConsumableEvent.CONSUMED;
-        this.private_uiState = G_2.b(new CodeEntryUiState(false, false, false, false, false, false,
+        this.uiState = G_2.b(new CodeEntryUiState(false, false, false, false, false, false,
                 openAfter, unlockForReset, resetProtection, hasProtection, selfDestruction, false, 0, def, "",
                 "", consumed, consumed, consumed, false, consumed));
-        this.private_uiStateFlow = new C_2(private_uiState);
+        this.private_uiStateFlow = FlowKt.asStateFlow(uiState);
 
         y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new StartPasscodeVerifyCoroutine(null, this), 3);
 
         // Typed digits are read back through this derived flow, which starts empty.
-        this.enteredCode = G_2.k(new androidx.navigation.compose.y_2(private_uiStateFlow, 2),
+        this.enteredCode = G_2.k(FlowKt.map(private_uiStateFlow, (state, continuation) -> state.isRepeatCode ? state.repeatCode : state.code),
                 ViewModelKt.getViewModelScope(this), J_2.a(2, 5000L), "");
 
     }
@@ -100,17 +100,17 @@ public final class PasscodeViewModel extends ViewModel {
     {
         y_2.s(ViewModelKt.getViewModelScope($this), F_2.b, 0, new LockTimerCoroutine(null, $this), 2);
 
-        U_2 uiState = $this.private_uiState;
-        uiState.k(null, CodeEntryUiState.copy$default((CodeEntryUiState) uiState.getValue(), false, false, false, false, false,
+        MutableStateFlow uiState = $this.uiState;
+        uiState.setValue(CodeEntryUiState.copy((CodeEntryUiState) uiState.getValue(), false, false, false, false, false,
                 false, false, 0, null, null, null, null, EventGroup.TRIGGERED, false, null, 1835007));
 
     }
 
     public final void validateCode()
     {
-        C_2 codeFlow = enteredCode;
-        int length = ((String) ((U_2) codeFlow.s).getValue()).length();
-        U_2 uiState = this.private_uiState;
+        StateFlow codeFlow = enteredCode;
+        int length = ((String) codeFlow.getValue()).length();
+        MutableStateFlow uiState = this.uiState;
 
         // Nothing happens until the entered code has exactly codeLength characters.
         if (length == ((CodeEntryUiState) uiState.getValue()).codeLength) {
@@ -121,7 +121,7 @@ public final class PasscodeViewModel extends ViewModel {
                     !((CodeEntryUiState) uiState.getValue()).isResetState;
 
             if (isCodeVerification) {
-                String code = (String) ((U_2) codeFlow.s).getValue();
+                String code = (String) codeFlow.getValue();
                 y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new StartVerifyPasscodeCoroutine(null,
                         this, code), 3);
 
@@ -129,7 +129,7 @@ public final class PasscodeViewModel extends ViewModel {
 
                 // The negated isRepeatCode is passed here, which switches the field that
                 // inputDigit fills.
-                uiState.k(null, CodeEntryUiState.copy$default((CodeEntryUiState) uiState.getValue(),
+                uiState.setValue(CodeEntryUiState.copy((CodeEntryUiState) uiState.getValue(),
                         !((CodeEntryUiState) uiState.getValue()).isRepeatCode, false, false, false,
                         true, false, false, 0, null, null, null, null, null, false, null, 2097134));
 
@@ -145,12 +145,12 @@ public final class PasscodeViewModel extends ViewModel {
                     // Matching entries launch the save; a mismatch triggers the error event
                     // instead.
                     if (equalCodes) {
-                        String code = (String) ((U_2) codeFlow.s).getValue();
+                        String code = (String) codeFlow.getValue();
                         y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new StartSavePasscodeCoroutine(null,
                                 this, code), 3);
 
 
-                    } else uiState.k(null, CodeEntryUiState.copy$default((CodeEntryUiState) uiState.getValue(), false, true, false, false,
+                    } else uiState.setValue(CodeEntryUiState.copy((CodeEntryUiState) uiState.getValue(), false, true, false, false,
                             false, false, false, 0, null, null, EventGroup.TRIGGERED, null, null, false, null, 2031613));
 
                 }
@@ -161,15 +161,15 @@ public final class PasscodeViewModel extends ViewModel {
 
     public final void clearCode()
     {
-        U_2 uiState = this.private_uiState;
+        MutableStateFlow uiState = this.uiState;
         // code is cleared only after an error outside the repeat phase. repeatCode is cleared
         // whenever the repeat phase is active.
-        CodeEntryUiState updated = CodeEntryUiState.copy$default((CodeEntryUiState) uiState.getValue(), false, false, false, false, false, false, false,
+        CodeEntryUiState updated = CodeEntryUiState.copy((CodeEntryUiState) uiState.getValue(), false, false, false, false, false, false, false,
                 0,
                 ((CodeEntryUiState) uiState.getValue()).hasError && !((CodeEntryUiState) uiState.getValue()).isRepeatCode ? "" : ((CodeEntryUiState) uiState.getValue()).code,
                 ((CodeEntryUiState) uiState.getValue()).isRepeatCode ? "" : ((CodeEntryUiState) uiState.getValue()).repeatCode,
                 null, null, null, false, null, 2047998);
-        uiState.k(null, updated);
+        uiState.setValue(updated);
         // Re-validation does nothing unless the remaining input still has full length.
         this.validateCode();
     }
@@ -177,12 +177,12 @@ public final class PasscodeViewModel extends ViewModel {
 
     public final void inputDigit(Character c)
     {
-        C_2 codeFlow = enteredCode;
+        StateFlow codeFlow = enteredCode;
         // Deleting from empty input is ignored.
-        if (((CharSequence) ((U_2) codeFlow.s).getValue()).length() == 0 && c == null) {
+        if (((CharSequence) codeFlow.getValue()).length() == 0 && c == null) {
             return;
         }
-        U_2 uiState = this.private_uiState;
+        MutableStateFlow uiState = this.uiState;
         // Input is refused while isChecking is set, so the code under verification cannot change.
         if (((CodeEntryUiState) uiState.getValue()).isChecking) {
             return;
@@ -192,36 +192,36 @@ public final class PasscodeViewModel extends ViewModel {
 
         // A null character removes the last digit.
         if (c == null) {
-            updatedCode = e_2.S((String) ((U_2) codeFlow.s).getValue());
+            updatedCode = e_2.S((String) codeFlow.getValue());
         } else {
-            int length = ((String) ((U_2) codeFlow.s).getValue()).length();
+            int length = ((String) codeFlow.getValue()).length();
             int codeLength = ((CodeEntryUiState) uiState.getValue()).codeLength;
-            B_2 source = codeFlow.s;
+            StateFlow source = codeFlow;
 
             // Digits beyond codeLength are dropped. With codeLength 4, "123" plus '5' becomes
             // "1235", while "1234" plus '5' stays "1234".
             if (length < codeLength) {
-                updatedCode = "" + ((U_2) source).getValue() + c;
-            } else updatedCode = (String) ((U_2) source).getValue();
+                updatedCode = "" + source.getValue() + c;
+            } else updatedCode = (String) source.getValue();
         }
 
         // The edited string goes to repeatCode during the repeat phase and to code otherwise.
         if (((CodeEntryUiState) uiState.getValue()).isRepeatCode) {
-            uiState.k(null, CodeEntryUiState.copy$default((CodeEntryUiState) uiState.getValue(), false, false, false, false,
+            uiState.setValue(CodeEntryUiState.copy((CodeEntryUiState) uiState.getValue(), false, false, false, false,
                     false, false, false, 0, null, updatedCode, null, null,
                     null, false, null, 2064377));
         } else {
-            uiState.k(null, CodeEntryUiState.copy$default((CodeEntryUiState) uiState.getValue(), false, false, false, false,
+            uiState.setValue(CodeEntryUiState.copy((CodeEntryUiState) uiState.getValue(), false, false, false, false,
                     false, false, false, 0, updatedCode, null, null, null,
                     null, false, null, 2080761));
         }
 
         // Setting this before validation blocks further digits while the full code is handled.
-        if (((String) ((U_2) codeFlow.s).getValue()).length() == ((CodeEntryUiState) uiState.getValue()).codeLength) {
-            CodeEntryUiState checking = CodeEntryUiState.copy$default((CodeEntryUiState) uiState.getValue(), true, false, false, false,
+        if (((String) codeFlow.getValue()).length() == ((CodeEntryUiState) uiState.getValue()).codeLength) {
+            CodeEntryUiState checking = CodeEntryUiState.copy((CodeEntryUiState) uiState.getValue(), true, false, false, false,
                     false, false, false, 0, null, null, null, null,
                     null, false, null, 2097150);
-            uiState.k(null, checking);
+            uiState.setValue(checking);
         }
         this.validateCode();
     }

@@ -1,0 +1,15 @@
+package E0;
+
+import android.view.KeyEvent;
+
+import androidx.compose.ui.input.key.Key_androidKt;
+
+/** Name adapter: androidx.compose.ui.input.key.KeyEvent_androidKt (w = the key of an event). */
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static long w(KeyEvent event) {
+        return Key_androidKt.Key(event.getKeyCode());
+    }
+}
