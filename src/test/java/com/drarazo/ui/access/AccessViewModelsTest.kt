@@ -1,0 +1,156 @@
+package com.drarazo.ui.access
+
+import android.content.Context
+import android.security.keystore.KeyGenParameterSpec
+import androidx.biometric.BiometricManager
+import androidx.lifecycle.SavedStateHandle
+import androidx.room.Room
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
+import androidx.test.core.app.ApplicationProvider
+import app.access.flow.CodeEntryUiState
+import app.api.AuthorizationApi
+import app.api.UserApi
+import app.prefs.ProtectionType
+import app.prefs.SharedPreferencesManager
+import app.vault.CipherManager
+import app.vault.EncryptedFileManager
+import biometric.AuthorizationRepository
+import biometric.BiometricRepository
+import biometric.UserRepository
+import com.drarazo.data.db.DraraZoDb
+import com.drarazo.ui.access.passcode.PasscodeViewModel
+import com.drarazo.ui.utils.AppDataCleaner
+import com.google.gson.Gson
+import events.ConsumableEvent
+import events.TriggeredEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import net.sqlcipher.database.SupportFactory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import stubs.keystore.AndroidKeyStoreProvider
+
+/** The access ViewModels on the real repositories, encrypted preferences and master key. */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class AccessViewModelsTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private lateinit var masterKey: MasterKey
+    private lateinit var prefs: SharedPreferencesManager
+    private lateinit var biometricRepository: BiometricRepository
+    private lateinit var db: DraraZoDb
+    private lateinit var authorization: AuthorizationRepository
+
+    @Before
+    fun setUp() {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        AndroidKeyStoreProvider.register()
+        val spec = KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3)
+            .setBlockModes("GCM").setEncryptionPaddings("NoPadding")
+            .setUserAuthenticationRequired(false).setInvalidatedByBiometricEnrollment(false)
+            .setKeySize(256).build()
+        masterKey = MasterKey.Builder(context).setKeyGenParameterSpec(spec).build()
+        prefs = SharedPreferencesManager(
+            EncryptedSharedPreferences.create(
+                context, "QuantumVaultPrefs", masterKey,
+                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
+            ),
+            Gson(), "android-id",
+        )
+        biometricRepository = BiometricRepository(BiometricManager.from(context), prefs, CipherManager())
+        db = Room.databaseBuilder(context, DraraZoDb::class.java, "quantum_vault_db")
+            .openHelperFactory(SupportFactory(ByteArray(32))).fallbackToDestructiveMigration().build()
+        val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1/").addConverterFactory(GsonConverterFactory.create()).build()
+        authorization = AuthorizationRepository(retrofit.create(AuthorizationApi::class.java), retrofit.create(UserApi::class.java), prefs)
+    }
+
+    @After
+    fun tearDown() {
+        db.close()
+        Dispatchers.resetMain()
+    }
+
+    /** Built as the ViewModel component builds it; the screen's subscription keeps enteredCode live. */
+    private fun passcodeViewModel(codeLength: Int): PasscodeViewModel {
+        val vm = PasscodeViewModel(
+            EncryptedFileManager(context, masterKey), prefs, biometricRepository,
+            UserRepository(prefs, CipherManager()), SavedStateHandle(mapOf("codeLength" to codeLength)),
+            AppDataCleaner(db, EncryptedFileManager(context, masterKey), prefs, authorization),
+        )
+        CoroutineScope(Dispatchers.Main).launch { vm.enteredCode.collect {} }
+        return vm
+    }
+
+    private fun PasscodeViewModel.enter(code: String) = code.forEach { inputDigit(it) }
+
+    private fun PasscodeViewModel.await(test: (CodeEntryUiState) -> Boolean): CodeEntryUiState =
+        runBlocking { withTimeout(10_000) { uiState.first(test) } }
+
+    @Test
+    fun passcodeIsSetByEnteringItTwice() {
+        val vm = passcodeViewModel(4)
+        assertEquals(4, vm.uiState.value.codeLength)
+        vm.enter("12345")
+        assertEquals("1234", vm.uiState.value.code)
+        assertTrue(vm.uiState.value.isRepeatCode)
+        vm.clearCode() // what the screen does once it has shown the full entry
+        vm.enter("1234")
+        vm.await { it.successStateEvent == TriggeredEvent }
+        assertEquals(ProtectionType.PASSCODE_4, prefs.getProtectionType())
+    }
+
+    @Test
+    fun storedPasscodeGrantsAccessAndWrongOneCountsAnAttempt() = runBlocking {
+        biometricRepository.storePasscode("1234", false)
+        prefs.setProtectionType(ProtectionType.PASSCODE_4)
+
+        val wrong = passcodeViewModel(4)
+        wrong.enter("9999")
+        val failed = wrong.await { it.errorStateEvent == TriggeredEvent }
+        assertTrue(failed.hasError)
+        assertFalse(failed.accessGranted)
+        assertEquals(1, failed.wrongCodeAttempts)
+
+        val right = passcodeViewModel(4)
+        right.enter("1234")
+        val granted = right.await { it.accessGranted }
+        assertEquals(TriggeredEvent, granted.successStateEvent)
+        assertEquals(ConsumableEvent.CONSUMED, granted.errorStateEvent)
+    }
+
+    @Test
+    fun destructionCodeWipesTheVault() = runBlocking {
+        biometricRepository.storePasscode("1234", false)
+        biometricRepository.storePasscode("9999", true)
+        prefs.setProtectionType(ProtectionType.PASSCODE_4)
+
+        val vm = passcodeViewModel(4)
+        vm.enter("9999")
+        vm.await { it.openStartDestination == TriggeredEvent }
+        withTimeout(10_000) {
+            while (biometricRepository.loadHash() != null) delay(20)
+        }
+        assertEquals(ProtectionType.NONE, prefs.getProtectionType())
+        assertNull(prefs.prefs.getString("salt", null))
+    }
+}
