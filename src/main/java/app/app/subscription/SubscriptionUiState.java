@@ -6,8 +6,8 @@ import K6.u_2;
 
 import com.drarazo.data.model.Token;
 
-import H6.ConsumableEvent;
-import H6.UiEvent;
+import events.ConsumableEvent;
+import events.UiEvent;
 
 import java.util.ArrayList;
 import java.util.List;

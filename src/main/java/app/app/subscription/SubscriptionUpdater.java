@@ -8,9 +8,9 @@ import app.prefs.SharedPreferencesManager;
 import com.drarazo.data.model.subscription.Subscription;
 import com.drarazo.ui.access.subscription.SubscriptionViewModel;
 
-import H6.ErrorMessage;
+import events.ErrorMessage;
 
-import j7.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -36,7 +36,7 @@ public final class SubscriptionUpdater extends W6.k_2 implements V6.c_2 {
             case 0: {
                 Iterable items = (List) o;
                 W6.j_2.f("items", items);
-                U_2 state = viewModel.mutableState;
+                MutableStateFlow state = viewModel.mutableState;
                 Object current;
                 SubscriptionUiState uiState;
                 ArrayList list;
@@ -83,13 +83,13 @@ public final class SubscriptionUpdater extends W6.k_2 implements V6.c_2 {
                         SubscriptionItem item = new SubscriptionItem(subscription.getId(), name, amountValue, amountFullValue, enabledTime, promoValue, description, enabledValue, subscriptionId, lid);
                         list.add(item);
                     }
-                } while (!state.i(current, SubscriptionUiState.copy(uiState, false, false, false, list, null, null, 974)));
-                return J6.n_2.a;
+                } while (!state.compareAndSet(current, SubscriptionUiState.copy(uiState, false, false, false, list, null, null, 974)));
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Throwable error = (Throwable) o;
                 SubscriptionViewModel.resetState(viewModel);
-                return J6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Collection purchases = (List) o;
@@ -97,9 +97,9 @@ public final class SubscriptionUpdater extends W6.k_2 implements V6.c_2 {
                 boolean empty = purchases.isEmpty();
                 SubscriptionViewModel model = viewModel;
                 if (!empty) {
-                    SharedPreferencesManager preferences = model.sharedPreferencesManager;
+                    SharedPreferencesManager preferences = model.mSharedPreferencesManager;
                     preferences.putBoolean("has_subscription", true);
-                    U_2 state;
+                    MutableStateFlow state;
                     Object current;
                     SubscriptionUiState uiState;
                     ProtectionType protectionType;
@@ -109,17 +109,17 @@ public final class SubscriptionUpdater extends W6.k_2 implements V6.c_2 {
                         current = value = state.getValue();
                         uiState = (SubscriptionUiState) value;
                         protectionType = preferences.getProtectionType();
-                    } while (!state.i(current, SubscriptionUiState.copy(uiState, false, true, false, null, new ErrorMessage(protectionType), null, 748)));
+                    } while (!state.compareAndSet(current, SubscriptionUiState.copy(uiState, false, true, false, null, new ErrorMessage(protectionType), null, 748)));
 
                 } else {
                     SubscriptionViewModel.resetState(model);
                 }
-                return J6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 W6.j_2.f("it", (Throwable) o);
                 SubscriptionViewModel.resetState(viewModel);
-                return J6.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -48,6 +48,15 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubs.keystore.AndroidKeyStoreProvider
+import standin.ServiceStandIn
+import app.api.SubscriptionApi
+import app.billing.BillingClient
+import biometric.SubscriptionRepository
+import com.drarazo.ui.access.subscription.SubscriptionViewModel
+import app.subscription.SubscriptionUiState
+import x6.SubscriptionItem
+import com.drarazo.ui.access.login.LoginViewModel
+import events.ErrorMessage
 
 /** The access ViewModels on the real repositories, encrypted preferences and master key. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -152,5 +161,50 @@ class AccessViewModelsTest {
         }
         assertEquals(ProtectionType.NONE, prefs.getProtectionType())
         assertNull(prefs.prefs.getString("salt", null))
+    }
+
+    @Test
+    fun subscriptionViewModelLoadsThePlansOnOffer() = runBlocking {
+        val server = ServiceStandIn.start(
+            ServiceStandIn.Config().plans("""[{"id": 7, "name": "Monthly", "amount": 2.99, "subscription_id": "m1", "enabled": true}]""")
+        )
+        try {
+            val api = Retrofit.Builder().baseUrl(server.url().trimEnd('/') + "/").addConverterFactory(GsonConverterFactory.create()).build()
+                .create(SubscriptionApi::class.java)
+            val vm = SubscriptionViewModel(SubscriptionRepository(api), prefs, BillingClient(context))
+            val state: SubscriptionUiState = withTimeout(10_000) { vm.uiState.first { it.subscriptions.isNotEmpty() || it.error } }
+            val plan = state.subscriptions.single() as SubscriptionItem
+            assertEquals(7, plan.id)
+            assertEquals("Monthly", plan.name)
+            assertEquals("m1", plan.subscriptionId)
+            assertFalse(state.error)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun accessTypeOpensThePasscodeScreenWithTheChosenLength() {
+        prefs.setProtectionType(ProtectionType.PASSWORD)
+        val vm = AccessTypeViewModel(prefs)
+        assertTrue(vm.uiState.value.hasProtectionSet)
+        assertEquals(ConsumableEvent.CONSUMED, vm.uiState.value.openPasscodeEvent)
+        AccessTypeViewModel.`updateState$default`(vm, 6, true, 0)
+        assertEquals(6, vm.uiState.value.codeLength)
+        assertTrue(vm.uiState.value.openFingerprintAfter)
+        assertEquals(TriggeredEvent, vm.uiState.value.openPasscodeEvent)
+    }
+
+    @Test
+    fun loginAsksForAuthorizationWithTheStoredProtectionType() {
+        prefs.setProtectionType(ProtectionType.PASSCODE_6)
+        val vm = LoginViewModel(authorization, prefs, BillingClient(context),
+            AppDataCleaner(db, EncryptedFileManager(context, masterKey), prefs, authorization))
+        LoginViewModel.setAuthorizationRequired(vm)
+        assertTrue(vm.uiState.value.authorizationRequired)
+        assertEquals(ErrorMessage(ProtectionType.PASSCODE_6), vm.uiState.value.protectionEvent)
+        LoginViewModel.setCompleted(vm)
+        assertTrue(vm.uiState.value.completed)
+        assertFalse(vm.uiState.value.authorizationRequired)
     }
 }

@@ -1,6 +1,6 @@
 package com.drarazo.ui.access.subscription;
 
-import billing.BillingManager;
+import app.billing.BillingClient;
 
 import app.prefs.SharedPreferencesManager;
 
@@ -16,19 +16,20 @@ import app.subscription.SubscriptionUiState;
 
 import g7.y_2;
 
-import j7.C_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import j7.G_2;
-import j7.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SubscriptionViewModel extends ViewModel {
 
-    public final BillingManager mBilling;
-    public final U_2 mutableState = G_2.b(new SubscriptionUiState(1023, null));
+    public final BillingClient mBilling;
+    public final MutableStateFlow<SubscriptionUiState> mutableState = G_2.b(new SubscriptionUiState(1023, null));
     public final SharedPreferencesManager mSharedPreferencesManager;
     public final SubscriptionRepository subscriptionRepository;
-    public final C_2 uiState = new C_2(mutableState);
+    public final StateFlow<SubscriptionUiState> uiState = FlowKt.asStateFlow(mutableState);
 
-    public SubscriptionViewModel(SubscriptionRepository subscriptionRepository, SharedPreferencesManager sharedPreferencesManager, BillingManager mBilling) {
+    public SubscriptionViewModel(SubscriptionRepository subscriptionRepository, SharedPreferencesManager sharedPreferencesManager, BillingClient mBilling) {
         j_2.f("subscriptionRepository", subscriptionRepository);
         j_2.f("sharedPreferencesManager", sharedPreferencesManager);
         j_2.f("billing", mBilling);
@@ -46,11 +47,11 @@ public final class SubscriptionViewModel extends ViewModel {
      * value the winning attempt read.
      */
     public static final void resetState(SubscriptionViewModel subscriptionViewModel) {
-        U_2 mutableStateFlow = subscriptionViewModel.mutableState;
+        MutableStateFlow mutableStateFlow = subscriptionViewModel.mutableState;
         // Retry until the compare-and-set wins against concurrent updates.
         while (true) {
             Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.i(value, SubscriptionUiState.copy((SubscriptionUiState) value, true, false, false, null, null, null, 1004))) {
+            if (mutableStateFlow.compareAndSet(value, SubscriptionUiState.copy((SubscriptionUiState) value, true, false, false, null, null, null, 1004))) {
                 return;
             }
         }
