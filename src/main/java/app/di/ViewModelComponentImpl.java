@@ -3,20 +3,30 @@ package app.di;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.backup.FileShareHelper;
+import app.billing.BillingClient;
+import app.vault.CipherManager;
 import app.prefs.SharedPreferencesManager;
 import app.theme.ThemeModeSetter;
 import app.vault.EncryptedFileManager;
 import app.viewmodel.ViewModelProvidersEntryPoint;
 
 import biometric.AuthorizationRepository;
+import biometric.BiometricRepository;
+import biometric.SubscriptionRepository;
+import biometric.UserRepository;
 import biometric.DocRepository;
 import biometric.NoteRepository;
 
+import com.drarazo.ui.access.AccessTypeViewModel;
+import com.drarazo.ui.access.login.LoginViewModel;
+import com.drarazo.ui.access.passcode.PasscodeViewModel;
+import com.drarazo.ui.access.subscription.SubscriptionViewModel;
 import com.drarazo.ui.main.settings.options.SettingsOptionsViewModel;
 import com.drarazo.ui.main.settings.protection.select_icon.ChameleonModeViewModel;
 import com.drarazo.ui.main.settings.trash.SettingsTrashViewModel;
 import com.drarazo.ui.main.vault.docs.DocsViewModel;
 import com.drarazo.ui.main.vault.intruder.IntruderViewerViewModel;
+import com.drarazo.ui.utils.AppDataCleaner;
 
 import dagger.hilt.android.components.ViewModelComponent;
 
@@ -30,7 +40,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, ViewMod
     public final ActivityRetainedComponent activityRetainedComponent;
     public final SavedStateHandle savedStateHandle;
 
-    public final I6.a_2 accessTypeViewModelProvider = null;
+    public final I6.a_2 accessTypeViewModelProvider = () -> new AccessTypeViewModel((SharedPreferencesManager) singleton().sharedPreferencesManager.get());
     public final I6.a_2 backupViewModelProvider = null;
     public final I6.a_2 chameleonModeViewModelProvider = () -> new ChameleonModeViewModel((SharedPreferencesManager) singleton().sharedPreferencesManager.get());
     public final I6.a_2 createNoteViewModelProvider = null;
@@ -43,15 +53,20 @@ public final class ViewModelComponentImpl implements ViewModelComponent, ViewMod
     public final I6.a_2 imageViewerViewModelProvider = null;
     public final I6.a_2 intruderViewerViewModelProvider = () -> new IntruderViewerViewModel((EncryptedFileManager) singleton().fileEncryptor.get(),
             (SharedPreferencesManager) singleton().sharedPreferencesManager.get(), (FileShareHelper) singleton().documentCleaner.get());
-    public final I6.a_2 loginViewModelProvider = null;
+    public final I6.a_2 loginViewModelProvider = () -> new LoginViewModel((AuthorizationRepository) singleton().authorizationRepository.get(),
+            (SharedPreferencesManager) singleton().sharedPreferencesManager.get(), (BillingClient) singleton().backupManager.get(),
+            (AppDataCleaner) singleton().dataCleaner.get());
     public final I6.a_2 notesViewModelProvider = null;
-    public final I6.a_2 passcodeViewModelProvider = null;
+    public final I6.a_2 passcodeViewModelProvider = () -> new PasscodeViewModel((EncryptedFileManager) singleton().fileEncryptor.get(),
+            (SharedPreferencesManager) singleton().sharedPreferencesManager.get(), (BiometricRepository) singleton().biometricPromptManager.get(),
+            userRepository(), routeArguments(), (AppDataCleaner) singleton().dataCleaner.get());
     public final I6.a_2 passwordViewModelProvider = null;
     public final I6.a_2 pdfViewerViewModelProvider = null;
     public final I6.a_2 protectionViewModelProvider = null;
     public final I6.a_2 settingsOptionsViewModelProvider = () -> new SettingsOptionsViewModel((ThemeModeSetter) singleton().themeManager.get());
     public final I6.a_2 settingsTrashViewModelProvider = () -> new SettingsTrashViewModel((NoteRepository) singleton().noteRepository.get(), (EncryptedFileManager) singleton().fileEncryptor.get());
-    public final I6.a_2 subscriptionViewModelProvider = null;
+    public final I6.a_2 subscriptionViewModelProvider = () -> new SubscriptionViewModel((SubscriptionRepository) singleton().subscriptionRepository.get(),
+            (SharedPreferencesManager) singleton().sharedPreferencesManager.get(), (BillingClient) singleton().backupManager.get());
     public final I6.a_2 vaultPagerViewModelProvider = null;
     public final I6.a_2 vaultViewModelProvider = null;
 
@@ -59,6 +74,16 @@ public final class ViewModelComponentImpl implements ViewModelComponent, ViewMod
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
         this.savedStateHandle = savedStateHandle;
+    }
+
+    // Unscoped: a new one for each ViewModel that asks.
+    private UserRepository userRepository() {
+        return new UserRepository((SharedPreferencesManager) singleton().sharedPreferencesManager.get(), (CipherManager) singleton().cryptoEngine.get());
+    }
+
+    // The route's arguments, read when a ViewModel is built (after the constructor has run).
+    private SavedStateHandle routeArguments() {
+        return savedStateHandle;
     }
 
     private SingletonComponent singleton() {
