@@ -20,19 +20,20 @@ import g7.y_2;
 import protection.DeleteIntruderSelfiesCoroutine;
 import app.protection.compose.ProtectionUiState;
 
-import j7.C_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import j7.G_2;
-import j7.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ProtectionViewModel extends ViewModel {
 
     public final AuthorizationRepository authorizationRepository;
     public final SharedPreferencesManager sharedPreferencesManager;
     public final EncryptedFileManager fileEncryptor;
-    public final U_2 mutableDialog = G_2.b(null);
-    public final C_2 dialogState = new C_2(mutableDialog);
-    public final U_2 mutableState;
-    public final C_2 uiState;
+    public final MutableStateFlow mutableDialog = G_2.b(null);
+    public final StateFlow dialogState = FlowKt.asStateFlow(mutableDialog);
+    public final MutableStateFlow<ProtectionUiState> mutableState;
+    public final StateFlow<ProtectionUiState> uiState;
 
     public ProtectionViewModel(AuthorizationRepository authorizationRepository, SharedPreferencesManager sharedPreferencesManager, EncryptedFileManager fileEncryptor) {
         j_2.f("authorizationRepository", authorizationRepository);
@@ -43,20 +44,20 @@ public final class ProtectionViewModel extends ViewModel {
         this.fileEncryptor = fileEncryptor;
         // Each switch defaults to false when its preference has never been written.
         this.mutableState = G_2.b(
-                new ProtectionUiState(sharedPreferencesManager.getPasscodeType(), sharedPreferencesManager.prefs.getBoolean("intruder_selfie", false),
+                new ProtectionUiState(sharedPreferencesManager.getProtectionType(), sharedPreferencesManager.prefs.getBoolean("intruder_selfie", false),
                     sharedPreferencesManager.prefs.getBoolean("self_destruction", false), sharedPreferencesManager.prefs.getBoolean("destruction_code", false), 496));
-        this.uiState = new C_2(mutableState);
+        this.uiState = FlowKt.asStateFlow(mutableState);
     }
 
     public final void setIntruderSelfie(final boolean z) {
         // The preference is written before the UI state, so the stored value is already current
         // even if the compare-and-set loop retries.
         sharedPreferencesManager.putBoolean("intruder_selfie", z);
-        U_2 mutableStateFlow = this.mutableState;
+        MutableStateFlow mutableStateFlow = this.mutableState;
         // Retry until the compare-and-set wins against concurrent updates.
         while (true) {
             Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.i(value, ProtectionUiState.copy((ProtectionUiState) value, z, false, null, null, null, null, null, 509))) {
+            if (mutableStateFlow.compareAndSet(value, ProtectionUiState.copy((ProtectionUiState) value, z, false, null, null, null, null, null, 509))) {
                 break;
             }
         }
@@ -69,9 +70,9 @@ public final class ProtectionViewModel extends ViewModel {
     }
 
     public final void setPasscodeType(final ProtectionType type) {
-        U_2 mutableStateFlow = mutableState;
+        MutableStateFlow mutableStateFlow = mutableState;
         Object value = mutableStateFlow.getValue();
         // Only the UI state changes here, together with an EventDefaults.DEFAULT event.
-        mutableStateFlow.k(null, ProtectionUiState.copy((ProtectionUiState) value, false, false, type, EventDefaults.DEFAULT, null, null, null, 463));
+        mutableStateFlow.setValue(ProtectionUiState.copy((ProtectionUiState) value, false, false, type, EventDefaults.DEFAULT, null, null, null, 463));
     }
 }

@@ -18,10 +18,11 @@ import e7.e_2;
 
 import g7.y_2;
 
-import j7.C_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import j7.G_2;
 import j7.J_2;
-import j7.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import teltabex.TeltaBexInitCoroutine;
 import teltabex.TeltaBexUiState;
@@ -29,10 +30,10 @@ import teltabex.SaveTeltaBexCoroutine;
 
 public final class TeltaBexViewModel extends ViewModel {
 
-    public final U_2 mutableState;
+    public final MutableStateFlow<TeltaBexUiState> mutableState;
     public final BiometricRepository biometricRepository;
-    public final C_2 enteredCode;
-    public final C_2 uiState;
+    public final StateFlow<String> enteredCode;
+    public final StateFlow<TeltaBexUiState> uiState;
 
     public TeltaBexViewModel(BiometricRepository biometricRepository, SharedPreferencesManager sharedPreferencesManager, SavedStateHandle savedStateHandle) {
         j_2.f("biometricRepository", biometricRepository);
@@ -46,60 +47,60 @@ public final class TeltaBexViewModel extends ViewModel {
         // Without an explicit length, use the length of the configured passcode.
         if (intValue == 0) {
             // Any protection type other than PASSCODE_4 gives a length of 6.
-            int i = sharedPreferencesManager.getPasscodeType() == ProtectionType.PASSCODE_4 ? 4 : 6;
+            int i = sharedPreferencesManager.getProtectionType() == ProtectionType.PASSCODE_4 ? 4 : 6;
             codeLength = i;
         }
         this.mutableState = G_2.b(new TeltaBexUiState(codeLength));
-        this.uiState = new C_2(mutableState);
+        this.uiState = FlowKt.asStateFlow(mutableState);
         y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new TeltaBexInitCoroutine(null, this), 3);
         // enteredCode starts as an empty string until the upstream state produces a value.
-        this.enteredCode = G_2.k(new androidx.navigation.compose.y_2(uiState, 4), ViewModelKt.getViewModelScope(this), J_2.a(2, 5000L), "");
+        this.enteredCode = G_2.k(FlowKt.map(uiState, (state, continuation) -> state.isRepeatCode ? state.repeatCode : state.code), ViewModelKt.getViewModelScope(this), J_2.a(2, 5000L), "");
     }
 
     public final void checkCode() {
         // Nothing happens until the entry holds exactly codeLength characters.
-        if (((String) ((U_2) enteredCode.s).getValue()).length() == ((TeltaBexUiState) mutableState.getValue()).codeLength) {
-            U_2 mutableStateFlow = mutableState;
+        if (((String) enteredCode.getValue()).length() == ((TeltaBexUiState) mutableState.getValue()).codeLength) {
+            MutableStateFlow mutableStateFlow = mutableState;
             Object value = mutableStateFlow.getValue();
             // The first copy argument is the negation of isRepeatCode, so a full entry toggles
             // between the first and the repeat stage.
-            mutableStateFlow.k(null, TeltaBexUiState.copy((TeltaBexUiState) value, !((TeltaBexUiState) mutableStateFlow.getValue()).isRepeatCode, false, false, true, false, null, null, null, null, null, 2038));
+            mutableStateFlow.setValue(TeltaBexUiState.copy((TeltaBexUiState) value, !((TeltaBexUiState) mutableStateFlow.getValue()).isRepeatCode, false, false, true, false, null, null, null, null, null, 2038));
             // Codes are compared only once repeatCode has full length.
             if (((TeltaBexUiState) mutableStateFlow.getValue()).repeatCode.length() == ((TeltaBexUiState) mutableStateFlow.getValue()).codeLength) {
                 if (j_2.a(((TeltaBexUiState) mutableStateFlow.getValue()).code, ((TeltaBexUiState) mutableStateFlow.getValue()).repeatCode)) {
                     // Matching codes are saved from the current entered text; the method returns
                     // without touching the state further.
-                    y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new SaveTeltaBexCoroutine(null, this, (String) ((U_2) enteredCode.s).getValue()), 3);
+                    y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new SaveTeltaBexCoroutine(null, this, (String) enteredCode.getValue()), 3);
                     return;
                 }
-                U_2 mutableStateFlow2 = mutableState;
+                MutableStateFlow mutableStateFlow2 = mutableState;
                 Object value2 = mutableStateFlow2.getValue();
                 // A mismatch sets the second flag and an EventDefaults.DEFAULT event instead of
                 // saving.
-                mutableStateFlow2.k(null, TeltaBexUiState.copy((TeltaBexUiState) value2, false, true, false, false, false, null, null, EventDefaults.DEFAULT, null, null, 1789));
+                mutableStateFlow2.setValue(TeltaBexUiState.copy((TeltaBexUiState) value2, false, true, false, false, false, null, null, EventDefaults.DEFAULT, null, null, 1789));
             }
         }
     }
 
     public final void clearCode() {
-        U_2 mutableStateFlow = mutableState;
+        MutableStateFlow mutableStateFlow = mutableState;
         Object value = mutableStateFlow.getValue();
         // After an error in the first stage, the first code is cleared. In the repeat stage only
         // repeatCode is cleared, and the first code survives.
-        mutableStateFlow.k(null, TeltaBexUiState.copy((TeltaBexUiState) value, false, false, false, false, false, ((TeltaBexUiState) mutableStateFlow.getValue()).error && !((TeltaBexUiState) mutableStateFlow.getValue()).isRepeatCode ? "" : ((TeltaBexUiState) mutableStateFlow.getValue()).code, ((TeltaBexUiState) mutableStateFlow.getValue()).isRepeatCode ? "" : ((TeltaBexUiState) mutableStateFlow.getValue()).repeatCode, null, null, null, 1854));
+        mutableStateFlow.setValue(TeltaBexUiState.copy((TeltaBexUiState) value, false, false, false, false, false, ((TeltaBexUiState) mutableStateFlow.getValue()).error && !((TeltaBexUiState) mutableStateFlow.getValue()).isRepeatCode ? "" : ((TeltaBexUiState) mutableStateFlow.getValue()).code, ((TeltaBexUiState) mutableStateFlow.getValue()).isRepeatCode ? "" : ((TeltaBexUiState) mutableStateFlow.getValue()).repeatCode, null, null, null, 1854));
         // Re-runs the length check against the cleared entry.
         checkCode();
     }
 
     public final void resetKeypad() {
-        U_2 mutableStateFlow = mutableState;
+        MutableStateFlow mutableStateFlow = mutableState;
         Object value = mutableStateFlow.getValue();
-        mutableStateFlow.k(null, TeltaBexUiState.copy((TeltaBexUiState) value, false, false, false, false, false, null, null, ConsumableEvent.RESET, ConsumableEvent.RESET, null, 1276));
+        mutableStateFlow.setValue(TeltaBexUiState.copy((TeltaBexUiState) value, false, false, false, false, false, null, null, ConsumableEvent.RESET, ConsumableEvent.RESET, null, 1276));
     }
 
     public final void onKeyPressed(Character ch) {
         // A null key means backspace.
-        if (((CharSequence) ((U_2) enteredCode.s).getValue()).length() == 0 && ch == null) {
+        if (((CharSequence) enteredCode.getValue()).length() == 0 && ch == null) {
             return;
         }
         // Key presses are ignored while checking is set.
@@ -108,30 +109,30 @@ public final class TeltaBexViewModel extends ViewModel {
         }
         String str;
         if (ch == null) {
-            U_2 mutableStateFlow = (U_2) enteredCode.s;
+            StateFlow mutableStateFlow = enteredCode;
             str = e_2.S((String) mutableStateFlow.getValue());
-        } else if (((String) ((U_2) enteredCode.s).getValue()).length() < ((TeltaBexUiState) mutableState.getValue()).codeLength) {
-            U_2 mutableStateFlow2 = (U_2) enteredCode.s;
+        } else if (((String) enteredCode.getValue()).length() < ((TeltaBexUiState) mutableState.getValue()).codeLength) {
+            StateFlow mutableStateFlow2 = enteredCode;
             str = ((String) mutableStateFlow2.getValue()) + ch;
         } else {
-            U_2 mutableStateFlow3 = (U_2) enteredCode.s;
+            StateFlow mutableStateFlow3 = enteredCode;
             str = (String) mutableStateFlow3.getValue();
         }
         // The new text goes to repeatCode in the repeat stage and to code otherwise.
         if (((TeltaBexUiState) mutableState.getValue()).isRepeatCode) {
-            U_2 mutableStateFlow4 = mutableState;
+            MutableStateFlow mutableStateFlow4 = mutableState;
             Object value = mutableStateFlow4.getValue();
-            mutableStateFlow4.k(null, TeltaBexUiState.copy((TeltaBexUiState) value, false, false, false, false, false, null, str, null, null, null, 1913));
+            mutableStateFlow4.setValue(TeltaBexUiState.copy((TeltaBexUiState) value, false, false, false, false, false, null, str, null, null, null, 1913));
         } else {
-            U_2 mutableStateFlow5 = mutableState;
+            MutableStateFlow mutableStateFlow5 = mutableState;
             Object value2 = mutableStateFlow5.getValue();
-            mutableStateFlow5.k(null, TeltaBexUiState.copy((TeltaBexUiState) value2, false, false, false, false, false, str, null, null, null, null, 1977));
+            mutableStateFlow5.setValue(TeltaBexUiState.copy((TeltaBexUiState) value2, false, false, false, false, false, str, null, null, null, null, 1977));
         }
         // When the entry reaches full length, the first flag is set before checkCode runs.
-        if (((String) ((U_2) enteredCode.s).getValue()).length() == ((TeltaBexUiState) mutableState.getValue()).codeLength) {
-            U_2 mutableStateFlow6 = mutableState;
+        if (((String) enteredCode.getValue()).length() == ((TeltaBexUiState) mutableState.getValue()).codeLength) {
+            MutableStateFlow mutableStateFlow6 = mutableState;
             Object value3 = mutableStateFlow6.getValue();
-            mutableStateFlow6.k(null, TeltaBexUiState.copy((TeltaBexUiState) value3, true, false, false, false, false, null, null, null, null, null, 2046));
+            mutableStateFlow6.setValue(TeltaBexUiState.copy((TeltaBexUiState) value3, true, false, false, false, false, null, null, null, null, null, 2046));
         }
         checkCode();
     }
