@@ -1,6 +1,6 @@
 package com.drarazo.ui.main.settings.backup;
 
-import J6.h;
+import kotlin.Pair;
 
 import K6.m_2;
 import K6.u_2;
@@ -24,19 +24,20 @@ import backupui.BackupUiState;
 
 import androidx.lifecycle.ViewModel;
 
-import j7.C_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import j7.G_2;
-import j7.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
 public final class BackupViewModel extends ViewModel {
 
-    public final U_2 mutableState;
+    public final MutableStateFlow<BackupUiState> mutableState;
     public final SharedPreferencesManager sharedPreferencesManager;
     public final BackupManager backupManager;
     public final List backupOptions;
-    public final C_2 uiState;
+    public final StateFlow<BackupUiState> uiState;
 
     public BackupViewModel(SharedPreferencesManager sharedPreferencesManager, final BackupManager backupManager) {
         j_2.f("sharedPreferencesManager", sharedPreferencesManager);
@@ -46,26 +47,26 @@ public final class BackupViewModel extends ViewModel {
         // The date here is formatted even when the stored value is 0; the update at the end of the
         // constructor replaces it with an empty string in that case.
         this.mutableState = G_2.b(new BackupUiState(u_2.s, "", DateFormatter.format(sharedPreferencesManager.prefs.getLong("last_backup", 0L)), false, false, null, new ConsumableEvent(1)));
-        this.uiState = new C_2(mutableState);
-        backupOptions = m_2.S(new h[]{
-                new h(Integer.valueOf(2131886224), BackupOption.OPTION_1), new h(Integer.valueOf(2131886140), BackupOption.OPTION_2), new h(Integer.valueOf(2131886130), BackupOption.OPTION_3)});
+        this.uiState = FlowKt.asStateFlow(mutableState);
+        backupOptions = m_2.S(new Pair[]{
+                new Pair(Integer.valueOf(2131886224), BackupOption.OPTION_1), new Pair(Integer.valueOf(2131886140), BackupOption.OPTION_2), new Pair(Integer.valueOf(2131886130), BackupOption.OPTION_3)});
         // A stored 0 means no backup has been recorded, and it is shown as an empty date.
         long j = sharedPreferencesManager.prefs.getLong("last_backup", 0L);
         String format = j == 0 ? "" : DateFormatter.format(j);
-        U_2 mutableStateFlow = mutableState;
+        MutableStateFlow mutableStateFlow = mutableState;
         // Retry until the compare-and-set wins against concurrent updates.
         while (true) {
             Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.i(value, BackupUiState.copy((BackupUiState) value, null, null, format, false, false, null, null, 123))) {
+            if (mutableStateFlow.compareAndSet(value, BackupUiState.copy((BackupUiState) value, null, null, format, false, false, null, null, 123))) {
                 return;
             }
         }
     }
 
     public final void dismissDialog() {
-        U_2 mutableStateFlow = mutableState;
+        MutableStateFlow mutableStateFlow = mutableState;
         Object value = mutableStateFlow.getValue();
-        mutableStateFlow.k(null, BackupUiState.copy((BackupUiState) value, null, null, null, false, false, null, null, 119));
+        mutableStateFlow.setValue(BackupUiState.copy((BackupUiState) value, null, null, null, false, false, null, null, 119));
     }
 
     /**
@@ -74,8 +75,8 @@ public final class BackupViewModel extends ViewModel {
      */
     public static final void onBackupResult(BackupViewModel model, final BackupResult backupResult) {
         int code = backupResult != null ? backupResult.code : 0;
-        int index = code == 0 ? -1 : BackupResultIndex.mapping[r.m_2.d(code)];
-        U_2 mutableStateFlow = model.mutableState;
+        int index = code == 0 ? -1 : BackupResultIndex.mapping[code - 1];
+        MutableStateFlow mutableStateFlow = model.mutableState;
         // On success the time is stored in preferences before the state is published. A retried
         // compare-and-set therefore writes a fresh timestamp again and formats that same value.
         if (index == 1) {
@@ -85,8 +86,8 @@ public final class BackupViewModel extends ViewModel {
                 long currentTimeMillis = System.currentTimeMillis();
                 model.sharedPreferencesManager.prefs.edit().putLong("last_backup", currentTimeMillis).apply();
                 String format = DateFormatter.format(currentTimeMillis);
-                h pair = new h(Integer.valueOf(2131886144), "");
-                if (mutableStateFlow.i(value, BackupUiState.copy(backupUiState, null, null, format, false, false, null, new MessageEvent(pair), 27))) {
+                Pair pair = new Pair(Integer.valueOf(2131886144), "");
+                if (mutableStateFlow.compareAndSet(value, BackupUiState.copy(backupUiState, null, null, format, false, false, null, new MessageEvent(pair), 27))) {
                     return;
                 }
             }
@@ -97,8 +98,8 @@ public final class BackupViewModel extends ViewModel {
                 // The error's message becomes the message text; a null message is shown as an
                 // empty string.
                 String message = backupResult.error.getMessage();
-                h pair2 = new h(Integer.valueOf(2131886134), message == null ? "" : message);
-                if (mutableStateFlow.i(value2, BackupUiState.copy(backupUiState2, null, null, null, false, false, null, new MessageEvent(pair2), 31))) {
+                Pair pair2 = new Pair(Integer.valueOf(2131886134), message == null ? "" : message);
+                if (mutableStateFlow.compareAndSet(value2, BackupUiState.copy(backupUiState2, null, null, null, false, false, null, new MessageEvent(pair2), 31))) {
                     return;
                 }
             }
@@ -108,8 +109,8 @@ public final class BackupViewModel extends ViewModel {
                 BackupUiState backupUiState3 = (BackupUiState) value3;
                 // Same message shape as the success branch, but the stored date and the displayed
                 // date stay untouched.
-                h pair3 = new h(Integer.valueOf(2131886145), "");
-                if (mutableStateFlow.i(value3, BackupUiState.copy(backupUiState3, null, null, null, false, false, null, new MessageEvent(pair3), 31))) {
+                Pair pair3 = new Pair(Integer.valueOf(2131886145), "");
+                if (mutableStateFlow.compareAndSet(value3, BackupUiState.copy(backupUiState3, null, null, null, false, false, null, new MessageEvent(pair3), 31))) {
                     return;
                 }
             }
@@ -117,26 +118,26 @@ public final class BackupViewModel extends ViewModel {
     }
 
     public final void resetFolder() {
-        U_2 mutableStateFlow = mutableState;
+        MutableStateFlow mutableStateFlow = mutableState;
         Object value = mutableStateFlow.getValue();
-        mutableStateFlow.k(null, BackupUiState.copy((BackupUiState) value, u_2.s, null, null, false, false, null, null, 126));
+        mutableStateFlow.setValue(BackupUiState.copy((BackupUiState) value, u_2.s, null, null, false, false, null, null, 126));
     }
 
     public final void hideLoading() {
-        U_2 mutableStateFlow = mutableState;
+        MutableStateFlow mutableStateFlow = mutableState;
         Object value = mutableStateFlow.getValue();
-        mutableStateFlow.k(null, BackupUiState.copy((BackupUiState) value, null, null, null, false, false, null, null, 111));
+        mutableStateFlow.setValue(BackupUiState.copy((BackupUiState) value, null, null, null, false, false, null, null, 111));
     }
 
     public final void showLoading() {
-        U_2 mutableStateFlow = mutableState;
+        MutableStateFlow mutableStateFlow = mutableState;
         Object value = mutableStateFlow.getValue();
-        mutableStateFlow.k(null, BackupUiState.copy((BackupUiState) value, null, null, null, true, false, null, null, 119));
+        mutableStateFlow.setValue(BackupUiState.copy((BackupUiState) value, null, null, null, true, false, null, null, 119));
     }
 
     public final void showConfirmation() {
-        U_2 mutableStateFlow = mutableState;
+        MutableStateFlow mutableStateFlow = mutableState;
         Object value = mutableStateFlow.getValue();
-        mutableStateFlow.k(null, BackupUiState.copy((BackupUiState) value, null, null, null, false, true, null, null, 111));
+        mutableStateFlow.setValue(BackupUiState.copy((BackupUiState) value, null, null, null, false, true, null, null, 111));
     }
 }
