@@ -1,6 +1,6 @@
 package app.vault2;
 
-import app.events.Event;
+import events.UiEvent;
 import app.hashing.HashHelper;
 
 /**
@@ -9,7 +9,7 @@ import app.hashing.HashHelper;
 public final class VaultPagerUiState {
     public final String searchQuery;
     public final boolean showIntruderDialog;
-    public final Event showSubscription;
+    public final UiEvent showSubscription;
     public final Long pdfDocIdToOpenFromIntent;
 
     /**
@@ -17,7 +17,7 @@ public final class VaultPagerUiState {
      * pdfDocIdToOpenFromIntent may be null.
      */
     public VaultPagerUiState(String searchQuery, boolean showIntruderDialog,
-            Event showSubscription, Long pdfDocIdToOpenFromIntent) {
+            UiEvent showSubscription, Long pdfDocIdToOpenFromIntent) {
         W6.j_2.f("searchQuery", searchQuery);
         W6.j_2.f("showSubscription", showSubscription);
         this.searchQuery = searchQuery;
@@ -30,7 +30,7 @@ public final class VaultPagerUiState {
      * Mask bits choose which fields come from the source: 1 searchQuery, 2 showIntruderDialog, 4
      * showSubscription, 8 pdfDocIdToOpenFromIntent. A clear bit takes the argument instead.
      */
-    public static VaultPagerUiState copy$default(VaultPagerUiState vaultPagerUiState, String str, Event event, Long l, int i) {
+    public static VaultPagerUiState copy$default(VaultPagerUiState vaultPagerUiState, String str, UiEvent event, Long l, int i) {
         if ((i & 1) != 0) {
             str = vaultPagerUiState.searchQuery;
         }

@@ -7,11 +7,12 @@ import com.drarazo.ui.utils.IntentHolder;
 
 import coroutines.CoroutineBuilders;
 
-import event.ConsumableEvent;
+import events.ConsumableEvent;
 
 import flow.FlowCollector;
-import flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.prefs.SharedPreferencesManager;
 
@@ -28,7 +29,7 @@ import app.vault2.VaultPagerUiState;
  */
 public final class VaultPagerViewModel extends ViewModel {
     public final IntentHolder intentHolder;
-    public final ReadOnlyStateFlow state;
+    public final StateFlow state;
     public final MutableStateFlow uiState;
 
     public VaultPagerViewModel(IntentHolder intentHolder, SharedPreferencesManager sharedPreferencesManager, AuthorizationRepository authorizationRepository) {
@@ -38,7 +39,7 @@ public final class VaultPagerViewModel extends ViewModel {
         this.intentHolder = intentHolder;
         // If the "intruder_detected" preference has never been written, it counts as false.
         this.uiState = FlowCollector.mutableStateFlow(new VaultPagerUiState("", sharedPreferencesManager.preferences.getBoolean("intruder_detected", false), ConsumableEvent.NONE, null));
-        this.state = new ReadOnlyStateFlow(this.uiState);
+        this.state = FlowKt.asStateFlow(this.uiState);
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new ObserveAuthorizationState(this, authorizationRepository, null), 3);
     }
 
