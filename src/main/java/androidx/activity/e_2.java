@@ -8,4 +8,10 @@ public final class e_2 {
     public static String l(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String o(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -1,10 +1,14 @@
 package app.prefs;
 
-/** How the vault is locked; stored by name in the preferences. */
+/**
+ * How the vault is locked; stored by name in the preferences. The order is the first commit's:
+ * its switches on ordinal() read 0 PASSCODE_4, 1 PASSCODE_6, 2 PASSWORD, 3 FINGERPRINT, 4 NONE
+ * (VaultViewModel.updateVaultMode, PlanStateCoroutine, the protection screen).
+ */
 public enum ProtectionType {
-    NONE,
     PASSCODE_4,
     PASSCODE_6,
     PASSWORD,
-    FINGERPRINT
+    FINGERPRINT,
+    NONE
 }

@@ -5,15 +5,15 @@ import com.drarazo.ui.main.vault.VaultViewModel;
 
 import runtime.CoroutineResults;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.ContinuationImpl;
 
 import functions.Function2;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body run for each UserInfo. It writes the authorization flag and the username into

@@ -12,13 +12,13 @@ import com.drarazo.ui.main.vault.VaultViewModel;
 
 import events.TriggeredEvent;
 
-import scope.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Index 0 handles a UserInfo on success; any other index handles the Throwable from an error.
@@ -44,11 +44,11 @@ public final class UserInfoResultHandler extends FunctionBase implements Functio
                 // before the info is stored.
                 if (Intrinsics.areEqual(userInfo.getDeviceId(), "0")) {
                     vaultViewModel.getClass();
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vaultViewModel), null, 0, new LookaheadLayoutDelegate(vaultViewModel, null), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vaultViewModel), null, 0, new vault.BindDevice(vaultViewModel, null), 3);
                 }
                 vaultViewModel.authorizationRepository.userInfoFlow.getClass();
                 // The new user info is stored before the vault mode is refreshed.
-                vaultViewModel.authorizationRepository.userInfoFlow.updateState(null, userInfo);
+                vaultViewModel.authorizationRepository.userInfoFlow.setValue(userInfo);
                 VaultViewModel.updateVaultMode(vaultViewModel);
                 return Unit.INSTANCE;
             default:

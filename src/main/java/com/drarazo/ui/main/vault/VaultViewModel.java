@@ -3,7 +3,7 @@ package com.drarazo.ui.main.vault;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import billing.BillingClient;
+import app.billing.BillingClient;
 
 import com.drarazo.ui.utils.AppDataCleaner;
 
@@ -11,13 +11,14 @@ import coroutines.CoroutineBuilders;
 
 import app.vault.EncryptedFileManager;
 
-import event.ConsumableEvent;
-import event.ErrorMessage;
+import events.ConsumableEvent;
+import events.ErrorMessage;
 import event.ErrorState;
 
 import flow.FlowCollector;
-import flow.MutableStateFlow;
-import flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.prefs.SharedPreferencesManager;
 
@@ -43,7 +44,7 @@ public final class VaultViewModel extends ViewModel {
     public final BillingClient billing;
     public final EncryptedFileManager fileEncryptor;
     public final SharedPreferencesManager sharedPreferencesManager;
-    public final ReadOnlyStateFlow state;
+    public final StateFlow state;
     public final MutableStateFlow uiState;
 
     public VaultViewModel(SharedPreferencesManager sharedPreferencesManager, AppDataCleaner appDataCleaner, EncryptedFileManager encryptedFileManager, AuthorizationRepository authorizationRepository, BillingClient billingClient, ThemeModeSetter themeModeSetter) {
@@ -61,7 +62,7 @@ public final class VaultViewModel extends ViewModel {
         // Reads from preferences default to false for "has_subscription" and null for "username",
         // so the initial state may carry no username.
         this.uiState = FlowCollector.mutableStateFlow(new VaultUiState(false, false, ConsumableEvent.NONE, ConsumableEvent.NONE, new ConsumableEvent(1), ConsumableEvent.NONE, ConsumableEvent.NONE, authorizationRepository.isAuthorized(), sharedPreferencesManager.preferences.getBoolean("has_subscription", false), false, sharedPreferencesManager.preferences.getString("username", null)));
-        this.state = new ReadOnlyStateFlow(this.uiState);
+        this.state = FlowKt.asStateFlow(this.uiState);
         // The theme is applied during construction, before either observer is launched.
         themeModeSetter.applyThemeMode();
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new ObserveUserState(this, null), 3);
@@ -98,7 +99,7 @@ public final class VaultViewModel extends ViewModel {
             value = stateFlow.getValue();
         } while (!stateFlow.compareAndSet(value, VaultUiState.copy$default((VaultUiState) value, false, false, null, null, null, null, null, false, false, null, 2045)));
         // Branches on ordinal(), so reordering the vault mode enum changes which event is raised.
-        int ordinal = vaultViewModel.sharedPreferencesManager.getVaultMode().ordinal();
+        int ordinal = vaultViewModel.sharedPreferencesManager.getProtectionType().ordinal();
         if (ordinal == 0) {
             do {
                 value2 = stateFlow.getValue();
@@ -111,7 +112,7 @@ public final class VaultViewModel extends ViewModel {
             } while (!stateFlow.compareAndSet(value3, VaultUiState.copy$default((VaultUiState) value3, false, false, null, null, new ErrorMessage(6), null, null, false, false, null, 2031)));
             return;
         }
-        ErrorState errorState = ErrorState.INSTANCE;
+        events.TriggeredEvent errorState = ErrorState.INSTANCE;
         if (ordinal == 2) {
             do {
                 value4 = stateFlow.getValue();
