@@ -2,6 +2,7 @@ package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import app.backup.BackupManager;
 import app.backup.FileShareHelper;
 import app.billing.BillingClient;
 import app.vault.CipherManager;
@@ -21,11 +22,18 @@ import com.drarazo.ui.access.AccessTypeViewModel;
 import com.drarazo.ui.access.login.LoginViewModel;
 import com.drarazo.ui.access.passcode.PasscodeViewModel;
 import com.drarazo.ui.access.subscription.SubscriptionViewModel;
+import com.drarazo.ui.main.settings.backup.BackupViewModel;
 import com.drarazo.ui.main.settings.options.SettingsOptionsViewModel;
+import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
+import com.drarazo.ui.main.settings.protection.destruction.code.TeltaBexViewModel;
+import com.drarazo.ui.main.settings.protection.destruction.password.DestructionPasswordViewModel;
 import com.drarazo.ui.main.settings.protection.select_icon.ChameleonModeViewModel;
 import com.drarazo.ui.main.settings.trash.SettingsTrashViewModel;
 import com.drarazo.ui.main.vault.docs.DocsViewModel;
+import com.drarazo.ui.main.vault.VaultPagerViewModel;
+import com.drarazo.ui.main.vault.VaultViewModel;
 import com.drarazo.ui.main.vault.intruder.IntruderViewerViewModel;
+import com.drarazo.ui.utils.IntentHolder;
 import com.drarazo.ui.utils.AppDataCleaner;
 
 import dagger.hilt.android.components.ViewModelComponent;
@@ -41,11 +49,13 @@ public final class ViewModelComponentImpl implements ViewModelComponent, ViewMod
     public final SavedStateHandle savedStateHandle;
 
     public final I6.a_2 accessTypeViewModelProvider = () -> new AccessTypeViewModel((SharedPreferencesManager) singleton().sharedPreferencesManager.get());
-    public final I6.a_2 backupViewModelProvider = null;
+    public final I6.a_2 backupViewModelProvider = () -> new BackupViewModel((SharedPreferencesManager) singleton().sharedPreferencesManager.get(),
+            (BackupManager) singleton().noteExporter.get());
     public final I6.a_2 chameleonModeViewModelProvider = () -> new ChameleonModeViewModel((SharedPreferencesManager) singleton().sharedPreferencesManager.get());
     public final I6.a_2 createNoteViewModelProvider = null;
-    public final I6.a_2 teltaBexViewModelProvider = null;
-    public final I6.a_2 destructionPasswordViewModelProvider = null;
+    public final I6.a_2 teltaBexViewModelProvider = () -> new TeltaBexViewModel((BiometricRepository) singleton().biometricPromptManager.get(),
+            (SharedPreferencesManager) singleton().sharedPreferencesManager.get(), routeArguments());
+    public final I6.a_2 destructionPasswordViewModelProvider = () -> new DestructionPasswordViewModel((BiometricRepository) singleton().biometricPromptManager.get());
     public final I6.a_2 docsViewModelProvider = () -> new DocsViewModel((DocRepository) singleton().docRepository.get(), (EncryptedFileManager) singleton().fileEncryptor.get(),
             (AuthorizationRepository) singleton().authorizationRepository.get(), (SharedPreferencesManager) singleton().sharedPreferencesManager.get(),
             (FileShareHelper) singleton().documentCleaner.get());
@@ -62,13 +72,18 @@ public final class ViewModelComponentImpl implements ViewModelComponent, ViewMod
             userRepository(), routeArguments(), (AppDataCleaner) singleton().dataCleaner.get());
     public final I6.a_2 passwordViewModelProvider = null;
     public final I6.a_2 pdfViewerViewModelProvider = null;
-    public final I6.a_2 protectionViewModelProvider = null;
+    public final I6.a_2 protectionViewModelProvider = () -> new ProtectionViewModel((AuthorizationRepository) singleton().authorizationRepository.get(),
+            (SharedPreferencesManager) singleton().sharedPreferencesManager.get(), (EncryptedFileManager) singleton().fileEncryptor.get());
     public final I6.a_2 settingsOptionsViewModelProvider = () -> new SettingsOptionsViewModel((ThemeModeSetter) singleton().themeManager.get());
     public final I6.a_2 settingsTrashViewModelProvider = () -> new SettingsTrashViewModel((NoteRepository) singleton().noteRepository.get(), (EncryptedFileManager) singleton().fileEncryptor.get());
     public final I6.a_2 subscriptionViewModelProvider = () -> new SubscriptionViewModel((SubscriptionRepository) singleton().subscriptionRepository.get(),
             (SharedPreferencesManager) singleton().sharedPreferencesManager.get(), (BillingClient) singleton().backupManager.get());
-    public final I6.a_2 vaultPagerViewModelProvider = null;
-    public final I6.a_2 vaultViewModelProvider = null;
+    public final I6.a_2 vaultPagerViewModelProvider = () -> new VaultPagerViewModel(new IntentHolder(), (SharedPreferencesManager) singleton().sharedPreferencesManager.get(),
+            (AuthorizationRepository) singleton().authorizationRepository.get());
+    public final I6.a_2 vaultViewModelProvider = () -> new VaultViewModel((SharedPreferencesManager) singleton().sharedPreferencesManager.get(),
+            (AppDataCleaner) singleton().dataCleaner.get(), (EncryptedFileManager) singleton().fileEncryptor.get(),
+            (AuthorizationRepository) singleton().authorizationRepository.get(), (BillingClient) singleton().backupManager.get(),
+            (ThemeModeSetter) singleton().themeManager.get());
 
     public ViewModelComponentImpl(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent, SavedStateHandle savedStateHandle) {
         this.singletonComponent = singletonComponent;

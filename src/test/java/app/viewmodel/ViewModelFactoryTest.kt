@@ -17,7 +17,13 @@ import com.drarazo.ui.access.AccessTypeViewModel
 import com.drarazo.ui.access.login.LoginViewModel
 import com.drarazo.ui.access.passcode.PasscodeViewModel
 import com.drarazo.ui.access.subscription.SubscriptionViewModel
+import com.drarazo.ui.main.settings.backup.BackupViewModel
 import com.drarazo.ui.main.settings.options.SettingsOptionsViewModel
+import com.drarazo.ui.main.settings.protection.ProtectionViewModel
+import com.drarazo.ui.main.settings.protection.destruction.code.TeltaBexViewModel
+import com.drarazo.ui.main.settings.protection.destruction.password.DestructionPasswordViewModel
+import com.drarazo.ui.main.vault.VaultPagerViewModel
+import com.drarazo.ui.main.vault.VaultViewModel
 import com.drarazo.ui.main.settings.protection.select_icon.ChameleonModeViewModel
 import com.drarazo.ui.main.settings.trash.SettingsTrashViewModel
 import com.drarazo.ui.main.vault.docs.DocsViewModel
@@ -75,6 +81,8 @@ class ViewModelFactoryTest {
             AccessTypeViewModel::class.java, PasscodeViewModel::class.java, LoginViewModel::class.java, SubscriptionViewModel::class.java,
             SettingsOptionsViewModel::class.java, ChameleonModeViewModel::class.java, SettingsTrashViewModel::class.java,
             DocsViewModel::class.java, IntruderViewerViewModel::class.java,
+            VaultViewModel::class.java, VaultPagerViewModel::class.java, ProtectionViewModel::class.java,
+            TeltaBexViewModel::class.java, DestructionPasswordViewModel::class.java, BackupViewModel::class.java,
         )) {
             val viewModel = provider[type]
             assertTrue(type.isInstance(viewModel))
