@@ -2,10 +2,11 @@ package biometric
 
 import android.util.Base64
 import util.EnumOrdinals
+import javax.crypto.Cipher
 
 class BiometricTokenDecryptor(private val store: BiometricRepository, private val mode: Int) {
 
-    suspend fun decrypt(): ByteArray? {
+    suspend fun decrypt(): Cipher {
         // Prefs and cipher are read only after the store reports ready.
         store.awaitReady()
         // Only the mode mapped to the first branch needs the stored IV

@@ -9,6 +9,7 @@ import java.security.KeyStore;
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
+import javax.crypto.spec.IvParameterSpec;
 
 /**
  * The AES-CBC cipher and its key in the Android keystore that encrypt the derived password (for
@@ -45,5 +46,19 @@ public final class CipherManager {
             keyGenerator.generateKey();
         }
         return (SecretKey) keyStore.getKey(KEY_ALIAS, null);
+    }
+
+    /**
+     * The cipher set up with the keystore key for the fingerprint token: in Cipher.DECRYPT_MODE
+     * with the IV stored beside the token, in Cipher.ENCRYPT_MODE with a fresh IV (iv null). The
+     * BiometricPrompt's CryptoObject carries it; after authentication it decrypts the token.
+     */
+    public Cipher decrypt(int mode, byte[] iv) throws GeneralSecurityException {
+        if (iv == null) {
+            cipher.init(mode, secretKey());
+        } else {
+            cipher.init(mode, secretKey(), new IvParameterSpec(iv));
+        }
+        return cipher;
     }
 }

@@ -15,3 +15,14 @@ suspend fun biometricCheckCoroutine(
         repo.verify(1)
     }
 }
+
+/** The function above as the launch block PasscodeActionHandler starts (its completion is unused). */
+class BiometricCheckCoroutine(
+    private val model: PasscodeViewModel,
+    private val info: BiometricInfo,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        biometricCheckCoroutine(model, info)
+    }
+}

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 
 import androidx.lifecycle.V_2;
 
+import com.drarazo.data.model.BiometricInfo;
 import com.drarazo.ui.access.passcode.PasscodeViewModel;
 
 import errors.ResetRequiredException;
@@ -88,11 +89,10 @@ public final class PasscodeActionHandler extends W6.k_2 implements V6.c_2 {
                 }
                 return Boolean.valueOf(handled);
             case 2:
-                // The fingerprint check on opening (BiometricInfo, BiometricCheckCoroutine) is not compiled yet.
-                // BiometricInfo biometricInfo = (BiometricInfo) obj;
-                // W6.j_2.f("biometricInfo", biometricInfo);
+                BiometricInfo biometricInfo = (BiometricInfo) obj;
+                W6.j_2.f("biometricInfo", biometricInfo);
                 PasscodeViewModel passcodeViewModel3 = this.model;
-                // g7.y_2.s(V_2.j(passcodeViewModel3), null, 0, new BiometricCheckCoroutine(passcodeViewModel3, biometricInfo, null), 3);
+                g7.y_2.s(V_2.j(passcodeViewModel3), null, 0, new BiometricCheckCoroutine(passcodeViewModel3, biometricInfo, null), 3);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 W6.j_2.f("it", (kotlin.Unit) obj);

@@ -11,7 +11,7 @@ internal suspend fun StartPasscodeVerifyCoroutine(
     model: PasscodeViewModel
 ): Unit =
     flow<Result<*>> {
-        // AwaitBiometricKeyCoroutine(this, model): BiometricRepository.awaitKey is not written yet
+        AwaitBiometricKeyCoroutine(this, model)
     }.catch {
         // Upstream exceptions become Result.Error for the same collector; collector exceptions are
         // not caught.
