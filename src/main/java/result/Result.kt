@@ -20,4 +20,11 @@ sealed class Result<out T> {
         if (this is Error) action(exception)
         return this
     }
+
+    // The names of kotlin.Result's factories, which the password screen's flows call.
+    companion object {
+        fun <T> success(value: T): Result<T> = Success(value)
+
+        fun failure(exception: Throwable): Result<Nothing> = Error(exception)
+    }
 }

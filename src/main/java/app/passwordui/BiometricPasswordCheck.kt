@@ -8,3 +8,12 @@ internal suspend fun biometricPasswordCheck(biometricInfo: BiometricInfo, vm: Pa
     if (biometricInfo.isSupported() && biometricInfo.isEnrolled()) vm.passwordRepository.setAuthMethod(2)
     else vm.passwordRepository.setAuthMethod(1)
 }
+
+/** The function above as the launch block PasswordScreenHandlers starts (its completion is unused). */
+class BiometricPasswordCheck(
+    private val vm: PasswordViewModel,
+    private val biometricInfo: BiometricInfo,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = biometricPasswordCheck(biometricInfo, vm)
+}

@@ -21,13 +21,13 @@ public final class PasswordEntryUiState {
 
     public final String password;
     public final String repeatPassword;
-    public final H6.e_2 errorStateEvent;
-    public final H6.e_2 successStateEvent;
-    public final H6.e_2 openStartDestinationEvent;
+    public final events.UiEvent errorStateEvent;
+    public final events.UiEvent successStateEvent;
+    public final events.UiEvent openStartDestinationEvent;
     public final boolean enableStealthCamera;
-    public final H6.e_2 makeIntruderPhotoEvent;
+    public final events.UiEvent makeIntruderPhotoEvent;
 
-    public PasswordEntryUiState(boolean error, boolean success, boolean accessGranted, boolean isRepeatPassword, boolean showPassword, boolean openFingerprintAfter, boolean unlockForReset, boolean isResetState, boolean hasProtectionSet, boolean selfDestructionEnabled, boolean showDestructionDisabledDialog, int wrongCodeAttempts, String password, String repeatPassword, H6.e_2 errorStateEvent, H6.e_2 successStateEvent, H6.e_2 openStartDestinationEvent, boolean enableStealthCamera, H6.e_2 makeIntruderPhotoEvent) {
+    public PasswordEntryUiState(boolean error, boolean success, boolean accessGranted, boolean isRepeatPassword, boolean showPassword, boolean openFingerprintAfter, boolean unlockForReset, boolean isResetState, boolean hasProtectionSet, boolean selfDestructionEnabled, boolean showDestructionDisabledDialog, int wrongCodeAttempts, String password, String repeatPassword, events.UiEvent errorStateEvent, events.UiEvent successStateEvent, events.UiEvent openStartDestinationEvent, boolean enableStealthCamera, events.UiEvent makeIntruderPhotoEvent) {
         W6.j_2.f("password", password);
         W6.j_2.f("repeatPassword", repeatPassword);
         W6.j_2.f("errorStateEvent", errorStateEvent);
@@ -57,7 +57,7 @@ public final class PasswordEntryUiState {
     }
 
     // Copies the state; a set bit in flags keeps the original value of that field, a clear bit takes the argument.
-    public static PasswordEntryUiState copy$default(PasswordEntryUiState original, boolean error, boolean success, boolean accessGranted, boolean isRepeatPassword, boolean showPassword, boolean showDestructionDisabledDialog, int wrongCodeAttempts, String password, String repeatPassword, H6.e_2 errorStateEvent, H6.e_2 successStateEvent, H6.e_2 openStartDestinationEvent, boolean enableStealthCamera, H6.d_2 makeIntruderPhotoEvent, int flags) {
+    public static PasswordEntryUiState copy$default(PasswordEntryUiState original, boolean error, boolean success, boolean accessGranted, boolean isRepeatPassword, boolean showPassword, boolean showDestructionDisabledDialog, int wrongCodeAttempts, String password, String repeatPassword, events.UiEvent errorStateEvent, events.UiEvent successStateEvent, events.UiEvent openStartDestinationEvent, boolean enableStealthCamera, events.TriggeredEvent makeIntruderPhotoEvent, int flags) {
         // One bit per parameter, in argument order: 1 error, 2 success, 4 accessGranted, 8
         // isRepeatPassword, 16 showPassword, 1024 showDestructionDisabledDialog, 2048
         // wrongCodeAttempts, 4096 password, 8192 repeatPassword, 16384 errorStateEvent, 32768
@@ -80,11 +80,11 @@ public final class PasswordEntryUiState {
         int wrongCodeAttempts2 = (flags & 2048) != 0 ? original.wrongCodeAttempts : wrongCodeAttempts;
         String password2 = (flags & 4096) != 0 ? original.password : password;
         String repeatPassword2 = (flags & 8192) != 0 ? original.repeatPassword : repeatPassword;
-        H6.e_2 errorStateEvent2 = (flags & 16384) != 0 ? original.errorStateEvent : errorStateEvent;
-        H6.e_2 successStateEvent2 = (flags & 32768) != 0 ? original.successStateEvent : successStateEvent;
-        H6.e_2 openStartDestinationEvent2 = (flags & 65536) != 0 ? original.openStartDestinationEvent : openStartDestinationEvent;
+        events.UiEvent errorStateEvent2 = (flags & 16384) != 0 ? original.errorStateEvent : errorStateEvent;
+        events.UiEvent successStateEvent2 = (flags & 32768) != 0 ? original.successStateEvent : successStateEvent;
+        events.UiEvent openStartDestinationEvent2 = (flags & 65536) != 0 ? original.openStartDestinationEvent : openStartDestinationEvent;
         boolean enableStealthCamera2 = (flags & 131072) != 0 ? original.enableStealthCamera : enableStealthCamera;
-        H6.e_2 makeIntruderPhotoEvent2 = (flags & 262144) != 0 ? original.makeIntruderPhotoEvent : makeIntruderPhotoEvent;
+        events.UiEvent makeIntruderPhotoEvent2 = (flags & 262144) != 0 ? original.makeIntruderPhotoEvent : makeIntruderPhotoEvent;
 
         W6.j_2.f("password", password2);
         W6.j_2.f("repeatPassword", repeatPassword2);

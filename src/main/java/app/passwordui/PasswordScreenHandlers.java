@@ -5,12 +5,12 @@ import androidx.lifecycle.V_2;
 import com.drarazo.data.model.BiometricInfo;
 import com.drarazo.ui.access.password.PasswordViewModel;
 
-import errors.DestructionException;
+import errors.ResetRequiredException;
 
 import g7.F_2;
 import g7.y_2;
 
-import j7.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.prefs.SharedPreferencesManager;
 
@@ -39,29 +39,29 @@ public final class PasswordScreenHandlers extends W6.k_2 implements V6.c_2 {
                 String password = (String) a1;
                 W6.j_2.f("it", password);
                 PasswordViewModel pwdViewModel = this.viewModel;
-                U_2 mutableState = pwdViewModel.uiState;
+                MutableStateFlow mutableState = pwdViewModel.uiState;
                 // Each pass reads the state again, so the copy is always built from the latest
                 // value. Mask 393215 replaces only enableStealthCamera, with false.
                 while (true) {
                     Object currentState = mutableState.getValue();
-                    if (mutableState.i((PasswordEntryUiState) currentState, PasswordEntryUiState.copy$default((PasswordEntryUiState) currentState, false, false, false, false, false, false, 0, null, null, null, null, null, false, null, 393215))) {
+                    if (mutableState.compareAndSet((PasswordEntryUiState) currentState, PasswordEntryUiState.copy$default((PasswordEntryUiState) currentState, false, false, false, false, false, false, 0, null, null, null, null, null, false, null, 393215))) {
                         break;
                     }
                 }
                 // The check is started only after the state update above has been accepted.
                 y_2.s(V_2.j(pwdViewModel), F_2.b, 0, new PasswordCheckJob(null, pwdViewModel, password), 2);
-                return J6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 BiometricInfo info = (BiometricInfo) a1;
                 W6.j_2.f("biometricInfo", info);
                 PasswordViewModel pwdViewModel2 = this.viewModel;
                 y_2.s(V_2.j(pwdViewModel2), null, 0, new BiometricPasswordCheck(pwdViewModel2, info, null), 3);
-                return J6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // Protection saved: a set destruction code is removed and its dialog shown, otherwise success is reported.
-                J6.n_2 it1 = (J6.n_2) a1;
+                kotlin.Unit it1 = (kotlin.Unit) a1;
                 W6.j_2.f("it", it1);
                 PasswordViewModel pwdViewModel3 = this.viewModel;
                 if (pwdViewModel3.sharedPreferencesManager.preferences.getBoolean("destruction_code", false)) {
@@ -71,12 +71,12 @@ public final class PasswordScreenHandlers extends W6.k_2 implements V6.c_2 {
                     prefs.putBoolean("destruction_code", false);
                     prefs.putString("destruction_iv_key", null);
                     prefs.putString("encrypted_destruction_password", null);
-                    pwdViewModel3.uiState.k(null, PasswordEntryUiState.copy$default((PasswordEntryUiState) pwdViewModel3.uiState.getValue(), false, false, false, false, false, true, 0, null, null, null, null, null, false, null, 523263));
+                    pwdViewModel3.uiState.setValue(PasswordEntryUiState.copy$default((PasswordEntryUiState) pwdViewModel3.uiState.getValue(), false, false, false, false, false, true, 0, null, null, null, null, null, false, null, 523263));
                 } else {
                     // Mask 491517 replaces only success (set to true) and successStateEvent.
-                    pwdViewModel3.uiState.k(null, PasswordEntryUiState.copy$default((PasswordEntryUiState) pwdViewModel3.uiState.getValue(), false, true, false, false, false, false, 0, null, null, null, H6.d_2.a, null, false, null, 491517));
+                    pwdViewModel3.uiState.setValue(PasswordEntryUiState.copy$default((PasswordEntryUiState) pwdViewModel3.uiState.getValue(), false, true, false, false, false, false, 0, null, null, null, events.TriggeredEvent.INSTANCE, null, false, null, 491517));
                 }
-                return J6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 // Password check result; the fifth wrong attempt with self-destruction enabled resets the view model.
@@ -84,9 +84,9 @@ public final class PasswordScreenHandlers extends W6.k_2 implements V6.c_2 {
                 PasswordViewModel pwdViewModel4 = this.viewModel;
                 // Counted from the state before this result: a stored 4 becomes 5.
                 int intrudersAttempts = ((PasswordEntryUiState) pwdViewModel4.uiState.getValue()).wrongCodeAttempts + 1;
-                H6.c_2 consumedEvent = H6.c_2.b;
-                H6.d_2 triggeredEvent = H6.d_2.a;
-                U_2 mutableState2 = pwdViewModel4.uiState;
+                events.ConsumableEvent consumedEvent = events.ConsumableEvent.CONSUMED;
+                events.TriggeredEvent triggeredEvent = events.TriggeredEvent.INSTANCE;
+                MutableStateFlow mutableState2 = pwdViewModel4.uiState;
                 // Only a count of exactly 5 triggers the reset, and the count is compared before
                 // it is stored.
                 if (!b && ((PasswordEntryUiState) mutableState2.getValue()).selfDestructionEnabled && intrudersAttempts == 5) {
@@ -96,12 +96,12 @@ public final class PasswordScreenHandlers extends W6.k_2 implements V6.c_2 {
                     boolean success = b;
                     // The success and error events swap depending on b, so exactly one of them is
                     // the triggered event.
-                    H6.e_2 errorEventInsideStateFlow = b ? consumedEvent : triggeredEvent;
-                    H6.e_2 successEventInsideStateFlow = b ? triggeredEvent : consumedEvent;
+                    events.UiEvent errorEventInsideStateFlow = b ? consumedEvent : triggeredEvent;
+                    events.UiEvent successEventInsideStateFlow = b ? triggeredEvent : consumedEvent;
                     boolean error = !b;
                     // Mask 473080 replaces error, success, accessGranted, wrongCodeAttempts and
                     // both events; accessGranted follows success.
-                    mutableState2.k(null, PasswordEntryUiState.copy$default((PasswordEntryUiState) value, error, success, success, false, false, false, intrudersAttempts, null, null, errorEventInsideStateFlow, successEventInsideStateFlow, null, false, null, 473080));
+                    mutableState2.setValue(PasswordEntryUiState.copy$default((PasswordEntryUiState) value, error, success, success, false, false, false, intrudersAttempts, null, null, errorEventInsideStateFlow, successEventInsideStateFlow, null, false, null, 473080));
                 }
                 // This runs after either branch above, so a failed attempt can still request a
                 // photo after a reset.
@@ -110,28 +110,28 @@ public final class PasswordScreenHandlers extends W6.k_2 implements V6.c_2 {
                     // Enable the stealth camera if the previous photo event was consumed and request a new photo.
                     boolean shouldMakePhoto = W6.j_2.a(((PasswordEntryUiState) mutableState2.getValue()).makeIntruderPhotoEvent, consumedEvent);
                     do {
-                        U_2 mutableState3 = pwdViewModel4.uiState;
+                        MutableStateFlow mutableState3 = pwdViewModel4.uiState;
                         Object currentState = mutableState3.getValue();
                         // Mask 131071 replaces only enableStealthCamera and
                         // makeIntruderPhotoEvent.
-                        if (mutableState3.i((PasswordEntryUiState) currentState, PasswordEntryUiState.copy$default((PasswordEntryUiState) currentState, false, false, false, false, false, false, 0, null, null, null, null, null, shouldMakePhoto, triggeredEvent, 131071))) {
+                        if (mutableState3.compareAndSet((PasswordEntryUiState) currentState, PasswordEntryUiState.copy$default((PasswordEntryUiState) currentState, false, false, false, false, false, false, 0, null, null, null, null, null, shouldMakePhoto, triggeredEvent, 131071))) {
                             break;
                         }
                     } while (true);
                 }
-                return J6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Password check failed with an error.
-                if ((Throwable) a1 instanceof DestructionException) {
+                if ((Throwable) a1 instanceof ResetRequiredException) {
                     PasswordViewModel.resetState(this.viewModel);
-                    return J6.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                U_2 mutableState4 = this.viewModel.uiState;
+                MutableStateFlow mutableState4 = this.viewModel.uiState;
                 Object value2 = mutableState4.getValue();
                 // Mask 507902 replaces only error (set to true) and errorStateEvent.
-                mutableState4.k(null, PasswordEntryUiState.copy$default((PasswordEntryUiState) value2, true, false, false, false, false, false, 0, null, null, H6.d_2.a, null, null, false, null, 507902));
-                return J6.n_2.a;
+                mutableState4.setValue(PasswordEntryUiState.copy$default((PasswordEntryUiState) value2, true, false, false, false, false, false, 0, null, null, events.TriggeredEvent.INSTANCE, null, null, false, null, 507902));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

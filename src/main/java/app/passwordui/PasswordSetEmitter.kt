@@ -1,6 +1,7 @@
 package app.passwordui
 
 import com.drarazo.ui.access.password.PasswordViewModel
+import result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<Result<Unit>>.passwordSetEmitter(

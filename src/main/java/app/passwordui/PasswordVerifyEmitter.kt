@@ -1,6 +1,7 @@
 package app.passwordui
 
 import com.drarazo.ui.access.password.PasswordViewModel
+import result.Result
 import kotlinx.coroutines.flow.FlowCollector
 import app.prefs.ProtectionType
 import security.hashPassword
@@ -20,8 +21,8 @@ internal suspend fun FlowCollector<Result<Boolean>>.passwordVerifyEmitter(
         // Keep the current protection type under the backup key before switching to fingerprint
         val currentType = vm.passwordVerifier.settings.getProtectionType()
         vm.passwordVerifier.settings.putString(
-            key = "backup_protection_type",
-            value = vm.passwordVerifier.settings.protectionTypeConverter.encode(currentType)
+            "backup_protection_type",
+            vm.passwordVerifier.settings.gson.toJson(currentType)
         )
 
         // This must follow the backup write, or the previous type would be lost.

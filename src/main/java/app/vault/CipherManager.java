@@ -54,11 +54,13 @@ public final class CipherManager {
      * BiometricPrompt's CryptoObject carries it; after authentication it decrypts the token.
      */
     public Cipher decrypt(int mode, byte[] iv) throws GeneralSecurityException {
+        // A cipher of its own: the prompt holds it while the shared one goes on being used.
+        Cipher tokenCipher = Cipher.getInstance(cipher.getAlgorithm());
         if (iv == null) {
-            cipher.init(mode, secretKey());
+            tokenCipher.init(mode, secretKey());
         } else {
-            cipher.init(mode, secretKey(), new IvParameterSpec(iv));
+            tokenCipher.init(mode, secretKey(), new IvParameterSpec(iv));
         }
-        return cipher;
+        return tokenCipher;
     }
 }

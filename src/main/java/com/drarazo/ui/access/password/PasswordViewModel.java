@@ -1,6 +1,6 @@
 package com.drarazo.ui.access.password;
 
-import app.event.ConsumableEvent;
+import events.ConsumableEvent;
 import app.event.EventGroup;
 
 import app.vault.EncryptedFileManager;
@@ -14,7 +14,7 @@ import biometric.UserRepository;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.navigation.compose.y_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.drarazo.ui.utils.AppDataCleaner;
 
@@ -26,10 +26,10 @@ import app.passwordui.PasswordViewModelCleanup;
 
 import g7.F_2;
 
-import j7.C_2;
+import kotlinx.coroutines.flow.StateFlow;
 import j7.G_2;
 import j7.J_2;
-import j7.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Objects;
 
@@ -43,9 +43,13 @@ public final class PasswordViewModel extends ViewModel {
     public final AppDataCleaner appDataCleaner;
     public final SharedPreferencesManager sharedPreferencesManager;
     public final EncryptedFileManager fileEncryptor;
-    public final U_2 private_uiState;
-    public final C_2 private_uiStateFlow;
-    public final C_2 enteredPassword;
+    public final MutableStateFlow<PasswordEntryUiState> private_uiState;
+    public final StateFlow<PasswordEntryUiState> private_uiStateFlow;
+    public final StateFlow<String> enteredPassword;
+    // The other names the password screen's files give the state and the two repositories.
+    public final MutableStateFlow<PasswordEntryUiState> uiState;
+    public final BiometricRepository passwordRepository;
+    public final UserRepository passwordVerifier;
 
     public PasswordViewModel(EncryptedFileManager fileEncryptor, SharedPreferencesManager sharedPreferencesManager, BiometricRepository biometricRepository, UserRepository userRepository, SavedStateHandle savedStateHandle,
                              AppDataCleaner appDataCleaner) {
@@ -54,6 +58,8 @@ public final class PasswordViewModel extends ViewModel {
         this.appDataCleaner = appDataCleaner;
         this.sharedPreferencesManager = sharedPreferencesManager;
         this.fileEncryptor = fileEncryptor;
+        this.passwordRepository = biometricRepository;
+        this.passwordVerifier = userRepository;
 
         Object value = savedStateHandle.get("openFingerprintAfter");
         // Flags missing from the saved state default to false.
@@ -74,10 +80,11 @@ public final class PasswordViewModel extends ViewModel {
                 unlockForReset, resetProtection, hasProtection, selfDestruction, false, 0, "", "",
                 consumed, consumed, consumed, false, consumed));
 
-        this.private_uiStateFlow = new C_2(private_uiState);
+        this.uiState = private_uiState;
+        this.private_uiStateFlow = FlowKt.asStateFlow(private_uiState);
 
         // Entered text is read back through this derived flow, which starts empty.
-        this.enteredPassword = G_2.k(new y_2(private_uiStateFlow, 3), ViewModelKt.getViewModelScope(this),
+        this.enteredPassword = G_2.k(FlowKt.map(private_uiStateFlow, (state, continuation) -> state.isRepeatPassword ? state.repeatPassword : state.password), ViewModelKt.getViewModelScope(this),
                 J_2.a, "");
 
         // The fetch coroutine receives this, so it is launched only after every field,
@@ -90,36 +97,36 @@ public final class PasswordViewModel extends ViewModel {
     {
         g7.y_2.s(ViewModelKt.getViewModelScope($this), F_2.b, 0, new PasswordViewModelCleanup(null, $this), 2);
 
-        U_2 uiState = $this.private_uiState;
-        uiState.k(null, PasswordEntryUiState.copy$default((PasswordEntryUiState) uiState.getValue(), false, false, false, false, false,
+        MutableStateFlow uiState = $this.private_uiState;
+        uiState.setValue(PasswordEntryUiState.copy$default((PasswordEntryUiState) uiState.getValue(), false, false, false, false, false,
                 false, 0, null, null, null, null, EventGroup.TRIGGERED, false, null, 458751));
     }
 
     public final void validatePassword()
     {
-        C_2 uiStateFlow = this.private_uiStateFlow;
-        boolean hasProtectionSet = ((PasswordEntryUiState) ((U_2) uiStateFlow.s).getValue()).hasProtectionSet;
-        C_2 passwordFlow = enteredPassword;
-        U_2 uiState = this.private_uiState;
+        StateFlow uiStateFlow = this.private_uiStateFlow;
+        boolean hasProtectionSet = ((PasswordEntryUiState) uiStateFlow.getValue()).hasProtectionSet;
+        StateFlow passwordFlow = enteredPassword;
+        MutableStateFlow uiState = this.private_uiState;
 
         // An empty password also goes to verification, since nothing here checks its length.
         if (hasProtectionSet && !((PasswordEntryUiState) uiState.getValue()).isResetState) {
-            String password = (String) ((U_2) passwordFlow.s).getValue();
+            String password = (String) passwordFlow.getValue();
             g7.y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new PasswordVerifyLauncher(null, this, password), 3);
-        } else if (!((PasswordEntryUiState) ((U_2) uiStateFlow.s).getValue()).isRepeatPassword) {
+        } else if (!((PasswordEntryUiState) uiStateFlow.getValue()).isRepeatPassword) {
             // The first setup entry only moves to the repeat phase; the two values are compared on
             // the next call.
-            uiState.k(null, PasswordEntryUiState.copy$default((PasswordEntryUiState) uiState.getValue(), false, false, false, true, false,
+            uiState.setValue(PasswordEntryUiState.copy$default((PasswordEntryUiState) uiState.getValue(), false, false, false, true, false,
                     false, 0, null, null, null, null, null, false, null, 524279));
         } else if (Objects.equals(((PasswordEntryUiState) uiState.getValue()).password,
                 ((PasswordEntryUiState) uiState.getValue()).repeatPassword)) {
             // Objects.equals also treats two nulls as equal, so only matching values reach the
             // save coroutine.
-            String password = (String) ((U_2) passwordFlow.s).getValue();
+            String password = (String) passwordFlow.getValue();
             g7.y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new PasswordSetLauncher(null, this, password), 3);
         } else {
             // A mismatch triggers the error event and nothing is saved.
-            uiState.k(null, PasswordEntryUiState.copy$default((PasswordEntryUiState) uiState.getValue(), true, false, false, false, false,
+            uiState.setValue(PasswordEntryUiState.copy$default((PasswordEntryUiState) uiState.getValue(), true, false, false, false, false,
                     false, 0, null, null, EventGroup.TRIGGERED, null, null, false, null, 507902));
         }
     }
