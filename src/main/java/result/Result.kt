@@ -21,6 +21,11 @@ sealed class Result<out T> {
         return this
     }
 
+    // The names the fingerprint screen's collector gives onSuccess and onFailure.
+    fun onValue(action: (T) -> Any?): Result<T> = onSuccess(action)
+
+    fun onError(action: (Throwable) -> Any?): Result<T> = onFailure(action)
+
     // The names of kotlin.Result's factories, which the password screen's flows call.
     companion object {
         fun <T> success(value: T): Result<T> = Success(value)

@@ -2,21 +2,21 @@ package app.biometric;
 
 import androidx.lifecycle.V_2;
 
-import app.security.BiometricException;
+import errors.BiometricException;
 
 import com.drarazo.data.model.BiometricInfo;
 import com.drarazo.ui.access.fingerprint.FingerprintViewModel;
 
 import g7.y_2;
 
-import j7.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import L2.l_2;
 import V6.c_2;
 import W6.j_2;
 import W6.k_2;
 import W7.a_2;
-import J6.n_2;
+import kotlin.Unit;
 
 /**
  * One class stands in for six handlers. The branch fixed at construction picks the behaviour, and
@@ -49,13 +49,13 @@ public final class FingerprintEventHandler extends k_2 implements c_2 {
                 } else {
                     fingerprintViewModel.setMessage(str);
                 }
-                U_2 mutableStateFlow = fingerprintViewModel.state;
+                MutableStateFlow mutableStateFlow = fingerprintViewModel.state;
                 Object value;
                 // Rebuilds the copy from a fresh read until mutableStateFlow.i accepts it. Mask 95
                 // clears only bit 32, so authContext becomes null and every other field is kept.
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.i(value, FingerprintUiState.copy((FingerprintUiState) value, false, false, null, null, 95)));
+                } while (!mutableStateFlow.compareAndSet(value, FingerprintUiState.copy((FingerprintUiState) value, false, false, null, null, 95)));
                 break;
             case 1:
                 j_2.f("biometricInfo", (BiometricInfo) obj);
@@ -64,21 +64,21 @@ public final class FingerprintEventHandler extends k_2 implements c_2 {
                 // Nothing happens unless biometry is both available and enrolled.
                 if (((BiometricInfo) obj).isAvailable() && ((BiometricInfo) obj).isEnrolled()) {
                     y_2.s(V_2.j(fingerprintViewModel2), null, 0, new BiometricLoginAction(null, fingerprintViewModel2), 3);
-                    U_2 mutableStateFlow2 = fingerprintViewModel2.state;
+                    MutableStateFlow mutableStateFlow2 = fingerprintViewModel2.state;
                     Object value2;
                     do {
                         value2 = mutableStateFlow2.getValue();
-                    } while (!mutableStateFlow2.i(value2, FingerprintUiState.copy((FingerprintUiState) value2, ((BiometricInfo) obj).isAvailable() && ((BiometricInfo) obj).isEnrolled(), false, null, null, 126)));
+                    } while (!mutableStateFlow2.compareAndSet(value2, FingerprintUiState.copy((FingerprintUiState) value2, ((BiometricInfo) obj).isAvailable() && ((BiometricInfo) obj).isEnrolled(), false, null, null, 126)));
                     break;
                 }
                 break;
             case 2:
                 j_2.f("authCtx", (AuthContext) obj);
-                U_2 mutableStateFlow3 = this.model.state;
+                MutableStateFlow mutableStateFlow3 = this.model.state;
                 Object value4;
                 do {
                     value4 = mutableStateFlow3.getValue();
-                } while (!mutableStateFlow3.i(value4, FingerprintUiState.copy((FingerprintUiState) value4, false, false, (AuthContext) obj, null, 95)));
+                } while (!mutableStateFlow3.compareAndSet(value4, FingerprintUiState.copy((FingerprintUiState) value4, false, false, (AuthContext) obj, null, 95)));
                 break;
             case 3:
                 Throwable th = (Throwable) obj;
@@ -95,10 +95,10 @@ public final class FingerprintEventHandler extends k_2 implements c_2 {
                 break;
             case 4:
                 ((Boolean) obj).booleanValue();
-                U_2 mutableStateFlow4 = this.model.state;
+                MutableStateFlow mutableStateFlow4 = this.model.state;
                 // Mask 125 clears bit 2, so loggedInByBiometrics becomes true. This write is made
                 // once, outside the retry loop.
-                mutableStateFlow4.k(null, FingerprintUiState.copy((FingerprintUiState) mutableStateFlow4.getValue(), false, true, null, null, 125));
+                mutableStateFlow4.setValue(FingerprintUiState.copy((FingerprintUiState) mutableStateFlow4.getValue(), false, true, null, null, 125));
                 a_2.a.getClass();
                 l_2.w(new Object[0]);
                 break;
@@ -114,6 +114,6 @@ public final class FingerprintEventHandler extends k_2 implements c_2 {
                 }
                 break;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.biometric;
 
 import com.drarazo.ui.access.fingerprint.FingerprintViewModel;
 
-import app.util.callback.CallbackScope;
-import N6.d_2;
-import J6.n_2;
-import j7.e_2;
+import result.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FingerprintFlowCollector implements e_2 {
+public final class FingerprintFlowCollector implements FlowCollector {
     public final int branch;
     public final FingerprintViewModel model;
 
@@ -17,28 +17,28 @@ public final class FingerprintFlowCollector implements e_2 {
     }
 
     @Override
-    public final Object c(Object obj, d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.branch) {
             case 0:
-                CallbackScope callbackScope = (CallbackScope) obj;
+                Result callbackScope = (Result) obj;
                 FingerprintViewModel fingerprintViewModel = this.model;
                 callbackScope.onValue(new FingerprintEventHandler(fingerprintViewModel, 1));
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
-                CallbackScope callbackScope2 = (CallbackScope) obj;
+                Result callbackScope2 = (Result) obj;
                 FingerprintViewModel fingerprintViewModel2 = this.model;
                 callbackScope2.onValue(new FingerprintEventHandler(fingerprintViewModel2, 2));
                 // Error handler 3 skips a null Throwable, but handler 5 hands it to reportError.
                 FingerprintEventHandler fingerprintEventHandler = new FingerprintEventHandler(fingerprintViewModel2, 3);
                 callbackScope2.onError(fingerprintEventHandler);
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
-                CallbackScope callbackScope3 = (CallbackScope) obj;
+                Result callbackScope3 = (Result) obj;
                 FingerprintViewModel fingerprintViewModel3 = this.model;
                 callbackScope3.onValue(new FingerprintEventHandler(fingerprintViewModel3, 4));
                 FingerprintEventHandler fingerprintEventHandler2 = new FingerprintEventHandler(fingerprintViewModel3, 5);
                 callbackScope3.onError(fingerprintEventHandler2);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

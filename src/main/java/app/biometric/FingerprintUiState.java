@@ -2,14 +2,14 @@ package app.biometric;
 
 import W6.j_2;
 
-import H6.f_2;
+import events.PayloadEvent;
 import app.prefs.ProtectionType;
 
 public final class FingerprintUiState {
     public final AuthContext authContext;
     public final boolean canLoginWithBiometry;
     public final ProtectionType backupProtectionType;
-    public final f_2 errorEvent;
+    public final PayloadEvent errorEvent;
     public final boolean isResetState;
     public final boolean loggedInByBiometrics;
     public final boolean unlockForReset;
@@ -17,7 +17,7 @@ public final class FingerprintUiState {
     /**
      * errorEvent must not be null, because hashCode calls its hashCode without a check.
      */
-    public FingerprintUiState(boolean z, boolean z2, boolean z3, boolean z4, ProtectionType protectionType, AuthContext authContext, f_2 errorEvent) {
+    public FingerprintUiState(boolean z, boolean z2, boolean z3, boolean z4, ProtectionType protectionType, AuthContext authContext, PayloadEvent errorEvent) {
         j_2.f("errorEvent", errorEvent);
         this.canLoginWithBiometry = z;
         this.loggedInByBiometrics = z2;
@@ -34,7 +34,7 @@ public final class FingerprintUiState {
      * errorEvent. Example: 125 clears only bit 2, so only loggedInByBiometrics changes.
      * unlockForReset, isResetState and backupProtectionType are always carried over.
      */
-    public static FingerprintUiState copy(FingerprintUiState fingerprintUiState, boolean z, boolean z2, AuthContext authContext, f_2 errorEvent, int i) {
+    public static FingerprintUiState copy(FingerprintUiState fingerprintUiState, boolean z, boolean z2, AuthContext authContext, PayloadEvent errorEvent, int i) {
         if ((i & 1) != 0) {
             z = fingerprintUiState.canLoginWithBiometry;
         }
@@ -53,7 +53,7 @@ public final class FingerprintUiState {
         if ((i & 64) != 0) {
             errorEvent = fingerprintUiState.errorEvent;
         }
-        f_2 errorEvent2 = errorEvent;
+        PayloadEvent errorEvent2 = errorEvent;
         fingerprintUiState.getClass();
         j_2.f("errorEvent", errorEvent2);
         return new FingerprintUiState(z3, z4, z5, z6, protectionType, authContext2, errorEvent2);

@@ -6,7 +6,7 @@ import com.drarazo.ui.access.fingerprint.FingerprintViewModel;
 
 import g7.y_2;
 
-import j7.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ViewModelAction extends W6.k_2 implements V6.a_2 {
     public final int kind;
@@ -24,33 +24,33 @@ public final class ViewModelAction extends W6.k_2 implements V6.a_2 {
         FingerprintViewModel viewModel = this.viewModel;
         switch (i) {
             case 0:
-                U_2 stateFlow = viewModel.state;
+                MutableStateFlow stateFlow = viewModel.state;
                 // Compare-and-set retry: the copy is rebuilt from the freshly read value until no
                 // concurrent update intervened.
                 while (true) {
                     Object oldValue = stateFlow.getValue();
                     FingerprintUiState state = (FingerprintUiState) oldValue;
-                    if (stateFlow.i(oldValue, FingerprintUiState.copy(state, false, false, null, new H6.c_2(1), 63))) {
-                        return J6.n_2.a;
+                    if (stateFlow.compareAndSet(oldValue, FingerprintUiState.copy(state, false, false, null, new events.ConsumableEvent(1), 63))) {
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
             case 1:
-                U_2 stateFlow2 = viewModel.state;
+                MutableStateFlow stateFlow2 = viewModel.state;
                 while (true) {
                     Object oldValue2 = stateFlow2.getValue();
                     FingerprintUiState state2 = (FingerprintUiState) oldValue2;
-                    if (stateFlow2.i(oldValue2, FingerprintUiState.copy(state2, false, false, null, null, 95))) {
+                    if (stateFlow2.compareAndSet(oldValue2, FingerprintUiState.copy(state2, false, false, null, null, 95))) {
                         break;
                     }
                 }
                 // The attempt is launched only after the state update has been applied.
                 y_2.s(V_2.j(viewModel), null, 0, new FingerprintAttemptContinuation(null, viewModel), 3);
-                return J6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Any kind other than 0 or 1 launches the result continuation without touching the
                 // state.
                 y_2.s(V_2.j(viewModel), null, 0, new FingerprintResultContinuation(null, viewModel), 3);
-                return J6.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

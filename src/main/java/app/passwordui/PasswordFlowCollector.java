@@ -61,7 +61,7 @@ public final class PasswordFlowCollector implements kotlinx.coroutines.flow.Flow
                 // receives errors.
                 event.onSuccess(onAuthResult);
                 PasswordScreenHandlers onAuthError = new PasswordScreenHandlers(vm, 4);
-                event.onFailure(onAuthError);
+                event.onError(onAuthError);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -9,8 +9,8 @@ import app.biometric.FingerprintUiState
 import biometric.BiometricRepository
 import biometric.UserRepository
 import errors.BiometricException
-import event.ConsumableEvent
-import event.ErrorMessage
+import events.ConsumableEvent
+import events.ErrorMessage
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,18 +33,15 @@ class FingerprintViewModel(
             FingerprintUiState(
                 false,
                 false,
-                unlockForReset =
                     savedStateHandle.get<Boolean>("unlockForReset") == true,
-                isResetState =
                     savedStateHandle.get<Boolean>("resetProtection") == true,
                 // Protection type stored as backup before a reset, if any
-                protectionType =
                     userRepository.sharedPreferencesManager.let { manager ->
-                        val stored = manager.sharedPreferences.getString("backup_protection_type", null)
+                        val stored = manager.prefs.getString("backup_protection_type", null)
                         // A missing or empty stored value leaves protectionType null instead of
                         // deserializing.
                         if (!stored.isNullOrEmpty()) {
-                            manager.serializer.deserialize(ProtectionType::class.java, stored)
+                            manager.gson.fromJson(stored, ProtectionType::class.java)
                         } else {
                             null
                         }
@@ -55,6 +52,10 @@ class FingerprintViewModel(
         )
 
     val uiState: StateFlow<FingerprintUiState> = _uiState.asStateFlow()
+
+    /** The state as the Java handlers (FingerprintEventHandler, ViewModelAction) update it. */
+    @JvmField
+    val state: MutableStateFlow<FingerprintUiState> = _uiState
 
     init {
         // Runs on viewModelScope, so initialization is cancelled when the ViewModel is cleared.
@@ -73,16 +74,16 @@ class FingerprintViewModel(
 
     fun setMessage(message: String) {
         // Each call posts a new ErrorMessage, replacing any unconsumed one.
-        _uiState.update { it.copy(errorEvent = ErrorMessage(message)) }
+        _uiState.update { FingerprintUiState.copy(it, false, false, null, ErrorMessage(message), 63) }
     }
 
     private fun setFailure(
         protectionValue: BiometricException
     ) {
         DocsLogger.log("Fingerprint savedFailure")
-        // A null message still posts an empty error and clears loading.
+        // A null message still posts an empty error.
         val message = protectionValue.message.orEmpty()
-        _uiState.update { it.copy(isLoading = false, errorEvent = ErrorMessage(message)) }
+        _uiState.update { FingerprintUiState.copy(it, false, false, null, ErrorMessage(message), 63) }
     }
 
     private fun reportError(throwable: Throwable?) {
@@ -91,5 +92,20 @@ class FingerprintViewModel(
         throwable?.message?.let {
             setMessage(it)
         }
+    }
+
+    /** The private members as the Java handlers and the app.biometric coroutines reach them (R8 made them static). */
+    companion object {
+        @JvmStatic
+        fun setFailure(vm: FingerprintViewModel, e: BiometricException) = vm.setFailure(e)
+
+        @JvmStatic
+        fun reportError(vm: FingerprintViewModel, throwable: Throwable?) = vm.reportError(throwable)
+
+        suspend fun createCipher(vm: FingerprintViewModel, mode: Int): AuthContext = vm.createCipher(mode)
+
+        fun biometricRepository(vm: FingerprintViewModel): BiometricRepository = vm.biometricRepository
+
+        fun userRepository(vm: FingerprintViewModel): UserRepository = vm.userRepository
     }
 }
