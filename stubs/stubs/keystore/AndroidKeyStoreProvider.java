@@ -5,18 +5,28 @@
  *     (per class loader, so per JVM or per Robolectric sandbox);
  *   - KeyGenerator "AES": initialised with an android.security.keystore.KeyGenParameterSpec, it
  *     generates a real AES key of the spec's size with the JDK and stores it under the spec's alias.
- * Keys are plain JDK AES keys (SecretKeySpec), so the JDK's ciphers do all work with them. No
- * Cipher is served: under Robolectric, Conscrypt and BouncyCastle already answer every
- * transformation the callers name, "AES/CBC/PKCS7Padding" included.
+ * Keys are plain JDK AES keys (SecretKeySpec), so the JDK's ciphers do all work with them: under
+ * Robolectric, Conscrypt and BouncyCastle already answer every transformation the callers name,
+ * "AES/CBC/PKCS7Padding" included.
+ *   - A change of the enrolled biometrics (biometricEnrollmentChanged(), what a device does when a
+ *     fingerprint is added or removed) permanently invalidates the keys bound to them: here every
+ *     key whose spec leaves setInvalidatedByBiometricEnrollment at its default, true (the stand-in
+ *     keeps no user authentication, so it does not ask for setUserAuthenticationRequired as a
+ *     device does). Such a key is then handed out as an invalidated key, and initialising a
+ *     cipher with it throws KeyPermanentlyInvalidatedException, as on a device; a second provider's
+ *     Cipher services, first in line as on a device, take only such keys.
  * The app's start and the tests call register(); the app code does not.
  */
 package stubs.keystore;
 
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyPermanentlyInvalidatedException;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.security.AlgorithmParameters;
 import java.security.GeneralSecurityException;
+import java.security.InvalidKeyException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidParameterException;
 import java.security.Key;
@@ -36,6 +46,7 @@ import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import javax.crypto.CipherSpi;
 import javax.crypto.KeyGenerator;
 import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
@@ -50,9 +61,126 @@ public final class AndroidKeyStoreProvider extends Provider {
     private static final class StoredKey {
         final SecretKey key;
         final Date created = new Date();
+        final boolean boundToEnrollment;
+        boolean invalidated;
 
-        StoredKey(SecretKey key) {
+        StoredKey(SecretKey key, boolean boundToEnrollment) {
             this.key = key;
+            this.boundToEnrollment = boundToEnrollment;
+        }
+    }
+
+    /** Transformations whose Cipher service answers an invalidated key. */
+    private static final String[] CIPHERS = {"AES/CBC/PKCS7Padding", "AES/GCM/NoPadding"};
+
+    /**
+     * The enrolled biometrics changed (a fingerprint was added or removed): every key bound to them
+     * is permanently invalidated.
+     */
+    public static void biometricEnrollmentChanged() {
+        synchronized (KEYS) {
+            for (StoredKey stored : KEYS.values()) {
+                if (stored.boundToEnrollment) {
+                    stored.invalidated = true;
+                }
+            }
+        }
+    }
+
+    /** A key the key store no longer lets be used; no cipher but KeyStoreCiphers' takes it. */
+    public static final class InvalidatedKey implements SecretKey {
+        private final String alias;
+
+        InvalidatedKey(String alias) {
+            this.alias = alias;
+        }
+
+        @Override
+        public String getAlgorithm() {
+            return "AES";
+        }
+
+        @Override
+        public String getFormat() {
+            return null;
+        }
+
+        @Override
+        public byte[] getEncoded() {
+            return null;
+        }
+
+        @Override
+        public String toString() {
+            return "InvalidatedKey(" + alias + ")";
+        }
+    }
+
+    /** The key store's cipher for an invalidated key: initialising it fails as on a device. */
+    public static final class InvalidatedKeyCipher extends CipherSpi {
+        @Override
+        protected void engineSetMode(String mode) {
+        }
+
+        @Override
+        protected void engineSetPadding(String padding) {
+        }
+
+        @Override
+        protected int engineGetBlockSize() {
+            return 16;
+        }
+
+        @Override
+        protected int engineGetOutputSize(int inputLen) {
+            throw new IllegalStateException("Cipher not initialized");
+        }
+
+        @Override
+        protected byte[] engineGetIV() {
+            return null;
+        }
+
+        @Override
+        protected AlgorithmParameters engineGetParameters() {
+            return null;
+        }
+
+        @Override
+        protected void engineInit(int opmode, Key key, SecureRandom random) throws InvalidKeyException {
+            throw new KeyPermanentlyInvalidatedException();
+        }
+
+        @Override
+        protected void engineInit(int opmode, Key key, AlgorithmParameterSpec params, SecureRandom random)
+                throws InvalidKeyException {
+            throw new KeyPermanentlyInvalidatedException();
+        }
+
+        @Override
+        protected void engineInit(int opmode, Key key, AlgorithmParameters params, SecureRandom random)
+                throws InvalidKeyException {
+            throw new KeyPermanentlyInvalidatedException();
+        }
+
+        @Override
+        protected byte[] engineUpdate(byte[] input, int inputOffset, int inputLen) {
+            throw new IllegalStateException("Cipher not initialized");
+        }
+
+        @Override
+        protected int engineUpdate(byte[] input, int inputOffset, int inputLen, byte[] output, int outputOffset) {
+            throw new IllegalStateException("Cipher not initialized");
+        }
+
+        @Override
+        protected byte[] engineDoFinal(byte[] input, int inputOffset, int inputLen) {
+            throw new IllegalStateException("Cipher not initialized");
+        }
+
+        @Override
+        protected int engineDoFinal(byte[] input, int inputOffset, int inputLen, byte[] output, int outputOffset) {
+            throw new IllegalStateException("Cipher not initialized");
         }
     }
 
@@ -71,6 +199,32 @@ public final class AndroidKeyStoreProvider extends Provider {
             Security.removeProvider(NAME);
         }
         Security.addProvider(new AndroidKeyStoreProvider());
+        // As on a device, the ciphers for the key store's own keys come first; they take no other key.
+        Security.removeProvider(KeyStoreCiphers.CIPHERS_NAME);
+        Security.insertProviderAt(new KeyStoreCiphers(), 1);
+    }
+
+    /**
+     * The Cipher services for the key store's keys, ahead of every other provider as a device puts
+     * its AndroidKeyStoreBCWorkaround: here they take only invalidated keys.
+     */
+    public static final class KeyStoreCiphers extends Provider {
+        static final String CIPHERS_NAME = "AndroidKeyStoreBCWorkaround";
+
+        KeyStoreCiphers() {
+            super(CIPHERS_NAME, "1.0", "Ciphers of the in-memory Android KeyStore stand-in");
+            Map<String, String> invalidatedKeysOnly =
+                    Collections.singletonMap("SupportedKeyClasses", InvalidatedKey.class.getName());
+            for (String transformation : CIPHERS) {
+                putService(new Service(this, "Cipher", transformation, InvalidatedKeyCipher.class.getName(), null,
+                        invalidatedKeysOnly) {
+                    @Override
+                    public Object newInstance(Object constructorParameter) {
+                        return new InvalidatedKeyCipher();
+                    }
+                });
+            }
+        }
     }
 
     private AndroidKeyStoreProvider() {
@@ -92,13 +246,20 @@ public final class AndroidKeyStoreProvider extends Provider {
     private static SecretKey keyOf(String alias) {
         synchronized (KEYS) {
             StoredKey stored = KEYS.get(alias);
-            return stored == null ? null : stored.key;
+            if (stored == null) {
+                return null;
+            }
+            return stored.invalidated ? new InvalidatedKey(alias) : stored.key;
         }
     }
 
     private static void store(String alias, SecretKey key) {
+        store(alias, key, false);
+    }
+
+    private static void store(String alias, SecretKey key, boolean boundToEnrollment) {
         synchronized (KEYS) {
-            KEYS.put(alias, new StoredKey(key));
+            KEYS.put(alias, new StoredKey(key, boundToEnrollment));
         }
     }
 
@@ -257,7 +418,7 @@ public final class AndroidKeyStoreProvider extends Provider {
                     jdk.init(keySize(spec));
                 }
                 SecretKey key = jdk.generateKey();
-                store(spec.getKeystoreAlias(), key);
+                store(spec.getKeystoreAlias(), key, spec.isInvalidatedByBiometricEnrollment());
                 return key;
             } catch (GeneralSecurityException e) {
                 throw new ProviderException("AES key generation failed", e);
