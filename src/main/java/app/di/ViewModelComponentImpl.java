@@ -19,8 +19,10 @@ import biometric.DocRepository;
 import biometric.NoteRepository;
 
 import com.drarazo.ui.access.AccessTypeViewModel;
+import com.drarazo.ui.access.fingerprint.FingerprintViewModel;
 import com.drarazo.ui.access.login.LoginViewModel;
 import com.drarazo.ui.access.passcode.PasscodeViewModel;
+import com.drarazo.ui.access.password.PasswordViewModel;
 import com.drarazo.ui.access.subscription.SubscriptionViewModel;
 import com.drarazo.ui.main.settings.backup.BackupViewModel;
 import com.drarazo.ui.main.settings.options.SettingsOptionsViewModel;
@@ -40,8 +42,9 @@ import dagger.hilt.android.components.ViewModelComponent;
 
 /**
  * The ViewModel component: one provider per ViewModel, each building a new ViewModel from the
- * singleton bindings and the route's SavedStateHandle. A ViewModel not in the build yet has no
- * provider (null), and the factory reports it as not found.
+ * singleton bindings and the route's SavedStateHandle. The four ViewModels that do not exist yet
+ * (notes list, create note, image viewer, PDF viewer) have no provider (null) until they join with
+ * their screens; the factory reports them as not found.
  */
 public final class ViewModelComponentImpl implements ViewModelComponent, ViewModelProvidersEntryPoint, F6.a_2 {
     public final SingletonComponent singletonComponent;
@@ -59,7 +62,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, ViewMod
     public final I6.a_2 docsViewModelProvider = () -> new DocsViewModel((DocRepository) singleton().docRepository.get(), (EncryptedFileManager) singleton().fileEncryptor.get(),
             (AuthorizationRepository) singleton().authorizationRepository.get(), (SharedPreferencesManager) singleton().sharedPreferencesManager.get(),
             (FileShareHelper) singleton().documentCleaner.get());
-    public final I6.a_2 fingerprintViewModelProvider = null;
+    public final I6.a_2 fingerprintViewModelProvider = () -> new FingerprintViewModel(userRepository(), (BiometricRepository) singleton().biometricPromptManager.get(), routeArguments());
     public final I6.a_2 imageViewerViewModelProvider = null;
     public final I6.a_2 intruderViewerViewModelProvider = () -> new IntruderViewerViewModel((EncryptedFileManager) singleton().fileEncryptor.get(),
             (SharedPreferencesManager) singleton().sharedPreferencesManager.get(), (FileShareHelper) singleton().documentCleaner.get());
@@ -70,7 +73,9 @@ public final class ViewModelComponentImpl implements ViewModelComponent, ViewMod
     public final I6.a_2 passcodeViewModelProvider = () -> new PasscodeViewModel((EncryptedFileManager) singleton().fileEncryptor.get(),
             (SharedPreferencesManager) singleton().sharedPreferencesManager.get(), (BiometricRepository) singleton().biometricPromptManager.get(),
             userRepository(), routeArguments(), (AppDataCleaner) singleton().dataCleaner.get());
-    public final I6.a_2 passwordViewModelProvider = null;
+    public final I6.a_2 passwordViewModelProvider = () -> new PasswordViewModel((EncryptedFileManager) singleton().fileEncryptor.get(),
+            (SharedPreferencesManager) singleton().sharedPreferencesManager.get(), (BiometricRepository) singleton().biometricPromptManager.get(),
+            userRepository(), routeArguments(), (AppDataCleaner) singleton().dataCleaner.get());
     public final I6.a_2 pdfViewerViewModelProvider = null;
     public final I6.a_2 protectionViewModelProvider = () -> new ProtectionViewModel((AuthorizationRepository) singleton().authorizationRepository.get(),
             (SharedPreferencesManager) singleton().sharedPreferencesManager.get(), (EncryptedFileManager) singleton().fileEncryptor.get());

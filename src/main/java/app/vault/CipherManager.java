@@ -9,6 +9,7 @@ import java.security.KeyStore;
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
+import javax.crypto.spec.IvParameterSpec;
 
 /**
  * The AES-CBC cipher and its key in the Android keystore that encrypt the derived password (for
@@ -45,5 +46,21 @@ public final class CipherManager {
             keyGenerator.generateKey();
         }
         return (SecretKey) keyStore.getKey(KEY_ALIAS, null);
+    }
+
+    /**
+     * The cipher set up with the keystore key for the fingerprint token: in Cipher.DECRYPT_MODE
+     * with the IV stored beside the token, in Cipher.ENCRYPT_MODE with a fresh IV (iv null). The
+     * BiometricPrompt's CryptoObject carries it; after authentication it decrypts the token.
+     */
+    public Cipher decrypt(int mode, byte[] iv) throws GeneralSecurityException {
+        // A cipher of its own: the prompt holds it while the shared one goes on being used.
+        Cipher tokenCipher = Cipher.getInstance(cipher.getAlgorithm());
+        if (iv == null) {
+            tokenCipher.init(mode, secretKey());
+        } else {
+            tokenCipher.init(mode, secretKey(), new IvParameterSpec(iv));
+        }
+        return tokenCipher;
     }
 }

@@ -14,6 +14,8 @@ import androidx.lifecycle.DEFAULT_ARGS_KEY
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import com.drarazo.DraraZoApp
 import com.drarazo.ui.access.AccessTypeViewModel
+import com.drarazo.ui.access.fingerprint.FingerprintViewModel
+import com.drarazo.ui.access.password.PasswordViewModel
 import com.drarazo.ui.access.login.LoginViewModel
 import com.drarazo.ui.access.passcode.PasscodeViewModel
 import com.drarazo.ui.access.subscription.SubscriptionViewModel
@@ -78,7 +80,7 @@ class ViewModelFactoryTest {
     @Test
     fun everyViewModelInTheBuildIsCreatedOnceForTheActivity() {
         for (type in listOf(
-            AccessTypeViewModel::class.java, PasscodeViewModel::class.java, LoginViewModel::class.java, SubscriptionViewModel::class.java,
+            AccessTypeViewModel::class.java, PasscodeViewModel::class.java, PasswordViewModel::class.java, FingerprintViewModel::class.java, LoginViewModel::class.java, SubscriptionViewModel::class.java,
             SettingsOptionsViewModel::class.java, ChameleonModeViewModel::class.java, SettingsTrashViewModel::class.java,
             DocsViewModel::class.java, IntruderViewerViewModel::class.java,
             VaultViewModel::class.java, VaultPagerViewModel::class.java, ProtectionViewModel::class.java,
