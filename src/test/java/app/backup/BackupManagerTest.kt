@@ -2,9 +2,6 @@ package app.backup
 
 import android.content.Context
 import android.net.Uri
-import android.security.keystore.KeyGenParameterSpec
-import androidx.room.Room
-import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import androidx.test.core.app.ApplicationProvider
 import app.entity.DocEntity
@@ -20,7 +17,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.lingala.zip4j.exception.ZipException
 import net.lingala.zip4j.progress.ProgressMonitor
-import net.sqlcipher.database.SupportFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -28,7 +24,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.keystore.AndroidKeyStoreProvider
+import testing.newDatabase
+import testing.newEncryptedPrefs
+import testing.newMasterKey
 import java.io.File
 
 /** A backup of a note, a doc and an encrypted file, exported to a password-protected zip and imported into a wiped app. */
@@ -42,24 +40,9 @@ class BackupManagerTest {
 
     @Before
     fun setUp() {
-        AndroidKeyStoreProvider.register()
-        val spec = KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3)
-            .setBlockModes("GCM").setEncryptionPaddings("NoPadding")
-            .setUserAuthenticationRequired(false).setInvalidatedByBiometricEnrollment(false)
-            .setKeySize(256).build()
-        masterKey = MasterKey.Builder(context).setKeyGenParameterSpec(spec).build()
-        prefs = SharedPreferencesManager(
-            EncryptedSharedPreferences.create(
-                context, "QuantumVaultPrefs", masterKey,
-                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
-            ),
-            Gson(), "android-id",
-        )
+        masterKey = newMasterKey()
+        prefs = newEncryptedPrefs(masterKey)
     }
-
-    private fun database(name: String) = Room.databaseBuilder(context, DraraZoDb::class.java, name)
-        .openHelperFactory(SupportFactory(ByteArray(32))).fallbackToDestructiveMigration().build()
 
     private fun manager(db: DraraZoDb) = BackupManager(
         context, EncryptedFileManager(context, masterKey), NoteRepository(db.noteDao(), prefs), DocRepository(db.docDao(), prefs), Gson(),
@@ -67,7 +50,7 @@ class BackupManagerTest {
 
     /** Exports the vault holding the note, the doc and the file, waits for zip4j's thread, wipes the files and gives the archive. */
     private fun exportThenWipe(password: String): File = runBlocking {
-        val db = database("source_db")
+        val db = newDatabase("source_db")
         val backup = manager(db)
         backup.noteDao.insert(note)
         backup.docDao.insert(doc)
@@ -85,7 +68,7 @@ class BackupManagerTest {
     @Test
     fun exportedBackupRestoresNoteDocAndFileIntoAWipedApp(): Unit = runBlocking {
         val archive = exportThenWipe("backup password")
-        val db = database("restored_db")
+        val db = newDatabase("restored_db")
         val backup = manager(db)
 
         backup.importBackup(Uri.fromFile(archive), "backup password")
@@ -99,7 +82,7 @@ class BackupManagerTest {
     @Test
     fun importWithWrongPasswordIsRefused(): Unit = runBlocking {
         val archive = exportThenWipe("backup password")
-        val db = database("restored_db")
+        val db = newDatabase("restored_db")
         val backup = manager(db)
 
         assertThrows(ZipException::class.java) { runBlocking { backup.importBackup(Uri.fromFile(archive), "wrong password") } }

@@ -38,16 +38,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import stubs.keystore.AndroidKeyStoreProvider
+import testing.prepareDevice
 
 @RunWith(RobolectricTestRunner::class)
 class SingletonComponentTest {
     @Before
     fun setUpDevice() {
-        AndroidKeyStoreProvider.register()
-        // A device has an ANDROID_ID; Robolectric's settings start without one.
-        val resolver = ApplicationProvider.getApplicationContext<android.content.Context>().contentResolver
-        android.provider.Settings.Secure.putString(resolver, android.provider.Settings.Secure.ANDROID_ID, "5f3c2a9b8d7e6f10")
+        prepareDevice()
     }
 
     @Test

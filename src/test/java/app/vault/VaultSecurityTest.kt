@@ -2,34 +2,24 @@ package app.vault
 
 import android.content.Context
 import android.net.Uri
-import android.security.keystore.KeyGenParameterSpec
-import androidx.biometric.BiometricManager
-import androidx.room.Room
-import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import androidx.test.core.app.ApplicationProvider
-import app.api.AuthorizationApi
-import app.api.UserApi
 import app.entity.DocEntity
 import app.entity.ImageFile
 import app.entity.NoteEntity
 import app.prefs.ProtectionType
 import app.prefs.SharedPreferencesManager
 import app.security.PasswordMismatchException
-import biometric.AuthorizationRepository
 import biometric.BiometricRepository
 import biometric.DocRepository
 import biometric.NoteRepository
 import biometric.UserRepository
-import com.drarazo.data.db.DraraZoDb
 import com.drarazo.ui.utils.AppDataCleaner
-import com.google.gson.Gson
 import errors.ResetRequiredException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import net.sqlcipher.database.SupportFactory
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,9 +30,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import stubs.keystore.AndroidKeyStoreProvider
+import testing.newAuthorizationRepository
+import testing.newBiometricRepository
+import testing.newDatabase
+import testing.newEncryptedPrefs
+import testing.newMasterKey
 import util.KeyHelper
 import java.io.File
 
@@ -57,26 +49,11 @@ class VaultSecurityTest {
 
     @Before
     fun setUp() {
-        AndroidKeyStoreProvider.register()
-        // Case 2's spec.
-        val spec = KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3)
-            .setBlockModes("GCM").setEncryptionPaddings("NoPadding")
-            .setUserAuthenticationRequired(false).setInvalidatedByBiometricEnrollment(false)
-            .setKeySize(256).build()
-        masterKey = MasterKey.Builder(context).setKeyGenParameterSpec(spec).build()
-        prefs = newPreferencesManager()
-        biometricRepository = BiometricRepository(BiometricManager.from(context), prefs, CipherManager())
+        masterKey = newMasterKey()
+        prefs = newEncryptedPrefs(masterKey)
+        biometricRepository = newBiometricRepository(prefs)
         userRepository = UserRepository(prefs, CipherManager())
     }
-
-    private fun newPreferencesManager() = SharedPreferencesManager(
-        EncryptedSharedPreferences.create(
-            context, "QuantumVaultPrefs", masterKey,
-            EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
-        ),
-        Gson(), "android-id",
-    )
 
     private fun verify(code: String) = userRepository.verify(
         KeyHelper.deriveKey(biometricRepository, code), biometricRepository.loadSalt(), biometricRepository.loadHash(),
@@ -123,7 +100,7 @@ class VaultSecurityTest {
     fun valuePutSurvivesNewManagerOverSameFile() {
         prefs.putString("username", "alice")
         prefs.setProtectionType(ProtectionType.PASSCODE_6)
-        val reopened = newPreferencesManager()
+        val reopened = newEncryptedPrefs(masterKey)
         assertEquals("alice", reopened.preferences.getString("username", null))
         assertEquals(ProtectionType.PASSCODE_6, reopened.getProtectionType())
         val raw = File(context.dataDir, "shared_prefs/QuantumVaultPrefs.xml").readText()
@@ -133,10 +110,8 @@ class VaultSecurityTest {
 
     @Test
     fun wipeLeavesNoNoteDocFileOrProtectionSetting(): Unit = runBlocking {
-        val db = Room.databaseBuilder(context, DraraZoDb::class.java, "quantum_vault_db")
-            .openHelperFactory(SupportFactory(ByteArray(32))).fallbackToDestructiveMigration().build()
-        val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1/").addConverterFactory(GsonConverterFactory.create()).build()
-        val authorization = AuthorizationRepository(retrofit.create(AuthorizationApi::class.java), retrofit.create(UserApi::class.java), prefs)
+        val db = newDatabase()
+        val authorization = newAuthorizationRepository(prefs)
         val files = EncryptedFileManager(context, masterKey)
         val notes = NoteRepository(db.noteDao(), prefs)
         val docs = DocRepository(db.docDao(), prefs)
@@ -151,7 +126,7 @@ class VaultSecurityTest {
         assertTrue(notes.all().first().isEmpty())
         assertTrue(docs.getAllDocs().first().isEmpty())
         assertTrue(context.filesDir.listFiles().isNullOrEmpty())
-        assertEquals(ProtectionType.NONE, newPreferencesManager().getProtectionType())
+        assertEquals(ProtectionType.NONE, newEncryptedPrefs(masterKey).getProtectionType())
         assertNull(biometricRepository.loadHash())
         db.close()
     }

@@ -42,7 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.ServiceStandIn
-import stubs.keystore.AndroidKeyStoreProvider
+import testing.prepareDevice
 
 /** ViewModels created through the component and factory chain, as MainActivity builds it. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,9 +62,7 @@ class ViewModelFactoryTest {
     @Before
     fun buildChain() {
         System.setProperty(ServiceUrls.PROPERTY, server.url())
-        AndroidKeyStoreProvider.register()
-        val resolver = ApplicationProvider.getApplicationContext<DraraZoApp>().contentResolver
-        android.provider.Settings.Secure.putString(resolver, android.provider.Settings.Secure.ANDROID_ID, "5f3c2a9b8d7e6f10")
+        prepareDevice()
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val app = ApplicationProvider.getApplicationContext<DraraZoApp>()
         val singleton = app.generatedComponent() as SingletonComponent

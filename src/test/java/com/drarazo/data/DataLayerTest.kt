@@ -1,6 +1,5 @@
 package com.drarazo.data
 
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.entity.DocEntity
 import app.entity.ImageFile
@@ -9,13 +8,11 @@ import app.prefs.SharedPreferencesManager
 import biometric.DocRepository
 import biometric.NoteRepository
 import com.drarazo.data.db.DraraZoDb
-import com.google.gson.Gson
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import net.sqlcipher.database.SupportFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,6 +21,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.newDatabase
+import testing.newPlainPrefs
 
 @RunWith(RobolectricTestRunner::class)
 class DataLayerTest {
@@ -34,11 +33,8 @@ class DataLayerTest {
     @Before
     fun openDatabase() {
         // Built as SwitchingProvider case 18 builds it.
-        db = Room.databaseBuilder(context, DraraZoDb::class.java, "quantum_vault_db")
-            .openHelperFactory(SupportFactory("passphrase".toByteArray()))
-            .fallbackToDestructiveMigration()
-            .build()
-        prefs = SharedPreferencesManager(context.getSharedPreferences("test", 0), Gson(), "android-id")
+        db = newDatabase(passphrase = "passphrase".toByteArray())
+        prefs = newPlainPrefs("test")
     }
 
     @After

@@ -1,16 +1,10 @@
 package com.drarazo.ui.access
 
 import android.content.Context
-import android.security.keystore.KeyGenParameterSpec
-import androidx.biometric.BiometricManager
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
-import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import androidx.test.core.app.ApplicationProvider
 import app.access.flow.CodeEntryUiState
-import app.api.AuthorizationApi
-import app.api.UserApi
 import app.prefs.ProtectionType
 import app.prefs.SharedPreferencesManager
 import app.vault.CipherManager
@@ -21,7 +15,6 @@ import biometric.UserRepository
 import com.drarazo.data.db.DraraZoDb
 import com.drarazo.ui.access.passcode.PasscodeViewModel
 import com.drarazo.ui.utils.AppDataCleaner
-import com.google.gson.Gson
 import events.ConsumableEvent
 import events.TriggeredEvent
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +28,6 @@ import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
-import net.sqlcipher.database.SupportFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,7 +39,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import stubs.keystore.AndroidKeyStoreProvider
+import testing.newAuthorizationRepository
+import testing.newBiometricRepository
+import testing.newDatabase
+import testing.newEncryptedPrefs
+import testing.newMasterKey
 import standin.ServiceStandIn
 import app.api.SubscriptionApi
 import app.billing.BillingClient
@@ -72,25 +68,11 @@ class AccessViewModelsTest {
     @Before
     fun setUp() {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        AndroidKeyStoreProvider.register()
-        val spec = KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3)
-            .setBlockModes("GCM").setEncryptionPaddings("NoPadding")
-            .setUserAuthenticationRequired(false).setInvalidatedByBiometricEnrollment(false)
-            .setKeySize(256).build()
-        masterKey = MasterKey.Builder(context).setKeyGenParameterSpec(spec).build()
-        prefs = SharedPreferencesManager(
-            EncryptedSharedPreferences.create(
-                context, "QuantumVaultPrefs", masterKey,
-                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
-            ),
-            Gson(), "android-id",
-        )
-        biometricRepository = BiometricRepository(BiometricManager.from(context), prefs, CipherManager())
-        db = Room.databaseBuilder(context, DraraZoDb::class.java, "quantum_vault_db")
-            .openHelperFactory(SupportFactory(ByteArray(32))).fallbackToDestructiveMigration().build()
-        val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1/").addConverterFactory(GsonConverterFactory.create()).build()
-        authorization = AuthorizationRepository(retrofit.create(AuthorizationApi::class.java), retrofit.create(UserApi::class.java), prefs)
+        masterKey = newMasterKey()
+        prefs = newEncryptedPrefs(masterKey)
+        biometricRepository = newBiometricRepository(prefs)
+        db = newDatabase()
+        authorization = newAuthorizationRepository(prefs)
     }
 
     @After

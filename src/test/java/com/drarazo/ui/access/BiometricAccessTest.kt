@@ -1,15 +1,10 @@
 package com.drarazo.ui.access
 
 import android.content.Context
-import android.security.keystore.KeyGenParameterSpec
 import androidx.biometric.BiometricManager
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
-import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import androidx.test.core.app.ApplicationProvider
-import app.api.AuthorizationApi
-import app.api.UserApi
 import app.biometric.BiometricLoginAction
 import app.biometric.FingerprintUiState
 import app.biometric.ViewModelAction
@@ -18,7 +13,6 @@ import app.prefs.ProtectionType
 import app.prefs.SharedPreferencesManager
 import app.vault.CipherManager
 import app.vault.EncryptedFileManager
-import biometric.AuthorizationRepository
 import biometric.BiometricRepository
 import biometric.UserRepository
 import com.drarazo.data.db.DraraZoDb
@@ -27,7 +21,6 @@ import com.drarazo.data.model.BiometricInfo
 import com.drarazo.ui.access.fingerprint.FingerprintViewModel
 import com.drarazo.ui.access.password.PasswordViewModel
 import com.drarazo.ui.utils.AppDataCleaner
-import com.google.gson.Gson
 import events.ErrorMessage
 import events.TriggeredEvent
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +33,6 @@ import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
-import net.sqlcipher.database.SupportFactory
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -52,9 +44,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stubs.keystore.AndroidKeyStoreProvider
+import testing.newAuthorizationRepository
+import testing.newBiometricRepository
+import testing.newDatabase
+import testing.newEncryptedPrefs
+import testing.newMasterKey
 import java.security.KeyStore
 import javax.crypto.Cipher
 
@@ -71,23 +66,10 @@ class BiometricAccessTest {
     @Before
     fun setUp() {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        AndroidKeyStoreProvider.register()
-        val spec = KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3)
-            .setBlockModes("GCM").setEncryptionPaddings("NoPadding")
-            .setUserAuthenticationRequired(false).setInvalidatedByBiometricEnrollment(false)
-            .setKeySize(256).build()
-        masterKey = MasterKey.Builder(context).setKeyGenParameterSpec(spec).build()
-        prefs = SharedPreferencesManager(
-            EncryptedSharedPreferences.create(
-                context, "QuantumVaultPrefs", masterKey,
-                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
-            ),
-            Gson(), "android-id",
-        )
-        biometricRepository = BiometricRepository(BiometricManager.from(context), prefs, CipherManager())
-        db = Room.databaseBuilder(context, DraraZoDb::class.java, "quantum_vault_db")
-            .openHelperFactory(SupportFactory(ByteArray(32))).fallbackToDestructiveMigration().build()
+        masterKey = newMasterKey()
+        prefs = newEncryptedPrefs(masterKey)
+        biometricRepository = newBiometricRepository(prefs)
+        db = newDatabase()
     }
 
     @After
@@ -108,8 +90,7 @@ class BiometricAccessTest {
     }
 
     private fun passwordViewModel(): PasswordViewModel {
-        val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1/").addConverterFactory(GsonConverterFactory.create()).build()
-        val authorization = AuthorizationRepository(retrofit.create(AuthorizationApi::class.java), retrofit.create(UserApi::class.java), prefs)
+        val authorization = newAuthorizationRepository(prefs)
         val vm = PasswordViewModel(
             EncryptedFileManager(context, masterKey), prefs, biometricRepository, UserRepository(prefs, CipherManager()),
             SavedStateHandle(), AppDataCleaner(db, EncryptedFileManager(context, masterKey), prefs, authorization),

@@ -2,13 +2,8 @@ package com.drarazo.ui.main
 
 import android.content.Context
 import android.os.Looper
-import android.security.keystore.KeyGenParameterSpec
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.room.Room
-import androidx.security.crypto.MasterKey
 import androidx.test.core.app.ApplicationProvider
-import app.api.AuthorizationApi
-import app.api.UserApi
 import app.backup.FileShareHelper
 import app.entity.DocEntity
 import app.entity.NoteEntity
@@ -19,7 +14,6 @@ import app.theme.Language
 import app.theme.ThemeMode
 import app.theme.ThemeModeSetter
 import app.vault.EncryptedFileManager
-import biometric.AuthorizationRepository
 import biometric.DocRepository
 import biometric.NoteRepository
 import com.drarazo.data.db.DraraZoDb
@@ -35,7 +29,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import net.sqlcipher.database.SupportFactory
 import optionsui.SettingsOptionsUiState
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -48,9 +41,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import stubs.keystore.AndroidKeyStoreProvider
+import testing.newAuthorizationRepository
+import testing.newDatabase
+import testing.newMasterKey
+import testing.newPlainPrefs
 import trash.TrashState
 import java.io.File
 import java.util.Base64
@@ -65,13 +59,9 @@ class SettingsAndVaultViewModelsTest {
 
     @Before
     fun setUp() {
-        AndroidKeyStoreProvider.register()
-        val spec = KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3)
-            .setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build()
-        files = EncryptedFileManager(context, MasterKey.Builder(context).setKeyGenParameterSpec(spec).build())
-        db = Room.databaseBuilder(context, DraraZoDb::class.java, "quantum_vault_db")
-            .openHelperFactory(SupportFactory(ByteArray(32))).fallbackToDestructiveMigration().build()
-        prefs = SharedPreferencesManager(context.getSharedPreferences("test", 0), Gson(), "android-id")
+        files = EncryptedFileManager(context, newMasterKey())
+        db = newDatabase()
+        prefs = newPlainPrefs("test")
     }
 
     @After
@@ -156,8 +146,7 @@ class SettingsAndVaultViewModelsTest {
             docs.getDocById(folderId).first()!! to docs.getDocById(childId).first()!!
         }
         files.encryptStream("report".byteInputStream(), "report.pdf")
-        val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1/").addConverterFactory(GsonConverterFactory.create()).build()
-        val authorization = AuthorizationRepository(retrofit.create(AuthorizationApi::class.java), retrofit.create(UserApi::class.java), prefs)
+        val authorization = newAuthorizationRepository(prefs)
         val viewModel = DocsViewModel(docs, files, authorization, prefs, FileShareHelper(context, CoroutineScope(Dispatchers.IO), files))
 
         waitUntil { viewModel.state.value.items == listOf(folder) }

@@ -3,15 +3,9 @@ package com.drarazo.ui.main
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
-import android.security.keystore.KeyGenParameterSpec
-import androidx.biometric.BiometricManager
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
-import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
 import androidx.test.core.app.ApplicationProvider
-import app.api.AuthorizationApi
-import app.api.UserApi
 import app.backup.BackupManager
 import app.billing.BillingClient
 import app.prefs.ProtectionType
@@ -50,7 +44,6 @@ import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import net.lingala.zip4j.progress.ProgressMonitor
-import net.sqlcipher.database.SupportFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,10 +55,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import results.BackupResult
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import standin.PlayStoreStandIn
-import stubs.keystore.AndroidKeyStoreProvider
+import testing.newAuthorizationRepository
+import testing.newBiometricRepository
+import testing.newDatabase
+import testing.newEncryptedPrefs
+import testing.newMasterKey
 import java.io.File
 
 /** The vault, protection, destruction code/password and backup ViewModels on the real repositories. */
@@ -82,26 +77,12 @@ class VaultAndProtectionViewModelsTest {
     @Before
     fun setUp() {
         Dispatchers.setMain(UnconfinedTestDispatcher())
-        AndroidKeyStoreProvider.register()
-        val spec = KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3)
-            .setBlockModes("GCM").setEncryptionPaddings("NoPadding")
-            .setUserAuthenticationRequired(false).setInvalidatedByBiometricEnrollment(false)
-            .setKeySize(256).build()
-        masterKey = MasterKey.Builder(context).setKeyGenParameterSpec(spec).build()
-        prefs = SharedPreferencesManager(
-            EncryptedSharedPreferences.create(
-                context, "QuantumVaultPrefs", masterKey,
-                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM,
-            ),
-            Gson(), "android-id",
-        )
-        biometricRepository = BiometricRepository(BiometricManager.from(context), prefs, CipherManager())
-        db = Room.databaseBuilder(context, DraraZoDb::class.java, "quantum_vault_db")
-            .openHelperFactory(SupportFactory(ByteArray(32))).fallbackToDestructiveMigration().build()
+        masterKey = newMasterKey()
+        prefs = newEncryptedPrefs(masterKey)
+        biometricRepository = newBiometricRepository(prefs)
+        db = newDatabase()
         // Nothing listens on port 1: every call to the account server fails.
-        val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1:1/").addConverterFactory(GsonConverterFactory.create()).build()
-        authorization = AuthorizationRepository(retrofit.create(AuthorizationApi::class.java), retrofit.create(UserApi::class.java), prefs)
+        authorization = newAuthorizationRepository(prefs, "http://127.0.0.1:1/")
     }
 
     @After
