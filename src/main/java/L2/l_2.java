@@ -2,9 +2,9 @@ package L2;
 
 import timber.log.Timber;
 
-/** Name adapter: Timber's debug log, whose message R8 stripped. */
+/** Name adapter: R8's name for Timber.Forest (the instance is W7.a_2.a); its debug log, whose message R8 stripped. */
 public final class l_2 {
-    private l_2() {
+    public l_2() {
     }
 
     public static void x(Object... args) {

@@ -1,10 +1,8 @@
 package W7;
 
-import timber.log.Timber;
-
-/** Name adapter: Timber's Forest (the static facade Timber.Forest). */
+/** Name adapter: R8's holder of Timber's Forest (a, typed as R8's name for it, L2.l_2). */
 public final class a_2 {
-    public static final Timber.Forest a = Timber.Forest;
+    public static final L2.l_2 a = new L2.l_2();
 
     private a_2() {
     }

@@ -2,14 +2,26 @@ package a;
 
 import java.io.Closeable;
 
-import kotlin.io.CloseableKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-/** Name adapter: R8 merged Kotlin statics here (s is CloseableKt.closeFinally). */
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Name adapter: R8 merged Kotlin and Compose statics here: s CloseableKt.closeFinally, v
+ * composableLambdaInstance (the lambda gets the composer as f0.o_2, the type it casts it to).
+ */
 public final class a_2 {
     private a_2() {
     }
 
     public static void s(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static n0.a_2 v(int key, Function2 lambda, boolean tracked) {
+        Function2<Composer, Integer, Object> block = (composer, changed) -> lambda.invoke(new f0.o_2(composer), changed);
+        return new n0.a_2(ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
     }
 }

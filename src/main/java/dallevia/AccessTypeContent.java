@@ -28,13 +28,13 @@ public final class AccessTypeContent extends FunctionBase implements Function2 {
     public final int changed;
 
     public AccessTypeContent(Modifier modifier, Function0 onClick, String text, boolean enabled, u_2 style, int changed) {
+        super(2);
         this.modifier = modifier;
         this.onClick = onClick;
         this.text = text;
         this.enabled = enabled;
         this.style = style;
         this.changed = changed;
-        super(2);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.drarazo.ui.access.AccessTypeViewModel;
 
 import app.vault2.VaultNavigator;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspending.ContinuationImpl;
 
@@ -25,11 +25,11 @@ public final class AccessTypeSuspendLambda extends ContinuationImpl implements F
     public final AccessTypeUiState uiState;
 
     public AccessTypeSuspendLambda(AccessTypeViewModel viewModel, VaultNavigator navigator, AccessTypeUiState uiState, Continuation continuation, int kind) {
+        super(1, continuation);
         this.kind = kind;
         this.viewModel = viewModel;
         this.navigator = navigator;
         this.uiState = uiState;
-        super(1, continuation);
     }
 
     @Override

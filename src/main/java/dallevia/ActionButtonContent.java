@@ -2,9 +2,9 @@ package dallevia;
 
 import layout.RowScope;
 
-import text.TextStyle;
+import R0.C_2;
 
-import androidx.compose.material3.TextKt;
+import androidx.compose.material3.U2_2;
 
 import app.util.check.FunctionBase;
 import app.util.check.Intrinsics;
@@ -41,12 +41,12 @@ public final class ActionButtonContent extends FunctionBase implements Function3
         // Draws the label unless the changed bits report no change and the composer allows
         // skipping. In that case the whole group is skipped.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
-            TextStyle textStyle = TextStyle12.INSTANCE.buttonLabel;
+            C_2 textStyle = TextStyle12.INSTANCE.medium;
             TextAlign textAlign = new TextAlign(3);
             // Worked example: changed 448 gives 448 >> 6 = 7, and masking with 14 gives 6. Bit 0
             // is never passed on.
             int flags = changed >> 6 & 14;
-            TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, flags, 0, 65022);
+            U2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, flags, 0, 65022);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,5 @@
 package dallevia;
 
-import M.i0_2;
 
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
@@ -179,11 +178,11 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
                 i1.g_2 topAnchor = scope.e;
                 // getClass() throws if topAnchor is null, before anything is added.
                 topAnchor.getClass();
-                topAnchor.a.add(new i1.d_2(topAnchor, top, f, f, 0));
+                b1_2.G(topAnchor, top, f, 4);
                 i1.g_2 bottomAnchor = scope.g;
                 bottomAnchor.getClass();
-                bottomAnchor.a.add(new i1.d_2(bottomAnchor, bottom, f, f, 0));
-                scope.b.add(new i0_2(scope, 0.5f, 3));
+                b1_2.G(bottomAnchor, bottom, f, 4);
+                scope.a.setVerticalBias(0.5f);
                 return J6.n_2.a;
             }
             // Adds a single link, scope.d to refs.d, with a negative margin of -10; no other

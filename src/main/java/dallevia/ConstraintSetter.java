@@ -1,6 +1,6 @@
 package dallevia;
 
-import androidx.compose.material3.w1_2;
+import androidx.compose.material3.SheetValue;
 
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
@@ -62,7 +62,7 @@ public final class ConstraintSetter extends W6.k_2 implements V6.c_2 {
                 return J6.n_2.a;
             }
             default: {
-                w1_2 value = (w1_2) arg;
+                SheetValue value = (SheetValue) arg;
                 W6.j_2.f("it", value);
                 return Boolean.TRUE;
             }

@@ -21,8 +21,8 @@ public final class UnitLambda extends FunctionBase implements Function0 {
     }
 
     public UnitLambda(int arity, int kind) {
-        this.kind = kind;
         super(arity);
+        this.kind = kind;
     }
 
     @Override

@@ -29,7 +29,7 @@ import app.login.flow.LoginSubmitCoroutine;
 import app.access.flow.CodeEntryUiState;
 import app.passwordui.PasswordEntryUiState;
 import app.subscription.SubscriptionUiState;
-import backup.BackupUiState;
+import backupui.BackupUiState;
 import app.protection.compose.ProtectionUiState;
 
 import app.prefs.ProtectionType;
@@ -43,8 +43,8 @@ public final class ViewModelAction extends FunctionReference implements Function
     public final int actionId;
 
     public ViewModelAction(int arity, Object target, Class owner, String name, String signature, int flags, int actionId) {
-        this.actionId = actionId;
         super(arity, flags, owner, target, name, signature);
+        this.actionId = actionId;
     }
 
     @Override
@@ -135,17 +135,17 @@ public final class ViewModelAction extends FunctionReference implements Function
             }
             case 11: {
                 MutableStateFlow mutableStateFlow = ((PasscodeViewModel) receiver).uiState;
-                mutableStateFlow.updateState(null, CodeEntryUiState.copy$default((CodeEntryUiState) mutableStateFlow.getValue(), false, false, false, false, false, false, false, 0, null, null, ConsumableEvent.EMPTY, null, null, false, null, 2031612));
+                mutableStateFlow.updateState(null, CodeEntryUiState.copy((CodeEntryUiState) mutableStateFlow.getValue(), false, false, false, false, false, false, false, 0, null, null, ConsumableEvent.EMPTY, null, null, false, null, 2031612));
                 return Unit.INSTANCE;
             }
             case 12: {
                 MutableStateFlow mutableStateFlow = ((PasscodeViewModel) receiver).uiState;
-                mutableStateFlow.updateState(null, CodeEntryUiState.copy$default((CodeEntryUiState) mutableStateFlow.getValue(), false, false, false, false, false, false, false, 0, null, null, null, ConsumableEvent.EMPTY, null, false, null, 1966074));
+                mutableStateFlow.updateState(null, CodeEntryUiState.copy((CodeEntryUiState) mutableStateFlow.getValue(), false, false, false, false, false, false, false, 0, null, null, null, ConsumableEvent.EMPTY, null, false, null, 1966074));
                 return Unit.INSTANCE;
             }
             case 13: {
                 MutableStateFlow mutableStateFlow = ((PasscodeViewModel) receiver).uiState;
-                mutableStateFlow.updateState(null, CodeEntryUiState.copy$default((CodeEntryUiState) mutableStateFlow.getValue(), false, false, false, false, false, false, false, 0, null, null, null, null, ConsumableEvent.EMPTY, false, null, 1835002));
+                mutableStateFlow.updateState(null, CodeEntryUiState.copy((CodeEntryUiState) mutableStateFlow.getValue(), false, false, false, false, false, false, false, 0, null, null, null, null, ConsumableEvent.EMPTY, false, null, 1835002));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -169,7 +169,7 @@ public final class ViewModelAction extends FunctionReference implements Function
             case 18: {
                 MutableStateFlow mutableStateFlow = ((SubscriptionViewModel) receiver).mutableState;
                 Object state;
-                while (!mutableStateFlow.compareAndSet(state = mutableStateFlow.getValue(), SubscriptionUiState.copy$default((SubscriptionUiState) state, false, false, false, null, new ConsumableEvent(1), null, 767))) {
+                while (!mutableStateFlow.compareAndSet(state = mutableStateFlow.getValue(), SubscriptionUiState.copy((SubscriptionUiState) state, false, false, false, null, new ConsumableEvent(1), null, 767))) {
                 }
                 return Unit.INSTANCE;
             }

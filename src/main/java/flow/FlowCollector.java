@@ -13,8 +13,8 @@ public final class FlowCollector {
     private FlowCollector() {
     }
 
-    public static <T> MutableStateFlow<T> mutableStateFlow(T value) {
-        return StateFlowKt.MutableStateFlow(value);
+    public static <T> j7.U_2<T> mutableStateFlow(T value) {
+        return new j7.U_2<>(StateFlowKt.MutableStateFlow(value));
     }
 
     public static <T> StateFlow<T> stateIn(Flow<? extends T> flow, CoroutineScope scope, SharingStarted started, T initialValue) {

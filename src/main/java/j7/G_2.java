@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** Name adapter: kotlinx.coroutines.flow statics that R8 merged here (b MutableStateFlow, k stateIn). */
+/** Name adapter: kotlinx.coroutines.flow statics that R8 merged here (b MutableStateFlow, as j7.U_2; k stateIn). */
 public final class G_2 {
     private G_2() {
     }
 
-    public static <T> MutableStateFlow<T> b(T value) {
-        return StateFlowKt.MutableStateFlow(value);
+    public static <T> U_2<T> b(T value) {
+        return new U_2<>(StateFlowKt.MutableStateFlow(value));
     }
 
     public static <T> StateFlow<T> k(Flow<? extends T> flow, CoroutineScope scope, SharingStarted started, T initialValue) {

@@ -9,21 +9,20 @@ import com.drarazo.ui.main.settings.protection.destruction.code.TeltaBexViewMode
 
 import async.CoroutineBuilders;
 
-import flow.StateStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import core.NoResult;
 
 import app.util.check.Checks;
 import app.util.check.LambdaBase;
 
-import errors.CodeMismatchException;
+import app.security.PasswordMismatchException;
 
 import events.TriggeredEvent;
 
 import functions.SingleArgFunction;
 
 import input.CursorHelper;
-import input.KeyInput;
 import input.Keys;
 
 /**
@@ -46,7 +45,7 @@ public final class TeltaBexLambda extends LambdaBase implements SingleArgFunctio
         int i;
         switch (this.kind) {
             case 0:
-                KeyEvent keyEvent = ((KeyInput) obj).event;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Checks.checkParameter("it", keyEvent);
                 long key = CursorHelper.keyOf(keyEvent);
                 TeltaBexViewModel teltaBexViewModel = this.viewModel;
@@ -91,20 +90,20 @@ public final class TeltaBexLambda extends LambdaBase implements SingleArgFunctio
                 CoroutineBuilders.launch(V_2.j(teltaBexViewModel2), null, 0, new BiometricInfoCoroutine(teltaBexViewModel2, biometricInfo, null), 3);
                 return NoResult.INSTANCE;
             case 2:
-                Checks.checkParameter("it", (NoResult) obj);
-                StateStore stateStore2 = this.viewModel.state;
+                Checks.checkParameter("it", (kotlin.Unit) obj);
+                MutableStateFlow stateStore2 = this.viewModel.mutableState;
                 // Mask 1019 leaves bits 4 and 1024 clear, so only success becomes true and
                 // successStateEvent becomes triggered; all else is kept.
-                stateStore2.updateState(null, TeltaBexUiState.copy((TeltaBexUiState) stateStore2.getValue(), false, false, true, false, false, null, null, null, null, TriggeredEvent.INSTANCE, 1019));
+                stateStore2.setValue(TeltaBexUiState.copy((TeltaBexUiState) stateStore2.getValue(), false, false, true, false, false, null, null, null, null, TriggeredEvent.INSTANCE, 1019));
                 return NoResult.INSTANCE;
             default:
                 Throwable th = (Throwable) obj;
                 // Only a code mismatch changes state; other errors and null leave it unchanged.
-                if (th != null && (th instanceof CodeMismatchException)) {
-                    StateStore stateStore3 = this.viewModel.state;
+                if (th != null && (th instanceof PasswordMismatchException)) {
+                    MutableStateFlow stateStore3 = this.viewModel.mutableState;
                     // Mask 1533 leaves bits 2 and 512 clear, so only error becomes true and
                     // errorMatchingCodeEvent becomes triggered.
-                    stateStore3.updateState(null, TeltaBexUiState.copy((TeltaBexUiState) stateStore3.getValue(), false, true, false, false, false, null, null, null, TriggeredEvent.INSTANCE, null, 1533));
+                    stateStore3.setValue(TeltaBexUiState.copy((TeltaBexUiState) stateStore3.getValue(), false, true, false, false, false, null, null, null, TriggeredEvent.INSTANCE, null, 1533));
                 }
                 return NoResult.INSTANCE;
         }

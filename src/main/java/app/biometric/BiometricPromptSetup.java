@@ -5,10 +5,10 @@ import android.text.TextUtils;
 
 import W6.j_2;
 
-import g7.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import J6.n_2;
-import N6.d_2;
+import kotlin.coroutines.Continuation;
 import P6.i_2;
 import V6.e_2;
 
@@ -17,7 +17,7 @@ public final class BiometricPromptSetup extends i_2 implements e_2 {
     public final Resources $resources;
     public final AuthContext authContext;
 
-    public BiometricPromptSetup(Resources resources, AuthStateHolder authStateHolder, AuthContext authContext, d_2 continuation) {
+    public BiometricPromptSetup(Resources resources, AuthStateHolder authStateHolder, AuthContext authContext, Continuation continuation) {
         super(2, continuation);
         this.$resources = resources;
         this.$promptState = authStateHolder;
@@ -26,14 +26,14 @@ public final class BiometricPromptSetup extends i_2 implements e_2 {
 
     @Override
     public final Object B(Object obj, Object obj2) {
-        BiometricPromptSetup biometricPromptSetup = (BiometricPromptSetup) h((d_2) obj2, (x_2) obj);
-        n_2 unit = n_2.a;
+        BiometricPromptSetup biometricPromptSetup = (BiometricPromptSetup) h((Continuation) obj2, (CoroutineScope) obj);
+        kotlin.Unit unit = n_2.a;
         biometricPromptSetup.j(unit);
         return unit;
     }
 
     @Override
-    public final d_2 h(d_2 continuation, Object obj) {
+    public final Continuation h(Continuation continuation, Object obj) {
         return new BiometricPromptSetup(this.$resources, this.$promptState, this.authContext, continuation);
     }
 

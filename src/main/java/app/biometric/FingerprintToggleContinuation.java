@@ -2,15 +2,15 @@ package app.biometric;
 
 import f0.P_2;
 
-import g7.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.vault2.B_2;
+import app.vault2.VaultNavigator;
 
 public final class FingerprintToggleContinuation extends P6.i_2 implements V6.e_2 {
-    public final B_2 navigator;
+    public final VaultNavigator navigator;
     public final P_2 stateFlow;
 
-    public FingerprintToggleContinuation(N6.d_2 continuation, P_2 stateHolder, B_2 navigator) {
+    public FingerprintToggleContinuation(kotlin.coroutines.Continuation continuation, P_2 stateHolder, VaultNavigator navigator) {
         super(2, continuation);
         this.navigator = navigator;
         this.stateFlow = stateHolder;
@@ -18,15 +18,15 @@ public final class FingerprintToggleContinuation extends P6.i_2 implements V6.e_
 
     @Override
     public final Object B(Object object, Object object2) {
-        FingerprintToggleContinuation fingerprintToggle = (FingerprintToggleContinuation) h((N6.d_2) object2, (x_2) object);
-        J6.n_2 unit = J6.n_2.a;
+        FingerprintToggleContinuation fingerprintToggle = (FingerprintToggleContinuation) h((kotlin.coroutines.Continuation) object2, (CoroutineScope) object);
+        kotlin.Unit unit = J6.n_2.a;
         fingerprintToggle.j(unit);
         return unit;
     }
 
     @Override
-    public final N6.d_2 h(N6.d_2 continuation, Object object) {
-        B_2 navigator = this.navigator;
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object object) {
+        VaultNavigator navigator = this.navigator;
         return new FingerprintToggleContinuation(continuation, this.stateFlow, navigator);
     }
 
@@ -36,9 +36,9 @@ public final class FingerprintToggleContinuation extends P6.i_2 implements V6.e_
         // The flag is read when the body runs, not when the continuation was created; it selects
         // which of the two navigator routes is taken.
         if (((FingerprintUiState) this.stateFlow.getValue()).unlockForReset) {
-            this.navigator.g();
+            this.navigator.markReadyToReset();
         } else {
-            this.navigator.f();
+            this.navigator.navigateToVault();
         }
         return J6.n_2.a;
     }

@@ -7,21 +7,21 @@ public final class ToastContinuation extends P6.i_2 implements V6.e_2 {
     public Object message;
     public final Context context;
 
-    public ToastContinuation(Context context, N6.d_2 continuation) {
+    public ToastContinuation(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
     public final Object B(Object object, Object object2) {
-        ToastContinuation toast = (ToastContinuation) h((N6.d_2) object2, (String) object);
-        J6.n_2 unit = J6.n_2.a;
+        ToastContinuation toast = (ToastContinuation) h((kotlin.coroutines.Continuation) object2, (String) object);
+        kotlin.Unit unit = J6.n_2.a;
         toast.j(unit);
         return unit;
     }
 
     @Override
-    public final N6.d_2 h(N6.d_2 continuation, Object object) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object object) {
         ToastContinuation next = new ToastContinuation(this.context, continuation);
         // The incoming value becomes the message shown by j.
         next.message = object;

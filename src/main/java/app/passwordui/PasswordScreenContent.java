@@ -44,7 +44,7 @@ public final class PasswordScreenContent extends W6.k_2 implements V6.e_2 {
                 composer.K();
             } else {
                 String stringResource = Q3.a_2.I(2131886475, composer);
-                C_2 style = TextStyle14.typography.a;
+                C_2 style = TextStyle14.INSTANCE.regular;
                 U2_2.b(stringResource, null, AppColors.colorG, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
             }
         }

@@ -14,7 +14,7 @@ import androidx.compose.material3.K_2;
 import androidx.compose.material3.U_2;
 import androidx.compose.ui.platform.O_2;
 
-import f0.e0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import w0.A_2;
 
@@ -52,6 +52,12 @@ public abstract class AppColors {
     public static final long blueVariant;
     public static final long paleBlue;
 
+    // The roles the screens read, on the palette above.
+    public static final long error;
+    public static final long errorIcon;
+    public static final long secondaryText;
+    public static final long colorG;
+
     public static final I_2 lightColorScheme;
 
     public static final I_2 darkColorScheme;
@@ -84,6 +90,10 @@ public abstract class AppColors {
         grayD9 = A_2.c(4292467161L);
         blueVariant = blue;
         paleBlue = paleBlueColor;
+        error = red;
+        errorIcon = brightRed;
+        secondaryText = gray7B;
+        colorG = gray9A;
 
         // Both schemes read fields assigned above, so they must stay at the end of this block.
         lightColorScheme = K_2.d(
@@ -171,12 +181,12 @@ public abstract class AppColors {
 
             Window window;
             composer.P(1009281237);
-            // The parent view is tried first; a g1.q_2 parent supplies its window from V.
+            // The parent view is tried first; a dialog's parent supplies its window.
             Object parent = ((View) composer.l(O_2.f)).getParent();
 
-            final g1.q_2 windowHost = (parent instanceof g1.q_2 ? (g1.q_2) parent : null);
+            final androidx.compose.ui.window.DialogWindowProvider windowHost = (parent instanceof androidx.compose.ui.window.DialogWindowProvider ? (androidx.compose.ui.window.DialogWindowProvider) parent : null);
             if (windowHost != null)
-                window = ((g1.o_2) windowHost).V;
+                window = windowHost.getWindow();
             else window = null;
 
             // Otherwise the context chain is walked; reaching a non-wrapper before any Activity
@@ -275,8 +285,8 @@ public abstract class AppColors {
                     null,
                     content, composer, (changed << 6) & 7168);
         }
-        e0_2 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.u();
         if (endRestartGroup != null)
-            endRestartGroup.d = new B_2(isDarkTheme, content, changedFlags, 2);
+            endRestartGroup.updateScope(new B_2(isDarkTheme, content, changedFlags, 2));
     }
 }

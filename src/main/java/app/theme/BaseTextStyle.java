@@ -11,9 +11,9 @@ import W0.z_2;
  */
 public abstract class BaseTextStyle {
 
-    public final C_2 baseStyle;
-    public final C_2 mediumStyle;
-    public final C_2 semiBoldStyle;
+    public final C_2 regular;
+    public final C_2 medium;
+    public final C_2 semiBold;
     public final C_2 boldStyle;
 
     /**
@@ -24,15 +24,15 @@ public abstract class BaseTextStyle {
      */
     public BaseTextStyle(r_2 fontFamily, long fontSize) {
         W6.j_2.f("fontFamily", fontFamily);
-        // The three variants below derive from baseStyle, so it must be built first.
-        baseStyle = new C_2(0L, fontSize, fontFamily, 16777181);
+        // The three variants below derive from regular, so it must be built first.
+        regular = new C_2(0L, fontSize, fontFamily, 16777181);
 
-        // Each variant differs from baseStyle only in its z_2 argument; the mask 16777211 is
+        // Each variant differs from regular only in its z_2 argument; the mask 16777211 is
         // identical.
-        mediumStyle = C_2.a(baseStyle, 0L, 0L, z_2.S, null, 0L, null, 0L, null, null, 16777211);
+        medium = C_2.a(regular, 0L, 0L, z_2.S, null, 0L, null, 0L, null, null, 16777211);
 
-        semiBoldStyle = C_2.a(baseStyle, 0L, 0L, z_2.T, null, 0L, null, 0L, null, null, 16777211);
+        semiBold = C_2.a(regular, 0L, 0L, z_2.T, null, 0L, null, 0L, null, null, 16777211);
 
-        boldStyle = C_2.a(baseStyle, 0L, 0L, z_2.U, null, 0L, null, 0L, null, null, 16777211);
+        boldStyle = C_2.a(regular, 0L, 0L, z_2.U, null, 0L, null, 0L, null, null, 16777211);
     }
 }

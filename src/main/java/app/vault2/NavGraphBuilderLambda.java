@@ -230,53 +230,49 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
 
             // Cases 20, 21, 23, 24 and the default all just set popUpTo.a to true.
             case 20: {
-                i2.M_2 popUpTo = (i2.M_2) obj;
+                androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder) obj;
                 W6.j_2.f("$this$popUpTo", popUpTo);
-                popUpTo.a = true;
+                popUpTo.setInclusive(true);
                 return J6.n_2.a;
             }
 
             case 21: {
-                i2.M_2 popUpTo = (i2.M_2) obj;
+                androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder) obj;
                 W6.j_2.f("$this$popUpTo", popUpTo);
-                popUpTo.a = true;
+                popUpTo.setInclusive(true);
                 return J6.n_2.a;
             }
 
-            // The guard throws IllegalArgumentException before any field is written, so a failed
-            // call leaves navigate unchanged. Otherwise it writes e = "vault", d = -1, f = true
-            // and g = false.
+            // The guard throws IllegalArgumentException before navigate is touched. Otherwise it
+            // pops up to "vault", inclusive (the popUpTo lambdas below all set inclusive).
             case 22: {
-                i2.F_2 navigate = (i2.F_2) obj;
+                androidx.navigation.NavOptionsBuilder navigate = (androidx.navigation.NavOptionsBuilder) obj;
                 W6.j_2.f("$this$navigate", navigate);
                 if (e7.m_2.K("vault")) {
                     throw new IllegalArgumentException("Cannot pop up to an empty route");
                 }
-                navigate.e = "vault";
-                navigate.d = -1;
-                navigate.f = true;
-                navigate.g = false;
+                navigate.popUpTo("vault", (kotlin.jvm.functions.Function1) popUpToDefaultInstance);
                 return J6.n_2.a;
             }
 
             case 23: {
-                i2.M_2 popUpTo = (i2.M_2) obj;
+                androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder) obj;
                 W6.j_2.f("$this$popUpTo", popUpTo);
-                popUpTo.a = true;
+                popUpTo.setInclusive(true);
                 return J6.n_2.a;
             }
 
             case 24: {
-                i2.M_2 popUpTo = (i2.M_2) obj;
+                androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder) obj;
                 W6.j_2.f("$this$popUpTo", popUpTo);
-                popUpTo.a = true;
+                popUpTo.setInclusive(true);
                 return J6.n_2.a;
             }
 
             default: {
-                i2.M_2 popUpTo = (i2.M_2) obj;
+                androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder) obj;
                 W6.j_2.f("$this$popUpTo", popUpTo);
-                popUpTo.a = true;
+                popUpTo.setInclusive(true);
                 return J6.n_2.a;
             }
         }

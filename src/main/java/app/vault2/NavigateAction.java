@@ -7,7 +7,7 @@ import functions.Function1;
 
 import lang.Unit;
 
-import navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Options callback passed to navigate. Index 0 comes from the fingerprint route, 1 from passcode
@@ -35,7 +35,7 @@ public final class NavigateAction extends FunctionBase implements Function1 {
                 // Otherwise it pops to the graph's start destination, read at the time the
                 // callback runs.
                 if (enabled) {
-                    builder.popUpTo(navigator.navController.getGraph().startDestinationId, NavGraphBuilderLambda.popUpToClearInstance);
+                    builder.popUpTo(navigator.navController.getGraph().getStartDestinationId(), (kotlin.jvm.functions.Function1) NavGraphBuilderLambda.popUpToClearInstance);
                 }
                 return Unit.INSTANCE;
             }
@@ -43,7 +43,7 @@ public final class NavigateAction extends FunctionBase implements Function1 {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNull("$this$navigate", builder);
                 if (enabled) {
-                    builder.popUpTo(navigator.navController.getGraph().startDestinationId, NavGraphBuilderLambda.popUpToReplaceInstance);
+                    builder.popUpTo(navigator.navController.getGraph().getStartDestinationId(), (kotlin.jvm.functions.Function1) NavGraphBuilderLambda.popUpToReplaceInstance);
                 }
                 return Unit.INSTANCE;
             }
@@ -51,7 +51,7 @@ public final class NavigateAction extends FunctionBase implements Function1 {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNull("$this$navigate", builder);
                 if (enabled) {
-                    builder.popUpTo(navigator.navController.getGraph().startDestinationId, NavGraphBuilderLambda.popUpToNavigateInstance);
+                    builder.popUpTo(navigator.navController.getGraph().getStartDestinationId(), (kotlin.jvm.functions.Function1) NavGraphBuilderLambda.popUpToNavigateInstance);
                 }
                 return Unit.INSTANCE;
             }

@@ -7,10 +7,12 @@ import app.util.check.Intrinsics;
 
 import collections.ListUtils;
 
-import navigation.NavActions;
-import navigation.NavBackStackEntry;
-import navigation.NavDestination;
-import navigation.NavGraph;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
+
+import kotlin.collections.CollectionsKt;
 
 import sequences.SequenceUtils;
 
@@ -18,9 +20,9 @@ import java.util.Iterator;
 
 public final class VaultNavigator {
     public final DrawerState drawerState;
-    public final NavActions navController;
+    public final NavHostController navController;
 
-    public VaultNavigator(DrawerState drawerState, NavActions navController) {
+    public VaultNavigator(DrawerState drawerState, NavHostController navController) {
         Intrinsics.checkNotNull("drawerState", drawerState);
         Intrinsics.checkNotNull("navController", navController);
         this.drawerState = drawerState;
@@ -45,7 +47,7 @@ public final class VaultNavigator {
         // Example: flags true and false give "fingerprint/true/false".
         String str = "fingerprint/" + firstFlag + "/" + secondFlag;
         NavigateAction function = new NavigateAction(clearBackStack, vaultNavigator, 0);
-        vaultNavigator.navController.navigate(str, function);
+        vaultNavigator.navController.navigate(str, (kotlin.jvm.functions.Function1) function);
     }
 
     /**
@@ -71,7 +73,7 @@ public final class VaultNavigator {
         vaultNavigator.getClass();
         String str = "passcode/" + mode + "/" + firstFlag + "/" + secondFlag + "/" + thirdFlag;
         NavigateAction function = new NavigateAction(clearBackStack, vaultNavigator, 1);
-        vaultNavigator.navController.navigate(str, function);
+        vaultNavigator.navController.navigate(str, (kotlin.jvm.functions.Function1) function);
     }
 
     public static void navigateToPassword$default(VaultNavigator vaultNavigator, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean clearBackStack, int mask) {
@@ -90,7 +92,7 @@ public final class VaultNavigator {
         vaultNavigator.getClass();
         String str = "password/" + firstFlag + "/" + secondFlag + "/" + thirdFlag;
         NavigateAction function = new NavigateAction(clearBackStack, vaultNavigator, 2);
-        vaultNavigator.navController.navigate(str, function);
+        vaultNavigator.navController.navigate(str, (kotlin.jvm.functions.Function1) function);
     }
 
     /**
@@ -104,12 +106,12 @@ public final class VaultNavigator {
     }
 
     public final void navigateToSubscription() {
-        NavActions.navigate$default(this.navController, "subscription", null, 6);
+        this.navController.navigate("subscription");
     }
 
     public final void navigateToVault() {
-        VaultNavGraph function = new VaultNavGraph(this, 2);
-        this.navController.navigate("vault", function);
+        NavigateAction function = new NavigateAction(true, this, 2);
+        this.navController.navigate("vault", (kotlin.jvm.functions.Function1) function);
     }
 
     /**
@@ -119,7 +121,7 @@ public final class VaultNavigator {
      */
     public final void markReadyToReset() {
         Boolean value = Boolean.TRUE;
-        Iterator it = ListUtils.reversed(this.navController.backQueue).iterator();
+        Iterator it = ListUtils.reversed(this.navController.getCurrentBackStack().getValue()).iterator();
         // Skip the current entry.
         if (it.hasNext()) {
             it.next();
@@ -133,10 +135,10 @@ public final class VaultNavigator {
                 break;
             }
             next = it2.next();
-        } while (((NavBackStackEntry) next).destination instanceof NavGraph);
+        } while (((NavBackStackEntry) next).getDestination() instanceof NavGraph);
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) next;
         if (navBackStackEntry != null) {
-            SavedStateHandle savedStateHandle = (SavedStateHandle) navBackStackEntry.savedStateHandle.getValue();
+            SavedStateHandle savedStateHandle = navBackStackEntry.getSavedStateHandle();
             if (savedStateHandle != null) {
                 savedStateHandle.set("ready_to_reset", value);
             }
@@ -148,11 +150,11 @@ public final class VaultNavigator {
      * Returns false for an empty back stack, a null destination or a null route.
      */
     public final boolean isVaultRoute() {
-        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) this.navController.backQueue.lastOrNull();
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) CollectionsKt.lastOrNull(this.navController.getCurrentBackStack().getValue());
         if (navBackStackEntry != null) {
-            NavDestination destination = navBackStackEntry.destination;
+            NavDestination destination = navBackStackEntry.getDestination();
             if (destination != null) {
-                String route = destination.route;
+                String route = destination.getRoute();
                 if (route != null) {
                     return route.equals("vault");
                 }

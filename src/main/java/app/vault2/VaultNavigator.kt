@@ -6,3 +6,19 @@ package app.vault2
 suspend fun VaultNavigator.exitVault() {
   drawerState.close()
 }
+
+// The navigations as Kotlin callers write them, with their defaults; the Java class holds only
+// their $default forms.
+
+fun VaultNavigator.navigateToFingerprint(resetProtection: Boolean = false, unlockForReset: Boolean = false, clearBackStack: Boolean = false) =
+    VaultNavigator.`navigateToFingerprint$default`(this, resetProtection, unlockForReset, clearBackStack, 0)
+
+fun VaultNavigator.navigateToPasscode(
+    codeLength: Int = 0, openFingerprintAfter: Boolean = false, resetProtection: Boolean = false,
+    unlockForReset: Boolean = false, clearBackStack: Boolean = false,
+) = VaultNavigator.`navigateToPasscode$default`(this, codeLength, openFingerprintAfter, resetProtection, unlockForReset, clearBackStack, 0)
+
+fun VaultNavigator.navigateToPassword(
+    openFingerprintAfter: Boolean = false, resetProtection: Boolean = false, unlockForReset: Boolean = false,
+    clearBackStack: Boolean = false,
+) = VaultNavigator.`navigateToPassword$default`(this, openFingerprintAfter, resetProtection, unlockForReset, clearBackStack, 0)

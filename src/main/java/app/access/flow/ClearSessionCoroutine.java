@@ -7,22 +7,22 @@ package app.access.flow;
 public final class ClearSessionCoroutine extends P6.i_2 implements V6.e_2 {
     public final u0.j_2 holder;
 
-    public ClearSessionCoroutine(u0.j_2 holder, N6.d_2 continuation) {
+    public ClearSessionCoroutine(u0.j_2 holder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
     }
 
     @Override
     public final Object B(Object obj, Object obj2) {
-        g7.x_2 scope = (g7.x_2) obj;
-        ClearSessionCoroutine clearSessionCoroutine = (ClearSessionCoroutine) h((N6.d_2) obj2, scope);
-        J6.n_2 unit = J6.n_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        ClearSessionCoroutine clearSessionCoroutine = (ClearSessionCoroutine) h((kotlin.coroutines.Continuation) obj2, scope);
+        kotlin.Unit unit = J6.n_2.a;
         clearSessionCoroutine.j(unit);
         return unit;
     }
 
     @Override
-    public final N6.d_2 h(N6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ClearSessionCoroutine(this.holder, continuation);
     }
 

@@ -10,12 +10,12 @@ public final class PasscodeFieldComposable extends W6.k_2 implements V6.e_2 {
     public final r0.m_2 state;
     public final String label;
     public final boolean enabled;
-    public final int length;
+    public final boolean length;
     public final boolean masked;
     public final boolean visible;
     public final int flags;
 
-    public PasscodeFieldComposable(r0.m_2 modifier, String label, boolean enabled, int length, boolean masked, boolean visible, int flags) {
+    public PasscodeFieldComposable(r0.m_2 modifier, String label, boolean enabled, boolean length, boolean masked, boolean visible, int flags) {
         super(2);
         this.state = modifier;
         this.label = label;

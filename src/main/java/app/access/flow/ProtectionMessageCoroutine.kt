@@ -9,7 +9,9 @@ import com.drarazo.ui.main.settings.protection.destruction.password.DestructionP
 import androidx.compose.runtime.MutableState
 import teltabex.TeltaBexUiState
 import app.passwordui.PasswordEntryUiState
-import app.destruction.password.DestructionPasswordState
+import app.passwordui.copy
+import destruction.DestructionPasswordState
+import destruction.copy
 import kotlinx.coroutines.delay
 
 suspend fun passcodeProtectionMessage(

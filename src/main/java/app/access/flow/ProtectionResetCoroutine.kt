@@ -7,8 +7,9 @@ import com.drarazo.ui.main.settings.protection.destruction.password.DestructionP
 import androidx.compose.runtime.MutableState
 import teltabex.TeltaBexUiState
 import app.passwordui.PasswordEntryUiState
-import app.destruction.password.DestructionPasswordState
+import destruction.DestructionPasswordState
 import app.vault2.VaultNavigator
+import app.vault2.navigateToFingerprint
 import kotlinx.coroutines.delay
 
 suspend fun codeProtectionReset(
@@ -19,10 +20,10 @@ suspend fun codeProtectionReset(
     // The message is cleared before the 400 ms pause, so nothing is shown during navigation.
     message.value = null
     delay(400)
-    // Order matters: a set protection wins over self-destruction, and the vault is the fallback.
+    // Order matters: unlockForReset wins over openFingerprintAfter, and the vault is the fallback.
     when {
-        state.hasProtectionSet -> manager.markReadyToReset()
-        state.selfDestructionEnabled -> manager.navigateToFingerprint()
+        state.unlockForReset -> manager.markReadyToReset()
+        state.openFingerprintAfter -> manager.navigateToFingerprint()
         else -> manager.navigateToVault()
     }
 }
@@ -52,7 +53,7 @@ suspend fun teltaBexProtectionReset(
     message.value = context.getString(R.string.successfully)
     delay(500)
     message.value = null
-    model.uiState.value = TeltaBexUiState(codeLength = model.uiState.value.codeLength)
+    model.mutableState.value = TeltaBexUiState(model.uiState.value.codeLength)
 }
 
 suspend fun destructionPasswordProtectionReset(

@@ -10,7 +10,7 @@ import androidx.compose.material3.I_2;
 import androidx.compose.material3.K_2;
 import androidx.compose.material3.U2_2;
 import androidx.compose.material3.f0_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModel;
 
 import callbacks.ViewModelCallback;
 
@@ -21,13 +21,12 @@ import com.drarazo.ui.main.settings.protection.destruction.code.TeltaBexViewMode
 import com.drarazo.ui.main.settings.protection.destruction.password.DestructionPasswordViewModel;
 
 import teltabex.ConstrainAsBlock;
-import teltabex.TeltaBexFocusCoroutine;
 import teltabex.TeltaBexLambda;
 import teltabex.TeltaBexUiState;
 
-import destructionpassword.DestructionPasswordConstraints;
-import destructionpassword.DestructionPasswordScreenJob;
-import destructionpassword.DestructionPasswordState;
+import app.biometric.ConstraintBlock;
+
+import destruction.DestructionPasswordState;
 
 import f0.F0_2;
 import f0.M_2;
@@ -35,7 +34,7 @@ import f0.P_2;
 import f0.a0_2;
 import f0.o0_2;
 
-import input.PasswordFieldKt;
+import components.PasswordFieldKt;
 
 import lambdas.ClickAction;
 import dallevia.ConstraintLinker;
@@ -43,7 +42,7 @@ import dallevia.ViewModelAction;
 
 import outlines.ComposeOutlines;
 
-import password.PasswordConstraints;
+import app.passwordui.ConstraintLambda;
 import app.passwordui.PasswordEntryUiState;
 import app.passwordui.PasswordScreenSaveJob;
 
@@ -77,7 +76,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
      * This constructor is for variant 1 and the default branch. Pairing it with variant 0 or 2
      * throws ClassCastException at the first cast of stateOrModel in B.
      */
-    public VerifyDestructionScreen(i1.m_2 layoutScope, V6.a_2 callback, b0_2 viewModel, P_2 uiState, P_2 errorText, P_2 passwordText, int variant) {
+    public VerifyDestructionScreen(i1.m_2 layoutScope, V6.a_2 callback, ViewModel viewModel, P_2 uiState, P_2 errorText, P_2 passwordText, int variant) {
         super(2);
         this.variant = variant;
         this.layoutScope = layoutScope;
@@ -92,7 +91,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
      * those branches cast errorOrCode straight to String. Pairing it with variant 1 or the default
      * branch throws ClassCastException when stateOrModel is cast to a view model.
      */
-    public VerifyDestructionScreen(i1.m_2 layoutScope, V6.a_2 callback, Object uiState, String code, P_2 errorText, b0_2 viewModel, int variant) {
+    public VerifyDestructionScreen(i1.m_2 layoutScope, V6.a_2 callback, Object uiState, String code, P_2 errorText, ViewModel viewModel, int variant) {
         super(2);
         this.variant = variant;
         this.layoutScope = layoutScope;
@@ -112,7 +111,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                 // changed = 2 gives 2 ^ 2 = 0, which allows the skip path, and changed = 3 gives 3
                 // ^ 2 = 1, which forces a full pass.
                 int dirty = ((Number) changed).intValue() & 0xb ^ 2;
-                J6.n_2 unit = J6.n_2.a;
+                kotlin.Unit unit = J6.n_2.a;
                 // The body is skipped only when dirty is 0 and composer.A() also holds; every
                 // other combination rebuilds the whole layout.
                 if (dirty == 0 && composer.A()) {
@@ -131,18 +130,18 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                     i1.f_2 inputRef = refs.b();
                     i1.f_2 toggleRef = refs.b();
                     r0.j_2 companion = r0.j_2.b;
-                    r0.m_2 logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(i1.m_2.a(companion, logoRef, PasscodeConstraints.LOGO), 140), 130);
+                    r0.m_2 logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(i1.m_2.a(companion, logoRef, ConstraintSpec.SECOND), 140), 130);
                     Y6.a_2.d(L7.l_2.F(S3.f_2.v(composer) ? 2131230916 : 2131230917, composer), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
                     CodeEntryUiState state = (CodeEntryUiState) this.stateOrModel;
-                    boolean isBlocked = state.isBlocked;
-                    boolean isError = state.isError;
+                    boolean isBlocked = state.accessGranted;
+                    boolean isError = state.hasError;
                     // Title priority is blocked, then error, then confirmation, then the default
                     // text. A blocked state wins even when isError is also set.
-                    int titleRes = isBlocked ? 2131886462 : isError ? 2131886467 : state.isConfirmation ? 2131886466 : 2131886464;
+                    int titleRes = isBlocked ? 2131886462 : isError ? 2131886467 : state.isRepeatCode ? 2131886466 : 2131886464;
                     composer.P(1157296644);
                     boolean titleChanged = composer.f(logoRef);
                     Object titleConstraints = composer.C();
-                    M_2 empty = f0.j_2.a;
+                    Object empty = f0.j_2.a;
                     // A new ConstraintLinker is built only when the logo handle check reports a
                     // change or the fetched object equals the empty marker. On every other pass
                     // the fetched object is used as it is.
@@ -157,7 +156,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                     composer.P(-1294007147);
                     // Only isError switches to AppColors.error. A blocked title without an error
                     // keeps the theme color read from K_2.a.
-                    long titleColor = isError ? AppColors.error : ((I_2) composer.l(K_2.a)).c();
+                    long titleColor = isError ? AppColors.error : new I_2((androidx.compose.material3.ColorScheme) composer.l(K_2.a)).c();
                     composer.s(false);
                     U2_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                     String error = (String) this.stateOrError.getValue();
@@ -238,19 +237,19 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                     PasscodeViewModel model = (PasscodeViewModel) this.modelOrInput;
                     // The key handler and the toggle click below get the same PasscodeViewModel
                     // taken from modelOrInput.
-                    r0.m_2 inputModifier = androidx.compose.ui.input.key.a_2.a(androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(i1.m_2.a(companion, inputRef, (V6.c_2) inputConstraints), true, null), focusRequester), new PasscodeKeyHandler(model, 1));
-                    boolean isLoading = state.isLoading;
+                    r0.m_2 inputModifier = androidx.compose.ui.input.key.a_2.a(androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(i1.m_2.a(companion, inputRef, (V6.c_2) inputConstraints), true, null), focusRequester), new PasscodeActionHandler(model, 1));
+                    boolean isLoading = state.isChecking;
                     // The code, visibility, acceptance, error and loading flags all come from the
                     // same CodeEntryUiState snapshot held in stateOrModel.
-                    g1_2.b(inputModifier, (String) this.errorOrCode, state.isCodeVisible, state.isCodeAccepted, state.isError, isLoading, composer, 0);
+                    g1_2.b(inputModifier, (String) this.errorOrCode, state.showPasscode, state.isSuccess, state.hasError, isLoading, composer, 0);
                     composer.P(1157296644);
                     boolean focusChanged = composer.f(focusRequester);
                     Object focusEffect = composer.C();
-                    // The ResetCodeCoroutine is rebuilt only when the focus requester differs.
+                    // The ClearSessionCoroutine is rebuilt only when the focus requester differs.
                     // Because the requester is held once, it stays the same object for the life of
                     // its slot.
                     if (focusChanged || focusEffect == empty) {
-                        focusEffect = new ResetCodeCoroutine(focusRequester, null);
+                        focusEffect = new ClearSessionCoroutine(focusRequester, null);
                         composer.b0(focusEffect);
                     }
                     composer.s(false);
@@ -288,7 +287,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                     }
                     content.A(new o0_2(composer), composer, 0);
                     composer.P(2058660585);
-                    boolean isCodeVisible = state.isCodeVisible;
+                    boolean isCodeVisible = state.showPasscode;
                     // The icon and the label both follow isCodeVisible, so they always switch
                     // together.
                     z0.b_2 toggleIcon = L7.l_2.F(isCodeVisible ? 2131230908 : 2131230940, composer);
@@ -304,7 +303,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                 // Password entry
                 f0.o_2 composer = (f0.o_2) composerObject;
                 int dirty = ((Number) changed).intValue() & 0xb ^ 2;
-                J6.n_2 unit = J6.n_2.a;
+                kotlin.Unit unit = J6.n_2.a;
                 if (dirty == 0 && composer.A()) {
                     composer.K();
                 } else {
@@ -317,7 +316,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                     i1.f_2 inputRef = refs.b();
                     i1.f_2 toggleRef = refs.b();
                     r0.j_2 companion = r0.j_2.b;
-                    r0.m_2 logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(i1.m_2.a(companion, logoRef, PasswordConstraints.LOGO), 140), 130);
+                    r0.m_2 logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(i1.m_2.a(companion, logoRef, ConstraintLambda.constrainAsAction), 140), 130);
                     Y6.a_2.d(L7.l_2.F(S3.f_2.v(composer) ? 2131230916 : 2131230917, composer), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
                     // For this variant, stateOrError holds the PasswordEntryUiState holder, as set
                     // by the first constructor.
@@ -325,13 +324,13 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                     // Priority is blocked, then error, then confirmation, then default, the same
                     // order as the passcode branch. Each flag is read through a separate getValue
                     // call.
-                    int titleRes = ((PasswordEntryUiState) uiState.getValue()).isBlocked ? 2131886471
-                            : ((PasswordEntryUiState) uiState.getValue()).isError ? 2131886477
-                            : ((PasswordEntryUiState) uiState.getValue()).isConfirmation ? 2131886476 : 2131886473;
+                    int titleRes = ((PasswordEntryUiState) uiState.getValue()).accessGranted ? 2131886471
+                            : ((PasswordEntryUiState) uiState.getValue()).error ? 2131886477
+                            : ((PasswordEntryUiState) uiState.getValue()).isRepeatPassword ? 2131886476 : 2131886473;
                     composer.P(1157296644);
                     boolean titleChanged = composer.f(logoRef);
                     Object titleConstraints = composer.C();
-                    M_2 empty = f0.j_2.a;
+                    Object empty = f0.j_2.a;
                     if (titleChanged || titleConstraints == empty) {
                         titleConstraints = new ConstraintLinker(logoRef, 10);
                         composer.b0(titleConstraints);
@@ -341,7 +340,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                     String title = Q3.a_2.I(titleRes, composer);
                     C_2 titleStyle = TextStyle20.INSTANCE.medium;
                     composer.P(-1537857056);
-                    long titleColor = ((PasswordEntryUiState) uiState.getValue()).isError ? AppColors.error : ((I_2) composer.l(K_2.a)).c();
+                    long titleColor = ((PasswordEntryUiState) uiState.getValue()).error ? AppColors.error : new I_2((androidx.compose.material3.ColorScheme) composer.l(K_2.a)).c();
                     composer.s(false);
                     U2_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                     // Unlike the passcode branch, the error text here comes from errorOrCode as a
@@ -417,7 +416,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                     PasswordFieldKt.PasswordField(inputModifier, password,
                             new ViewModelFunctionReference(1, model, PasswordViewModel.class, "onPasswordChanged", "onPasswordChanged(Ljava/lang/String;)V", 0, 5),
                             new ViewModelAction(0, model, PasswordViewModel.class, "checkCode", "checkCode()V", 0, 17),
-                            ((PasswordEntryUiState) uiState.getValue()).isPasswordVisible, ((PasswordEntryUiState) uiState.getValue()).isError, ((PasswordEntryUiState) uiState.getValue()).isLoading, composer, 0);
+                            ((PasswordEntryUiState) uiState.getValue()).showPassword, ((PasswordEntryUiState) uiState.getValue()).error, ((PasswordEntryUiState) uiState.getValue()).success, composer, 0);
                     composer.P(1157296644);
                     boolean focusChanged = composer.f(focusRequester);
                     Object focusEffect = composer.C();
@@ -462,13 +461,13 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                     }
                     content.A(new o0_2(composer), composer, 0);
                     composer.P(2058660585);
-                    z0.b_2 toggleIcon = L7.l_2.F(((PasswordEntryUiState) uiState.getValue()).isPasswordVisible ? 2131230908 : 2131230940, composer);
+                    z0.b_2 toggleIcon = L7.l_2.F(((PasswordEntryUiState) uiState.getValue()).showPassword ? 2131230908 : 2131230940, composer);
                     long toggleColor = AppColors.secondaryText;
                     f0_2.b(toggleIcon, null, null, toggleColor, composer, 3128, 4);
                     r0.m_2 toggleTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 15, 0.0F, 0.0F, 0.0F, 14);
                     // Password variants use a different label pair from the code variants; the
                     // destruction password branch reuses this same pair.
-                    U2_2.b(Q3.a_2.I(((PasswordEntryUiState) uiState.getValue()).isPasswordVisible ? 2131886474 : 2131886478, composer), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
+                    U2_2.b(Q3.a_2.I(((PasswordEntryUiState) uiState.getValue()).showPassword ? 2131886474 : 2131886478, composer), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
                     ComposeOutlines.endRowGroups(composer, false, true, false, false);
                 }
                 return unit;
@@ -482,7 +481,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                 // Destruction password entry
                 f0.o_2 composer = (f0.o_2) composerObject;
                 int dirty = ((Number) changed).intValue() & 0xb ^ 2;
-                J6.n_2 unit = J6.n_2.a;
+                kotlin.Unit unit = J6.n_2.a;
                 if (dirty == 0 && composer.A()) {
                     composer.K();
                 } else {
@@ -495,7 +494,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                     i1.f_2 inputRef = refs.b();
                     i1.f_2 toggleRef = refs.b();
                     r0.j_2 companion = r0.j_2.b;
-                    r0.m_2 logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(i1.m_2.a(companion, logoRef, DestructionPasswordConstraints.LOGO), 140), 130);
+                    r0.m_2 logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(i1.m_2.a(companion, logoRef, ConstraintBlock.CONSTRAIN_TOP), 140), 130);
                     Y6.a_2.d(L7.l_2.F(S3.f_2.v(composer) ? 2131230916 : 2131230917, composer), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
                     // For this variant, stateOrError holds the DestructionPasswordState holder
                     // from the first constructor.
@@ -508,7 +507,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                     composer.P(1157296644);
                     boolean titleChanged = composer.f(logoRef);
                     Object titleConstraints = composer.C();
-                    M_2 empty = f0.j_2.a;
+                    Object empty = f0.j_2.a;
                     if (titleChanged || titleConstraints == empty) {
                         titleConstraints = new ConstraintLinker(logoRef, 21);
                         composer.b0(titleConstraints);
@@ -519,7 +518,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                     C_2 titleStyle = TextStyle20.INSTANCE.medium;
                     composer.P(-78093491);
                     // The title color follows isError only; a saved state keeps the theme color.
-                    long titleColor = ((DestructionPasswordState) uiState.getValue()).isError ? AppColors.error : ((I_2) composer.l(K_2.a)).c();
+                    long titleColor = ((DestructionPasswordState) uiState.getValue()).isError ? AppColors.error : new I_2((androidx.compose.material3.ColorScheme) composer.l(K_2.a)).c();
                     composer.s(false);
                     U2_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                     // The error text comes from the errorOrCode holder, the same as in the
@@ -600,9 +599,9 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                     boolean focusChanged = composer.f(focusRequester);
                     Object focusEffect = composer.C();
                     if (focusChanged || focusEffect == empty) {
-                        // DestructionPasswordScreenJob is the focus effect here, rebuilt only when
+                        // PasswordScreenSaveJob is the focus effect here, rebuilt only when
                         // the focus requester differs.
-                        focusEffect = new DestructionPasswordScreenJob(focusRequester, null);
+                        focusEffect = new PasswordScreenSaveJob(focusRequester, null);
                         composer.b0(focusEffect);
                     }
                     composer.s(false);
@@ -659,7 +658,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
         // is consulted.
         f0.o_2 composer = (f0.o_2) composerObject;
         int dirty = ((Number) changed).intValue() & 0xb ^ 2;
-        J6.n_2 unit = J6.n_2.a;
+        kotlin.Unit unit = J6.n_2.a;
         if (dirty == 0 && composer.A()) {
             composer.K();
         } else {
@@ -677,13 +676,13 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
             // stateOrModel holds a TeltaBexUiState from the second constructor. Variant 2
             // built with the first constructor fails at this cast.
             TeltaBexUiState state = (TeltaBexUiState) this.stateOrModel;
-            boolean isError = state.isError;
+            boolean isError = state.error;
             // Error outranks saved, and the default text shows only when neither flag is set.
-            int titleRes = isError ? 2131886193 : state.isSaved ? 2131886194 : 2131886191;
+            int titleRes = isError ? 2131886193 : state.success ? 2131886194 : 2131886191;
             composer.P(1157296644);
             boolean titleChanged = composer.f(logoRef);
             Object titleConstraints = composer.C();
-            M_2 empty = f0.j_2.a;
+            Object empty = f0.j_2.a;
             if (titleChanged || titleConstraints == empty) {
                 // The link ids used in this branch run from 17 to 20 and differ from every other
                 // branch's ids.
@@ -695,7 +694,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
             String title = Q3.a_2.I(titleRes, composer);
             C_2 titleStyle = TextStyle20.INSTANCE.medium;
             composer.P(1140722201);
-            long titleColor = isError ? AppColors.error : ((I_2) composer.l(K_2.a)).c();
+            long titleColor = isError ? AppColors.error : new I_2((androidx.compose.material3.ColorScheme) composer.l(K_2.a)).c();
             composer.s(false);
             U2_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
             // The error text comes from stateOrError, the holder the second constructor stores
@@ -766,16 +765,16 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
             // The key handler gets the TeltaBexViewModel from modelOrInput, the same model
             // the toggle click below uses.
             r0.m_2 inputModifier = androidx.compose.ui.input.key.a_2.a(androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(i1.m_2.a(companion, inputRef, (V6.c_2) inputConstraints), true, null), focusRequester), new TeltaBexLambda(model, 0));
-            boolean isLoading = state.isLoading;
+            boolean isLoading = state.checking;
             // The entered code is the String from errorOrCode; the flags come from this same state
             // snapshot.
-            g1_2.b(inputModifier, (String) this.errorOrCode, state.isCodeVisible, state.isCodeAccepted, state.isError, isLoading, composer, 0);
+            g1_2.b(inputModifier, (String) this.errorOrCode, state.showPasscode, state.success, state.error, isLoading, composer, 0);
             composer.P(1157296644);
             boolean focusChanged = composer.f(focusRequester);
             Object focusEffect = composer.C();
             if (focusChanged || focusEffect == empty) {
-                // TeltaBexFocusCoroutine is the focus effect for this screen.
-                focusEffect = new TeltaBexFocusCoroutine(focusRequester, null);
+                // PasswordScreenSaveJob is the focus effect for this screen.
+                focusEffect = new PasswordScreenSaveJob(focusRequester, null);
                 composer.b0(focusEffect);
             }
             composer.s(false);
@@ -812,7 +811,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
             }
             content.A(new o0_2(composer), composer, 0);
             composer.P(2058660585);
-            boolean isCodeVisible = state.isCodeVisible;
+            boolean isCodeVisible = state.showPasscode;
             z0.b_2 toggleIcon = L7.l_2.F(isCodeVisible ? 2131230908 : 2131230940, composer);
             long toggleColor = AppColors.secondaryText;
             f0_2.b(toggleIcon, null, null, toggleColor, composer, 3128, 4);

@@ -11,3 +11,11 @@ suspend fun loginSubmitCoroutine(model: LoginViewModel) {
         .toFlow()
         .collect(LoginResultCallback(model, 1))
 }
+
+/** The function above as the launch block the login button starts (ViewModelAction kind 6; its completion is unused). */
+class LoginSubmitCoroutine(
+    private val model: LoginViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loginSubmitCoroutine(model)
+}

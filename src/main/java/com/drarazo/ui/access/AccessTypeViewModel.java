@@ -12,13 +12,14 @@ import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.FlowKt;
 import j7.G_2;
+import j7.U_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class AccessTypeViewModel extends ViewModel {
-    public final MutableStateFlow<AccessTypeUiState> uiState;
+    public final U_2<AccessTypeUiState> uiState;
     public final StateFlow<AccessTypeUiState> private_uiStateFlow;
-    public final MutableStateFlow pendingAction;
+    public final U_2 pendingAction;
     public final StateFlow pendingActionFlow;
 
     public AccessTypeViewModel(SharedPreferencesManager sharedPreferencesManager) {

@@ -17,6 +17,7 @@ import com.drarazo.ui.utils.AppDataCleaner;
 
 import kotlinx.coroutines.flow.FlowKt;
 import j7.G_2;
+import j7.U_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -25,7 +26,7 @@ public final class LoginViewModel extends ViewModel {
     public final SharedPreferencesManager sharedPreferencesManager;
     public final BillingClient billing;
     public final AppDataCleaner cleaner;
-    public final MutableStateFlow<BillingStatus> uiState;
+    public final U_2<BillingStatus> uiState;
     public final StateFlow<BillingStatus> private_uiStateFlow;
 
     public LoginViewModel(AuthorizationRepository authorizationRepository, SharedPreferencesManager sharedPreferencesManager, BillingClient billing, AppDataCleaner cleaner)

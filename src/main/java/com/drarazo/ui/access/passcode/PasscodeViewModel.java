@@ -31,6 +31,7 @@ import g7.y_2;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import j7.G_2;
+import j7.U_2;
 import j7.J_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -46,7 +47,7 @@ public final class PasscodeViewModel extends ViewModel {
     public final SharedPreferencesManager sharedPreferencesManager;
     public final AppDataCleaner appDataCleaner;
     public final EncryptedFileManager fileEncryptor;
-    public final MutableStateFlow<CodeEntryUiState> uiState;
+    public final U_2<CodeEntryUiState> uiState;
     public final StateFlow<CodeEntryUiState> private_uiStateFlow;
     public final StateFlow<String> enteredCode;
 

@@ -28,6 +28,7 @@ import g7.F_2;
 
 import kotlinx.coroutines.flow.StateFlow;
 import j7.G_2;
+import j7.U_2;
 import j7.J_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -43,11 +44,11 @@ public final class PasswordViewModel extends ViewModel {
     public final AppDataCleaner appDataCleaner;
     public final SharedPreferencesManager sharedPreferencesManager;
     public final EncryptedFileManager fileEncryptor;
-    public final MutableStateFlow<PasswordEntryUiState> private_uiState;
+    public final U_2<PasswordEntryUiState> private_uiState;
     public final StateFlow<PasswordEntryUiState> private_uiStateFlow;
     public final StateFlow<String> enteredPassword;
     // The other names the password screen's files give the state and the two repositories.
-    public final MutableStateFlow<PasswordEntryUiState> uiState;
+    public final U_2<PasswordEntryUiState> uiState;
     public final BiometricRepository passwordRepository;
     public final UserRepository passwordVerifier;
 
@@ -128,6 +129,19 @@ public final class PasswordViewModel extends ViewModel {
             // A mismatch triggers the error event and nothing is saved.
             uiState.setValue(PasswordEntryUiState.copy$default((PasswordEntryUiState) uiState.getValue(), true, false, false, false, false,
                     false, 0, null, null, EventGroup.TRIGGERED, null, null, false, null, 507902));
+        }
+    }
+
+    /** The typed text goes to repeatPassword in the repeat phase and to password otherwise. */
+    public final void onPasswordChanged(String text)
+    {
+        MutableStateFlow uiState = this.private_uiState;
+        PasswordEntryUiState state = (PasswordEntryUiState) uiState.getValue();
+        // Mask 520191 replaces only password, 516095 only repeatPassword.
+        if (state.isRepeatPassword) {
+            uiState.setValue(PasswordEntryUiState.copy$default(state, false, false, false, false, false, false, 0, null, text, null, null, null, false, null, 516095));
+        } else {
+            uiState.setValue(PasswordEntryUiState.copy$default(state, false, false, false, false, false, false, 0, text, null, null, null, null, false, null, 520191));
         }
     }
 }

@@ -27,17 +27,20 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import j7.G_2;
+import j7.U_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
 public final class BackupViewModel extends ViewModel {
 
-    public final MutableStateFlow<BackupUiState> mutableState;
+    public final U_2<BackupUiState> mutableState;
     public final SharedPreferencesManager sharedPreferencesManager;
     public final BackupManager backupManager;
     public final List backupOptions;
     public final StateFlow<BackupUiState> uiState;
+    /** The folder (create) or backup file (restore) chosen in the screen's picker. */
+    public android.net.Uri target;
 
     public BackupViewModel(SharedPreferencesManager sharedPreferencesManager, final BackupManager backupManager) {
         j_2.f("sharedPreferencesManager", sharedPreferencesManager);
@@ -139,5 +142,11 @@ public final class BackupViewModel extends ViewModel {
         MutableStateFlow mutableStateFlow = mutableState;
         Object value = mutableStateFlow.getValue();
         mutableStateFlow.setValue(BackupUiState.copy((BackupUiState) value, null, null, null, false, true, null, null, 111));
+    }
+
+    /** The confirmation's go-ahead: the selected option runs on the chosen target with the pass phrase. */
+    public final void performBackup() {
+        showLoading();
+        coroutines.CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new backupui.BackupJob(null, this, target), 3);
     }
 }

@@ -23,6 +23,7 @@ import app.protection.compose.ProtectionUiState;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import j7.G_2;
+import j7.U_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ProtectionViewModel extends ViewModel {
@@ -30,9 +31,9 @@ public final class ProtectionViewModel extends ViewModel {
     public final AuthorizationRepository authorizationRepository;
     public final SharedPreferencesManager sharedPreferencesManager;
     public final EncryptedFileManager fileEncryptor;
-    public final MutableStateFlow mutableDialog = G_2.b(null);
+    public final U_2 mutableDialog = G_2.b(null);
     public final StateFlow dialogState = FlowKt.asStateFlow(mutableDialog);
-    public final MutableStateFlow<ProtectionUiState> mutableState;
+    public final U_2<ProtectionUiState> mutableState;
     public final StateFlow<ProtectionUiState> uiState;
 
     public ProtectionViewModel(AuthorizationRepository authorizationRepository, SharedPreferencesManager sharedPreferencesManager, EncryptedFileManager fileEncryptor) {

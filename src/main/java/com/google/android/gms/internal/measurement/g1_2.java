@@ -1,13 +1,51 @@
 package com.google.android.gms.internal.measurement;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.constraintlayout.compose.VerticalAnchorable;
+
 import dagger.internal.Preconditions;
 
-/** Name adapter: R8 merged unrelated statics under this name (o is Dagger's checkNotNullFromProvides). */
+import app.access.flow.CodeFieldKt;
+import app.access.flow.PasscodeScreenKt;
+import app.vault2.VaultNavigator;
+
+import com.drarazo.ui.access.passcode.PasscodeViewModel;
+
+import i1.Links;
+
+/**
+ * Name adapter: R8 merged unrelated statics under this name: o is Dagger's
+ * checkNotNullFromProvides, F VerticalAnchorable.linkTo (margin in dp; mask 6 leaves it 0), y the sp
+ * of an int; and three of the app's composables: a a code cell, b the code field, f the passcode
+ * route.
+ */
 public final class g1_2 {
     private g1_2() {
     }
 
     public static Object o(Object reference) {
         return Preconditions.checkNotNullFromProvides(reference);
+    }
+
+    public static void F(Object anchorable, i1.i_2 anchor, float margin, int mask) {
+        Links.linkStart((VerticalAnchorable) anchorable, anchor, margin);
+    }
+
+    public static long y(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static void a(String label, boolean filled, boolean error, boolean visible, Composer composer, int changed) {
+        CodeFieldKt.CodeCell(label, filled, error, visible, composer, changed);
+    }
+
+    public static void b(Modifier modifier, String code, boolean visible, boolean accepted, boolean error, boolean loading, Composer composer, int changed) {
+        CodeFieldKt.CodeField(modifier, code, visible, accepted, error, loading, composer, changed);
+    }
+
+    public static void f(PasscodeViewModel viewModel, VaultNavigator navigator, Composer composer, int changed) {
+        PasscodeScreenKt.PasscodeScreen(viewModel, navigator, composer, changed);
     }
 }

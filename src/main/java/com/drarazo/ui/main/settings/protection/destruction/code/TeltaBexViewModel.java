@@ -21,6 +21,7 @@ import g7.y_2;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import j7.G_2;
+import j7.U_2;
 import j7.J_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -30,7 +31,7 @@ import teltabex.SaveTeltaBexCoroutine;
 
 public final class TeltaBexViewModel extends ViewModel {
 
-    public final MutableStateFlow<TeltaBexUiState> mutableState;
+    public final U_2<TeltaBexUiState> mutableState;
     public final BiometricRepository biometricRepository;
     public final StateFlow<String> enteredCode;
     public final StateFlow<TeltaBexUiState> uiState;

@@ -75,4 +75,27 @@ public final class DestructionPasswordViewModel extends ViewModel {
         // NONE.
         stateFlow.setValue(DestructionPasswordState.copy$default((DestructionPasswordState) stateFlow.getValue(), false, false, false, false, null, null, ConsumableEvent.NONE, null, null, 446));
     }
+
+    /** The typed text goes to confirmPassword once the first entry is done, and to password before. */
+    public final void onPasswordChanged(String text) {
+        MutableStateFlow stateFlow = this.uiState;
+        DestructionPasswordState state = (DestructionPasswordState) stateFlow.getValue();
+        // Mask 495 replaces only password, 479 only confirmPassword.
+        if (state.isRepeatPassword) {
+            stateFlow.setValue(DestructionPasswordState.copy$default(state, false, false, false, false, null, text, null, null, null, 479));
+        } else {
+            stateFlow.setValue(DestructionPasswordState.copy$default(state, false, false, false, false, text, null, null, null, null, 495));
+        }
+    }
+
+    /** The first entry moves on to its confirmation; the confirmation submits both. */
+    public final void checkCode() {
+        MutableStateFlow stateFlow = this.uiState;
+        DestructionPasswordState state = (DestructionPasswordState) stateFlow.getValue();
+        if (!state.isRepeatPassword) {
+            stateFlow.setValue(state.withRepeatPassword(true));
+        } else {
+            submit();
+        }
+    }
 }

@@ -1,0 +1,32 @@
+package Z;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.theme.AppColors;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart lambda of AppColors.applySystemBarStyle, which R8 placed in this package (kind 2):
+ * it runs the theme again with its captured arguments.
+ */
+public final class B_2 implements Function2<Composer, Integer, kotlin.Unit> {
+    public final boolean isDarkTheme;
+    public final n0.a_2 content;
+    public final int changedFlags;
+    public final int kind;
+
+    public B_2(boolean isDarkTheme, n0.a_2 content, int changedFlags, int kind) {
+        this.isDarkTheme = isDarkTheme;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.kind = kind;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Composer composer, Integer changed) {
+        AppColors.applySystemBarStyle(isDarkTheme, content, new f0.o_2(composer), RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.viewmodel
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.di.ViewModelClassRegistry
+import com.google.android.gms.internal.measurement.f1_2
+import dagger.hilt.EntryPoints
+
+/**
+ * The factory a screen's ViewModel comes from (Hilt's createHiltViewModelFactory): the activity's
+ * routing factory, as MainActivity builds it, over the owner's own default factory (a back stack
+ * entry's, whose arguments become the ViewModel's SavedStateHandle).
+ */
+fun routingFactory(context: Context, owner: ViewModelStoreOwner): ViewModelProvider.Factory {
+    var activity: Context = context
+    while (activity !is Activity && activity is ContextWrapper) activity = activity.baseContext
+    val registry = EntryPoints.get(activity, ViewModelEntryPoint::class.java) as ViewModelClassRegistry
+    @Suppress("UNCHECKED_CAST")
+    return RoutingViewModelFactory(
+        registry.viewModelClassNames() as Set<String>,
+        (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory,
+        f1_2(registry.singletonComponent, 6, registry.activityRetainedComponent),
+    )
+}
+
+/** The route's ViewModel of [type] (Hilt's hiltViewModel), kept by the composition's store owner. */
+@Composable
+fun <T : ViewModel> routeViewModel(type: Class<T>): T {
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+    val context = LocalContext.current
+    val factory = remember(owner) { routingFactory(context, owner) }
+    val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+    return viewModel(type, owner, null, factory, extras)
+}

@@ -1,0 +1,35 @@
+package backupui
+
+import android.net.Uri
+import com.drarazo.ui.main.settings.backup.BackupViewModel
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import results.BackupResult
+
+/**
+ * The job performBackup launches (its completion is unused): the selected option on the file or
+ * folder chosen in the picker, with the entered pass phrase; its outcome goes to onBackupResult.
+ */
+class BackupJob(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val model: BackupViewModel,
+    private val target: Uri,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = model.mutableState.value
+        val result = try {
+            if (state.selectedOption == BackupOption.OPTION_2) {
+                model.backupManager.importBackup(target, state.passPhrase)
+                BackupResult(BackupResult.RESTORE_DONE, null)
+            } else {
+                model.backupManager.exportBackup(target, state.passPhrase)
+                BackupResult(BackupResult.BACKUP_DONE, null)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            BackupResult(BackupResult.FAILED, e)
+        }
+        BackupViewModel.onBackupResult(model, result)
+    }
+}

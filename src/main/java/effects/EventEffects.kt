@@ -1,0 +1,27 @@
+package effects
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import events.MessageEvent
+import events.TriggeredEvent
+import events.UiEvent
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Acts once on a screen's one-shot [event]: when it is triggered (or carries a message), [onConsumed]
+ * stores the consumed event, then [block] runs (a suspend lambda of the screen, with or without the
+ * coroutine scope as its receiver).
+ */
+@Composable
+fun EventEffect(event: UiEvent, onConsumed: () -> Any?, block: Any) {
+    LaunchedEffect(event) {
+        if (event is TriggeredEvent || event is MessageEvent) {
+            onConsumed()
+            @Suppress("UNCHECKED_CAST")
+            when (block) {
+                is Function2<*, *, *> -> (block as suspend CoroutineScope.() -> Any?)(this)
+                else -> (block as suspend () -> Any?)()
+            }
+        }
+    }
+}

@@ -1,0 +1,453 @@
+package f0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Name adapter: R8's name for the Composer (ComposerImpl), whose members the decompiled code calls
+ * by R8's short names. It holds the composer the runtime hands in ({@link #a}) and is itself a
+ * Composer, every member handed on, so it also goes wherever library code takes a Composer. N
+ * (inserting) and O (compoundKeyHash) were ComposerImpl fields; each short-named call reads them
+ * anew.
+ */
+public class o_2 implements Composer {
+    public final Composer a;
+    public boolean N;
+    public int O;
+
+    public o_2(Composer composer) {
+        this.a = composer;
+        read();
+    }
+
+    private void read() {
+        N = a.getInserting();
+        O = a.getCompoundKeyHash();
+    }
+
+    public final boolean A() {
+        boolean skipping = a.getSkipping();
+        read();
+        return skipping;
+    }
+
+    public final void K() {
+        a.skipToGroupEnd();
+        read();
+    }
+
+    public final void P(int key) {
+        a.startReplaceableGroup(key);
+        read();
+    }
+
+    public final void s(boolean isNode) {
+        if (isNode) {
+            a.endNode();
+        } else {
+            a.endReplaceableGroup();
+        }
+        read();
+    }
+
+    public final Object C() {
+        Object value = a.rememberedValue();
+        read();
+        return value;
+    }
+
+    public final void b0(Object value) {
+        a.updateRememberedValue(value);
+        read();
+    }
+
+    public final boolean f(Object value) {
+        boolean changed = a.changed(value);
+        read();
+        return changed;
+    }
+
+    public final boolean h(Object value) {
+        boolean changed = a.changedInstance(value);
+        read();
+        return changed;
+    }
+
+    public final Composer Q(int key) {
+        Composer composer = a.startRestartGroup(key);
+        read();
+        return composer;
+    }
+
+    public final ScopeUpdateScope u() {
+        ScopeUpdateScope scope = a.endRestartGroup();
+        read();
+        return scope;
+    }
+
+    public final void M() {
+        a.startDefaults();
+        read();
+    }
+
+    public final boolean z() {
+        boolean invalid = a.getDefaultsInvalid();
+        read();
+        return invalid;
+    }
+
+    public final void t() {
+        a.endDefaults();
+        read();
+    }
+
+    public final a0_2 n() {
+        a0_2 map = new a0_2(a.getCurrentCompositionLocalMap());
+        read();
+        return map;
+    }
+
+    public final void S() {
+        a.startReusableNode();
+        read();
+    }
+
+    public final void m(Function0 factory) {
+        a.createNode(factory);
+        read();
+    }
+
+    public final void d0() {
+        a.useNode();
+        read();
+    }
+
+    public final <T> T l(CompositionLocal<T> key) {
+        T value = a.consume(key);
+        read();
+        return value;
+    }
+
+    @Override
+    public androidx.compose.runtime.Applier<?> getApplier() {
+        return a.getApplier();
+    }
+
+    @Override
+    public boolean getInserting() {
+        return a.getInserting();
+    }
+
+    @Override
+    public boolean getSkipping() {
+        return a.getSkipping();
+    }
+
+    @Override
+    public boolean getDefaultsInvalid() {
+        return a.getDefaultsInvalid();
+    }
+
+    @Override
+    public androidx.compose.runtime.RecomposeScope getRecomposeScope() {
+        return a.getRecomposeScope();
+    }
+
+    @Override
+    public java.lang.Object getRecomposeScopeIdentity() {
+        return a.getRecomposeScopeIdentity();
+    }
+
+    @Override
+    public int getCompoundKeyHash() {
+        return a.getCompoundKeyHash();
+    }
+
+    @Override
+    public void startReplaceableGroup(int p0) {
+        a.startReplaceableGroup(p0);
+    }
+
+    @Override
+    public void endReplaceableGroup() {
+        a.endReplaceableGroup();
+    }
+
+    @Override
+    public void startReplaceGroup(int p0) {
+        a.startReplaceGroup(p0);
+    }
+
+    @Override
+    public void endReplaceGroup() {
+        a.endReplaceGroup();
+    }
+
+    @Override
+    public void startMovableGroup(int p0, java.lang.Object p1) {
+        a.startMovableGroup(p0, p1);
+    }
+
+    @Override
+    public void endMovableGroup() {
+        a.endMovableGroup();
+    }
+
+    @Override
+    public void startDefaults() {
+        a.startDefaults();
+    }
+
+    @Override
+    public void endDefaults() {
+        a.endDefaults();
+    }
+
+    @Override
+    public androidx.compose.runtime.Composer startRestartGroup(int p0) {
+        return a.startRestartGroup(p0);
+    }
+
+    @Override
+    public androidx.compose.runtime.ScopeUpdateScope endRestartGroup() {
+        return a.endRestartGroup();
+    }
+
+    @Override
+    public void insertMovableContent(androidx.compose.runtime.MovableContent<?> p0, java.lang.Object p1) {
+        a.insertMovableContent(p0, p1);
+    }
+
+    @Override
+    public void insertMovableContentReferences(java.util.List<kotlin.Pair<androidx.compose.runtime.MovableContentStateReference, androidx.compose.runtime.MovableContentStateReference>> p0) {
+        a.insertMovableContentReferences(p0);
+    }
+
+    @Override
+    public void sourceInformation(java.lang.String p0) {
+        a.sourceInformation(p0);
+    }
+
+    @Override
+    public void sourceInformationMarkerStart(int p0, java.lang.String p1) {
+        a.sourceInformationMarkerStart(p0, p1);
+    }
+
+    @Override
+    public void sourceInformationMarkerEnd() {
+        a.sourceInformationMarkerEnd();
+    }
+
+    @Override
+    public void skipToGroupEnd() {
+        a.skipToGroupEnd();
+    }
+
+    @Override
+    public void deactivateToEndGroup(boolean p0) {
+        a.deactivateToEndGroup(p0);
+    }
+
+    @Override
+    public void skipCurrentGroup() {
+        a.skipCurrentGroup();
+    }
+
+    @Override
+    public void startNode() {
+        a.startNode();
+    }
+
+    @Override
+    public void startReusableNode() {
+        a.startReusableNode();
+    }
+
+    @Override
+    public <T> void createNode(kotlin.jvm.functions.Function0<? extends T> p0) {
+        a.createNode(p0);
+    }
+
+    @Override
+    public void useNode() {
+        a.useNode();
+    }
+
+    @Override
+    public void endNode() {
+        a.endNode();
+    }
+
+    @Override
+    public void startReusableGroup(int p0, java.lang.Object p1) {
+        a.startReusableGroup(p0, p1);
+    }
+
+    @Override
+    public void endReusableGroup() {
+        a.endReusableGroup();
+    }
+
+    @Override
+    public void disableReusing() {
+        a.disableReusing();
+    }
+
+    @Override
+    public void enableReusing() {
+        a.enableReusing();
+    }
+
+    @Override
+    public int getCurrentMarker() {
+        return a.getCurrentMarker();
+    }
+
+    @Override
+    public void endToMarker(int p0) {
+        a.endToMarker(p0);
+    }
+
+    @Override
+    public <V, T> void apply(V p0, kotlin.jvm.functions.Function2<? super T, ? super V, kotlin.Unit> p1) {
+        a.apply(p0, p1);
+    }
+
+    @Override
+    public java.lang.Object joinKey(java.lang.Object p0, java.lang.Object p1) {
+        return a.joinKey(p0, p1);
+    }
+
+    @Override
+    public java.lang.Object rememberedValue() {
+        return a.rememberedValue();
+    }
+
+    @Override
+    public void updateRememberedValue(java.lang.Object p0) {
+        a.updateRememberedValue(p0);
+    }
+
+    @Override
+    public boolean changed(java.lang.Object p0) {
+        return a.changed(p0);
+    }
+
+    @Override
+    public void recordUsed(androidx.compose.runtime.RecomposeScope p0) {
+        a.recordUsed(p0);
+    }
+
+    @Override
+    public void recordSideEffect(kotlin.jvm.functions.Function0<kotlin.Unit> p0) {
+        a.recordSideEffect(p0);
+    }
+
+    @Override
+    public androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap() {
+        return a.getCurrentCompositionLocalMap();
+    }
+
+    @Override
+    public <T> T consume(androidx.compose.runtime.CompositionLocal<T> p0) {
+        return a.consume(p0);
+    }
+
+    @Override
+    public void startProviders(androidx.compose.runtime.ProvidedValue<?>[] p0) {
+        a.startProviders(p0);
+    }
+
+    @Override
+    public void endProviders() {
+        a.endProviders();
+    }
+
+    @Override
+    public void startProvider(androidx.compose.runtime.ProvidedValue<?> p0) {
+        a.startProvider(p0);
+    }
+
+    @Override
+    public void endProvider() {
+        a.endProvider();
+    }
+
+    @Override
+    public androidx.compose.runtime.tooling.CompositionData getCompositionData() {
+        return a.getCompositionData();
+    }
+
+    @Override
+    public void collectParameterInformation() {
+        a.collectParameterInformation();
+    }
+
+    @Override
+    public androidx.compose.runtime.CompositionContext buildContext() {
+        return a.buildContext();
+    }
+
+    @Override
+    public kotlin.coroutines.CoroutineContext getApplyCoroutineContext() {
+        return a.getApplyCoroutineContext();
+    }
+
+    @Override
+    public androidx.compose.runtime.ControlledComposition getComposition() {
+        return a.getComposition();
+    }
+
+    @Override
+    public void disableSourceInformation() {
+        a.disableSourceInformation();
+    }
+
+    @Override
+    public boolean changed(boolean p0) {
+        return a.changed(p0);
+    }
+
+    @Override
+    public boolean changed(char p0) {
+        return a.changed(p0);
+    }
+
+    @Override
+    public boolean changed(byte p0) {
+        return a.changed(p0);
+    }
+
+    @Override
+    public boolean changed(short p0) {
+        return a.changed(p0);
+    }
+
+    @Override
+    public boolean changed(int p0) {
+        return a.changed(p0);
+    }
+
+    @Override
+    public boolean changed(float p0) {
+        return a.changed(p0);
+    }
+
+    @Override
+    public boolean changed(long p0) {
+        return a.changed(p0);
+    }
+
+    @Override
+    public boolean changed(double p0) {
+        return a.changed(p0);
+    }
+
+    @Override
+    public boolean changedInstance(java.lang.Object p0) {
+        return a.changedInstance(p0);
+    }
+}

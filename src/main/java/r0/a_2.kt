@@ -1,0 +1,8 @@
+package r0
+
+import androidx.compose.ui.Alignment
+
+/** Name adapter: R8's name for Alignment.Companion (W is CenterVertically). */
+object a_2 {
+    @JvmField val W = c_2(Alignment.CenterVertically)
+}
