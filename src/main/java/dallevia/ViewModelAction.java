@@ -53,14 +53,14 @@ public final class ViewModelAction extends FunctionReference implements Function
             case 0: {
                 MutableStateFlow mutableStateFlow = ((AccessTypeViewModel) receiver).uiState;
                 // Mask 239 leaves only bit 16 clear, so only openPasscodeEvent takes the argument
-                // and is reset to the empty event. Every other field keeps its current value. Ids
-                // 0 and 1 do exactly the same thing.
+                // and is reset to the empty event. Every other field keeps its current value.
                 mutableStateFlow.updateState(null, AccessTypeUiState.copy$default((AccessTypeUiState) mutableStateFlow.getValue(), 0, false, false, ConsumableEvent.EMPTY, null, null, 239));
                 return Unit.INSTANCE;
             }
             case 1: {
                 MutableStateFlow mutableStateFlow = ((AccessTypeViewModel) receiver).uiState;
-                mutableStateFlow.updateState(null, AccessTypeUiState.copy$default((AccessTypeUiState) mutableStateFlow.getValue(), 0, false, false, ConsumableEvent.EMPTY, null, null, 239));
+                // Mask 223 leaves only bit 32 clear: openPasswordEvent is reset.
+                mutableStateFlow.updateState(null, AccessTypeUiState.copy$default((AccessTypeUiState) mutableStateFlow.getValue(), 0, false, false, null, ConsumableEvent.EMPTY, null, 223));
                 return Unit.INSTANCE;
             }
             case 2: {

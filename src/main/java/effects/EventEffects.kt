@@ -8,19 +8,22 @@ import events.UiEvent
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Acts once on a screen's one-shot [event]: when it is triggered (or carries a message), [onConsumed]
- * stores the consumed event, then [block] runs (a suspend lambda of the screen, with or without the
- * coroutine scope as its receiver).
+ * Acts once on a screen's one-shot [event]: when it is triggered (or carries a message), [block]
+ * runs (a suspend lambda of the screen, with or without the coroutine scope as its receiver), then
+ * [onConsumed] stores the consumed event, also when the block ends by leaving the screen.
  */
 @Composable
 fun EventEffect(event: UiEvent, onConsumed: () -> Any?, block: Any) {
     LaunchedEffect(event) {
         if (event is TriggeredEvent || event is MessageEvent) {
-            onConsumed()
-            @Suppress("UNCHECKED_CAST")
-            when (block) {
-                is Function2<*, *, *> -> (block as suspend CoroutineScope.() -> Any?)(this)
-                else -> (block as suspend () -> Any?)()
+            try {
+                @Suppress("UNCHECKED_CAST")
+                when (block) {
+                    is Function2<*, *, *> -> (block as suspend CoroutineScope.() -> Any?)(this)
+                    else -> (block as suspend () -> Any?)()
+                }
+            } finally {
+                onConsumed()
             }
         }
     }

@@ -47,6 +47,10 @@ public final class TeltaBexLambda extends LambdaBase implements SingleArgFunctio
             case 0:
                 KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 Checks.checkParameter("it", keyEvent);
+                // A key press comes as a down and an up event: the digit is taken on the down one.
+                if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
+                    return false;
+                }
                 long key = CursorHelper.keyOf(keyEvent);
                 TeltaBexViewModel teltaBexViewModel = this.viewModel;
                 teltaBexViewModel.getClass();

@@ -45,6 +45,10 @@ public final class PasscodeActionHandler extends W6.k_2 implements V6.c_2 {
             case 1:
                 KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 W6.j_2.f("it", keyEvent);
+                // A key press comes as a down and an up event: the digit is taken on the down one.
+                if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
+                    return Boolean.FALSE;
+                }
                 long keyCode = E0.c_2.w(keyEvent);
                 PasscodeViewModel passcodeViewModel2 = this.model;
                 passcodeViewModel2.getClass();

@@ -1,0 +1,78 @@
+package testing
+
+import androidx.activity.compose.setContent
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import app.di.ActivityRetainedComponent
+import app.di.SingletonComponent
+import app.password.FingerprintScreen
+import app.password.PasswordScreen
+import app.theme.AppColors
+import app.vault2.VaultNavigator
+import com.drarazo.DraraZoApp
+import com.google.android.gms.internal.measurement.g1_2
+import dagger.hilt.internal.GeneratedComponentManager
+import org.robolectric.Robolectric
+
+/** A phone's screen: the lock screens are laid out for one (Robolectric's default screen is smaller). */
+const val PHONE = "w411dp-h891dp"
+
+/** An activity that gives its screens the program's component and ViewModel factory chain, as MainActivity will. */
+class HostActivity : FragmentActivity(), GeneratedComponentManager<Any> {
+    private val component by lazy {
+        val singleton = (application as DraraZoApp).generatedComponent() as SingletonComponent
+        val retained = singleton.retainedComponentBuilder().build() as ActivityRetainedComponent
+        retained.activityComponentBuilder().activity(this).build()
+    }
+
+    override fun generatedComponent(): Any = component
+}
+
+/**
+ * The lock screens' routes as VaultScreenContent calls them, on a NavHost over a real controller
+ * (the arguments typed as VaultNavGraph types them), in the app's theme; "vault" stands for the
+ * vault's route. Returns the controller.
+ */
+fun hostLockScreens(start: String): NavHostController {
+    val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+    lateinit var controller: NavHostController
+    activity.setContent {
+        val navController = rememberNavController().also { controller = it }
+        val navigator = VaultNavigator(rememberDrawerState(DrawerValue.Closed), navController)
+        val flag = { name: String -> navArgument(name) { type = NavType.BoolType } }
+        Themed {
+            NavHost(navController, start) {
+                composable("access_type") { app.lists.AccessTypeContent(null, navigator) }
+                composable(
+                    "passcode/{codeLength}/{openFingerprintAfter}/{resetProtection}/{unlockForReset}",
+                    listOf(navArgument("codeLength") { type = NavType.IntType }, flag("openFingerprintAfter"), flag("resetProtection"), flag("unlockForReset")),
+                ) { g1_2.f(null, navigator, currentComposer, 0) }
+                composable(
+                    "password/{openFingerprintAfter}/{resetProtection}/{unlockForReset}",
+                    listOf(flag("openFingerprintAfter"), flag("resetProtection"), flag("unlockForReset")),
+                ) { PasswordScreen(null, navigator) }
+                composable("fingerprint/{resetProtection}/{unlockForReset}", listOf(flag("unlockForReset"), flag("resetProtection"))) {
+                    FingerprintScreen(null, navigator)
+                }
+                composable("vault") { Text("vault route") }
+            }
+        }
+    }
+    return controller
+}
+
+/** The app's theme (AppColors.applySystemBarStyle) around [content]. */
+@Composable
+fun Themed(content: @Composable () -> Unit) {
+    AppColors.applySystemBarStyle(false, n0.a_2(content), f0.o_2(currentComposer), 0)
+}
