@@ -47,8 +47,6 @@ suspend fun passwordProtectionMessage(
         password = if (state.error && !state.isRepeatPassword) "" else state.password,
         repeatPassword = if (state.isRepeatPassword) "" else state.repeatPassword
     )
-    // Validation runs again on the edited fields.
-    model.validatePassword()
 }
 
 suspend fun teltaBexProtectionMessage(
@@ -73,12 +71,10 @@ suspend fun destructionPasswordProtectionMessage(
     val resId = if (state.value.isRepeatPassword) R.string.password_not_match else R.string.incorrect
     message.value = context.getString(resId)
     delay(300)
-    // The state is read after the delay. The same clearing rules apply, then submit runs on the
-    // edited fields.
+    // The state is read after the delay. The same clearing rules apply.
     val s = model.uiState.value
     model.uiState.value = s.copy(
         password = if (s.error && !s.isRepeatPassword) "" else s.password,
         repeatPassword = if (s.isRepeatPassword) "" else s.repeatPassword
     )
-    model.submit()
 }

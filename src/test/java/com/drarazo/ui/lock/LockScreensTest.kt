@@ -4,7 +4,15 @@ import android.os.Looper
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import android.hardware.biometrics.BiometricPrompt
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextReplacement
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowToast
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.onAllNodesWithText
@@ -159,11 +167,131 @@ class LockScreensTest {
         waitForRoute(nav, "vault")
     }
 
+
+    private fun typeAndConfirm(text: String) {
+        compose.onNode(hasSetTextAction()).performTextReplacement(text)
+        compose.onNode(hasSetTextAction()).performImeAction()
+    }
+
+    @Test
+    fun passwordIsSetByTypingItTwiceThenOpensTheVault() {
+        val nav = hostLockScreens("password/false/false/false")
+        typeAndConfirm("secret words")
+        waitForText("Repeat your password")
+        typeAndConfirm("secret words")
+        waitForRoute(nav, "vault")
+        assertEquals(ProtectionType.PASSWORD, prefs.getProtectionType())
+        assertTrue(runBlocking { repository.verify(javax.crypto.Cipher.ENCRYPT_MODE) })
+    }
+
+    @Test
+    fun storedPasswordUnlocksAndAWrongOneIsRefusedAndCounted() {
+        storedPasscode("correct horse", ProtectionType.PASSWORD)
+        val nav = hostLockScreens("password/false/false/false")
+        typeAndConfirm("wrong horse")
+        waitForText("Incorrect")
+        waitFor("the message to go") { !shown("Incorrect") }
+        val model = compose.runOnIdle { androidx.lifecycle.ViewModelProvider(nav.currentBackStackEntry!!)[com.drarazo.ui.access.password.PasswordViewModel::class.java] }
+        assertEquals(1, model.uiState.value.wrongCodeAttempts)
+        assertEquals(PASSWORD, route(nav))
+        typeAndConfirm("correct horse")
+        waitForRoute(nav, "vault")
+    }
+
+    private fun fingerprintEnrolled() = (Shadow.extract(
+        ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(android.hardware.biometrics.BiometricManager::class.java),
+    ) as ShadowBiometricManager).apply {
+        setCanAuthenticate(true)
+        setAuthenticatorType(androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG)
+    }
+
+    /** The BiometricPrompt the fingerprint screen shows, once it is up. */
+    private fun waitForPrompt() = waitFor("the fingerprint prompt") { ShadowBiometricPrompt.getCurrentPrompt() != null }
+
+    @Test
+    fun fingerprintIsEnabledAfterItsBackupCodeAndUnlocksWithAnAcceptedFinger() {
+        fingerprintEnrolled()
+        val nav = hostLockScreens("access_type")
+        compose.onNodeWithText("Fingerprint").performClick()
+        compose.onNode(hasText("Passcode") and hasAnyAncestor(isDialog())).performClick()
+        compose.onNodeWithText("4 digits").performClick()
+        waitForRoute(nav, PASSCODE)
+        enter("1357")
+        waitForText("Repeat your passcode")
+        enter("1357")
+        waitForRoute(nav, FINGERPRINT)
+        assertEquals(ProtectionType.FINGERPRINT, prefs.getProtectionType())
+        waitForPrompt()
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        waitForRoute(nav, "vault")
+    }
+
+    @Test
+    fun aRejectedFingerShowsTheErrorAndStaysLocked() {
+        fingerprintEnrolled()
+        storedPasscode("1357", ProtectionType.FINGERPRINT)
+        val nav = hostLockScreens("fingerprint/false/false")
+        waitForPrompt()
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT, "Too many attempts")
+        waitFor("the error") { ShadowToast.getTextOfLatestToast() == "Too many attempts" }
+        assertEquals(FINGERPRINT, route(nav))
+    }
+
+    private fun vaultHasANote() = runBlocking {
+        val db = component.database.get() as com.drarazo.data.db.DraraZoDb
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO note (title, content, coverImageFile, attachedImageFiles, createdAt, isFavorite, isArchived, isDeleted) VALUES (?, ?, '', '[]', 0, 0, 0, 0)",
+            arrayOf("kept", "secret"),
+        )
+        db
+    }
+
+    private fun noteCount(db: com.drarazo.data.db.DraraZoDb) =
+        db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM note").use { it.moveToFirst(); it.getInt(0) }
+
+    @Test
+    fun withSelfDestructionOnTheFifthWrongCodeWipesTheVault() {
+        storedPasscode("2468", ProtectionType.PASSCODE_4)
+        prefs.putBoolean("self_destruction", true)
+        val db = vaultHasANote()
+        hostLockScreens("passcode/4/false/false/false")
+        repeat(4) {
+            enter("1111")
+            waitForText("Incorrect")
+            waitFor("the message to go") { !shown("Incorrect") }
+        }
+        assertEquals(1, noteCount(db))
+        enter("1111")
+        waitFor("the wipe") { prefs.getProtectionType() == ProtectionType.NONE && noteCount(db) == 0 }
+    }
+
+    @Test
+    fun theDestructionCodeAtUnlockWipesTheVault() {
+        storedPasscode("2468", ProtectionType.PASSCODE_4)
+        runBlocking { repository.storePasscode("9999", true) }
+        val db = vaultHasANote()
+        val nav = hostLockScreens("passcode/4/false/false/false")
+        enter("9999")
+        waitFor("the wipe") { noteCount(db) == 0 && repository.loadHash() == null }
+        assertEquals(PASSCODE, route(nav))
+    }
+
+    @Test
+    fun unlockForResetMarksTheScreenBelowReadyToReset() {
+        storedPasscode("2468", ProtectionType.PASSCODE_4)
+        val nav = hostLockScreens("vault")
+        compose.runOnIdle { nav.navigate("passcode/4/false/false/true") }
+        enter("2468")
+        waitForRoute(nav, "vault")
+        assertEquals(true, nav.currentBackStackEntry!!.savedStateHandle.get<Boolean>("ready_to_reset"))
+    }
+
     private fun passcodeModel(nav: NavHostController) =
         androidx.lifecycle.ViewModelProvider(nav.currentBackStackEntry!!)[com.drarazo.ui.access.passcode.PasscodeViewModel::class.java]
 
     companion object {
         const val PASSCODE = "passcode/{codeLength}/{openFingerprintAfter}/{resetProtection}/{unlockForReset}"
         const val PASSWORD = "password/{openFingerprintAfter}/{resetProtection}/{unlockForReset}"
+        const val FINGERPRINT = "fingerprint/{resetProtection}/{unlockForReset}"
     }
 }
