@@ -102,12 +102,16 @@ class LockScreensTest {
     }
 
     @Test
-    fun accessTypePasscodeAsksItsLengthAndOpensTheSetup() {
+    fun accessTypePasscodeAsksItsLengthAndPasswordOpensItsSetup() {
         val nav = hostLockScreens("access_type")
         compose.onNodeWithText("Passcode").performClick()
         compose.onNodeWithText("4 digits").performClick()
         waitForRoute(nav, PASSCODE)
         assertEquals(4, nav.currentBackStackEntry?.arguments?.getInt("codeLength"))
+        compose.runOnIdle { nav.popBackStack() }
+        compose.onNodeWithText("Password").performClick()
+        waitForRoute(nav, PASSWORD)
+        assertEquals(false, nav.currentBackStackEntry?.arguments?.getBoolean("openFingerprintAfter"))
     }
 
     @Test
