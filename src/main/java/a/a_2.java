@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Name adapter: R8 merged Kotlin and Compose statics here: s CloseableKt.closeFinally, v
- * composableLambdaInstance (the lambda gets the composer as f0.o_2, the type it casts it to).
+ * composableLambdaInstance (the lambda gets the composer under the names it casts it to).
  */
 public final class a_2 {
     private a_2() {
@@ -21,7 +21,7 @@ public final class a_2 {
     }
 
     public static n0.a_2 v(int key, Function2 lambda, boolean tracked) {
-        Function2<Composer, Integer, Object> block = (composer, changed) -> lambda.invoke(new f0.o_2(composer), changed);
+        Function2<Composer, Integer, Object> block = (composer, changed) -> lambda.invoke(f0.Composers.wrap(composer), changed);
         return new n0.a_2(ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
     }
 }
