@@ -64,6 +64,10 @@ fun hostLockScreens(start: String): NavHostController {
                 composable("fingerprint/{resetProtection}/{unlockForReset}", listOf(flag("unlockForReset"), flag("resetProtection"))) {
                     FingerprintScreen(null, navigator)
                 }
+                composable("settings_destruction_pin/{codeLength}", listOf(navArgument("codeLength") { type = NavType.IntType })) {
+                    app.results.DestructionPinScreen(null, navigator)
+                }
+                composable("settings_destruction_password") { app.keys.DestructionPasswordScreen(null, navigator) }
                 composable("vault") { Text("vault route") }
             }
         }

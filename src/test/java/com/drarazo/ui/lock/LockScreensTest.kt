@@ -290,6 +290,36 @@ class LockScreensTest {
         assertEquals(true, nav.currentBackStackEntry!!.savedStateHandle.get<Boolean>("ready_to_reset"))
     }
 
+    private fun storedDestructionCode() = prefs.preferences.getString("encrypted_destruction_password", null)
+
+    @Test
+    fun aDestructionPinIsEnteredTwiceAndOneEqualToTheUnlockCodeIsRefused() {
+        storedPasscode("2468", ProtectionType.PASSCODE_4)
+        hostLockScreens("settings_destruction_pin/4")
+        enter("1357")
+        enter("1357")
+        waitFor("the destruction code") { storedDestructionCode() != null }
+        val stored = storedDestructionCode()
+        waitForText("Destruction code saved")
+        waitForText("Enter a destruction code")
+        enter("2468")
+        enter("2468")
+        waitForText("The code cannot be used")
+        assertEquals(stored, storedDestructionCode())
+    }
+
+    @Test
+    fun aDestructionPasswordIsTypedTwiceAndAConfirmationThatDiffersIsTypedAgain() {
+        storedPasscode("correct horse", ProtectionType.PASSWORD)
+        hostLockScreens("settings_destruction_password")
+        typeAndConfirm("burn it all")
+        typeAndConfirm("burn it al")
+        waitForText("The passwords do not match")
+        assertEquals(null, storedDestructionCode())
+        typeAndConfirm("burn it all")
+        waitFor("the destruction password") { storedDestructionCode() != null }
+    }
+
     private fun passcodeModel(nav: NavHostController) =
         androidx.lifecycle.ViewModelProvider(nav.currentBackStackEntry!!)[com.drarazo.ui.access.passcode.PasscodeViewModel::class.java]
 

@@ -38,9 +38,10 @@ public final class DestructionPasswordViewModel extends ViewModel {
         MutableStateFlow stateFlow = FlowCollector.mutableStateFlow(new DestructionPasswordState());
         this.uiState = stateFlow;
         this.state = FlowKt.asStateFlow(stateFlow);
-        // password is derived from state and shared in viewModelScope. It holds "" until the
+        // password is the entry being typed (the confirmation once the first is done), derived from
+        // state and shared in viewModelScope. It holds "" until the
         // derived flow first emits.
-        this.password = FlowCollector.stateIn(FlowKt.map(this.state, (state, continuation) -> state.password), ViewModelKt.getViewModelScope(this), J_2.a, "");
+        this.password = FlowCollector.stateIn(FlowKt.map(this.state, (state, continuation) -> state.isRepeatPassword ? state.confirmPassword : state.password), ViewModelKt.getViewModelScope(this), J_2.a, "");
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadPasswordState(null, this), 3);
     }
 
