@@ -2,9 +2,9 @@ package teltabex;
 
 import core.NoResult;
 
-import async.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 import coroutine.SuspendBlock;
 
@@ -24,22 +24,22 @@ public final class ResetCodeCoroutine extends SuspendBlock implements TwoArgFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LaunchScope scope = (LaunchScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // A fresh coroutine is built per call from the continuation; the scope passed to create is
         // not kept.
-        ResetCodeCoroutine coroutine = (ResetCodeCoroutine) create((ResumeHandle) obj2, scope);
-        NoResult result = NoResult.INSTANCE;
+        ResetCodeCoroutine coroutine = (ResetCodeCoroutine) create((Continuation) obj2, scope);
+        kotlin.Unit result = NoResult.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
 
-    public ResetCodeCoroutine(Holder holder, ResumeHandle continuation) {
+    public ResetCodeCoroutine(Holder holder, Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new ResetCodeCoroutine(holder, continuation);
     }
 

@@ -1,6 +1,6 @@
 package teltabex;
 
-import continuation.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 import coroutine.SuspendContinuation;
 
@@ -16,7 +16,7 @@ public final class StateMachineContinuation extends SuspendContinuation {
     public final SuspendStep stateMachine;
 
 
-    public StateMachineContinuation(SuspendStep step, ResumeHandle continuation) {
+    public StateMachineContinuation(SuspendStep step, Continuation continuation) {
         super(continuation);
         this.stateMachine = step;
     }

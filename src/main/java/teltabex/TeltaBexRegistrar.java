@@ -4,11 +4,11 @@ import core.NoResult;
 
 import com.drarazo.ui.main.settings.protection.destruction.code.TeltaBexViewModel;
 
-import continuation.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 import flow.ValueCollector;
 
-import outcome.ResultHandler;
+import result.Result;
 
 /**
  * Collector that attaches result handlers built on the view model; kind 0 attaches only a success
@@ -26,15 +26,15 @@ public final class TeltaBexRegistrar implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, ResumeHandle continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                ((ResultHandler) obj).onSuccess(new TeltaBexLambda(this.viewModel, 1));
+                ((Result) obj).onSuccess(new TeltaBexLambda(this.viewModel, 1));
                 return NoResult.INSTANCE;
             default:
                 // Success goes to lambda kind 2 and failure to kind 3. Emit returns without
                 // suspending and leaves the continuation unused.
-                ResultHandler builder = (ResultHandler) obj;
+                Result builder = (Result) obj;
                 TeltaBexViewModel teltaBexViewModel = this.viewModel;
                 builder.onSuccess(new TeltaBexLambda(teltaBexViewModel, 2));
                 builder.onFailure(new TeltaBexLambda(teltaBexViewModel, 3));
