@@ -39,7 +39,7 @@ class HostActivity : FragmentActivity(), GeneratedComponentManager<Any> {
 }
 
 /**
- * The lock screens' routes as VaultScreenContent calls them, on a NavHost over a real controller
+ * The lock screens' routes (and the intruder picture's) as VaultScreenContent calls them, on a NavHost over a real controller
  * (the arguments typed as VaultNavGraph types them), in the app's theme; "vault" stands for the
  * vault's route. Returns the controller.
  */
@@ -68,6 +68,7 @@ fun hostLockScreens(start: String): NavHostController {
                     app.results.DestructionPinScreen(null, navigator)
                 }
                 composable("settings_destruction_password") { app.keys.DestructionPasswordScreen(null, navigator) }
+                composable("view_intruder") { app.viewers.ViewIntruderScreen(null, navigator) }
                 composable("vault") { Text("vault route") }
             }
         }

@@ -39,7 +39,9 @@ import app.biometric.FingerprintToggleContinuation
 import app.biometric.FingerprintUiState
 import app.biometric.ToastContinuation
 import app.biometric.ViewModelAction as FingerprintAction
+import app.notes.deferred.StealthCamera
 import app.passwordui.PasswordEntryUiState
+import app.passwordui.PasswordScreenHandlers
 import app.prefs.ProtectionType
 import app.vault2.VaultNavigator
 import app.vault2.navigateToPasscode
@@ -59,7 +61,9 @@ private fun <T> stateHolder(value: T): MutableState<T> = remember { mutableState
 
 /**
  * The password route (password/...): the password is typed twice to set it, once to unlock, and
- * checked by [PasswordViewModel]; its layout is VerifyDestructionScreen variant 1.
+ * checked by [PasswordViewModel]; its layout is VerifyDestructionScreen variant 1. With intruder selfies
+ * on, a wrong password takes a front-camera picture (StealthCamera) that PasswordScreenHandlers kind 0
+ * stores.
  */
 @Composable
 fun PasswordScreen(viewModel: PasswordViewModel?, navigator: VaultNavigator) {
@@ -81,6 +85,7 @@ fun PasswordScreen(viewModel: PasswordViewModel?, navigator: VaultNavigator) {
                 f0.X_2(passwordText as MutableState<Any?>), 1,
             ).B(f0.o_2(currentComposer), 0)
         }
+        if (state.enableStealthCamera) StealthCamera { PasswordScreenHandlers(model, 0)(it) }
     }
 }
 

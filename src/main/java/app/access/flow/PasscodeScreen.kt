@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import app.notes.deferred.StealthCamera
 import app.viewmodel.routeViewModel
 import app.vault2.VaultNavigator
 import com.drarazo.R
@@ -36,7 +37,8 @@ import effects.EventEffect
  * The passcode route (passcode/{codeLength}/...): the code is entered on the keypad or the hardware
  * digit keys, checked or set by [PasscodeViewModel]; its layout is VerifyDestructionScreen variant
  * 0. A wrong code or a second entry that differs shows its message and starts over; a good code
- * goes where codeProtectionReset sends it.
+ * goes where codeProtectionReset sends it. With intruder selfies on, a wrong code takes a front-camera
+ * picture (StealthCamera) that PasscodeActionHandler variant 0 stores.
  */
 @Composable
 fun PasscodeScreen(viewModel: PasscodeViewModel?, navigator: VaultNavigator) {
@@ -57,6 +59,7 @@ fun PasscodeScreen(viewModel: PasscodeViewModel?, navigator: VaultNavigator) {
                 .B(f0.o_2(currentComposer), 0)
         }
         Keypad(Modifier.padding(top = 32.dp), onDigit = { model.inputDigit(it) })
+        if (state.enableStealthCamera) StealthCamera { PasscodeActionHandler(model, 0)(it) }
     }
 }
 

@@ -1,6 +1,19 @@
 package com.drarazo.ui.lock
 
+import android.Manifest
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.os.Looper
+import android.util.Base64
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import app.vault.EncryptedFileManager
+import java.io.ByteArrayOutputStream
+import java.io.File
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import standin.FrontCameraStandIn
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -320,6 +333,66 @@ class LockScreensTest {
         waitFor("the destruction password") { storedDestructionCode() != null }
     }
 
+    private val files: EncryptedFileManager get() = component.fileEncryptor.get() as EncryptedFileManager
+
+    /** Intruder selfies turned on, with the camera permission the switch asks for. */
+    private fun intruderSelfiesOn() {
+        prefs.putBoolean("intruder_selfie", true)
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    /** The stored intruder picture, once the alert is raised: encrypted on disk, the front camera's picture inside. */
+    private fun storedIntruderPicture() {
+        waitFor("the intruder alert") { prefs.prefs.getBoolean("intruder_detected", false) }
+        val raw = File(ApplicationProvider.getApplicationContext<android.content.Context>().filesDir, "intruder").readBytes()
+        assertFalse(raw[0] == 0xFF.toByte() && raw[1] == 0xD8.toByte())
+        val picture = files.openEncryptedFile("intruder")!!.openFileInput().use { BitmapFactory.decodeStream(it) }
+        assertEquals(FrontCameraStandIn.WIDTH to FrontCameraStandIn.HEIGHT, picture.width to picture.height)
+    }
+
+    @Test
+    fun aWrongCodeWithIntruderSelfiesOnStoresTheFrontCamerasPictureEncrypted() {
+        storedPasscode("2468", ProtectionType.PASSCODE_4)
+        intruderSelfiesOn()
+        val nav = hostLockScreens("passcode/4/false/false/false")
+        enter("1111")
+        storedIntruderPicture()
+        assertFalse(compose.runOnIdle { passcodeModel(nav) }.uiState.value.enableStealthCamera)
+    }
+
+    @Test
+    fun aWrongPasswordWithIntruderSelfiesOnStoresThePictureToo() {
+        storedPasscode("correct horse", ProtectionType.PASSWORD)
+        intruderSelfiesOn()
+        hostLockScreens("password/false/false/false")
+        typeAndConfirm("wrong horse")
+        storedIntruderPicture()
+    }
+
+    @Test
+    fun theIntruderPictureIsShownToggledFullScreenSharedAndClearedOnLeaving() {
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        files.saveIntruderImage(Base64.encodeToString(jpeg.toByteArray(), Base64.DEFAULT))
+        prefs.putBoolean("intruder_detected", true)
+        val nav = hostLockScreens("vault")
+        compose.runOnIdle { nav.navigate("view_intruder") }
+        waitFor("the picture") { compose.onAllNodesWithContentDescription(PICTURE).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription(PICTURE).performClick()
+        compose.onNodeWithContentDescription("Share").assertDoesNotExist()
+        compose.onNodeWithContentDescription(PICTURE).performClick()
+        compose.onNodeWithContentDescription("Share").performClick()
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        var chooser: Intent? = null
+        waitFor("the share chooser") { chooser = app.nextStartedActivity; chooser != null }
+        val send = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("content://com.drarazo.provider/files/share_temp.png", send.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java).toString())
+        compose.onNodeWithContentDescription("Back").performClick()
+        waitForRoute(nav, "vault")
+        assertFalse(prefs.prefs.getBoolean("intruder_detected", true))
+        assertNull(files.openEncryptedFile("intruder"))
+    }
+
     private fun passcodeModel(nav: NavHostController) =
         androidx.lifecycle.ViewModelProvider(nav.currentBackStackEntry!!)[com.drarazo.ui.access.passcode.PasscodeViewModel::class.java]
 
@@ -327,5 +400,6 @@ class LockScreensTest {
         const val PASSCODE = "passcode/{codeLength}/{openFingerprintAfter}/{resetProtection}/{unlockForReset}"
         const val PASSWORD = "password/{openFingerprintAfter}/{resetProtection}/{unlockForReset}"
         const val FINGERPRINT = "fingerprint/{resetProtection}/{unlockForReset}"
+        const val PICTURE = "The intruder's picture"
     }
 }
