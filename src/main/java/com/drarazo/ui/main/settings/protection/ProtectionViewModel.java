@@ -35,6 +35,8 @@ public final class ProtectionViewModel extends ViewModel {
     public final StateFlow dialogState = FlowKt.asStateFlow(mutableDialog);
     public final U_2<ProtectionUiState> mutableState;
     public final StateFlow<ProtectionUiState> uiState;
+    /** Set when the intruder selfie switch asks for the camera permission (MultiActionLambda 23). */
+    public final U_2<Boolean> permissionRequested = G_2.b(Boolean.FALSE);
 
     public ProtectionViewModel(AuthorizationRepository authorizationRepository, SharedPreferencesManager sharedPreferencesManager, EncryptedFileManager fileEncryptor) {
         j_2.f("authorizationRepository", authorizationRepository);
