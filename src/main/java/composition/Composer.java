@@ -1,8 +1,29 @@
 package composition;
 
-/** Name adapter: another name for the Composer (the f0.o_2 wrapper, which holds its members' names). */
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+
+/**
+ * Name adapter: another name for the Composer (the f0.o_2 wrapper, which holds its members' names).
+ * Its endRestartGroup gives the RecomposeScope whose updateBlock the decompiled code sets; the
+ * runtime's restart runs that block.
+ */
 public class Composer extends runtime.Composer {
     public Composer(androidx.compose.runtime.Composer composer) {
         super(composer);
+    }
+
+    @Override
+    public RecomposeScope endRestartGroup() {
+        ScopeUpdateScope scope = super.endRestartGroup();
+        if (scope == null) {
+            return null;
+        }
+        RecomposeScope recomposeScope = new RecomposeScope();
+        scope.updateScope((composer, changed) -> {
+            recomposeScope.updateBlock.invoke(composer, changed);
+            return Unit.INSTANCE;
+        });
+        return recomposeScope;
     }
 }

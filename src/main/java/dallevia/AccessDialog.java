@@ -1,10 +1,9 @@
 package dallevia;
 
-/** The protection screen's dialog state under another name (ViewState); NONE is no dialog. */
-public abstract class AccessDialog extends ViewState {
-    public static final AccessDialog NONE = null;
-
-    private AccessDialog() {
-        super(0, 0, 0);
-    }
+/**
+ * The protection screen's dialog state under another name (ViewState is one); NONE is the first
+ * dialog the protection choice opens, passcode or password (ProtectionActions then moves it on).
+ */
+public interface AccessDialog {
+    AccessDialog NONE = MessageState.secondary;
 }

@@ -4,7 +4,7 @@ package dallevia;
  * A dialog the access type screen shows while a choice is pending: its title and the texts of its
  * first and second buttons (string resource ids).
  */
-public abstract class ViewState {
+public abstract class ViewState implements AccessDialog, dialogs.DialogState, app.protection.dialog.AccessState {
     public final int title;
     public final int firstButton;
     public final int secondButton;

@@ -28,3 +28,21 @@ fun EventEffect(event: UiEvent, onConsumed: () -> Any?, block: Any) {
         }
     }
 }
+
+/**
+ * Acts once on a screen's one-shot [event] that carries a value (a [MessageEvent]): [block], a
+ * suspend lambda of the screen, runs with the value, then [onConsumed] stores the consumed event.
+ */
+@Composable
+fun PayloadEffect(event: UiEvent, onConsumed: () -> Any?, block: Any) {
+    LaunchedEffect(event) {
+        if (event is MessageEvent) {
+            try {
+                @Suppress("UNCHECKED_CAST")
+                (block as suspend (Any?) -> Any?)(event.payload)
+            } finally {
+                onConsumed()
+            }
+        }
+    }
+}

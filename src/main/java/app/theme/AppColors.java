@@ -57,6 +57,7 @@ public abstract class AppColors {
     public static final long errorIcon;
     public static final long secondaryText;
     public static final long colorG;
+    public static final long colorI;
 
     public static final I_2 lightColorScheme;
 
@@ -94,6 +95,7 @@ public abstract class AppColors {
         errorIcon = brightRed;
         secondaryText = gray7B;
         colorG = gray9A;
+        colorI = secondaryText;
 
         // Both schemes read fields assigned above, so they must stay at the end of this block.
         lightColorScheme = K_2.d(

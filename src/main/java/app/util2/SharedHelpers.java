@@ -6,8 +6,7 @@ import helpers.KeyHelper;
 import composition.Composer;
 import composition.ComposerEmpty;
 import composition.ComposerUpdater;
-import composition.CompositionLocal;
-import composition.EmptyMarker;
+import androidx.compose.runtime.CompositionLocal;
 import composition.LocalScope;
 import composition.MutableStateHolder;
 import composition.ReadOnlyState;
@@ -21,7 +20,7 @@ import app.protection.compose.ComposeLambdaCache;
 import app.protection.compose.DestructionActions;
 import app.protection.compose.DestructionSettingsCoroutine;
 import app.protection.compose.ProtectionActions;
-import app.protection.compose.ProtectionBooleanActionLambda;
+import app.protection.compose.BooleanActionLambda;
 import app.protection.compose.ProtectionCoroutine;
 import app.protection.compose.ProtectionSheetContent;
 import app.protection.compose.ProtectionUiState;
@@ -29,12 +28,10 @@ import app.protection.compose.SettingsItemContent;
 import app.protection.compose.SettingsRowContent;
 import app.vault2.VaultNavigator;
 import app.prefs.ProtectionType;
-import navigation.NavBackStackEntry;
-import flows.FlowCollector;
-import flows.MutableFlow;
-import flows.ReadOnlyStateFlow;
+import androidx.navigation.NavBackStackEntry;
+import kotlinx.coroutines.flow.StateFlow;
 import flowvalues.FlowValue;
-import app.store.ComposeHelpersKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import activityresult.ActivityLauncher;
 import node.ComposeNodeSetters;
 import app.ui.actions.MultiActionLambda;
@@ -46,14 +43,14 @@ import rowupdate.SettingsRowUpdate;
 import booleanaction.ViewModelBooleanAction;
 import images.ImageComposables;
 import app.util.check.Intrinsics;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import composeinternal.EnumUtils;
 import app.viewmodel.RoutingViewModelFactory;
-import measure.MeasurePolicy;
-import textstyle.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import layout.BoxLayout;
 import layout.ColumnLayout;
 import layout.ColumnScope;
@@ -65,7 +62,7 @@ import app.login.flow.PresenterActionLambda;
 import viewmodelstore.LocalViewModelStore;
 import ui.Alignments;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import graphics.ColorFilterWrapper;
@@ -75,7 +72,7 @@ import shapes.ColorSpec;
 import app.theme.AppColors;
 import app.theme.BaseTextStyle;
 import app.theme.TextStyle16;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import painting.MathUtils;
 import composablelambda.ComposableLambda;
 import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
@@ -98,8 +95,8 @@ public abstract class SharedHelpers {
     public static final void ProtectionContent(final ProtectionViewModel protectionViewModel, final Composer composer, final int changedFlags) {
         composer.startRestartGroup(1519336551);
         final ProtectionUiState uiState = (ProtectionUiState) SnapshotHelpers.collectAsState(protectionViewModel.uiState, composer).getValue();
-        final v1_2 sheetState = androidx.compose.material3.U_2.r(ProtectionBooleanActionLambda.SKIP_PARTIAL_EXPAND, composer, 0);
-        final DialogState dialogState = (DialogState) SnapshotHelpers.collectAsState(protectionViewModel.dialog, composer).getValue();
+        final v1_2 sheetState = androidx.compose.material3.U_2.r(BooleanActionLambda.CHECK_BOOLEAN, composer, 0);
+        final DialogState dialogState = (DialogState) SnapshotHelpers.collectAsState(protectionViewModel.dialogState, composer).getValue();
         // The bottom sheet exists only while a dialog state is present. A null dialog state
         // removes it from the composition.
         if (dialogState != null) {
@@ -177,30 +174,10 @@ public abstract class SharedHelpers {
             }
             composer.endBlock(false);
             CursorHelper.observeFlowEffect(destructionPinEvent, destructionPinConsumed, (Function2) destructionEffect, composer, 512);
-            final NavBackStackEntry backStackEntry = (NavBackStackEntry) vaultNavigator.navController.backQueue.last();
-            androidx.lifecycle.T_2 savedStateHandle;
-            ReadOnlyStateFlow readyToResetFlow;
-            // Reads "ready_to_reset" from the saved state of the last back stack entry. On first
-            // use the key is seeded with null and a state flow is cached for it, so later reads
-            // share one flow.
-            if (backStackEntry != null && (savedStateHandle = (androidx.lifecycle.T_2) backStackEntry.savedStateFlow.getValue()) != null) {
-                final LinkedHashMap flows = savedStateHandle.d;
-                Object flow = flows.get("ready_to_reset");
-                if (flow == null) {
-                    final LinkedHashMap values = savedStateHandle.a;
-                    if (!values.containsKey("ready_to_reset")) {
-                        values.put("ready_to_reset", null);
-                    }
-                    flow = FlowCollector.createStateFlow(values.get("ready_to_reset"));
-                    flows.put("ready_to_reset", flow);
-                    flows.put("ready_to_reset", flow);
-                }
-                final MutableFlow mutableFlow = (MutableFlow) flow;
-                readyToResetFlow = new ReadOnlyStateFlow(mutableFlow);
-            }
-            else {
-                readyToResetFlow = null;
-            }
+            final NavBackStackEntry backStackEntry = vaultNavigator.navController.getCurrentBackStackEntry();
+            // Reads "ready_to_reset" from the saved state of the current back stack entry, as a
+            // state flow seeded with null.
+            final StateFlow readyToResetFlow = backStackEntry != null ? backStackEntry.getSavedStateHandle().getStateFlow("ready_to_reset", null) : null;
             composer.startReplaceableGroup(162669453);
             ReadOnlyState readyToResetState;
             if (readyToResetFlow == null) {
@@ -245,7 +222,7 @@ public abstract class SharedHelpers {
             // same branch. Adding or removing calls without keeping them paired puts the
             // composer's group structure out of step.
             final Context context = (Context) composer.consume(androidx.compose.ui.platform.O_2.b);
-            final ActivityLauncher launcher = ComposeHelpersKt.rememberActivityResultLauncher(new androidx.fragment.app.C_2(7), new h1_2(viewModel, 21, context), composer, 8);
+            final ActivityLauncher launcher = new ActivityLauncher(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new androidx.fragment.app.C_2(7), new h1_2(viewModel, 21, context), composer, 8));
             ProtectionOptions(vaultNavigator, (ProtectionUiState) uiState.getValue(), new DestructionActions(0, viewModel, ProtectionViewModel.class, "hasSubscription", "hasSubscription()Z", 0, 0), new ViewModelAction(0, viewModel, ProtectionViewModel.class, "passcodeProtectionSelected", "passcodeProtectionSelected()V", 0, 25), new ViewModelBooleanAction(1, viewModel, ProtectionViewModel.class, "setIntruderSelfieState", "setIntruderSelfieState(Z)V", 0, 6), new ViewModelBooleanAction(1, viewModel, ProtectionViewModel.class, "setSelfDestructionState", "setSelfDestructionState(Z)V", 0, 7), new ViewModelBooleanAction(1, viewModel, ProtectionViewModel.class, "setPinDestructionState", "setPinDestructionState(Z)V", 0, 8), new MultiActionLambda(viewModel, 23, launcher), composer, optionsFlags);
             ProtectionContent(viewModel, composer, 8);
         }
@@ -298,7 +275,7 @@ public abstract class SharedHelpers {
             final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // One column holds the header action, a spacer and five option rows. It is closed by
             // the endNode call at the end of this branch.
-            final Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier), ((androidx.compose.material3.I_2) composer.consume(androidx.compose.material3.K_2.a)).g(), DefaultsHolder.DEFAULT);
+            final Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier), new androidx.compose.material3.I_2((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.K_2.a)).g(), DefaultsHolder.DEFAULT);
             composer.startReplaceableGroup(-483455358);
             final MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutDefaults.PROPAGATE_MIN, Alignments.CENTER, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -320,12 +297,12 @@ public abstract class SharedHelpers {
                 EnumUtils.applyNodeUpdate(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             EnumUtils.invokeComposable(0, content, new ComposerUpdater(composer), composer, 2058660585);
-            final String stringResource = ComposeHelpersKt.stringResource(2131886375, composer);
+            final String stringResource = StringResources_androidKt.stringResource(2131886375, composer, 0);
             composer.startReplaceableGroup(1157296644);
             final boolean navigatorChanged = composer.changed(vaultNavigator);
             // The back action is rebuilt only when the navigator changes.
             Object onBack = composer.rememberedValue();
-            final EmptyMarker empty = ComposerEmpty.EMPTY;
+            final Object empty = ComposerEmpty.EMPTY;
             if (navigatorChanged || onBack == empty) {
                 onBack = new PresenterActionLambda(vaultNavigator, 8);
                 composer.updateRememberedValue(onBack);
@@ -335,9 +312,9 @@ public abstract class SharedHelpers {
             FlowBuilder.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 16));
             // defaultFlags 20 leaves this row without a subtitle or trailing content; it is made
             // clickable by onCreatePassword.
-            ProtectionOptionsRow(2131230931, ComposeHelpersKt.stringResource(2131886510, composer), null, onCreatePassword, null, composer, dirty & 0x1C00, 20);
-            final String stringResource2 = ComposeHelpersKt.stringResource(2131886506, composer);
-            final String stringResource3 = ComposeHelpersKt.stringResource(2131886505, composer);
+            ProtectionOptionsRow(2131230931, StringResources_androidKt.stringResource(2131886510, composer, 0), null, onCreatePassword, null, composer, dirty & 0x1C00, 20);
+            final String stringResource2 = StringResources_androidKt.stringResource(2131886506, composer, 0);
+            final String stringResource3 = StringResources_androidKt.stringResource(2131886505, composer, 0);
             composer.startReplaceableGroup(511388516);
             // The reset handler depends on both onResetPassword and the navigator, so it is
             // rebuilt when either one changes.
@@ -352,9 +329,9 @@ public abstract class SharedHelpers {
             // 24576 (0x6000) marks the trailing slot as static. defaultFlags 12 and 8 leave these
             // rows without a click handler, so interaction happens through their trailing content
             // only.
-            ProtectionOptionsRow(2131230911, ComposeHelpersKt.stringResource(2131886508, composer), null, null, ComposeUtilsKt.rememberLambda(composer, -354071749, new SettingsItemContent(protectionUiState, onResetPassword, onCreatePin, onIntruderSelfieChanged, vaultNavigator)), composer, 24576, 12);
-            ProtectionOptionsRow(2131230884, ComposeHelpersKt.stringResource(2131886512, composer), ComposeHelpersKt.stringResource(2131886513, composer), null, ComposeUtilsKt.rememberLambda(composer, -275950660, new SettingsRowContent(protectionUiState, onResetPassword, onSelfDestructionChanged, vaultNavigator, dirty, 0)), composer, 24576, 8);
-            ProtectionOptionsRow(2131230897, ComposeHelpersKt.stringResource(2131886511, composer), ComposeHelpersKt.stringResource(2131886514, composer), null, ComposeUtilsKt.rememberLambda(composer, -197829571, new SettingsRowContent(protectionUiState, onResetPassword, onPinDestructionChanged, vaultNavigator, dirty, 1)), composer, 24576, 8);
+            ProtectionOptionsRow(2131230911, StringResources_androidKt.stringResource(2131886508, composer, 0), null, null, ComposeUtilsKt.rememberLambda(composer, -354071749, new SettingsItemContent(protectionUiState, onResetPassword, onCreatePin, onIntruderSelfieChanged, vaultNavigator)), composer, 24576, 12);
+            ProtectionOptionsRow(2131230884, StringResources_androidKt.stringResource(2131886512, composer, 0), StringResources_androidKt.stringResource(2131886513, composer, 0), null, ComposeUtilsKt.rememberLambda(composer, -275950660, new SettingsRowContent(protectionUiState, onResetPassword, onSelfDestructionChanged, vaultNavigator, dirty, 0)), composer, 24576, 8);
+            ProtectionOptionsRow(2131230897, StringResources_androidKt.stringResource(2131886511, composer, 0), StringResources_androidKt.stringResource(2131886514, composer, 0), null, ComposeUtilsKt.rememberLambda(composer, -197829571, new SettingsRowContent(protectionUiState, onResetPassword, onPinDestructionChanged, vaultNavigator, dirty, 1)), composer, 24576, 8);
             EnumUtils.endNode(composer, false, true, false, false);
         }
         final RecomposeScope scope = composer.endRestartGroup();
@@ -503,7 +480,7 @@ public abstract class SharedHelpers {
             final Modifier iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, iconSize);
             final Painter painter = MathUtils.painterResource(iconRes, composer);
             final CompositionLocal colorSchemeLocal = androidx.compose.material3.K_2.a;
-            final long iconColor = ((androidx.compose.material3.I_2) composer.consume(colorSchemeLocal)).c();
+            final long iconColor = new androidx.compose.material3.I_2((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).c();
             final BlendModeColorFilter filter = ColorFilters.DEFAULT.blendModeFilter(iconColor, 5);
             ImageComposables.image(painter, null, iconModifier, null, null, 0.0f, new ColorFilterWrapper(filter), composer, 440, 56);
             FlowBuilder.spacer(composer, androidx.compose.foundation.layout.c_2.m(modifier, iconSize));
@@ -528,13 +505,13 @@ public abstract class SharedHelpers {
             }
             EnumUtils.invokeComposable(0, columnContent, new ComposerUpdater(composer), composer, 2058660585);
             final BaseTextStyle textStyles = TextStyle16.INSTANCE;
-            final TextStyle titleStyle = textStyles.semiBoldStyle;
+            final TextStyle titleStyle = textStyles.semiBold.a;
             // dirty >> 3 & 0xE moves the title slot (0x70) into the text call's first-argument
             // slot.
-            U2_2.b(title, null, ((androidx.compose.material3.I_2) composer.consume(colorSchemeLocal)).c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty >> 3 & 0xE, 0, 65530);
+            U2_2.b(title, null, new androidx.compose.material3.I_2((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty >> 3 & 0xE, 0, 65530);
             composer.startReplaceableGroup(426036590);
             if (subtitleValue != null) {
-                U2_2.b(subtitleValue, null, AppColors.colorI, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyles.baseStyle, composer, 384, 0, 65530);
+                U2_2.b(subtitleValue, null, AppColors.colorI, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyles.regular.a, composer, 384, 0, 65530);
             }
             // Closes the text column. The four endNode calls below then close the trailing row,
             // the trailing box, the main row and the outer clickable box, in that order.

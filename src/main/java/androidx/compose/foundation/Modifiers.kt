@@ -2,10 +2,17 @@ package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import r0.m_2
 
-/** Name adapter: R8's name for ClickableKt (d clickable; mask 7 leaves enabled, label and role at their defaults). */
+/**
+ * Name adapter: R8's name for ClickableKt and BackgroundKt (d clickable; mask 7 leaves enabled,
+ * label and role at their defaults; a background, the colour a packed Long).
+ */
 object a_2 {
+    @JvmStatic fun a(modifier: Modifier, color: Long, shape: Shape) = m_2(modifier.background(Color(color.toULong()), shape))
+
     @JvmStatic fun d(modifier: Modifier, enabled: Boolean, onClick: () -> Any?, mask: Int) =
         m_2(modifier.clickable(enabled = mask and 1 != 0 || enabled) { onClick() })
 }

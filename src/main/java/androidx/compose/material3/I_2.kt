@@ -6,7 +6,7 @@ private fun color(value: Long) = Color(value.toULong())
 
 /**
  * Name adapter: R8's name for ColorScheme; it holds the scheme. Its constructor takes the 36
- * colours in ColorScheme's order as packed Longs; c is onBackground, i background.
+ * colours in ColorScheme's order as packed Longs; c is onBackground, g surface, i background.
  */
 class I_2(@JvmField val a: ColorScheme) {
     constructor(
@@ -51,6 +51,8 @@ class I_2(@JvmField val a: ColorScheme) {
     }
 
     fun c(): Long = a.onBackground.value.toLong()
+
+    fun g(): Long = a.surface.value.toLong()
 
     fun i(): Long = a.background.value.toLong()
 }

@@ -1,15 +1,31 @@
 package androidx.compose.material3;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-/** Name adapter: R8 merged material3 statics here (d is MaterialTheme, shapes and typography defaulted when null). */
+/**
+ * Name adapter: R8 merged material3 statics here (d is MaterialTheme, shapes and typography defaulted
+ * when null; r rememberModalBottomSheetState; e ModalBottomSheet, at its default colours).
+ */
 public final class U_2 {
     private U_2() {
     }
 
     public static void d(I_2 colorScheme, Shapes shapes, Typography typography, Function2 content, Composer composer, int changed) {
         MaterialThemeKt.MaterialTheme(colorScheme.a, shapes, typography, content, composer, changed, (shapes == null ? 2 : 0) | (typography == null ? 4 : 0));
+    }
+
+    public static v1_2 r(Function1 confirmValueChange, Composer composer, int changed) {
+        return Sheets.rememberSheet(confirmValueChange, composer, 0);
+    }
+
+    public static void e(Function0 onDismissRequest, Object modifier, v1_2 sheetState, Shape shape, long containerColor, long contentColor,
+            float tonalElevation, long scrimColor, Function2 dragHandle, Object windowInsets, Function3 content, Composer composer, int changed, int defaults) {
+        Sheets.bottomSheet(onDismissRequest, sheetState, shape, dragHandle, content, composer, 0);
     }
 }

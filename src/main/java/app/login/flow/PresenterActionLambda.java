@@ -2,6 +2,7 @@ package app.login.flow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.vault2.NavGraphBuilderLambda;
@@ -84,7 +85,7 @@ public final class PresenterActionLambda extends Lambda implements Function0 {
                 NavGraphBuilderLambda loginRoute = NavGraphBuilderLambda.loginRouteInstance;
                 // Unlike the settings routes, this uses the navController directly with a builder
                 // from NavGraphBuilderLambda.
-                navigator.navController.navigate("login", loginRoute);
+                navigator.navController.navigate("login", (Function1) loginRoute);
                 return Unit.INSTANCE;
             case 14:
                 this.presenter.exitVault();

@@ -17,7 +17,7 @@ public final class ProtectionCoroutine extends P6.i_2 implements V6.c_2 {
     public final P_2 flow;
     public final int variant;
 
-    public ProtectionCoroutine(ProtectionViewModel model, VaultNavigator repository, P_2 flow, N6.d_2 continuation, int variant) {
+    public ProtectionCoroutine(ProtectionViewModel model, VaultNavigator repository, P_2 flow, kotlin.coroutines.Continuation continuation, int variant) {
 
         super(1, continuation);
 
@@ -37,23 +37,23 @@ public final class ProtectionCoroutine extends P6.i_2 implements V6.c_2 {
     public final Object G(final Object value) {
         switch (this.variant) {
             case 0: {
-                N6.d_2 completion = (N6.d_2) value;
+                kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) value;
                 ProtectionCoroutine coroutine = new ProtectionCoroutine(this.model, this.repository, this.flow, completion, 0);
-                J6.n_2 unit = J6.n_2.a;
+                kotlin.Unit unit = J6.n_2.a;
                 coroutine.j(unit);
                 return unit;
             }
             case 1: {
-                N6.d_2 completion = (N6.d_2) value;
+                kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) value;
                 ProtectionCoroutine coroutine = new ProtectionCoroutine(this.model, this.repository, this.flow, completion, 1);
-                J6.n_2 unit = J6.n_2.a;
+                kotlin.Unit unit = J6.n_2.a;
                 coroutine.j(unit);
                 return unit;
             }
             default: {
-                N6.d_2 completion = (N6.d_2) value;
+                kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) value;
                 ProtectionCoroutine coroutine = new ProtectionCoroutine(this.model, this.repository, this.flow, completion, 2);
-                J6.n_2 unit = J6.n_2.a;
+                kotlin.Unit unit = J6.n_2.a;
                 coroutine.j(unit);
                 return unit;
             }

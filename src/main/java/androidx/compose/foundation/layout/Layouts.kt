@@ -13,7 +13,7 @@ object a_2 {
         m_2(modifier.padding(horizontal.dp, vertical.dp))
 }
 
-/** Name adapter: R8's name for SizeKt (e height, m width, in dp; d fillMaxWidth; c fillMaxSize). */
+/** Name adapter: R8's name for SizeKt (e height, m width, j size, in dp; d fillMaxWidth; c fillMaxSize; q wrapContentSize). */
 object c_2 {
     @JvmStatic fun e(modifier: Modifier, height: Float) = m_2(modifier.height(height.dp))
 
@@ -22,4 +22,8 @@ object c_2 {
     @JvmStatic fun d(modifier: Modifier) = m_2(modifier.fillMaxWidth())
 
     @JvmStatic fun c(modifier: Modifier) = m_2(modifier.fillMaxSize())
+
+    @JvmStatic fun j(modifier: Modifier, size: Float) = m_2(modifier.size(size.dp))
+
+    @JvmStatic fun q(modifier: Modifier) = m_2(modifier.wrapContentSize())
 }

@@ -10,6 +10,7 @@ import W6.j_2;
 import biometric.AuthorizationRepository;
 
 import events.EventDefaults;
+import events.MessageEvent;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -77,5 +78,29 @@ public final class ProtectionViewModel extends ViewModel {
         Object value = mutableStateFlow.getValue();
         // Only the UI state changes here, together with an EventDefaults.DEFAULT event.
         mutableStateFlow.setValue(ProtectionUiState.copy((ProtectionUiState) value, false, false, type, EventDefaults.DEFAULT, null, null, null, 463));
+    }
+
+    /** The self-destruction switch: stored, then shown. */
+    public final void setSelfDestructionState(final boolean enabled) {
+        sharedPreferencesManager.putBoolean("self_destruction", enabled);
+        MutableStateFlow mutableStateFlow = this.mutableState;
+        mutableStateFlow.setValue(ProtectionUiState.copy((ProtectionUiState) mutableStateFlow.getValue(), false, enabled, null, null, null, null, null, 507));
+    }
+
+    /**
+     * The destruction-by-code switch: on opens the destruction code's setup for the vault's own
+     * protection type (openDestructionPinEvent carries it); off forgets the stored destruction code.
+     */
+    public final void setPinDestructionState(final boolean enabled) {
+        ProtectionUiState state = (ProtectionUiState) this.mutableState.getValue();
+        if (enabled) {
+            this.mutableState.setValue(ProtectionUiState.copy(state, false, false, null, null, null, null, new MessageEvent(state.destructionMode), 255));
+            return;
+        }
+        sharedPreferencesManager.putBoolean("destruction_code", false);
+        sharedPreferencesManager.putString("destruction_iv_key", null);
+        sharedPreferencesManager.putString("encrypted_destruction_password", null);
+        this.mutableState.setValue(new ProtectionUiState(state.destructionMode, state.intruderSelfie, state.selfDestruction, false, state.selectedProtection,
+                state.openPasscodeEvent, state.openPasswordEvent, state.openFingerprintEvent, state.openDestructionPinEvent));
     }
 }

@@ -1,0 +1,17 @@
+@file:JvmName("ProtectionSettingsKt")
+
+package app.protection
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.util2.SharedHelpers
+import app.vault2.VaultNavigator
+import com.drarazo.ui.main.settings.protection.ProtectionViewModel
+
+/**
+ * The protection settings route (settings_protection/{resetProtection}): SharedHelpers.ProtectionScreen,
+ * which takes [viewModel] when given (changed flag 1) and otherwise gets the route's ProtectionViewModel.
+ */
+@Composable
+fun ProtectionSettingsScreen(viewModel: ProtectionViewModel?, navigator: VaultNavigator) =
+    SharedHelpers.ProtectionScreen(viewModel, navigator, f0.Composers.wrap(currentComposer), if (viewModel == null) 0 else 1)

@@ -1,0 +1,15 @@
+package collections;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Name adapter: SpacerKt under the name collections.FlowBuilder (spacer is Spacer). */
+public final class FlowBuilder {
+    private FlowBuilder() {
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+}

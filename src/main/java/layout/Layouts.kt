@@ -1,0 +1,29 @@
+package layout
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Modifier
+
+/** Name adapter: Arrangement.Horizontal under the name layout.HorizontalArrangement; it holds the arrangement and is one. */
+class HorizontalArrangement(@JvmField val a: Arrangement.Horizontal) : Arrangement.Horizontal by a
+
+/** Name adapter: Arrangement's constants under the name layout.LayoutDefaults: PROPAGATE_MIN Top (a Column's), TOP Start (a Row's). */
+object LayoutDefaults {
+    @JvmField val PROPAGATE_MIN: Arrangement.Vertical = Arrangement.Top
+    @JvmField val TOP = HorizontalArrangement(Arrangement.Start)
+}
+
+/**
+ * Name adapter: the Row's scope (RowScopeInstance, which R8 made public) under the name
+ * layout.ColumnScope; it holds the scope and is one. weight gives a modifier the rest of its row
+ * (RowScope's weight(1f)).
+ */
+class ColumnScope private constructor(@JvmField val a: RowScope) : RowScope by a {
+    companion object {
+        @JvmField
+        val INSTANCE = ColumnScope(Class.forName("androidx.compose.foundation.layout.RowScopeInstance").getField("INSTANCE").get(null) as RowScope)
+
+        @JvmStatic
+        fun weight(modifier: Modifier): Modifier = r0.m_2(with(INSTANCE) { modifier.weight(1f) })
+    }
+}
