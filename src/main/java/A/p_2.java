@@ -1,13 +1,18 @@
 package A;
 
 import androidx.biometric.BiometricPrompt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Name adapter: R8 merged BiometricPrompt.AuthenticationCallback (H onAuthenticationError, I
- * onAuthenticationSucceeded) and kotlin's lazy (the static E) under this name.
+ * onAuthenticationSucceeded), kotlin's lazy (the static E) and Material3's Switch (the static e;
+ * mask 124 leaves the modifier, thumb content, enabled, colours and interaction source at their
+ * defaults) under this name.
  */
 public abstract class p_2 extends BiometricPrompt.AuthenticationCallback {
     public void H(int errorCode, CharSequence errString) {
@@ -39,5 +44,9 @@ public abstract class p_2 extends BiometricPrompt.AuthenticationCallback {
                 return lazy.isInitialized();
             }
         };
+    }
+
+    public static void e(boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
+        SwitchKt.Switch(checked, onCheckedChange, null, null, false, null, null, composer, changed, 124);
     }
 }

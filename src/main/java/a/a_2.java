@@ -7,10 +7,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Name adapter: R8 merged Kotlin and Compose statics here: s CloseableKt.closeFinally, v
- * composableLambdaInstance (the lambda gets the composer under the names it casts it to).
+ * composableLambdaInstance, u rememberComposableLambda (the lambda gets the composer under the
+ * names it casts it to; u takes a content lambda with a receiver too).
  */
 public final class a_2 {
     private a_2() {
@@ -23,5 +25,12 @@ public final class a_2 {
     public static n0.a_2 v(int key, Function2 lambda, boolean tracked) {
         Function2<Composer, Integer, Object> block = (composer, changed) -> lambda.invoke(f0.Composers.wrap(composer), changed);
         return new n0.a_2(ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
+    }
+
+    public static n0.a_2 u(Composer composer, int key, Object lambda) {
+        Object block = lambda instanceof Function3
+                ? (Function3<Object, Composer, Integer, Object>) (receiver, c, changed) -> ((Function3) lambda).invoke(receiver, f0.Composers.wrap(c), changed)
+                : (Function2<Composer, Integer, Object>) (c, changed) -> ((Function2) lambda).invoke(f0.Composers.wrap(c), changed);
+        return new n0.a_2(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0));
     }
 }

@@ -1,17 +1,14 @@
 package dallevia;
 
+import app.protection.dialog.AccessState;
+
 /**
  * A dialog the access type screen shows while a choice is pending: its title and the texts of its
- * first and second buttons (string resource ids).
+ * first and second buttons (string resource ids). app.protection.dialog.AccessState names the same
+ * type: the fields are its own.
  */
-public abstract class ViewState {
-    public final int title;
-    public final int firstButton;
-    public final int secondButton;
-
+public abstract class ViewState extends AccessState {
     public ViewState(int title, int firstButton, int secondButton) {
-        this.title = title;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
+        super(title, firstButton, secondButton);
     }
 }

@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Name adapter: R8's name for the MutableStateFlow implementation (StateFlowImpl). It holds the flow
  * ([a]) and is one (also under the name flow.MutableStateFlow), every member handed on; k
- * (updateState with no expected value), j (the value's setter) and update set the value.
+ * (updateState with no expected value), j (the value's setter) and update set the value; i is
+ * compareAndSet.
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class U_2<T>(@JvmField val a: MutableStateFlow<T>) : flow.MutableStateFlow<T>, MutableStateFlow<T> by a {
@@ -22,4 +23,6 @@ class U_2<T>(@JvmField val a: MutableStateFlow<T>) : flow.MutableStateFlow<T>, M
     fun update(value: T) {
         a.value = value
     }
+
+    fun i(expected: T, value: T): Boolean = a.compareAndSet(expected, value)
 }

@@ -1,6 +1,6 @@
 package app.protection.compose;
 
-import androidx.compose.material3.w1_2;
+import androidx.compose.material3.SheetValue;
 
 /**
  * One-argument lambda shared by four statics. Variants 0 to 2 take a Boolean and return unit, and
@@ -22,7 +22,7 @@ public final class BooleanActionLambda extends W6.k_2 implements V6.c_2 {
 
     @Override
     public final Object G(Object value) {
-        J6.n_2 unit = J6.n_2.a;
+        kotlin.Unit unit = J6.n_2.a;
         switch (this.variant) {
             // The result of the unboxing is dropped, but a null or non-Boolean argument still
             // throws here.
@@ -40,7 +40,7 @@ public final class BooleanActionLambda extends W6.k_2 implements V6.c_2 {
             }
             default: {
                 // A non-w1_2 argument throws ClassCastException before W6.j_2.f is reached.
-                w1_2 it = (w1_2) value;
+                SheetValue it = (SheetValue) value;
                 W6.j_2.f("it", it);
                 return Boolean.TRUE;
             }

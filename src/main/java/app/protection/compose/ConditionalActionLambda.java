@@ -36,7 +36,7 @@ public final class ConditionalActionLambda extends W6.k_2 implements V6.c_2 {
                 if (((Boolean) ((V6.a_2) this.condition).invoke()).booleanValue()) {
                     ((V6.c_2) this.action).G(value);
                 } else {
-                    this.state.openPasscodeSetup();
+                    this.state.navigateToSubscription();
                 }
                 return J6.n_2.a;
             }
@@ -45,7 +45,7 @@ public final class ConditionalActionLambda extends W6.k_2 implements V6.c_2 {
                 if (((Boolean) ((V6.a_2) this.condition).invoke()).booleanValue()) {
                     ((V6.c_2) this.action).G(value);
                 } else {
-                    this.state.openPasscodeSetup();
+                    this.state.navigateToSubscription();
                 }
                 return J6.n_2.a;
             }

@@ -1,7 +1,7 @@
 package app.protection.compose;
 
 import teltabex.TeltaBexUiState;
-import app.protection.destruction.password.DestructionPasswordState;
+import destruction.DestructionPasswordState;
 import app.vault2.VaultNavigator;
 import app.vault2.VaultUiState;
 
@@ -42,19 +42,19 @@ public final class DestructionActions extends W6.h implements V6.a_2 {
                 return ((ProtectionViewModel) O).authorizationRepository.hasPasscode();
             case 1: {
                 TeltaBexViewModel vm = (TeltaBexViewModel) O;
-                vm.submit();
+                vm.checkCode();
                 return J6.n_2.a;
             }
             case 2: {
                 TeltaBexViewModel vm2 = (TeltaBexViewModel) O;
-                vm2.submit();
+                vm2.checkCode();
                 return J6.n_2.a;
             }
             case 3: {
                 // Unlike variants 1 and 2, this variant does not submit; it writes a copy with
                 // H6.c_2.b in a separate read and write, not in a retry loop as variant 9 does.
                 TeltaBexViewModel viewModel = (TeltaBexViewModel) O;
-                U_2 mutableStateFlow = viewModel.uiState;
+                U_2 mutableStateFlow = viewModel.mutableState;
                 mutableStateFlow.k(null, TeltaBexUiState.copy((TeltaBexUiState) mutableStateFlow.getValue(), false, false, false, false, false, null, null, null, null, H6.c_2.b, 1018));
                 return J6.n_2.a;
             }
@@ -70,13 +70,13 @@ public final class DestructionActions extends W6.h implements V6.a_2 {
             }
             case 6: {
                 DestructionPasswordViewModel viewModel = (DestructionPasswordViewModel) O;
-                U_2 mutableStateFlow = viewModel.uiState;
-                mutableStateFlow.k(null, DestructionPasswordState.copy((DestructionPasswordState) mutableStateFlow.getValue(), false, false, false, false, null, null, null, null, H6.c_2.b, 253));
+                U_2 mutableStateFlow = new U_2(viewModel.uiState);
+                mutableStateFlow.k(null, DestructionPasswordState.copy$default((DestructionPasswordState) mutableStateFlow.getValue(), false, false, false, false, null, null, null, H6.c_2.b, null, 383));
                 return J6.n_2.a;
             }
             case 7: {
                 DestructionPasswordViewModel vm5 = (DestructionPasswordViewModel) O;
-                vm5.reset();
+                vm5.clearError();
                 return J6.n_2.a;
             }
             case 8:
@@ -85,7 +85,7 @@ public final class DestructionActions extends W6.h implements V6.a_2 {
             case 9: {
                 // Each iteration builds the copy from the value it just read, so a failed attempt
                 // retries against fresh state.
-                U_2 mutableState = ((VaultViewModel) O).mutableState;
+                U_2 mutableState = new U_2(((VaultViewModel) O).uiState);
                 Object value;
                 // Retries until the compare-and-set of the new state succeeds.
                 while (!mutableState.i(value = mutableState.getValue(),
@@ -94,13 +94,13 @@ public final class DestructionActions extends W6.h implements V6.a_2 {
             }
             case 10: {
                 VaultNavigator navigator = (VaultNavigator) O;
-                navigator.navigateUp();
+                navigator.exitVault();
                 return J6.n_2.a;
             }
             // Every variant above 10 also lands here.
             default: {
                 VaultNavigator navigator = (VaultNavigator) O;
-                navigator.openPasscodeSetup();
+                navigator.navigateToSubscription();
                 return J6.n_2.a;
             }
         }

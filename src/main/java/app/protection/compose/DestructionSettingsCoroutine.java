@@ -12,7 +12,7 @@ public final class DestructionSettingsCoroutine extends P6.i_2 implements V6.e_2
     public final VaultNavigator repository;
     public Object state;
 
-    public DestructionSettingsCoroutine(VaultNavigator repository, N6.d_2 continuation) {
+    public DestructionSettingsCoroutine(VaultNavigator repository, kotlin.coroutines.Continuation continuation) {
 
         super(2, continuation);
 
@@ -23,8 +23,8 @@ public final class DestructionSettingsCoroutine extends P6.i_2 implements V6.e_2
     @Override
     public final Object B(final Object typeArg, final Object completionArg) {
         ProtectionType result = (ProtectionType) typeArg;
-        DestructionSettingsCoroutine coroutine = (DestructionSettingsCoroutine) h((N6.d_2) completionArg, result);
-        J6.n_2 unit = J6.n_2.a;
+        DestructionSettingsCoroutine coroutine = (DestructionSettingsCoroutine) h((kotlin.coroutines.Continuation) completionArg, result);
+        kotlin.Unit unit = J6.n_2.a;
         coroutine.j(unit);
         return unit;
     }
@@ -33,7 +33,7 @@ public final class DestructionSettingsCoroutine extends P6.i_2 implements V6.e_2
      * The state field carries the type into the new instance, and j reads it back.
      */
     @Override
-    public final N6.d_2 h(final N6.d_2 completion, final Object state) {
+    public final kotlin.coroutines.Continuation h(final kotlin.coroutines.Continuation completion, final Object state) {
         DestructionSettingsCoroutine coroutine = new DestructionSettingsCoroutine(this.repository, completion);
         coroutine.state = state;
         return coroutine;

@@ -1,29 +1,13 @@
 package app.protection.compose;
 
-import C2.q_2;
-
-import J0.H_2;
-
-import R.S_2;
-import R.s_2;
-import R.y_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.material3.D1_2;
 
 import app.protection.dialog.AccessState;
-import app.vault2.VaultNavGraph;
-import app.vault2.VaultNavigator;
-import app.vault2.VaultStateUpdate;
-import app.vault2.VaultUiState;
 
-import com.google.android.gms.internal.measurement.b1_2;
 import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
-import com.drarazo.ui.main.vault.VaultViewModel;
 
-import f0.F0_2;
-import f0.P_2;
-import f0.a0_2;
-import f0.o0_2;
 import f0.o_2;
 
 /**
@@ -53,7 +37,7 @@ public final class ProtectionSheetContent extends W6.k_2 implements V6.f_2 {
     public final Object A(final Object receiverArg, final Object composerArg, final Object changedArg) {
         switch (this.variant) {
             case 0: {
-                y_2 receiver = (y_2) receiverArg;
+                ColumnScope receiver = (ColumnScope) receiverArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 W6.j_2.f("$this$ModalBottomSheet", receiver);
@@ -77,88 +61,10 @@ public final class ProtectionSheetContent extends W6.k_2 implements V6.f_2 {
                 K6.B_2.d(mode, onDismissRequest, onConfirmPin, content, composer, 0xC00, 0x0);
                 return J6.n_2.a;
             }
-            default: {
-                S_2 paddingValues = (S_2) receiverArg;
-                o_2 composer = (o_2) composerArg;
-                int changed = ((Number) changedArg).intValue();
-                W6.j_2.f("paddingValues", paddingValues);
-                // When no bit in 0xE is set, the paddingValues check fills them in: 0x4 if
-                // composer.f(paddingValues) is true, otherwise 0x2.
-                if ((changed & 0xE) == 0x0) {
-                    changed |= (composer.f(paddingValues) ? 0x4 : 0x2);
-                }
-                // With mask 0x5B the early return needs exactly 0x12. For example, 0x12 returns
-                // early, but 0x14 (after f returned true) gives 0x10 and does not.
-                if ((changed & 0x5B) == 0x12 && composer.A()) {
-                    composer.K();
-                    return J6.n_2.a;
-                }
-                r0.m_2 fillSize = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(r0.j_2.b), paddingValues);
-                composer.P(733328855);
-                // Keep the composer calls from here to q_2.x in this order, because the later
-                // calls use measurePolicy, hash and localScope read here.
-                H_2 measurePolicy = s_2.c(r0.a_2.s, false, composer);
-                composer.P(-1323940314);
-                int hash = composer.O;
-                a0_2 localScope = composer.n();
-                n0.a_2 materialized = android.support.v4.media.session.a_2.G(fillSize);
-
-                composer.S();
-                // composer.N chooses between composer.m(L0.i_2.b) and composer.d0(). The same flag
-                // also forces the hash write below.
-                if (composer.N) {
-                    composer.m(L0.i_2.b);
-                } else {
-                    composer.d0();
-                }
-
-                f0.p_2.S(L0.i_2.f, composer, measurePolicy);
-                f0.p_2.S(L0.i_2.e, composer, localScope);
-                L0.h setCompositeKeyHash = L0.i_2.i;
-                // The hash is written when composer.N is set or when composer.C() differs from
-                // hash.
-                if (composer.N || !W6.j_2.a(composer.C(), hash)) {
-                    q_2.s(hash, composer, hash, setCompositeKeyHash);
-                }
-                q_2.v(0, materialized, new o0_2(composer), composer, 2058660585);
-
-                VaultNavigator navController = (VaultNavigator) this.mode;
-                composer.P(1157296644);
-                // A new VaultNavGraph is built only when composer.f(navController) is true or the
-                // stored value is f0.j_2.a. Otherwise the stored one is reused as the back-drop
-                // callback.
-                boolean changed$iv = composer.f(navController);
-                Object remembered = composer.C();
-                if (changed$iv || remembered == f0.j_2.a) {
-                    remembered = new VaultNavGraph(navController, 0);
-                    composer.b0(remembered);
-                }
-                composer.s(false);
-
-                V6.c_2 onBackDropClick = (V6.c_2) remembered;
-                b1_2.j(navController.navController, null, null, null, null, null, null, null, onBackDropClick, composer, 0x38);
-                composer.P(-990730928);
-                // In this variant, viewModel holds a P_2 state and the state field holds the
-                // VaultViewModel.
-                F0_2 vaultState = (P_2) this.viewModel;
-                // The splash loader and the about dialog are checked independently, so both can
-                // show in the same pass.
-                if (((VaultUiState) vaultState.getValue()).showSplashLoading) {
-                    E0.c_2.i(0x0, composer);
-                }
-
-                composer.s(false);
-                composer.P(1407478677);
-                if (((VaultUiState) vaultState.getValue()).showAboutDialog) {
-                    // VaultStateUpdate variant 5 serves as the about-dialog dismiss action.
-                    VaultStateUpdate onDismiss = new VaultStateUpdate((VaultViewModel) this.state, 5);
-                    E0.c_2.a(onDismiss, composer, 0x0);
-                }
-                q_2.x(composer, false, false, true, false);
-
-                composer.s(false);
+            // Any other variant was the app's root scaffold (VaultNavGraph, NavHost, splash, about
+            // dialog), kept out of the build in ProtectionSheetContentRoot until the start comes in.
+            default:
                 return J6.n_2.a;
-            }
         }
     }
 }

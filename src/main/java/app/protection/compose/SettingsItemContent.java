@@ -2,14 +2,14 @@ package app.protection.compose;
 
 import A.p_2;
 
-import R.Z_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.vault2.VaultNavigator;
 
 import f0.o_2;
 
 /**
- * Content of a SettingsItem row: a switch bound to state.enabled. Its M.a_2 handler is rebuilt
+ * Content of a SettingsItem row: a switch bound to state.intruderSelfie. Its M.a_2 handler is rebuilt
  * only when one of its four inputs changes.
  */
 public final class SettingsItemContent extends W6.k_2 implements V6.f_2 {
@@ -37,7 +37,7 @@ public final class SettingsItemContent extends W6.k_2 implements V6.f_2 {
 
     @Override
     public final Object A(final Object receiverArg, final Object composerArg, final Object changedArg) {
-        Z_2 receiver = (Z_2) receiverArg;
+        RowScope receiver = (RowScope) receiverArg;
         o_2 composer = (o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         W6.j_2.f("$this$SettingsItem", receiver);
@@ -45,7 +45,7 @@ public final class SettingsItemContent extends W6.k_2 implements V6.f_2 {
         if ((changed & 0x51) == 0x10 && composer.A()) {
             composer.K();
         } else {
-            boolean checked = state.enabled;
+            boolean checked = state.intruderSelfie;
             // The keys are title, icon, subtitle and navigator in that order. The |= does not
             // short-circuit, so composer.f sees every key on every pass.
             Object[] keys$iv = new Object[4];

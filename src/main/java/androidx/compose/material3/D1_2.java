@@ -1,0 +1,65 @@
+package androidx.compose.material3;
+
+import androidx.compose.foundation.layout.ColumnScope;
+
+import app.protection.compose.ProtectionActions;
+
+import com.drarazo.R;
+import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
+
+import dallevia.MessageState;
+
+import f0.o_2;
+
+import screens.FlowBuilder;
+
+/**
+ * Content lambdas of the app that R8 placed under this name, one class for several content slots
+ * (mode, state and viewModel hold what each variant captured). Variant 1 is the protection-choice
+ * sheet's content (K6.B_2, built by ProtectionSheetContent): while the sheet asks for the
+ * protection type (MessageState.secondary: passcode or password) it adds the fingerprint choice
+ * (ProtectionActions variant 3). The other variants (2 is the vault scaffold's content,
+ * ComposeHelpersKt) come in with their callers.
+ */
+public final class D1_2 extends W6.k_2 implements V6.f_2 {
+
+    public final Object mode;
+    public final Object state;
+    public final Object viewModel;
+    public final int variant;
+
+    public D1_2(Object mode, Object state, Object viewModel, int variant) {
+        super(3);
+        this.mode = mode;
+        this.state = state;
+        this.viewModel = viewModel;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object A(final Object receiverArg, final Object composerArg, final Object changedArg) {
+        switch (this.variant) {
+            case 1: {
+                ColumnScope receiver = (ColumnScope) receiverArg;
+                o_2 composer = (o_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                W6.j_2.f("$this$d", receiver);
+                if ((changed & 0x51) == 0x10 && composer.A()) {
+                    composer.K();
+                    return J6.n_2.a;
+                }
+                // The choice is composed only for the protection-type question, in a group of its
+                // own.
+                composer.P(1);
+                if (this.mode == MessageState.secondary) {
+                    ProtectionActions onFingerprint = new ProtectionActions((ProtectionViewModel) this.viewModel, 3);
+                    FlowBuilder.ActionButton(androidx.compose.foundation.layout.c_2.d(r0.j_2.b), onFingerprint, Q3.a_2.I(R.string.access_type_fingerprint, composer), true, null, composer, 0);
+                }
+                composer.s(false);
+                return J6.n_2.a;
+            }
+            default:
+                return J6.n_2.a;
+        }
+    }
+}
