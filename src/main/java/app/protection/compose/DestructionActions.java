@@ -70,6 +70,8 @@ public final class DestructionActions extends W6.h implements V6.a_2 {
             }
             case 6: {
                 DestructionPasswordViewModel viewModel = (DestructionPasswordViewModel) O;
+                // The success event is consumed (mask 383 replaces only successEvent, which also
+                // clears isSaved); destruction.DestructionPasswordState orders its fields its own way.
                 U_2 mutableStateFlow = new U_2(viewModel.uiState);
                 mutableStateFlow.k(null, DestructionPasswordState.copy$default((DestructionPasswordState) mutableStateFlow.getValue(), false, false, false, false, null, null, null, H6.c_2.b, null, 383));
                 return J6.n_2.a;
