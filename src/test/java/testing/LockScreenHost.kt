@@ -68,6 +68,8 @@ fun hostLockScreens(start: String): NavHostController {
                     app.results.DestructionPinScreen(null, navigator)
                 }
                 composable("settings_destruction_password") { app.keys.DestructionPasswordScreen(null, navigator) }
+                composable("settings_protection/{resetProtection}", listOf(flag("resetProtection"))) { app.protection.ProtectionSettingsScreen(null, navigator) }
+                composable("subscription") { Text("subscription route") }
                 composable("view_intruder") { app.viewers.ViewIntruderScreen(null, navigator) }
                 composable("vault") { Text("vault route") }
             }

@@ -20,7 +20,7 @@ public final class SettingsItemContent extends W6.k_2 implements V6.f_2 {
     public final Object subtitle;
     public final W6.k_2 icon;
 
-    public SettingsItemContent(ProtectionUiState state, V6.a_2 title, V6.a_2 icon, V6.c_2 subtitle, VaultNavigator navigator) {
+    public SettingsItemContent(ProtectionUiState state, kotlin.jvm.functions.Function0 title, kotlin.jvm.functions.Function0 icon, kotlin.jvm.functions.Function1 subtitle, VaultNavigator navigator) {
 
         super(3);
 

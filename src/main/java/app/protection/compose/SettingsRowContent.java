@@ -23,7 +23,7 @@ public final class SettingsRowContent extends W6.k_2 implements V6.f_2 {
     /**
      * arity is ignored, and the superclass always gets 3.
      */
-    public SettingsRowContent(ProtectionUiState state, V6.a_2 action, V6.c_2 condition, VaultNavigator navigator, int arity, int variant) {
+    public SettingsRowContent(ProtectionUiState state, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 condition, VaultNavigator navigator, int arity, int variant) {
 
         super(3);
 

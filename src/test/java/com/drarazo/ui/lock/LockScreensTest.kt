@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowToast
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
@@ -391,6 +392,44 @@ class LockScreensTest {
         waitForRoute(nav, "vault")
         assertFalse(prefs.prefs.getBoolean("intruder_detected", true))
         assertNull(files.openEncryptedFile("intruder"))
+    }
+
+    @Test
+    fun changingTheProtectionUnlocksWithTheCurrentCodeThenSetsTheNewOne() {
+        storedPasscode("2468", ProtectionType.PASSCODE_4)
+        val nav = hostLockScreens("settings_protection/false")
+        compose.onNodeWithText("Change protection").performClick()
+        compose.onNodeWithText("Passcode").performClick()
+        compose.onNodeWithText("4 digits").performClick()
+        waitForRoute(nav, PASSCODE)
+        assertEquals(true, nav.currentBackStackEntry?.arguments?.getBoolean("unlockForReset"))
+        enter("1111")
+        waitForText("Incorrect")
+        enter("2468")
+        waitFor("the new passcode's setup") { nav.currentBackStackEntry?.arguments?.getBoolean("resetProtection") == true }
+        enter("1357")
+        enter("1357")
+        waitFor("the new passcode") { java.security.MessageDigest.isEqual(repository.deriveKey(null, "1357"), repository.loadHash()) }
+    }
+
+    private fun switch(index: Int) = compose.onAllNodes(isToggleable())[index].performClick()
+
+    @Test
+    fun theProtectionSwitchesWaitForASubscriptionThenSetTheirFeature() {
+        storedPasscode("2468", ProtectionType.PASSCODE_4)
+        val nav = hostLockScreens("settings_protection/false")
+        switch(1)
+        waitForRoute(nav, "subscription")
+        compose.runOnIdle { nav.popBackStack() }
+        prefs.putBoolean("has_subscription", true)
+        switch(1)
+        waitFor("self-destruction") { prefs.preferences.getBoolean("self_destruction", false) }
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.CAMERA)
+        switch(0)
+        waitFor("intruder selfies") { prefs.preferences.getBoolean("intruder_selfie", false) }
+        switch(2)
+        waitForRoute(nav, "settings_destruction_pin/{codeLength}")
+        assertEquals(4, nav.currentBackStackEntry?.arguments?.getInt("codeLength"))
     }
 
     private fun passcodeModel(nav: NavHostController) =
