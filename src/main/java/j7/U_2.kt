@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Name adapter: R8's name for the MutableStateFlow implementation (StateFlowImpl). It holds the flow
  * ([a]) and is one (also under the name flow.MutableStateFlow), every member handed on; k
- * (updateState with no expected value), j (the value's setter) and update set the value.
+ * (updateState with no expected value), j (the value's setter), update and set set the value.
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class U_2<T>(@JvmField val a: MutableStateFlow<T>) : flow.MutableStateFlow<T>, MutableStateFlow<T> by a {
@@ -20,6 +20,10 @@ class U_2<T>(@JvmField val a: MutableStateFlow<T>) : flow.MutableStateFlow<T>, M
     }
 
     fun update(value: T) {
+        a.value = value
+    }
+
+    fun set(value: T) {
         a.value = value
     }
 }

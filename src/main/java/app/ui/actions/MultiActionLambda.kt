@@ -14,14 +14,17 @@ import app.entity.DocEntity
 import events.UiEvent
 import app.biometric.FingerprintUiState
 import handlers.EventHandler
-import launcher.PermissionLauncher
-import logging.DebugLog
+import androidx.activity.result.ActivityResultLauncher as PermissionLauncher
+import app.logging.ImageSizeLogger as DebugLog
 import app.prefs.ProtectionType
 import relaunch.AppRelauncher
-import vaultnav.ClearSessionJob
+import app.vault2.ClearSessionLambda as ClearSessionJob
 import app.vault2.VaultNavigator
+import app.vault2.navigateToPasscode
+import app.vault2.navigateToPassword
 import java.util.Objects
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -44,19 +47,19 @@ class MultiActionLambda(
         return when (variant) {
             13 -> {
                 (receiver as AccessTypeViewModel).pendingAction.set(null)
-                (payload as VaultNavigator).navigateHome()
+                (payload as VaultNavigator).navigateToPassword()
                 Unit
             }
 
             14 -> {
-                val protectionType = ((payload as MutableState<*>).value as FingerprintUiState).protectionType
+                val protectionType = ((payload as MutableState<*>).value as FingerprintUiState).backupProtectionType
                 val navigator = receiver as VaultNavigator
-                // PIN opens screen 4, TFA opens screen 6, PASSWORD goes home, and any other type
-                // does nothing.
+                // A 4- or 6-digit passcode opens the passcode screen of that length, PASSWORD opens
+                // the password screen, and any other type does nothing.
                 when (protectionType) {
-                    ProtectionType.PIN -> navigator.navigateToScreen(4)
-                    ProtectionType.TFA -> navigator.navigateToScreen(6)
-                    ProtectionType.PASSWORD -> navigator.navigateHome()
+                    ProtectionType.PASSCODE_4 -> navigator.navigateToPasscode(codeLength = 4)
+                    ProtectionType.PASSCODE_6 -> navigator.navigateToPasscode(codeLength = 6)
+                    ProtectionType.PASSWORD -> navigator.navigateToPassword()
                     else -> {}
                 }
                 Unit
@@ -64,7 +67,7 @@ class MultiActionLambda(
 
             23 -> {
                 (receiver as ProtectionViewModel).permissionRequested.update(true)
-                (payload as PermissionLauncher).launch("android.permission.CAMERA")
+                (payload as PermissionLauncher<String>).launch("android.permission.CAMERA")
                 Unit
             }
 
@@ -76,7 +79,7 @@ class MultiActionLambda(
                 if (confirmed) {
                     navigator.navController.navigate("settings_chameleon")
                 } else {
-                    navigator.goBack()
+                    navigator.navigateToSubscription()
                 }
                 Unit
             }
@@ -87,7 +90,7 @@ class MultiActionLambda(
             }
 
             26 -> {
-                (receiver as VaultPagerViewModel).onIntruderViewed()
+                (receiver as VaultPagerViewModel).resetIntruderAlert()
                 (payload as VaultNavigator).navController.navigate("view_intruder")
                 Unit
             }
@@ -96,7 +99,7 @@ class MultiActionLambda(
                 val model = receiver as VaultViewModel
                 // The clear-session job is launched and not awaited; the relaunch starts right
                 // after it is launched.
-                model.viewModelScope.launch(g7.F_2.b, block = ClearSessionJob(model, null))
+                model.viewModelScope.launch(g7.F_2.b, block = ClearSessionJob(model, null) as suspend CoroutineScope.() -> Unit)
                 AppRelauncher.relaunch(payload as Context)
                 Unit
             }
@@ -110,10 +113,11 @@ class MultiActionLambda(
                 val context = payload as Context
                 val fallback = androidx.navigation.compose.o_2(context, 1)
                 val model = receiver as DocsViewModel
-                val document = (model.uiState.value as DocsUiState).selectedDocument
+                val document = (model.state.value as DocsUiState).document
                 Objects.toString(document)
                 DebugLog.log(arrayOf<Any?>())
-                // With no selected document, the fallback runs instead of the open job.
+                // A null document runs the fallback instead of the open job; the state always holds
+                // one (an empty document until one is selected), so the open job runs.
                 if (document == null) {
                     fallback.invoke()
                 } else {

@@ -22,7 +22,7 @@ class DocsViewModel(
     private val fileEncryptor: EncryptedFileManager,
     private val authorizationRepository: AuthorizationRepository,
     private val sharedPreferencesManager: SharedPreferencesManager,
-    private val shareManager: FileShareHelper,
+    val shareManager: FileShareHelper,
 ) : ViewModel() {
 
     var folderJob: Job? = null
