@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Name adapter: R8's name for the MutableStateFlow implementation (StateFlowImpl). It holds the flow
  * ([a]) and is one (also under the name flow.MutableStateFlow), every member handed on; k
- * (updateState with no expected value), j (the value's setter) and update set the value; i is
+ * (updateState with no expected value), j (the value's setter), update and set set the value; i is
  * compareAndSet.
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
@@ -25,4 +25,8 @@ class U_2<T>(@JvmField val a: MutableStateFlow<T>) : flow.MutableStateFlow<T>, M
     }
 
     fun i(expected: T, value: T): Boolean = a.compareAndSet(expected, value)
+
+    fun set(value: T) {
+        a.value = value
+    }
 }
