@@ -23,7 +23,6 @@ import app.vault2.VaultNavigator
 import app.vault2.navigateToPasscode
 import app.vault2.navigateToPassword
 import java.util.Objects
-import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -34,7 +33,7 @@ class MultiActionLambda(
     @JvmField val receiver: Any?,
     @JvmField val variant: Int,
     @JvmField val payload: Any?
-) : Lambda<Any?>(0), () -> Any? {
+) : W6.k_2(0), V6.a_2 {
 
     /**
      * Same fields as the primary constructor with parameters in a different order; the trailing

@@ -1,15 +1,13 @@
 package app.ui.components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-/** Name adapter: ComposableLambdaKt under the name ComposeUtilsKt (rememberLambda is rememberComposableLambda). */
+/** Name adapter: rememberComposableLambda (a.a_2.u, which hands the lambda the composer under its names) under the name ComposeUtilsKt.rememberLambda. */
 public final class ComposeUtilsKt {
     private ComposeUtilsKt() {
     }
 
-    public static ComposableLambda rememberLambda(Composer composer, int key, Object block) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    public static n0.a_2 rememberLambda(Composer composer, int key, Object block) {
+        return a.a_2.u(composer, key, block);
     }
 }
