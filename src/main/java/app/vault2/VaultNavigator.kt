@@ -1,5 +1,11 @@
 package app.vault2
 
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation.compose.rememberNavController
+
 /**
  * Suspends, so callers continue only after close returns.
  */
@@ -22,3 +28,11 @@ fun VaultNavigator.navigateToPassword(
     openFingerprintAfter: Boolean = false, resetProtection: Boolean = false, unlockForReset: Boolean = false,
     clearBackStack: Boolean = false,
 ) = VaultNavigator.`navigateToPassword$default`(this, openFingerprintAfter, resetProtection, unlockForReset, clearBackStack, 0)
+
+/** A VaultNavigator over a remembered closed drawer and NavHostController (S3.f_2.D). */
+@Composable
+fun rememberNavigator(): VaultNavigator {
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    val navController = rememberNavController()
+    return remember(drawerState, navController) { VaultNavigator(drawerState, navController) }
+}

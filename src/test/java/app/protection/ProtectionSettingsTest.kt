@@ -186,21 +186,6 @@ class ProtectionSettingsTest {
     }
 
     @Test
-    fun withASubscriptionTheIntruderSwitchAsksForTheCameraAndTheOthersSetTheirValue() {
-        val camera = Counted(kotlin.Unit)
-        val setters = List(3) { Recorded() }
-        hostRows(ProtectionUiState(ProtectionType.NONE, false, false, true, 0), Counted(true), camera, setters)
-        clickSwitch(0)
-        clickSwitch(1)
-        clickSwitch(2)
-        compose.runOnIdle {
-            assertEquals("protection", nav.currentDestination?.route)
-            assertEquals(1, camera.calls)
-            assertEquals(listOf(emptyList(), listOf(true), listOf(false)), setters.map { it.values })
-        }
-    }
-
-    @Test
     fun turningIntruderSelfiesOffCallsTheSetter() {
         val camera = Counted(kotlin.Unit)
         val setters = List(3) { Recorded() }

@@ -29,6 +29,20 @@ public final class ProtectionComposable extends W6.k_2 implements V6.e_2 {
     public final Object B(final Object composerArg, final Object changedArg) {
         kotlin.Unit unit = J6.n_2.a;
         switch (this.variant) {
+            case 0: {
+                o_2 $composer = (o_2) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                // The body returns early only when the changed bits masked with 0xB equal exactly
+                // 0x2 and composer.A() is true. For example, 0x2 and 0x6 match, but 0x3 does not.
+                // Every variant repeats this check.
+                if (($changed & 0xB) == 0x2 && $composer.A()) {
+                    $composer.K();
+                    return unit;
+                }
+                x.c_2.b(null, S3.f_2.D($composer), $composer, 0x0);
+
+                return unit;
+            }
             case 1: {
                 o_2 $composer = (o_2) composerArg;
                 int $changed = ((Number) changedArg).intValue();
@@ -38,11 +52,26 @@ public final class ProtectionComposable extends W6.k_2 implements V6.e_2 {
                 }
                 return unit;
             }
-            // Variants 0 and 2 are the previews of ProtectionScreen and ProtectionOptions
-            // (SharedHelpers), kept out of the build in ProtectionComposablePreviews until
-            // SharedHelpers comes in.
-            default:
+            default: {
+                o_2 $composer = (o_2) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                if (($changed & 0xB) == 0x2 && $composer.A()) {
+                    $composer.K();
+                    return unit;
+                }
+                // Variant 2 passes only fixed lambdas. TRUE_CONSTANT returns true, the three
+                // boolean lambdas only unbox their argument, and the unit constants return unit.
+                VaultNavigator navController = S3.f_2.D($composer);
+                ProtectionUiState state = new ProtectionUiState(null, false, false, false, 0x1FF);
+                ConstantLambda TRUE_CONSTANT = ConstantLambda.TRUE_CONSTANT;
+                ConstantLambda UNIT_CONSTANT = ConstantLambda.UNIT_CONSTANT;
+                BooleanActionLambda ON_BOOLEAN = BooleanActionLambda.ON_BOOLEAN;
+                BooleanActionLambda OFF_BOOLEAN = BooleanActionLambda.OFF_BOOLEAN;
+                BooleanActionLambda TOGGLE_BOOLEAN = BooleanActionLambda.TOGGLE_BOOLEAN;
+                ConstantLambda UNIT_FALLBACK = ConstantLambda.UNIT_FALLBACK;
+                x.c_2.c(navController, state, TRUE_CONSTANT, UNIT_CONSTANT, ON_BOOLEAN, OFF_BOOLEAN, TOGGLE_BOOLEAN, UNIT_FALLBACK, $composer, 14380416);
                 return unit;
+            }
         }
     }
 }
