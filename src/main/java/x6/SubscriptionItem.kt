@@ -10,6 +10,6 @@ data class SubscriptionItem(
     val promo: Boolean,
     val description: String,
     val enabled: Boolean,
-    val subscriptionId: String,
+    @JvmField val subscriptionId: String,
     val lid: String,
 )

@@ -25,13 +25,13 @@ public final class ClickAction extends W6.k_2 implements V6.a_2 {
             case 0: {
                 String subscriptionId = item.subscriptionId;
                 callback.G(subscriptionId);
-                n_2 unit = n_2.a;
+                kotlin.Unit unit = n_2.a;
                 return unit;
             }
             default: {
                 String subscriptionId = item.subscriptionId;
                 callback.G(subscriptionId);
-                n_2 unit = n_2.a;
+                kotlin.Unit unit = n_2.a;
                 return unit;
             }
         }

@@ -28,13 +28,13 @@ public final class ParamCheckLambda extends W6.k_2 implements V6.c_2 {
             case 0: {
                 String value = (String) o;
                 W6.j_2.f("<anonymous parameter 0>", value);
-                n_2 unit = n_2.a;
+                kotlin.Unit unit = n_2.a;
                 return unit;
             }
             default: {
                 String value = (String) o;
                 W6.j_2.f("it", value);
-                n_2 unit = n_2.a;
+                kotlin.Unit unit = n_2.a;
                 return unit;
             }
         }

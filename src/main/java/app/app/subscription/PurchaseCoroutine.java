@@ -5,14 +5,14 @@ import A0.T_2;
 
 import J6.n_2;
 
-import M5.BillingManager;
+import app.billing.BillingClient;
 import M5.PurchaseRequest;
 
 import android.app.Activity;
 
 import com.drarazo.ui.access.subscription.SubscriptionViewModel;
 
-import g7.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PurchaseCoroutine extends P6.i_2 implements V6.e_2 {
 
@@ -22,7 +22,7 @@ public final class PurchaseCoroutine extends P6.i_2 implements V6.e_2 {
 
     public final Activity activity;
 
-    public PurchaseCoroutine(N6.d_2 continuation, Activity activity, SubscriptionViewModel viewModel, String subscriptionId) {
+    public PurchaseCoroutine(kotlin.coroutines.Continuation continuation, Activity activity, SubscriptionViewModel viewModel, String subscriptionId) {
         super(2, continuation);
         this.subscriptionId = subscriptionId;
         this.viewModel = viewModel;
@@ -31,15 +31,15 @@ public final class PurchaseCoroutine extends P6.i_2 implements V6.e_2 {
 
     @Override
     public final Object B(Object o, Object o1) {
-        x_2 scope = (x_2) o;
-        PurchaseCoroutine coroutine = (PurchaseCoroutine) h((N6.d_2) o1, scope);
-        n_2 unit = n_2.a;
+        CoroutineScope scope = (CoroutineScope) o;
+        PurchaseCoroutine coroutine = (PurchaseCoroutine) h((kotlin.coroutines.Continuation) o1, scope);
+        kotlin.Unit unit = n_2.a;
         coroutine.j(unit);
         return unit;
     }
 
     @Override
-    public final N6.d_2 h(N6.d_2 continuation, Object o) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object o) {
         SubscriptionViewModel model = viewModel;
         PurchaseCoroutine coroutine = new PurchaseCoroutine(continuation, activity, model, subscriptionId);
         return coroutine;
@@ -54,7 +54,7 @@ public final class PurchaseCoroutine extends P6.i_2 implements V6.e_2 {
         SubscriptionViewModel model = viewModel;
         SubscriptionUpdater onPurchases = new SubscriptionUpdater(model, 2);
         SubscriptionUpdater onError = new SubscriptionUpdater(model, 3);
-        BillingManager billing = model.billing;
+        BillingClient billing = model.billing;
         billing.getClass();
         Activity currentActivity = activity;
         W6.j_2.f("subscriptionId", id);

@@ -12,15 +12,15 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import holders.Holder;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
- * Coroutine body that releases the holder once when it runs.
+ * Coroutine body that requests focus for the holder once when it runs.
  */
-public final class ReleaseCoroutine extends SuspendLambda implements Function2 {
-    public final Holder holder;
+public final class ReleaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester holder;
 
-    public ReleaseCoroutine(Holder holder, Continuation continuation) {
+    public ReleaseCoroutine(FocusRequester holder, Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
     }
@@ -28,19 +28,19 @@ public final class ReleaseCoroutine extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create, so one instance can be launched more
         // than once.
-        return ((ReleaseCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ReleaseCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public Continuation create(Continuation continuation, Object obj) {
+    public Continuation create(Object obj, Continuation continuation) {
         return new ReleaseCoroutine(this.holder, continuation);
     }
 
     @Override
     public Object invokeSuspend(Object obj) {
-        // If the coroutine was resumed with a failure, this rethrows it and release is skipped.
+        // If the coroutine was resumed with a failure, this rethrows it and the request is skipped.
         ResultKt.throwOnFailure(obj);
-        holder.release();
+        holder.requestFocus();
         return Unit.INSTANCE;
     }
 }

@@ -104,6 +104,10 @@ class FingerprintViewModel(
 
         suspend fun createCipher(vm: FingerprintViewModel, mode: Int): AuthContext = vm.createCipher(mode)
 
+        /** createCipher under the name its continuation (app.biometric.FingerprintViewModelContinuation) re-enters it by. */
+        @JvmStatic
+        suspend fun `createCipher$default`(vm: FingerprintViewModel, mode: Int): AuthContext = vm.createCipher(mode)
+
         fun biometricRepository(vm: FingerprintViewModel): BiometricRepository = vm.biometricRepository
 
         fun userRepository(vm: FingerprintViewModel): UserRepository = vm.userRepository

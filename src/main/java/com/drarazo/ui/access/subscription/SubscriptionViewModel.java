@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SubscriptionViewModel extends ViewModel {
 
-    public final BillingClient mBilling;
+    public final BillingClient billing;
     public final U_2<SubscriptionUiState> mutableState = G_2.b(new SubscriptionUiState(1023, null));
     public final SharedPreferencesManager mSharedPreferencesManager;
     public final SubscriptionRepository subscriptionRepository;
@@ -36,7 +36,7 @@ public final class SubscriptionViewModel extends ViewModel {
         j_2.f("billing", mBilling);
         this.subscriptionRepository = subscriptionRepository;
         this.mSharedPreferencesManager = sharedPreferencesManager;
-        this.mBilling = mBilling;
+        this.billing = mBilling;
         // Launched last, so the loader sees the repository, preferences and billing fields already
         // assigned. Because it runs in viewModelScope, it is cancelled when the ViewModel is
         // cleared.
