@@ -14,7 +14,7 @@ public final class CoroutineItemLambda extends W6.k_2 implements V6.a_2 {
     /**
      * Constructor for case 0: launches a coroutine on the scope for the given page index.
      */
-    public CoroutineItemLambda(int index, V.D_2 node, l7.e_2 scope) {
+    public CoroutineItemLambda(int index, androidx.compose.foundation.pager.PagerState node, kotlinx.coroutines.CoroutineScope scope) {
         super(0);
         this.caseId = 0;
         this.firstArg = scope;
@@ -37,17 +37,17 @@ public final class CoroutineItemLambda extends W6.k_2 implements V6.a_2 {
     public final Object invoke() {
         switch (caseId) {
             case 0: {
-                V.D_2 node = (V.D_2) secondArg;
+                androidx.compose.foundation.pager.PagerState node = (androidx.compose.foundation.pager.PagerState) secondArg;
                 // Each invoke creates a new DelegatingNode carrying node and index.
                 DelegatingNode lambda = new DelegatingNode(node, index, null);
-                g7.y_2.s((l7.e_2) firstArg, null, 0, lambda, 3);
+                g7.y_2.s((kotlinx.coroutines.CoroutineScope) firstArg, null, 0, lambda, 3);
                 return J6.n_2.a;
             }
             default: {
                 List items = (List) secondArg;
                 // index must be in range or List.get throws IndexOutOfBoundsException. Each
-                // element must be a J6.h, and its O field is what the block receives.
-                Object item = ((J6.h) items.get(index)).O;
+                // element must be a kotlin.Pair (J6.h), and its first is what the block receives.
+                Object item = ((kotlin.Pair) items.get(index)).getFirst();
                 ((V6.c_2) (W6.k_2) firstArg).G(item);
                 return J6.n_2.a;
             }

@@ -4,15 +4,15 @@ import com.drarazo.ui.main.vault.VaultViewModel;
 
 import runtime.CoroutineResults;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.ContinuationImpl;
 
 import functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that deletes two fixed temp files. create ignores the scope, so each call gets a

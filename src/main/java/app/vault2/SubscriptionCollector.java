@@ -5,16 +5,16 @@ import androidx.compose.material3.P1_2;
 import com.drarazo.ui.main.vault.VaultViewModel;
 import com.drarazo.ui.utils.SuspendFlow;
 
-import billing.BillingClient;
+import app.billing.BillingClient;
 import billing.PurchasesRequest;
 
-import singletons.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.CoroutineScope;
 
-import results.ApiResult;
+import result.Result;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public final class SubscriptionCollector implements CoroutineScope {
                 }
                 return result;
             default:
-                ApiResult apiResult = (ApiResult) obj;
+                Result apiResult = (Result) obj;
                 // Both handlers are registered; ApiResult decides which one runs.
                 apiResult.onSuccess(new UserInfoResultHandler(vaultViewModel, 0));
                 apiResult.onError(new UserInfoResultHandler(vaultViewModel, 1));

@@ -4,11 +4,11 @@ package app.vault2;
  * Two-argument suspend block. B makes a copy through h and runs j on that copy.
  */
 public final class ToggleSuspendLambda extends P6.i_2 implements V6.e_2 {
-    public final f0.P_2 $enabledState;
-    public final u0.d_2 $launcher;
+    public final androidx.compose.runtime.State $enabledState;
+    public final androidx.compose.ui.focus.FocusManager $launcher;
     public final u0.j_2 $modifier;
 
-    public ToggleSuspendLambda(final u0.j_2 $modifier, final u0.d_2 $launcher, final f0.P_2 $enabledState, final N6.d_2 $completion) {
+    public ToggleSuspendLambda(final u0.j_2 $modifier, final androidx.compose.ui.focus.FocusManager $launcher, final androidx.compose.runtime.State $enabledState, final kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.$modifier = $modifier;
         this.$launcher = $launcher;
@@ -30,19 +30,19 @@ public final class ToggleSuspendLambda extends P6.i_2 implements V6.e_2 {
     }
 
     @Override
-    public final N6.d_2 h(final N6.d_2 $completion, final Object value) {
+    public final kotlin.coroutines.Continuation h(final kotlin.coroutines.Continuation $completion, final Object value) {
         final u0.j_2 $modifier = this.$modifier;
-        final u0.d_2 $launcher = this.$launcher;
-        final f0.P_2 $enabledState = this.$enabledState;
+        final androidx.compose.ui.focus.FocusManager $launcher = this.$launcher;
+        final androidx.compose.runtime.State $enabledState = this.$enabledState;
         return new ToggleSuspendLambda($modifier, $launcher, $enabledState, $completion);
     }
 
     @Override
     public final Object B(final Object scope, final Object completion) {
-        g7.x_2 coroutineScope = (g7.x_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // h ignores its value argument, so only completion reaches the copy.
-        ToggleSuspendLambda lambda = (ToggleSuspendLambda) this.h((N6.d_2) completion, coroutineScope);
-        J6.n_2 unit = J6.n_2.a;
+        ToggleSuspendLambda lambda = (ToggleSuspendLambda) this.h((kotlin.coroutines.Continuation) completion, coroutineScope);
+        kotlin.Unit unit = J6.n_2.a;
         lambda.j(unit);
         return unit;
     }

@@ -29,7 +29,7 @@ public final class VaultPagerActionLambda extends W6.k_2 implements V6.a_2 {
 
                     // The copy is rebuilt from a fresh read on every pass, and the loop ends only
                     // when i returns true. The copy puts H6.c_2.b in the second slot.
-                    if (stateFlow.i(value, VaultPagerUiState.copy(current, null, H6.c_2.b, null, 11))) {
+                    if (stateFlow.i(value, VaultPagerUiState.copy$default(current, null, H6.c_2.b, null, 11))) {
                         return J6.n_2.a;
                     }
                 }

@@ -1,6 +1,6 @@
 package app.vault2;
 
-import app.results.CoroutineResults;
+import runtime.CoroutineResults;
 
 /**
  * Suspending lambda over one int: h copies the int into label on a fresh instance, and j passes it
@@ -10,7 +10,7 @@ public final class VaultRefreshAction extends P6.i_2 implements V6.e_2 {
     public int label;
     public final VaultNavigator owner;
 
-    public VaultRefreshAction(VaultNavigator vaultNavigator, N6.d_2 continuation) {
+    public VaultRefreshAction(VaultNavigator vaultNavigator, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = vaultNavigator;
     }
@@ -19,14 +19,14 @@ public final class VaultRefreshAction extends P6.i_2 implements V6.e_2 {
     public final Object B(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         // Each call makes its own instance, so two calls never share label.
-        VaultRefreshAction vaultRefreshAction = (VaultRefreshAction) h((N6.d_2) obj2, intValue);
-        J6.n_2 unit = J6.n_2.a;
+        VaultRefreshAction vaultRefreshAction = (VaultRefreshAction) h((kotlin.coroutines.Continuation) obj2, intValue);
+        kotlin.Unit unit = J6.n_2.a;
         vaultRefreshAction.j(unit);
         return unit;
     }
 
     @Override
-    public final N6.d_2 h(N6.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object obj) {
         VaultRefreshAction vaultRefreshAction = new VaultRefreshAction(owner, continuation);
         vaultRefreshAction.label = ((Number) obj).intValue();
         return vaultRefreshAction;

@@ -22,13 +22,13 @@ public final class VaultSettingsNavigation extends W6.k_2 implements V6.a_2 {
 
     @Override
     public final Object invoke() {
-        J6.n_2 unit = J6.n_2.a;
+        kotlin.Unit unit = J6.n_2.a;
         VaultNavigator navigator = host;
         VaultViewModel viewModel1 = viewModel;
         // Despite its name, this local holds whether the user is authorized. It is read once,
         // before either branch runs.
         boolean ignoreFirstSettingsSubscription = viewModel1.authorizationRepository.isAuthorized();
-        i2.B_2 navController;
+        androidx.navigation.NavController navController;
         switch (this.caseIndex) {
             case 0:
                 // Authorized users open backup settings; others go to the subscription screen.

@@ -1,6 +1,6 @@
 package app.vault2;
 
-import app.events.ConsumableEvent;
+import events.ConsumableEvent;
 
 import com.drarazo.ui.main.vault.VaultViewModel;
 

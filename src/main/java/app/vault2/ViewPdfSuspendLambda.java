@@ -3,26 +3,26 @@ package app.vault2;
 public final class ViewPdfSuspendLambda extends P6.i_2 implements V6.e_2 {
 
     public final VaultNavigator navigator;
-    public final f0.P_2 uiState;
+    public final androidx.compose.runtime.State uiState;
 
 
-    public ViewPdfSuspendLambda(N6.d_2 completion, f0.P_2 uiState, VaultNavigator navigator) {
+    public ViewPdfSuspendLambda(kotlin.coroutines.Continuation completion, androidx.compose.runtime.State uiState, VaultNavigator navigator) {
         super(2, completion);
         this.uiState = uiState;
         this.navigator = navigator;
     }
 
     @Override
-    public final N6.d_2 h(N6.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation completion, Object value) {
         return new ViewPdfSuspendLambda(completion, uiState, navigator);
     }
 
     @Override
     public final Object B(Object p1, Object p2) {
-        g7.x_2 coroutineScope = (g7.x_2) p1;
-        N6.d_2 continuation = (N6.d_2) p2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) p1;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
         ViewPdfSuspendLambda lambda = (ViewPdfSuspendLambda) h(continuation, coroutineScope);
-        J6.n_2 unit = J6.n_2.a;
+        kotlin.Unit unit = J6.n_2.a;
         lambda.j(unit);
         return unit;
     }
@@ -30,14 +30,14 @@ public final class ViewPdfSuspendLambda extends P6.i_2 implements V6.e_2 {
     @Override
     public final Object j(Object obj) {
         B.h.C0(obj);
-        // The state is read once. A null pdfDocIdToOpen skips navigation.
-        Number docIdToOpen = ((VaultPagerUiState) uiState.getValue()).pdfDocIdToOpen;
+        // The state is read once. A null pdfDocIdToOpenFromIntent skips navigation.
+        Number docIdToOpen = ((VaultPagerUiState) uiState.getValue()).pdfDocIdToOpenFromIntent;
         if (docIdToOpen != null) {
             VaultNavigator vaultNavigator = navigator;
             long docId = docIdToOpen.longValue();
 
             // The id is appended as a long, so 42 yields "view_pdf/42". Nothing here clears
-            // pdfDocIdToOpen, so running again with the same state repeats the call.
+            // pdfDocIdToOpenFromIntent, so running again with the same state repeats the call.
             i2.B_2.k(vaultNavigator.navController, "view_pdf/" + docId, null, 6);
 
         }

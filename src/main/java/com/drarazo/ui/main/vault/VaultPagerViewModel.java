@@ -30,7 +30,7 @@ import app.vault2.VaultPagerUiState;
 public final class VaultPagerViewModel extends ViewModel {
     public final IntentHolder intentHolder;
     public final StateFlow state;
-    public final MutableStateFlow uiState;
+    public final j7.U_2 uiState;
 
     public VaultPagerViewModel(IntentHolder intentHolder, SharedPreferencesManager sharedPreferencesManager, AuthorizationRepository authorizationRepository) {
         Intrinsics.checkNotNullParameter("intentHolder", intentHolder);

@@ -45,7 +45,7 @@ public final class VaultViewModel extends ViewModel {
     public final EncryptedFileManager fileEncryptor;
     public final SharedPreferencesManager sharedPreferencesManager;
     public final StateFlow state;
-    public final MutableStateFlow uiState;
+    public final j7.U_2 uiState;
 
     public VaultViewModel(SharedPreferencesManager sharedPreferencesManager, AppDataCleaner appDataCleaner, EncryptedFileManager encryptedFileManager, AuthorizationRepository authorizationRepository, BillingClient billingClient, ThemeModeSetter themeModeSetter) {
         Intrinsics.checkNotNullParameter("sharedPreferencesManager", sharedPreferencesManager);

@@ -1,0 +1,21 @@
+package billing
+
+import app.billing.BillingClient
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The body of the vault's purchase query flow (SuspendFlow(PurchasesRequest(true, billing, null))):
+ * it emits the completed purchases once (BillingClient.queryAllPurchases). The flag picked this
+ * body among R8's merged billing lambdas (the purchase screen passes false to its own); the
+ * continuation argument (always null) is unused.
+ */
+class PurchasesRequest(
+    @JvmField val flag: Boolean,
+    private val billing: BillingClient,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        collector.emit(billing.queryAllPurchases())
+    }
+}
