@@ -21,6 +21,9 @@ class NoteRepository(
     @Suppress("UNCHECKED_CAST")
     fun observe(id: Long): Flow<NoteEntity?> = dao.observeById(id) as Flow<NoteEntity?>
 
+    /** The viewers' name for [observe]. */
+    fun observeNote(id: Long): Flow<NoteEntity?> = observe(id)
+
     suspend fun getById(id: Long): NoteEntity? = dao.getById(id) as NoteEntity?
 
     /** Saves a new note and gives its id. */
@@ -38,6 +41,12 @@ class NoteRepository(
             )
         )
     }
+
+    /** The notes jobs' name for [update]. */
+    suspend fun saveNote(note: NoteEntity): Long = update(note)
+
+    /** The notes jobs' name for [notes]: the notes out of the trash. */
+    fun observeNotes(): Flow<List<NoteEntity>> = notes()
 
     suspend fun delete(id: Long) {
         dao.deleteById(id)

@@ -14,7 +14,7 @@ import timber.log.Timber
  */
 suspend fun DocsViewModel.importDocument(uri: Uri, name: String, doc: Doc) {
   // Encrypt file to private dir
-  fileEncryptor.encryptFileToPrivateDir(uri, name)
+  fileEncryptor.encryptFromUri(uri, name)
 
   // Runs after the encrypt call returns. Its result is the new doc ID.
   val newId = docRepository.update(doc)

@@ -1,15 +1,15 @@
 package imageviewer
 
 import app.login.flow.PresenterActionLambda
-import g7.B_2
+import kotlinx.coroutines.Job
 
 class SuspendThenInvoke(
-    private val store: B_2,
+    private val store: Job,
     private val onComplete: PresenterActionLambda
 ) {
     suspend operator fun invoke() {
-        // onComplete runs only after S() returns; if S() throws, it never runs.
-        store.S()
+        // onComplete runs only after join() returns; if join() throws, it never runs.
+        store.join()
         onComplete.invoke()
     }
 }

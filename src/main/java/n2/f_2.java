@@ -19,7 +19,7 @@ public final class f_2 {
         return Room.databaseBuilder(context, databaseClass, name);
     }
 
-    public static Flow a(RoomDatabase db, String[] tableNames, Callable callable) {
+    public static <T> Flow<T> a(RoomDatabase db, String[] tableNames, Callable<T> callable) {
         return CoroutinesRoom.createFlow(db, false, tableNames, callable);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Maps a note to its title in lower case, for use as a comparison key.
  */
-public final class LowercaseLambda extends FunctionBase implements Function1 {
+public final class LowercaseLambda extends FunctionBase implements Function1<Object, Object> {
 
     public static final LowercaseLambda INSTANCE   = new LowercaseLambda(1);
 

@@ -15,6 +15,6 @@ public final class SizeInBytesProperty extends PropertyReference {
     public final Object get(final Object o) {
         // Although named sizeInBytes, this returns totalSize(), so the value is whatever that
         // method computes.
-        return ((NoteEntity)o).totalSize();
+        return ((NoteEntity)o).getTotalSize();
     }
 }

@@ -13,4 +13,9 @@ public final class EnumUtils {
     public static I6.a_2 providerFor(SingletonComponent component, int id) {
         return DoubleCheck.provider(new SwitchingProvider(component, id))::get;
     }
+
+    /** R8's outlined hash-code step of a data class for an int field: (hash + value) * multiplier. */
+    public static int combineHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }

@@ -18,8 +18,8 @@ import docs.MenuAction
 import timber.log.Timber
 
 class DocsViewModel(
-    private val docRepository: DocRepository,
-    private val fileEncryptor: EncryptedFileManager,
+    internal val docRepository: DocRepository,
+    internal val fileEncryptor: EncryptedFileManager,
     private val authorizationRepository: AuthorizationRepository,
     private val sharedPreferencesManager: SharedPreferencesManager,
     val shareManager: FileShareHelper,
@@ -27,7 +27,7 @@ class DocsViewModel(
 
     var folderJob: Job? = null
 
-    private val uiState = MutableStateFlow(
+    internal val uiState = MutableStateFlow(
         DocsUiState(
             items = emptyList(),
             folder = null,
@@ -163,7 +163,7 @@ class DocsViewModel(
         }
     }
 
-    private fun loadRootDocs() {
+    internal fun loadRootDocs() {
         folderJob?.cancel()
         folderJob = viewModelScope.launch {
             docRepository.getRootDocs().collect { docs ->
