@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The body of the vault's purchase query flow (SuspendFlow(PurchasesRequest(true, billing, null))):
+ * The body of the purchase query flows (the vault's SuspendFlow(PurchasesRequest(true, billing, null)),
+ * and the plan screen's under the names FlowBody and BillingRequest, flag false):
  * it emits the completed purchases once (BillingClient.queryAllPurchases). The flag picked this
- * body among R8's merged billing lambdas (the purchase screen passes false to its own); the
- * continuation argument (always null) is unused.
+ * body among R8's merged billing lambdas; the continuation argument (always null) is unused.
  */
 class PurchasesRequest(
     @JvmField val flag: Boolean,

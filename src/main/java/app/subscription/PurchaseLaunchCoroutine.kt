@@ -4,8 +4,8 @@ import android.app.Activity
 import androidx.compose.material3.K1_2
 import androidx.compose.material3.P1_2
 import com.drarazo.ui.access.subscription.SubscriptionViewModel
-import com.drarazo.ui.utils.FlowBody
-import purchase.BillingRequest
+import com.drarazo.ui.utils.SuspendFlow as FlowBody
+import billing.PurchasesRequest as BillingRequest
 
 suspend fun SubscriptionViewModel.purchaseLaunch(activity: Activity, planId: String) {
             // planId and activity go only to the K1_2 callback, not to the billing request.
