@@ -41,6 +41,8 @@ public final class BackupViewModel extends ViewModel {
     public final StateFlow<BackupUiState> uiState;
     /** The folder (create) or backup file (restore) chosen in the screen's picker. */
     public android.net.Uri target;
+    /** Set before the screen opens the all-files access settings or a picker. */
+    public final app.lock.LockController lockController = app.lock.LockController.shared;
 
     public BackupViewModel(SharedPreferencesManager sharedPreferencesManager, final BackupManager backupManager) {
         j_2.f("sharedPreferencesManager", sharedPreferencesManager);
@@ -148,5 +150,19 @@ public final class BackupViewModel extends ViewModel {
     public final void performBackup() {
         showLoading();
         coroutines.CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new backupui.BackupJob(null, this, target), 3);
+    }
+
+    /** The backup choice, with all-files access: OPTION_1 is selected and the pass phrase asked for next. */
+    public final void startBackup() {
+        MutableStateFlow mutableStateFlow = mutableState;
+        Object value = mutableStateFlow.getValue();
+        mutableStateFlow.setValue(BackupUiState.copy((BackupUiState) value, null, null, null, false, true, BackupOption.OPTION_1, null, 79));
+    }
+
+    /** The restore choice, with all-files access: OPTION_2 is selected and the pass phrase asked for next. */
+    public final void startRestore() {
+        MutableStateFlow mutableStateFlow = mutableState;
+        Object value = mutableStateFlow.getValue();
+        mutableStateFlow.setValue(BackupUiState.copy((BackupUiState) value, null, null, null, false, true, BackupOption.OPTION_2, null, 79));
     }
 }

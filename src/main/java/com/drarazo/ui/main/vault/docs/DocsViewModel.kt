@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import docs.DocsUiState
 import docs.MenuAction
+import docs.OpenDocumentJob
+import app.lock.LockController
 import timber.log.Timber
 
 class DocsViewModel(
@@ -26,6 +28,10 @@ class DocsViewModel(
 ) : ViewModel() {
 
     var folderJob: Job? = null
+
+    /** Set before the docs screen hands a document to another app. */
+    @JvmField
+    val lockController: LockController = LockController.shared
 
     private val uiState = MutableStateFlow(
         DocsUiState(
@@ -69,6 +75,11 @@ class DocsViewModel(
 
     fun selectDocument(document: DocEntity) {
         uiState.value = uiState.value.copy(document = document)
+    }
+
+    /** Opens the selected document in another app, as the docs menu's open action does. */
+    fun openSelectedDoc() {
+        viewModelScope.launch(block = OpenDocumentJob(null, state.value.document, this))
     }
 
     fun buildMenuOptions() {
