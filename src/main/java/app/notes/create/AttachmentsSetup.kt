@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.drarazo.ui.main.vault.notes.create.CreateNoteViewModel
 import app.entity.ImageFile
+import app.entity.copy
+import app.entity.images
+import biometric.saveNote
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

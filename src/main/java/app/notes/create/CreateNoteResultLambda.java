@@ -36,10 +36,10 @@ public final class CreateNoteResultLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 // This case does the same thing as the default case.
-                W6.j_2.f("$this$$receiver", (Z.S_2) obj);
+                W6.j_2.f("$this$$receiver", (androidx.compose.foundation.text.KeyboardActionScope) obj);
                 return Unit.INSTANCE;
             default:
-                W6.j_2.f("$this$$receiver", (Z.S_2) obj);
+                W6.j_2.f("$this$$receiver", (androidx.compose.foundation.text.KeyboardActionScope) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -24,7 +24,7 @@ public final class CreateNoteSaverFactory implements V2.f_2 {
     }
 
     @Override
-    public final V2.g_2 a(Object obj, b3.k_2 options, Q2.l_2 imageLoader) {
+    public final coil.fetch.Fetcher a(Object obj, coil.request.Options options, coil.ImageLoader imageLoader) {
         // Any input other than an ImageFile fails this cast with a ClassCastException.
         ImageFile input = (ImageFile) obj;
         W6.j_2.f("options", options);

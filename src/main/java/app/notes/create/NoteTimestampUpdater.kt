@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.drarazo.ui.main.vault.notes.create.CreateNoteViewModel
 import app.entity.NoteEntity
+import app.entity.copy
+import biometric.observeNote
+import biometric.saveNote
 import kotlinx.coroutines.flow.firstOrNull
 
 @Composable

@@ -1,14 +1,8 @@
 package app.notes.deferred;
 
-import Z.S_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
-import androidx.compose.ui.platform.e0_2;
-
-import P0.s_2;
-
-import X0.E_2;
-
-import dallevia.FocusAction;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 public final class FocusLambda extends W6.k_2 implements V6.c_2 {
     public final int kind;
@@ -30,25 +24,21 @@ public final class FocusLambda extends W6.k_2 implements V6.c_2 {
     public final Object G(Object p0) {
         switch (this.kind) {
             case 0:
-                // Kind 0 requires primary to be a u0.d_2; secondary may be null, in which case the
+                // Kind 0 requires primary to be a FocusManager; secondary may be null, in which case the
                 // keyboard call is skipped.
-                S_2 focusRequester = (S_2) p0;
+                KeyboardActionScope focusRequester = (KeyboardActionScope) p0;
                 W6.j_2.f("$this$$receiver", focusRequester);
                 // This runs before the keyboard call, so it happens even when keyboardController
                 // is null.
-                u0.d_2.a((u0.d_2) this.primary);
-                e0_2 keyboardController = (e0_2) this.secondary;
+                ((androidx.compose.ui.focus.FocusManager) this.primary).clearFocus(false);
+                SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) this.secondary;
                 if (keyboardController != null) {
-                    keyboardController.a.a.a(E_2.HideKeyboard);
+                    keyboardController.hide();
                 }
                 return J6.n_2.a;
+            // The other kind, a library's semantics block that R8 merged in, is kept out of the
+            // build in FocusLambdaLibraryBranches.
             default:
-                // Any other kind requires primary to be a String and secondary to be a G0.o_2.
-                P0.i_2 semantics = (P0.i_2) p0;
-                W6.j_2.f("$this$semantics", semantics);
-                s_2.b(semantics, (String) this.primary);
-                FocusAction action = new FocusAction(4, (G0.o_2) this.secondary);
-                semantics.p(P0.h.b, new P0.a_2(null, action));
                 return J6.n_2.a;
         }
     }

@@ -1,6 +1,6 @@
 package app.notes.deferred;
 
-import R.Z_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.material3.U2_2;
 
@@ -21,7 +21,7 @@ public final class TextButtonContent extends W6.k_2 implements V6.f_2 {
     public final Object A(Object p0, Object p1, Object p2) {
         f0.o_2 composer = (f0.o_2) p1;
         int intValue = ((Number) p2).intValue();
-        W6.j_2.f("$this$TextButton", (Z_2) p0);
+        W6.j_2.f("$this$TextButton", (RowScope) p0);
         // Mask 81 keeps bits 0, 4 and 6. The label is drawn unless exactly bit 4 is set and
         // composer.A() is true.
         if ((intValue & 81) != 16 || !composer.A()) {

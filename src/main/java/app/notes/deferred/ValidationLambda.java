@@ -1,6 +1,6 @@
 package app.notes.deferred;
 
-import androidx.compose.material3.w1_2;
+import androidx.compose.material3.SheetValue;
 
 public final class ValidationLambda extends W6.k_2 implements V6.c_2 {
     public final int kind;
@@ -18,7 +18,7 @@ public final class ValidationLambda extends W6.k_2 implements V6.c_2 {
             // Kind 0 accepts every w1_2 value by returning TRUE, while any other kind expects a
             // String and ignores it.
             case 0:
-                w1_2 it2 = (w1_2) it;
+                SheetValue it2 = (SheetValue) it;
                 W6.j_2.f("it", it2);
                 return Boolean.TRUE;
             default:
