@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -51,4 +52,11 @@ fun actionButton(title: String, onBack: () -> Any?, containerColor: Long = 0L, c
         IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back), tint = color) }
         Text(title, color = color, style = MaterialTheme.typography.titleLarge)
     }
+}
+
+/** The back button of a top bar: the Filled.ArrowBack icon, no description; a tap runs [onClick]. */
+@Suppress("DEPRECATION")
+@Composable
+fun iconButton(onClick: () -> Any?) {
+    IconButton(onClick = { onClick() }) { Icon(Icons.Filled.ArrowBack, null) }
 }
