@@ -21,8 +21,9 @@ class NoteRepository(
     @Suppress("UNCHECKED_CAST")
     fun observe(id: Long): Flow<NoteEntity?> = dao.observeById(id) as Flow<NoteEntity?>
 
-    /** The viewers' name for [observe]. */
-    fun observeNote(id: Long): Flow<NoteEntity?> = observe(id)
+    /** The viewers' and the note editor's name for [observe] (they observe a stored note). */
+    @Suppress("UNCHECKED_CAST")
+    fun observeNote(id: Long): Flow<NoteEntity> = observe(id) as Flow<NoteEntity>
 
     suspend fun getById(id: Long): NoteEntity? = dao.getById(id) as NoteEntity?
 
@@ -42,7 +43,7 @@ class NoteRepository(
         )
     }
 
-    /** The notes jobs' name for [update]. */
+    /** The notes jobs' and the note editor's name for [update]. */
     suspend fun saveNote(note: NoteEntity): Long = update(note)
 
     /** The notes jobs' name for [notes]: the notes out of the trash. */

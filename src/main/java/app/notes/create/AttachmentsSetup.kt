@@ -7,7 +7,6 @@ import com.drarazo.ui.main.vault.notes.create.CreateNoteViewModel
 import app.entity.ImageFile
 import app.entity.copy
 import app.entity.images
-import biometric.saveNote
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

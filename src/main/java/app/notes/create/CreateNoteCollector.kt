@@ -3,7 +3,6 @@ package app.notes.create
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.drarazo.ui.main.vault.notes.create.CreateNoteViewModel
-import biometric.observeNote
 
 @Composable
 private fun CreateNoteCollector(viewModel: CreateNoteViewModel, timestamp: Long) {

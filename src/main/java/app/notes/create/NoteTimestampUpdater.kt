@@ -5,8 +5,6 @@ import androidx.compose.runtime.LaunchedEffect
 import com.drarazo.ui.main.vault.notes.create.CreateNoteViewModel
 import app.entity.NoteEntity
 import app.entity.copy
-import biometric.observeNote
-import biometric.saveNote
 import kotlinx.coroutines.flow.firstOrNull
 
 @Composable
