@@ -4,13 +4,13 @@ import com.drarazo.ui.main.vault.notes.NotesViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.util.check.FunctionBase;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Actions on the notes view model, picked by kind. 0 sets the menu items, 1 dismisses, and 2 to 4
  * select tabs 0 to 2. Any other kind also selects tab 2.
  */
-public final class NotesViewModelLambda extends FunctionBase implements Function0 {
+public final class NotesViewModelLambda extends FunctionBase implements Function0<Object> {
 
     public final int kind;
 
@@ -29,9 +29,9 @@ public final class NotesViewModelLambda extends FunctionBase implements Function
                 final NotesViewModel model = this.model;
                 // Mask 7 keeps notes, noteToAction and selectedTabIndex and replaces only
                 // bottomMenu. The state is read from uiState and written to mutableUiState.
-                final NotesUiState notesUiState2 = NotesUiState.copy((NotesUiState)((StateFlowImpl)model.uiState.state).getValue(), null, null, 0, NoteMenuItems.MENU_ITEMS, 7);
-                final StateFlowImpl stateFlow = model.mutableUiState;
-                stateFlow.updateState(null, notesUiState2);
+                final NotesUiState notesUiState2 = NotesUiState.copy((NotesUiState)model.uiState.getValue(), null, null, 0, NoteMenuItems.MENU_ITEMS, 7);
+                final MutableStateFlow stateFlow = model.mutableUiState;
+                stateFlow.setValue(notesUiState2);
                 return Unit.INSTANCE;
             case 1:
                 this.model.dismiss();

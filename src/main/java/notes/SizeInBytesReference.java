@@ -14,6 +14,6 @@ public final class SizeInBytesReference extends PropertyReference {
     @Override
     public final Object get(final Object o) {
         // Although named sizeInBytes, this returns totalSize(), so it matches SizeInBytesProperty.
-        return ((NoteEntity)o).totalSize();
+        return ((NoteEntity)o).getTotalSize();
     }
 }

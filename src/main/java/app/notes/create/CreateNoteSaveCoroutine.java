@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Encrypts a picked image, drops the previous cover file and points the note at the new one.
  */
-public final class CreateNoteSaveCoroutine extends P6.i_2 implements Function2 {
+public final class CreateNoteSaveCoroutine extends P6.i_2 implements Function2<Object, Object, Object> {
     public final CreateNoteViewModel viewModel;
     public final Uri imageUri;
     public final String fileName;
@@ -50,7 +50,7 @@ public final class CreateNoteSaveCoroutine extends P6.i_2 implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object j(Object obj) {
         B.h.C0(obj);
         CreateNoteViewModel createNoteViewModel = this.viewModel;
         EncryptedFileManager encryptedFileManager = createNoteViewModel.fileEncryptor;
@@ -63,7 +63,7 @@ public final class CreateNoteSaveCoroutine extends P6.i_2 implements Function2 {
         ImageFile previousImage = ((CreateNoteUiState) stateFlow.getValue()).note.coverImageFile;
         // When the note had no cover image, null is passed here.
         encryptedFileManager.deleteFile(previousImage != null ? previousImage.filename : null);
-        NoteEntity note = NoteEntity.copy$default(((CreateNoteUiState) stateFlow.getValue()).note, null, null, new ImageFile(this.size, str), null, 0L, false, false, 503);
+        NoteEntity note = NoteEntity.copy(((CreateNoteUiState) stateFlow.getValue()).note, null, null, new ImageFile(this.size, str), null, 0L, false, false, 503);
         // Mask 18 keeps notesSize and showRemoveDialog, takes the new note and URI, and sets
         // showProgress to false.
         CreateNoteUiState uiState = CreateNoteUiState.copy$default((CreateNoteUiState) stateFlow.getValue(), note, 0, this.imageUri, false, false, 18);

@@ -38,7 +38,7 @@ public final class CreateNoteStateLambda extends Lambda implements Function0 {
             default:
                 U_2 stateFlow = this.viewModel.uiState;
                 // Toggles the note's pinned flag
-                NoteEntity note = NoteEntity.copy$default(((CreateNoteUiState) stateFlow.getValue()).note, null, null, null, null, 0L, !((CreateNoteUiState) stateFlow.getValue()).note.pinned, false, 447);
+                NoteEntity note = NoteEntity.copy(((CreateNoteUiState) stateFlow.getValue()).note, null, null, null, null, 0L, !((CreateNoteUiState) stateFlow.getValue()).note.isFavorite, false, 447);
                 // Mask 30 keeps notesSize, imageUri, showProgress and showRemoveDialog and
                 // replaces only the note.
                 stateFlow.k(null, CreateNoteUiState.copy$default((CreateNoteUiState) stateFlow.getValue(), note, 0, null, false, false, 30));
