@@ -5,7 +5,8 @@ import app.entity.DocEntity
 /**
  * The docs screen: the listed docs, the open folder (null at the root), the search text, the
  * selected document, its menu (label string id to action; the first pair is the title) and the
- * loading flag.
+ * loading flag, and the open folder's path from the root ("A / B / Leaf", set where a folder's
+ * docs are collected).
  */
 data class DocsUiState(
     val items: List<DocEntity>,
@@ -14,4 +15,5 @@ data class DocsUiState(
     val document: DocEntity,
     val menuOptions: List<Pair<Int, MenuAction>>,
     val isLoading: Boolean,
+    val folderPath: String = "",
 )

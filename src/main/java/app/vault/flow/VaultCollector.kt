@@ -1,39 +1,19 @@
 package app.vault.flow
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationVector2D
-import androidx.compose.animation.core.LinearEasing
-import androidx.compose.animation.core.TweenSpec
-import androidx.compose.foundation.interaction.DragInteraction
-import androidx.compose.foundation.interaction.FocusInteraction
-import androidx.compose.foundation.interaction.HoverInteraction
-import androidx.compose.foundation.interaction.Interaction
-import androidx.compose.foundation.interaction.PressInteraction
-import androidx.compose.material.ripple.DefaultTweenSpec
-import androidx.compose.material.ripple.RippleIndicationInstance
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.isSpecified
-import androidx.window.layout.FoldingFeature
-import androidx.window.layout.WindowLayoutInfo
 import app.entity.DocEntity
 import app.entity.NoteEntity
+import app.entity.images
 import docs.DocsUiState
 import app.ui.viewer.ImageViewerUiState
-import app.util.check.DocsLogger
+import logging.DocsLogger
 import app.vault2.VaultPagerUiState
 import biometric.AuthorizationRepository
 import com.drarazo.ui.main.vault.VaultPagerViewModel
 import com.drarazo.ui.main.vault.docs.DocsViewModel
 import com.drarazo.ui.main.vault.notes.view.image.ImageViewerViewModel
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.SharingCommand
-import kotlinx.coroutines.flow.emitAbort
-import kotlinx.coroutines.flow.internal.AbortFlowException
-import kotlinx.coroutines.launch
-import lock.BiometricLock
-import lock.PasscodeLock
+import events.ConsumableEvent.Companion.CONSUMED as BiometricLock
+import events.TriggeredEvent as PasscodeLock
 
 /**
  * Flow collector shared by several collection sites; [caseIndex] selects what is done
@@ -41,143 +21,18 @@ import lock.PasscodeLock
  */
 class VaultCollector(val effect: Any?, val caseIndex: Int, val scope: Any?) : FlowCollector<Any?> {
 
-    /**
-     * Selects case 4: the first value the predicate accepts is stored in result, and collection
-     * stops.
-     */
-    constructor(predicate: suspend (Any?) -> Boolean, result: Ref.ObjectRef<Any?>) : this(predicate, 4, result)
-
-    // Sends START once, as soon as the first subscriber appears.
-    suspend fun onSubscriptionCount(count: Int) {
-        if (count > 0) {
-            val started = effect as Ref.BooleanRef
-            if (!started.element) {
-                started.element = true
-                (scope as FlowCollector<SharingCommand>).emit(SharingCommand.START)
-            }
-        }
-    }
-
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
-            0 -> {
-                val target = value as Offset
-                val animatable = effect as Animatable<Offset, AnimationVector2D>
-                // Only a change of y with both offsets specified animates; any other change,
-                // including an unspecified offset, snaps at once.
-                if (animatable.value.isSpecified && target.isSpecified && animatable.value.y != target.y) {
-                    (scope as CoroutineScope).launch { animatable.animateTo(target) }
-                } else {
-                    animatable.snapTo(target)
-                }
-            }
-            1 -> {
-                val interaction = value as Interaction
-                val ripple = effect as RippleIndicationInstance
-                val coroutineScope = scope as CoroutineScope
-                // Presses drive individual ripples; other interaction types feed the shared state
-                // layer.
-                when (interaction) {
-                    is PressInteraction.Press -> ripple.addRipple(interaction, coroutineScope)
-                    is PressInteraction.Release -> ripple.removeRipple(interaction.press)
-                    is PressInteraction.Cancel -> ripple.removeRipple(interaction.press)
-                    else -> {
-                        val stateLayer = ripple.stateLayer
-                        val interactions = stateLayer.interactions
-                        when (interaction) {
-                            is HoverInteraction.Enter -> interactions.add(interaction)
-                            is HoverInteraction.Exit -> interactions.remove(interaction.enter)
-                            is FocusInteraction.Focus -> interactions.add(interaction)
-                            is FocusInteraction.Unfocus -> interactions.remove(interaction.focus)
-                            is DragInteraction.Start -> interactions.add(interaction)
-                            is DragInteraction.Stop -> interactions.remove(interaction.start)
-                            is DragInteraction.Cancel -> interactions.remove(interaction.start)
-                            else -> return
-                        }
-                        // The most recently added interaction still active drives the state layer;
-                        // nothing animates when it is unchanged.
-                        val newInteraction = interactions.lastOrNull()
-                        if (stateLayer.currentInteraction != newInteraction) {
-                            if (newInteraction != null) {
-                                val rippleAlpha = stateLayer.rippleAlpha.value
-                                // Target alpha follows the event just received; removal events map
-                                // to 0.
-                                val targetAlpha = when (interaction) {
-                                    is HoverInteraction.Enter -> rippleAlpha.hoveredAlpha
-                                    is FocusInteraction.Focus -> rippleAlpha.focusedAlpha
-                                    is DragInteraction.Start -> rippleAlpha.draggedAlpha
-                                    else -> 0f
-                                }
-                                // The fade-in spec follows the newest remaining interaction; focus
-                                // and drag take 45 ms.
-                                val incomingSpec = when (newInteraction) {
-                                    is HoverInteraction.Enter -> DefaultTweenSpec
-                                    is FocusInteraction.Focus -> TweenSpec<Float>(durationMillis = 45, easing = LinearEasing)
-                                    is DragInteraction.Start -> TweenSpec<Float>(durationMillis = 45, easing = LinearEasing)
-                                    else -> DefaultTweenSpec
-                                }
-                                coroutineScope.launch { stateLayer.animatedAlpha.animateTo(targetAlpha, incomingSpec) }
-                            } else {
-                                // Fading out uses the spec of the interaction that was showing; a
-                                // drag fades over 150 ms.
-                                val outgoingSpec = when (stateLayer.currentInteraction) {
-                                    is HoverInteraction.Enter -> DefaultTweenSpec
-                                    is FocusInteraction.Focus -> DefaultTweenSpec
-                                    is DragInteraction.Start -> TweenSpec<Float>(durationMillis = 150, easing = LinearEasing)
-                                    else -> DefaultTweenSpec
-                                }
-                                coroutineScope.launch { stateLayer.animatedAlpha.animateTo(0f, outgoingSpec) }
-                            }
-                            stateLayer.currentInteraction = newInteraction
-                        }
-                    }
-                }
-            }
-            2 -> {
-                try {
-                    (effect as FlowCollector<Any?>).emit(value)
-                } catch (e: Throwable) {
-                    (scope as Ref.ObjectRef<Throwable?>).element = e
-                    // The failure is recorded for the caller and then rethrown, so upstream still
-                    // sees it.
-                    throw e
-                }
-            }
-            3 -> {
-                val downstream = scope as FlowCollector<Any?>
-                if (++(effect as Ref.IntRef).element >= 1) {
-                    downstream.emitAbort(value)
-                } else {
-                    downstream.emit(value)
-                }
-            }
-            4 -> {
-                val predicate = effect as suspend (Any?) -> Boolean
-                if (predicate(value)) {
-                    (scope as Ref.ObjectRef<Any?>).element = value
-                    // The abort names this collector as owner, so the catching site can tell its
-                    // own early stop from any other; the match is stored before throwing.
-                    throw AbortFlowException(this)
-                }
-            }
-            5 -> {
-                val downstream = effect as FlowCollector<Any?>
-                (scope as suspend (Any?) -> Unit).invoke(value)
-                // The side action in scope runs before the value is passed downstream.
-                downstream.emit(value)
-            }
-            // The count may arrive as any Number and is narrowed to Int.
-            6 -> onSubscriptionCount((value as Number).toInt())
             7 -> {
                 val time = value as Long?
                 val uiState = (effect as VaultPagerViewModel).uiState
                 while (true) {
                     val current = uiState.value
-                    val lockState = if (!(scope as AuthorizationRepository).canAuthenticate()) PasscodeLock else BiometricLock
+                    val lockState = if (!(scope as AuthorizationRepository).hasPasscode()) PasscodeLock else BiometricLock
                     // Compare-and-set retries from a fresh read, so a concurrent change to uiState
-                    // is never overwritten; lockState falls back to PasscodeLock whenever
-                    // biometrics cannot authenticate.
-                    if (uiState.compareAndSet(current, current.copy(lockState = lockState, reveal = time))) break
+                    // is never overwritten; lockState falls back to PasscodeLock (the subscription
+                    // offer triggered) whenever no subscription is recorded.
+                    if (uiState.compareAndSet(current, VaultPagerUiState.`copy$default`(current as VaultPagerUiState, null, lockState, time, 3))) break
                 }
             }
             8 -> {
@@ -185,7 +40,7 @@ class VaultCollector(val effect: Any?, val caseIndex: Int, val scope: Any?) : Fl
                 val folder = effect as DocEntity
                 val names = now.map { it.title }
                 names.toString()
-                DocsLogger.d()
+                DocsLogger.log(names.toString())
                 val model = scope as DocsViewModel
                 val current = model.uiState
                 val cur = current.value
@@ -204,21 +59,13 @@ class VaultCollector(val effect: Any?, val caseIndex: Int, val scope: Any?) : Fl
                 }
                 current.value = cur.copy(items = now, folder = folder, folderPath = path)
             }
-            9 -> {
-                val info = value as WindowLayoutInfo
-                // Only the first folding feature is forwarded; layouts without one emit nothing.
-                val fold = info.displayFeatures.firstOrNull { it is FoldingFeature } as? FoldingFeature
-                if (fold != null) {
-                    (effect as FlowCollector<Any?>).emit(fold)
-                }
-            }
             else -> {
                 // A null note leaves the viewer state unchanged; imageFile is null when no image
-                // has the id held in scope.
+                // has the file name held in scope.
                 val note = value as NoteEntity?
                 if (note != null) {
                     val uiState = (effect as ImageViewerViewModel).uiState
-                    val imageFile = note.images.firstOrNull { it.id == scope as String }
+                    val imageFile = note.images.firstOrNull { it.filename == scope as String }
                     uiState.value = ImageViewerUiState(note = note, imageFile = imageFile)
                 }
             }

@@ -49,7 +49,7 @@ class DocsViewModel(
      * Flat list of every document, used to resolve child ids. It stays empty until getAllDocs
      * first emits.
      */
-    private val allItems = MutableStateFlow<List<DocEntity>>(emptyList())
+    internal val allItems = MutableStateFlow<List<DocEntity>>(emptyList())
 
     init {
         // загрузка всех корневых документов
