@@ -18,6 +18,9 @@ import events.TriggeredEvent as PasscodeLock
 /**
  * Flow collector shared by several collection sites; [caseIndex] selects what is done
  * with each emitted value and how [effect] and [scope] are interpreted.
+ * The library branches R8 merged in (cases 0-6, with their constructor and onSubscriptionCount)
+ * and case 9 (androidx.window, not a dependency) are in VaultCollectorLibraryBranches, kept out of
+ * the build.
  */
 class VaultCollector(val effect: Any?, val caseIndex: Int, val scope: Any?) : FlowCollector<Any?> {
 

@@ -26,10 +26,10 @@ import kotlinx.coroutines.launch
 // The library members R8 merged into VaultCollector, moved out of it unchanged: the secondary
 // constructor and onSubscriptionCount with the emit branches of cases 0-6 (the text-selection
 // magnifier's Animatable, the material ripple's interaction handling, kotlinx.coroutines' flow
-// operator collectors: catch, take, first, onEach, the sharing-started subscription count) and
-// case 9 (androidx.window's folding-feature filter; androidx.window is not a dependency). No job
-// reaches them; they are kept out of the build (the pom's library-internals list). The class
-// comment below is the merged class's own.
+// operator collectors: catch, take, first, onEach, the sharing-started subscription count). No
+// job reaches them; they are kept out of the build (the pom's library-internals list). Case 9 (the
+// first folding feature of a WindowLayoutInfo) is here too only because androidx.window is not a
+// dependency. The class comment below is the merged class's own.
 
 /**
  * Flow collector shared by several collection sites; [caseIndex] selects what is done
