@@ -58,6 +58,8 @@ public abstract class AppColors {
     public static final long secondaryText;
     public static final long colorG;
     public static final long colorI;
+    // The password-visibility icon's tint (the lock screens' eye icon is secondaryText too).
+    public static final long iconTint;
 
     public static final I_2 lightColorScheme;
 
@@ -96,6 +98,7 @@ public abstract class AppColors {
         secondaryText = gray7B;
         colorG = gray9A;
         colorI = secondaryText;
+        iconTint = secondaryText;
 
         // Both schemes read fields assigned above, so they must stay at the end of this block.
         lightColorScheme = K_2.d(

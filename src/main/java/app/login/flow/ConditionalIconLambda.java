@@ -3,7 +3,7 @@ package app.login.flow;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 
 import app.theme.AppColors;
 
@@ -44,15 +44,15 @@ public final class ConditionalIconLambda extends Lambda implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             // Reuses the wrapper across recompositions and rebuilds it only when onClick changes
             // or nothing is stored yet. The clickable modifier then keeps a stable handler.
-            if (changedAction || rememberedValue == Composer.Empty) {
+            if (changedAction || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ForwardingLambda(action, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.end(false);
-            Modifier modifier = ClickableKt.clickable(companion, false, (Function0) rememberedValue, 7);
+            Modifier modifier = androidx.compose.foundation.a_2.d(companion, false, (Function0) rememberedValue, 7);
             // filled picks between two fixed drawable resources.
             int drawableResId = this.filled ? 2131230908 : 2131230940;
-            IconKt.Icon(MathUtils.painterResource(drawableResId, composer), null, modifier, AppColors.iconTint, composer, 3128, 0);
+            androidx.compose.material3.f0_2.b(MathUtils.painterResource(drawableResId, composer), null, modifier, AppColors.iconTint, composer, 3128, 0);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.util.check.FunctionHandle;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
@@ -20,7 +19,7 @@ import widgets.VaultContentKt;
 public final class VaultContentLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final String label;
-    public final FunctionHandle icon;
+    public final Function1 icon;
     public final int flags;
     public final Function0 onClick;
     public final boolean enabled;
@@ -34,13 +33,13 @@ public final class VaultContentLambda extends Lambda implements Function2 {
     public final int padding;
 
     /**
-     * icon must be a FunctionHandle, or the constructor throws ClassCastException.
+     * icon is stored as given (VaultContent's value-change handler).
      */
     public VaultContentLambda(Modifier modifier, String label, Function1 icon, int flags, Function0 onClick, boolean enabled, boolean selected, Function0 onLongClick, String hint, boolean readOnly, boolean singleLine, int changed, int extra, int padding) {
         super(2);
         this.modifier = modifier;
         this.label = label;
-        this.icon = (FunctionHandle) icon;
+        this.icon = icon;
         this.flags = flags;
         this.onClick = onClick;
         this.enabled = enabled;
@@ -59,9 +58,9 @@ public final class VaultContentLambda extends Lambda implements Function2 {
         ((Number) changedObj).intValue();
         // Only the first change mask gets bit 1 ORed in before passing through updateChangedFlags.
         // The extra mask passes through unchanged.
-        int changedBits = ComposerKt.updateChangedFlags(this.changed | 1);
-        int extraBits = ComposerKt.updateChangedFlags(this.extra);
-        FunctionHandle iconHolder = this.icon;
+        int changedBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int extraBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.extra);
+        Function1 iconHolder = this.icon;
         String hintText = this.hint;
         int paddingValue = this.padding;
         VaultContentKt.VaultContent(this.modifier, this.label, (Function1) iconHolder, this.flags, this.onClick, this.enabled, this.selected, this.onLongClick, hintText, this.readOnly, this.singleLine, composer, changedBits, extraBits, paddingValue);

@@ -1,0 +1,14 @@
+package widgets;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+/** Name adapter: PainterResources_androidKt under the name widgets.MathUtils (painterResource, as z0.b_2). */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static z0.b_2 painterResource(int id, Composer composer) {
+        return new z0.b_2(PainterResources_androidKt.painterResource(id, composer, 0));
+    }
+}
