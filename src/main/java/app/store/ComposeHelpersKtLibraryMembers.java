@@ -711,4 +711,105 @@ public abstract class ComposeHelpersKt {
         }
         return tintTypedArray.u(index);
     }
+
+    /**
+     * Returns an immutable one-element list. A null element is allowed. Any add, remove or set
+     * throws UnsupportedOperationException.
+     */
+    public static List singletonListOf(Object element) {
+        List list = Collections.singletonList(element);
+        Intrinsics.checkExpressionNotNull("singletonList(element)", list);
+        return list;
+    }
+
+    /**
+     * Registers an activity-result contract and returns a launcher that survives recomposition.
+     * The contract and callback are held in updated state, so a new lambda on a recomposition is
+     * picked up without rebuilding the launcher.
+     */
+    public static final ManagedLauncher rememberLauncherForActivityResult(ResultContract contract, Function1 onResult, Composer composer, int changedFlags) {
+        composer.startReplaceableGroup(-1408504823);
+        MutableStateHolder currentContract = ComposeRuntime.rememberUpdatedState(contract, composer);
+        MutableStateHolder currentOnResult = ComposeRuntime.rememberUpdatedState(onResult, composer);
+        Object[] inputs = new Object[0];
+        UuidFactory keyFactory = UuidFactory.instance;
+        Context ownerContext = null;
+        // The registry key is a random UUID kept with rememberSaveable, so it stays the same when
+        // the activity is recreated.
+        Object savedKey = Saveables.rememberSaveable(inputs, null, keyFactory, composer, 6);
+        Intrinsics.checkExpressionNotNull("rememberSaveable { UUID.randomUUID().toString() }", savedKey);
+        String registryKey = (String) savedKey;
+        ProvidableKey ownerLocal = ActivityResultLocals.registryOwner;
+        composer.startReplaceableGroup(1418020823);
+        ActivityResultRegistryOwner registryOwner = (ActivityResultRegistryOwner) composer.consume(ActivityResultLocals.registryOwner);
+        // The composition local takes priority. The context chain is searched only when the local
+        // provides no owner.
+        if (registryOwner == null) {
+            // Walk the context wrappers until one of them owns a result registry.
+            Context innerContext = (Context) composer.consume(O_2.b);
+            while (innerContext instanceof ContextWrapper) {
+                if (innerContext instanceof ActivityResultRegistryOwner) {
+                    ownerContext = innerContext;
+                    break;
+                }
+                innerContext = ((ContextWrapper) innerContext).getBaseContext();
+                Intrinsics.checkExpressionNotNull("innerContext.baseContext", innerContext);
+            }
+            // This stays null when the chain ends before any owner is found, which leads to the
+            // exception below.
+            registryOwner = (ActivityResultRegistryOwner) ownerContext;
+        }
+        composer.endGroup(false);
+        if (registryOwner == null) {
+            throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+        }
+        ActivityResultRegistry activityResultRegistry = registryOwner.getActivityResultRegistry();
+        composer.startReplaceableGroup(-3687241);
+        Object holder = composer.rememberedValue();
+        LookaheadLayoutDelegate empty = Composers.empty;
+        // The holder and the launcher are each created once per composition position. The launcher
+        // reads the contract through the updated state, not through the value passed in on this
+        // pass.
+        if (holder == empty) {
+            holder = new LauncherHolder();
+            composer.updateRememberedValue(holder);
+        }
+        composer.endGroup(false);
+        LauncherHolder launcherHolder = (LauncherHolder) holder;
+        composer.startReplaceableGroup(-3687241);
+        Object launcher = composer.rememberedValue();
+        if (launcher == empty) {
+            launcher = new ManagedLauncher(launcherHolder, currentContract);
+            composer.updateRememberedValue(launcher);
+        }
+        composer.endGroup(false);
+        ManagedLauncher managedLauncher = (ManagedLauncher) launcher;
+        RegistryEffect registryEffect = new RegistryEffect(launcherHolder, activityResultRegistry, registryKey, contract, currentOnResult, 2);
+        composer.startReplaceableGroup(-1239538271);
+        composer.startReplaceableGroup(1618982084);
+        // Registration is redone when the registry, the key or the contract changes. The result
+        // callback is not a key because it is read through currentOnResult. The non-short-circuit
+        // | makes sure every key is checked.
+        boolean keysChanged = composer.changed(activityResultRegistry) | composer.changed(registryKey);
+        boolean invalid = composer.changed(contract) | keysChanged;
+        Object disposable = composer.rememberedValue();
+        if (invalid || disposable == empty) {
+            composer.updateRememberedValue(new DisposableEffectImpl(registryEffect));
+        }
+        composer.endGroup(false);
+        composer.endGroup(false);
+        composer.endGroup(false);
+        return managedLauncher;
+    }
+
+    public static final String stringResource(int id, Composer composer) {
+        // The value is discarded. The read is kept so that this call depends on that local and
+        // runs again when the local changes.
+        composer.consume(O_2.a_3);
+        Resources resources = ((Context) composer.consume(O_2.b)).getResources();
+        Intrinsics.checkExpressionNotNull("LocalContext.current.resources", resources);
+        String string = resources.getString(id);
+        Intrinsics.checkExpressionNotNull("resources.getString(id)", string);
+        return string;
+    }
 }
