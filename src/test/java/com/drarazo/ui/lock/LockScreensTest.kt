@@ -417,6 +417,7 @@ class LockScreensTest {
     @Test
     fun theProtectionSwitchesWaitForASubscriptionThenSetTheirFeature() {
         storedPasscode("2468", ProtectionType.PASSCODE_4)
+        runBlocking { repository.storePasscode("9999", true) }
         val nav = hostLockScreens("settings_protection/false")
         switch(1)
         waitForRoute(nav, "subscription")
@@ -427,6 +428,8 @@ class LockScreensTest {
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.CAMERA)
         switch(0)
         waitFor("intruder selfies") { prefs.preferences.getBoolean("intruder_selfie", false) }
+        switch(2)
+        waitFor("the destruction code forgotten") { storedDestructionCode() == null && !prefs.preferences.getBoolean("destruction_code", true) }
         switch(2)
         waitForRoute(nav, "settings_destruction_pin/{codeLength}")
         assertEquals(4, nav.currentBackStackEntry?.arguments?.getInt("codeLength"))
