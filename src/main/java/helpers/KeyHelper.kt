@@ -2,6 +2,7 @@
 
 package helpers
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -19,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
@@ -42,15 +44,16 @@ fun <T : ViewModel> resolveViewModel(type: Class<T>, owner: ViewModelStoreOwner,
 }
 
 /**
- * A screen's top bar: the back button ([onBack]) and the [title]; colours given as packed Longs,
- * 0 for the theme's.
+ * A screen's top bar: the back button ([onBack]) and the [title], centred when [centered]; colours
+ * given as packed Longs, 0 for the theme's.
  */
 @Composable
 fun actionButton(title: String, onBack: () -> Any?, containerColor: Long = 0L, contentColor: Long = 0L, centered: Boolean = false) {
     val color = if (contentColor == 0L) MaterialTheme.colorScheme.onBackground else Color(contentColor.toULong())
-    Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+    val background = if (containerColor == 0L) Color.Transparent else Color(containerColor.toULong())
+    Row(Modifier.fillMaxWidth().background(background).padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back), tint = color) }
-        Text(title, color = color, style = MaterialTheme.typography.titleLarge)
+        Text(title, Modifier.weight(1f), color = color, style = MaterialTheme.typography.titleLarge, textAlign = if (centered) TextAlign.Center else TextAlign.Start)
     }
 }
 

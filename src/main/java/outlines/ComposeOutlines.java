@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Name adapter: R8's outlined steps of the inlined Layout (Row, Column, Box): applyCompositeKeyHash
- * is Updater.set of SetCompositeKeyHash, endRowGroups closes the layout's groups and node.
+ * is Updater.set of SetCompositeKeyHash, endRowGroups closes the layout's groups and node
+ * (composeinternal.EnumUtils.endNode: four end calls, each a node when its flag is true).
  */
 public final class ComposeOutlines {
     private ComposeOutlines() {
@@ -18,9 +19,6 @@ public final class ComposeOutlines {
     }
 
     public static void endRowGroups(Composer composer, boolean first, boolean node, boolean third, boolean fourth) {
-        composer.endReplaceableGroup();
-        composer.endNode();
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
+        composeinternal.EnumUtils.endNode(composer, first, node, third, fourth);
     }
 }

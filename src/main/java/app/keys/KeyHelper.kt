@@ -20,6 +20,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import app.access.flow.VerifyDestructionScreen
 import app.access.flow.destructionPasswordProtectionMessage
 import app.access.flow.destructionPasswordProtectionReset
+import app.password.stateHolder
 import app.vault2.VaultNavigator
 import app.viewmodel.routeViewModel
 import com.drarazo.ui.main.settings.protection.destruction.password.DestructionPasswordViewModel
@@ -37,8 +38,8 @@ fun DestructionPasswordScreen(viewModel: DestructionPasswordViewModel?, navigato
     val state by model.state.collectAsState()
     val password by model.password.collectAsState()
     val context = LocalContext.current
-    val uiState = remember { mutableStateOf(state) }.also { it.value = state }
-    val passwordText = remember { mutableStateOf(password) }.also { it.value = password }
+    val uiState = stateHolder(state)
+    val passwordText = stateHolder(password)
     val message = remember { mutableStateOf<String?>(null) }
     EventEffect(state.errorEvent, model::clearError, suspend { destructionPasswordProtectionMessage(context, model, uiState, message) })
     EventEffect(state.successEvent, {}, suspend { destructionPasswordProtectionReset(context, model, message) })

@@ -57,7 +57,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** A screen's live state as the MutableState the first commit's coroutines read it from. */
 @Composable
-private fun <T> stateHolder(value: T): MutableState<T> = remember { mutableStateOf(value) }.also { it.value = value }
+fun <T> stateHolder(value: T): MutableState<T> = remember { mutableStateOf(value) }.also { it.value = value }
 
 /**
  * The password route (password/...): the password is typed twice to set it, once to unlock, and

@@ -29,7 +29,11 @@ fun VaultNavigator.navigateToPassword(
     clearBackStack: Boolean = false,
 ) = VaultNavigator.`navigateToPassword$default`(this, openFingerprintAfter, resetProtection, unlockForReset, clearBackStack, 0)
 
-/** A VaultNavigator over a remembered closed drawer and NavHostController (S3.f_2.D). */
+/**
+ * A VaultNavigator over a remembered closed drawer and NavHostController (S3.f_2.D, for the
+ * protection previews): what ComposeUiUtils.rememberAppNavigator does, which is not compiled yet;
+ * D hands on to that one once it is, and this goes.
+ */
 @Composable
 fun rememberNavigator(): VaultNavigator {
     val drawerState = rememberDrawerState(DrawerValue.Closed)

@@ -1,18 +1,12 @@
 package com.drarazo.ui.access
 
-import android.content.Context
 import androidx.lifecycle.SavedStateHandle
-import androidx.security.crypto.MasterKey
-import androidx.test.core.app.ApplicationProvider
 import app.access.flow.CodeEntryUiState
 import app.prefs.ProtectionType
-import app.prefs.SharedPreferencesManager
 import app.vault.CipherManager
 import app.vault.EncryptedFileManager
 import biometric.AuthorizationRepository
-import biometric.BiometricRepository
 import biometric.UserRepository
-import com.drarazo.data.db.DraraZoDb
 import com.drarazo.ui.access.passcode.PasscodeViewModel
 import com.drarazo.ui.utils.AppDataCleaner
 import events.ConsumableEvent
@@ -24,11 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -40,10 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import testing.newAuthorizationRepository
-import testing.newBiometricRepository
-import testing.newDatabase
-import testing.newEncryptedPrefs
-import testing.newMasterKey
+import testing.RepositoryTest
 import standin.ServiceStandIn
 import app.api.SubscriptionApi
 import app.billing.BillingClient
@@ -57,28 +44,12 @@ import events.ErrorMessage
 /** The access ViewModels on the real repositories, encrypted preferences and master key. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
-class AccessViewModelsTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private lateinit var masterKey: MasterKey
-    private lateinit var prefs: SharedPreferencesManager
-    private lateinit var biometricRepository: BiometricRepository
-    private lateinit var db: DraraZoDb
+class AccessViewModelsTest : RepositoryTest() {
     private lateinit var authorization: AuthorizationRepository
 
     @Before
     fun setUp() {
-        Dispatchers.setMain(UnconfinedTestDispatcher())
-        masterKey = newMasterKey()
-        prefs = newEncryptedPrefs(masterKey)
-        biometricRepository = newBiometricRepository(prefs)
-        db = newDatabase()
         authorization = newAuthorizationRepository(prefs)
-    }
-
-    @After
-    fun tearDown() {
-        db.close()
-        Dispatchers.resetMain()
     }
 
     /** Built as the ViewModel component builds it; the screen's subscription keeps enteredCode live. */

@@ -1,21 +1,15 @@
 package com.drarazo.ui.access
 
-import android.content.Context
 import androidx.biometric.BiometricManager
 import androidx.lifecycle.SavedStateHandle
-import androidx.security.crypto.MasterKey
-import androidx.test.core.app.ApplicationProvider
 import app.biometric.BiometricLoginAction
 import app.biometric.FingerprintUiState
 import app.biometric.ViewModelAction
 import app.passwordui.PasswordEntryUiState
 import app.prefs.ProtectionType
-import app.prefs.SharedPreferencesManager
 import app.vault.CipherManager
 import app.vault.EncryptedFileManager
-import biometric.BiometricRepository
 import biometric.UserRepository
-import com.drarazo.data.db.DraraZoDb
 import com.drarazo.data.model.BiometricAuthStatus
 import com.drarazo.data.model.BiometricInfo
 import com.drarazo.ui.access.fingerprint.FingerprintViewModel
@@ -29,16 +23,12 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,38 +36,19 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import stubs.keystore.AndroidKeyStoreProvider
 import testing.newAuthorizationRepository
-import testing.newBiometricRepository
-import testing.newDatabase
-import testing.newEncryptedPrefs
-import testing.newMasterKey
+import testing.RepositoryTest
 import java.security.KeyStore
 import javax.crypto.Cipher
 
 /** The password screen, the fingerprint unlock and the biometric state, on the real repositories and keystore stand-in. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
-class BiometricAccessTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private lateinit var masterKey: MasterKey
-    private lateinit var prefs: SharedPreferencesManager
-    private lateinit var biometricRepository: BiometricRepository
-    private lateinit var db: DraraZoDb
-
-    @Before
-    fun setUp() {
-        Dispatchers.setMain(UnconfinedTestDispatcher())
-        masterKey = newMasterKey()
-        prefs = newEncryptedPrefs(masterKey)
-        biometricRepository = newBiometricRepository(prefs)
-        db = newDatabase()
-    }
+class BiometricAccessTest : RepositoryTest() {
 
     @After
     fun tearDown() {
-        db.close()
         // The token key lives in the stand-in's memory for the whole run: start the next test without it.
         KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.deleteEntry(CipherManager.KEY_ALIAS)
-        Dispatchers.resetMain()
     }
 
     private fun biometricManagerShadow(): ShadowBiometricManager =

@@ -1,27 +1,21 @@
 package com.drarazo.ui.main
 
-import android.content.Context
 import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import androidx.security.crypto.MasterKey
-import androidx.test.core.app.ApplicationProvider
 import app.backup.BackupManager
 import app.billing.BillingClient
 import app.prefs.ProtectionType
-import app.prefs.SharedPreferencesManager
 import app.theme.ThemeModeSetter
 import app.vault.CipherManager
 import app.vault.EncryptedFileManager
 import app.vault2.VaultUiState
 import backupui.BackupUiState
 import biometric.AuthorizationRepository
-import biometric.BiometricRepository
 import biometric.DocRepository
 import biometric.NoteRepository
 import biometric.UserRepository
 import com.drarazo.R
-import com.drarazo.data.db.DraraZoDb
 import com.drarazo.data.model.Token
 import com.drarazo.ui.main.settings.backup.BackupViewModel
 import com.drarazo.ui.main.settings.protection.ProtectionViewModel
@@ -40,9 +34,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import net.lingala.zip4j.progress.ProgressMonitor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,38 +48,23 @@ import org.robolectric.Shadows.shadowOf
 import results.BackupResult
 import standin.PlayStoreStandIn
 import testing.newAuthorizationRepository
-import testing.newBiometricRepository
-import testing.newDatabase
-import testing.newEncryptedPrefs
-import testing.newMasterKey
+import testing.RepositoryTest
 import java.io.File
 
 /** The vault, protection, destruction code/password and backup ViewModels on the real repositories. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
-class VaultAndProtectionViewModelsTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private lateinit var masterKey: MasterKey
-    private lateinit var prefs: SharedPreferencesManager
-    private lateinit var biometricRepository: BiometricRepository
-    private lateinit var db: DraraZoDb
+class VaultAndProtectionViewModelsTest : RepositoryTest() {
     private lateinit var authorization: AuthorizationRepository
 
     @Before
     fun setUp() {
-        Dispatchers.setMain(UnconfinedTestDispatcher())
-        masterKey = newMasterKey()
-        prefs = newEncryptedPrefs(masterKey)
-        biometricRepository = newBiometricRepository(prefs)
-        db = newDatabase()
         // Nothing listens on port 1: every call to the account server fails.
         authorization = newAuthorizationRepository(prefs, "http://127.0.0.1:1/")
     }
 
     @After
     fun tearDown() {
-        db.close()
-        Dispatchers.resetMain()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
