@@ -12,4 +12,9 @@ public final class c_2 {
     public static long w(KeyEvent event) {
         return Key_androidKt.Key(event.getKeyCode());
     }
+
+    /** The about dialog (AboutDialog), dismissed by onDismiss. */
+    public static void a(kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        AboutDialogKt.AboutDialog(onDismiss, composer, changed);
+    }
 }

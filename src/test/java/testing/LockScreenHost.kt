@@ -23,6 +23,12 @@ import com.drarazo.DraraZoApp
 import com.google.android.gms.internal.measurement.g1_2
 import dagger.hilt.internal.GeneratedComponentManager
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import androidx.compose.runtime.collectAsState
+import app.vault2.VaultStateUpdate
+import app.vault2.VaultUiState
+import app.viewmodel.activityViewModel
+import com.drarazo.ui.main.vault.VaultViewModel
 
 /** A phone's screen: the lock screens are laid out for one (Robolectric's default screen is smaller). */
 const val PHONE = "w411dp-h891dp"
@@ -43,13 +49,28 @@ class HostActivity : FragmentActivity(), GeneratedComponentManager<Any> {
  * (the arguments typed as VaultNavGraph types them), in the app's theme; "vault" stands for the
  * vault's route. Returns the controller.
  */
-fun hostLockScreens(start: String): NavHostController {
-    val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+fun hostLockScreens(start: String): NavHostController = hostRoutes(start, Robolectric.buildActivity(HostActivity::class.java).setup(), false)
+
+/**
+ * The vault's route (MathUtils.VaultScreen) among the others, under the root's parts that its jobs
+ * need: ComposeHelpersKt.VaultScreenContent over the activity's VaultViewModel, and the about dialog
+ * as ProtectionSheetContentRoot shows it; the other drawer routes show their names. Returns the
+ * controller; [activity] drives the app's lifecycle.
+ */
+fun hostVault(activity: ActivityController<HostActivity>): NavHostController = hostRoutes("vault", activity.setup(), true)
+
+private fun hostRoutes(start: String, host: ActivityController<HostActivity>, vault: Boolean): NavHostController {
+    val activity = host.get()
     lateinit var controller: NavHostController
     activity.setContent {
         val navController = rememberNavController().also { controller = it }
         val navigator = VaultNavigator(rememberDrawerState(DrawerValue.Closed), navController)
         val flag = { name: String -> navArgument(name) { type = NavType.BoolType } }
+        if (vault) {
+            val model = activityViewModel(VaultViewModel::class.java)
+            app.store.VaultScreenContent(navigator, model)
+            if ((model.state.collectAsState().value as VaultUiState).showAboutDialog) E0.AboutDialog(VaultStateUpdate(model, 5))
+        }
         Themed {
             NavHost(navController, start) {
                 composable("access_type") { app.lists.AccessTypeContent(null, navigator) }
@@ -71,7 +92,8 @@ fun hostLockScreens(start: String): NavHostController {
                 composable("settings_protection/{resetProtection}", listOf(flag("resetProtection"))) { app.protection.ProtectionSettingsScreen(null, navigator) }
                 composable("subscription") { Text("subscription route") }
                 composable("view_intruder") { app.viewers.ViewIntruderScreen(null, navigator) }
-                composable("vault") { Text("vault route") }
+                composable("vault") { if (vault) app.screens.VaultScreen(null, navigator) else Text("vault route") }
+                listOf("settings_options", "settings_backup", "settings_trash", "settings_chameleon", "login").forEach { route -> composable(route) { Text(route) } }
             }
         }
     }

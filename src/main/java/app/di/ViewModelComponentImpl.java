@@ -39,11 +39,12 @@ import com.drarazo.ui.utils.IntentHolder;
 import com.drarazo.ui.utils.AppDataCleaner;
 
 import dagger.hilt.android.components.ViewModelComponent;
+import com.drarazo.ui.main.vault.notes.NotesViewModel;
 
 /**
  * The ViewModel component: one provider per ViewModel, each building a new ViewModel from the
- * singleton bindings and the route's SavedStateHandle. The four ViewModels that do not exist yet
- * (notes list, create note, image viewer, PDF viewer) have no provider (null) until they join with
+ * singleton bindings and the route's SavedStateHandle. The three ViewModels that do not exist yet
+ * (create note, image viewer, PDF viewer) have no provider (null) until they join with
  * their screens; the factory reports them as not found.
  */
 public final class ViewModelComponentImpl implements ViewModelComponent, ViewModelProvidersEntryPoint, F6.a_2 {
@@ -69,7 +70,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, ViewMod
     public final I6.a_2 loginViewModelProvider = () -> new LoginViewModel((AuthorizationRepository) singleton().authorizationRepository.get(),
             (SharedPreferencesManager) singleton().sharedPreferencesManager.get(), (BillingClient) singleton().backupManager.get(),
             (AppDataCleaner) singleton().dataCleaner.get());
-    public final I6.a_2 notesViewModelProvider = null;
+    public final I6.a_2 notesViewModelProvider = () -> new NotesViewModel((NoteRepository) singleton().noteRepository.get());
     public final I6.a_2 passcodeViewModelProvider = () -> new PasscodeViewModel((EncryptedFileManager) singleton().fileEncryptor.get(),
             (SharedPreferencesManager) singleton().sharedPreferencesManager.get(), (BiometricRepository) singleton().biometricPromptManager.get(),
             userRepository(), routeArguments(), (AppDataCleaner) singleton().dataCleaner.get());

@@ -20,7 +20,7 @@ public final class HorizontalPagerLambda extends W6.k_2 implements V6.g_2 {
     @Override
     public final Object h0(Object p1, Object p2, Object p3,
                            Object p4) {
-        V.v_2 scope = (V.v_2) p1;
+        androidx.compose.foundation.pager.PagerScope scope = (androidx.compose.foundation.pager.PagerScope) p1;
         int index = ((Number) p2).intValue();
         f0.o_2 composer = (f0.o_2) p3;
         ((Number) p4).intValue();

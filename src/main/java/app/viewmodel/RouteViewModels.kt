@@ -43,3 +43,14 @@ fun <T : ViewModel> routeViewModel(type: Class<T>): T {
     val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     return viewModel(type, owner, null, factory, extras)
 }
+
+/** The activity's ViewModel of [type], the one the root composable holds (the VaultViewModel the routes share with it). */
+@Composable
+fun <T : ViewModel> activityViewModel(type: Class<T>): T {
+    val context = LocalContext.current
+    var activity: Context = context
+    while (activity !is ViewModelStoreOwner && activity is ContextWrapper) activity = activity.baseContext
+    val owner = activity as ViewModelStoreOwner
+    val factory = remember(owner) { routingFactory(context, owner) }
+    return viewModel(type, owner, null, factory, (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras)
+}

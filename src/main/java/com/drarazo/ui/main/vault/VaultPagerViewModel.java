@@ -53,4 +53,12 @@ public final class VaultPagerViewModel extends ViewModel {
             value = stateFlow.getValue();
         } while (!stateFlow.compareAndSet(value, VaultPagerUiState.copy$default((VaultPagerUiState) value, null, null, null, 13)));
     }
+
+    /** The search field's text, which the pager's pages filter by. */
+    public final void setSearchQuery(String query) {
+        Object value;
+        do {
+            value = this.uiState.getValue();
+        } while (!this.uiState.compareAndSet(value, VaultPagerUiState.copy$default((VaultPagerUiState) value, query, null, null, 14)));
+    }
 }

@@ -46,6 +46,8 @@ public final class VaultViewModel extends ViewModel {
     public final SharedPreferencesManager sharedPreferencesManager;
     public final StateFlow state;
     public final j7.U_2 uiState;
+    /** Set before the screens send the user to another app (a picker): the next stop does not lock. */
+    public final app.lock.LockController lockController = app.lock.LockController.shared;
 
     public VaultViewModel(SharedPreferencesManager sharedPreferencesManager, AppDataCleaner appDataCleaner, EncryptedFileManager encryptedFileManager, AuthorizationRepository authorizationRepository, BillingClient billingClient, ThemeModeSetter themeModeSetter) {
         Intrinsics.checkNotNullParameter("sharedPreferencesManager", sharedPreferencesManager);
@@ -129,6 +131,37 @@ public final class VaultViewModel extends ViewModel {
             do {
                 value6 = stateFlow.getValue();
             } while (!stateFlow.compareAndSet(value6, VaultUiState.copy$default((VaultUiState) value6, false, false, errorState, null, null, null, null, false, false, null, 2043)));
+        }
+    }
+
+    /** The drawer's "About": the root shows the about dialog until VaultStateUpdate 5 dismisses it. */
+    public final void showAboutDialog() {
+        Object value;
+        do {
+            value = this.uiState.getValue();
+        } while (!this.uiState.compareAndSet(value, VaultUiState.copy$default((VaultUiState) value, false, false, null, null, null, null, null, false, true, null, 1535)));
+    }
+
+    /**
+     * The app's lifecycle: leaving it (ON_STOP) sets lockApp, unless the lock controller says this
+     * stop is an external picker's (then only the flag is cleared); coming back (ON_START) with
+     * lockApp set clears it and opens the lock screen of the stored protection type.
+     */
+    public final void onAppLifecycleEvent(androidx.lifecycle.Lifecycle.Event event) {
+        Object value;
+        boolean lock = event == androidx.lifecycle.Lifecycle.Event.ON_STOP;
+        if (lock && this.lockController.ignoreNextLock) {
+            this.lockController.setIgnoreNextLock(false);
+            return;
+        }
+        if (!lock && (event != androidx.lifecycle.Lifecycle.Event.ON_START || !((VaultUiState) this.uiState.getValue()).lockApp)) {
+            return;
+        }
+        do {
+            value = this.uiState.getValue();
+        } while (!this.uiState.compareAndSet(value, VaultUiState.copy$default((VaultUiState) value, lock, false, null, null, null, null, null, false, false, null, 2046)));
+        if (!lock) {
+            updateVaultMode(this);
         }
     }
 }

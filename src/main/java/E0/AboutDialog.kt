@@ -1,0 +1,19 @@
+package E0
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.drarazo.R
+
+/** The about dialog the root shows while VaultUiState.showAboutDialog is set (E0.c_2.a). */
+@Composable
+fun AboutDialog(onDismiss: () -> Any?) {
+    AlertDialog(
+        onDismissRequest = { onDismiss() },
+        confirmButton = { TextButton(onClick = { onDismiss() }) { Text(stringResource(R.string.about_ok)) } },
+        title = { Text(stringResource(R.string.app_name)) },
+        text = { Text(stringResource(R.string.about_text)) },
+    )
+}

@@ -1,0 +1,69 @@
+@file:JvmName("MathUtils")
+
+package app.screens
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.NavigationDrawerItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.login.flow.PresenterActionLambda
+import app.ui.actions.MultiActionLambda
+import app.vault2.VaultNavigator
+import app.vault2.VaultSettingsNavigation
+import app.vault2.VaultUiState
+import app.viewmodel.activityViewModel
+import com.drarazo.R
+import com.drarazo.ui.main.vault.VaultViewModel
+import kotlinx.coroutines.launch
+import pager.VaultPagerScreen
+
+/**
+ * The vault route: the pager (VaultPagerScreen) in the drawer that the navigator's drawer state opens,
+ * with its entries: protection, options, backup and trash (VaultSettingsNavigation decides by the
+ * account), chameleon (behind the subscription), login or the account, and about. The VaultViewModel
+ * is the activity's, the one the root holds.
+ */
+@Composable
+fun VaultScreen(viewModel: VaultViewModel?, navigator: VaultNavigator) {
+    val model = viewModel ?: activityViewModel(VaultViewModel::class.java)
+    val state by model.state.collectAsState()
+    val uiState = state as VaultUiState
+    val scope = rememberCoroutineScope()
+    val entry: @Composable (Int, () -> Any?) -> Unit = { label, action ->
+        NavigationDrawerItem(
+            label = { Text(stringResource(label)) },
+            selected = false,
+            onClick = {
+                scope.launch { navigator.drawerState.close() }
+                action()
+            },
+            modifier = Modifier.padding(horizontal = 12.dp),
+        )
+    }
+    ModalNavigationDrawer(
+        drawerState = navigator.drawerState,
+        drawerContent = {
+            ModalDrawerSheet {
+                Text(uiState.username ?: stringResource(R.string.app_name), Modifier.padding(24.dp), style = MaterialTheme.typography.titleLarge)
+                entry(R.string.protection_title, PresenterActionLambda(11, model, navigator))
+                entry(R.string.lb_options_title, PresenterActionLambda(12, model, navigator))
+                entry(R.string.drawer_backup, VaultSettingsNavigation(0, model, navigator))
+                entry(R.string.drawer_trash, VaultSettingsNavigation(1, model, navigator))
+                entry(R.string.protection_chameleon, MultiActionLambda({ (model.state.value as VaultUiState).hasGoogleSubscription }, 24, navigator))
+                entry(if (uiState.isUserAuthorized) R.string.drawer_account else R.string.drawer_login, PresenterActionLambda(13, model, navigator))
+                entry(R.string.drawer_about) { model.showAboutDialog() }
+            }
+        },
+    ) {
+        VaultPagerScreen(null, navigator)
+    }
+}
