@@ -49,7 +49,8 @@ fun VaultScreenContent(navigator: VaultNavigator, viewModel: VaultViewModel) {
     val state by viewModel.state.collectAsState()
     val uiState = state as VaultUiState
     PayloadEffect(uiState.openPasscodeEvent, VaultStateUpdate(viewModel, 3), VaultRefreshAction(navigator, null))
-    // NavigationSuspendLambda 1 to 4 (with VaultNavGraph 1 for the access type), which come with the root.
+    // What NavigationSuspendLambda 1 to 4 do; it needs VaultNavGraph (the route table, not compiled
+    // yet) and replaces these four effects' blocks when that comes in.
     val navController = navigator.navController
     EventEffect(uiState.openFingerprintEvent, VaultStateUpdate(viewModel, 0), suspend { navigator.navigateToFingerprint(clearBackStack = true) })
     EventEffect(uiState.openAccessTypeEvent, VaultStateUpdate(viewModel, 1), suspend {

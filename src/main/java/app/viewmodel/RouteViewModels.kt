@@ -36,21 +36,21 @@ fun routingFactory(context: Context, owner: ViewModelStoreOwner): ViewModelProvi
 
 /** The route's ViewModel of [type] (Hilt's hiltViewModel), kept by the composition's store owner. */
 @Composable
-fun <T : ViewModel> routeViewModel(type: Class<T>): T {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-    val context = LocalContext.current
-    val factory = remember(owner) { routingFactory(context, owner) }
-    val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-    return viewModel(type, owner, null, factory, extras)
-}
+fun <T : ViewModel> routeViewModel(type: Class<T>): T =
+    ownedViewModel(type, checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" })
 
 /** The activity's ViewModel of [type], the one the root composable holds (the VaultViewModel the routes share with it). */
 @Composable
 fun <T : ViewModel> activityViewModel(type: Class<T>): T {
-    val context = LocalContext.current
-    var activity: Context = context
+    var activity: Context = LocalContext.current
     while (activity !is ViewModelStoreOwner && activity is ContextWrapper) activity = activity.baseContext
-    val owner = activity as ViewModelStoreOwner
+    return ownedViewModel(type, activity as ViewModelStoreOwner)
+}
+
+@Composable
+private fun <T : ViewModel> ownedViewModel(type: Class<T>, owner: ViewModelStoreOwner): T {
+    val context = LocalContext.current
     val factory = remember(owner) { routingFactory(context, owner) }
-    return viewModel(type, owner, null, factory, (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras)
+    val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+    return viewModel(type, owner, null, factory, extras)
 }
