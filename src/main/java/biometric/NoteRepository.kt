@@ -46,6 +46,9 @@ class NoteRepository(
     /** The notes jobs' and the note editor's name for [update]. */
     suspend fun saveNote(note: NoteEntity): Long = update(note)
 
+    /** The image viewer's name for [update]. */
+    suspend fun updateNote(note: NoteEntity): Long = update(note)
+
     /** The notes jobs' name for [notes]: the notes out of the trash. */
     fun observeNotes(): Flow<List<NoteEntity>> = notes()
 

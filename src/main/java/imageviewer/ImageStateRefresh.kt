@@ -1,5 +1,7 @@
 package imageviewer
 
+import app.entity.copy
+import app.entity.images
 import com.drarazo.ui.main.vault.notes.view.image.ImageViewerViewModel
 import filters.ImageFilter
 

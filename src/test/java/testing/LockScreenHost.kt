@@ -92,6 +92,10 @@ private fun hostRoutes(start: String, host: ActivityController<HostActivity>, va
                 composable("settings_protection/{resetProtection}", listOf(flag("resetProtection"))) { app.protection.ProtectionSettingsScreen(null, navigator) }
                 composable("subscription") { Text("subscription route") }
                 composable("view_intruder") { app.viewers.ViewIntruderScreen(null, navigator) }
+                composable(
+                    "view_image/{noteId}/{imageFile}",
+                    listOf(navArgument("noteId") { type = NavType.LongType }, navArgument("imageFile") { type = NavType.StringType }),
+                ) { app.images.ViewImageScreen(null, navigator) }
                 composable("vault") { if (vault) app.screens.VaultScreen(null, navigator) else Text("vault route") }
                 listOf("settings_options", "settings_backup", "settings_trash", "settings_chameleon", "login").forEach { route -> composable(route) { Text(route) } }
             }

@@ -35,6 +35,7 @@ import com.drarazo.ui.main.vault.docs.DocsViewModel;
 import com.drarazo.ui.main.vault.VaultPagerViewModel;
 import com.drarazo.ui.main.vault.VaultViewModel;
 import com.drarazo.ui.main.vault.intruder.IntruderViewerViewModel;
+import com.drarazo.ui.main.vault.notes.view.image.ImageViewerViewModel;
 import com.drarazo.ui.utils.IntentHolder;
 import com.drarazo.ui.utils.AppDataCleaner;
 
@@ -64,7 +65,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, ViewMod
             (AuthorizationRepository) singleton().authorizationRepository.get(), (SharedPreferencesManager) singleton().sharedPreferencesManager.get(),
             (FileShareHelper) singleton().documentCleaner.get());
     public final I6.a_2 fingerprintViewModelProvider = () -> new FingerprintViewModel(userRepository(), (BiometricRepository) singleton().biometricPromptManager.get(), routeArguments());
-    public final I6.a_2 imageViewerViewModelProvider = null;
+    public final I6.a_2 imageViewerViewModelProvider = () -> new ImageViewerViewModel((NoteRepository) singleton().noteRepository.get(),
+            (EncryptedFileManager) singleton().fileEncryptor.get(), routeArguments());
     public final I6.a_2 intruderViewerViewModelProvider = () -> new IntruderViewerViewModel((EncryptedFileManager) singleton().fileEncryptor.get(),
             (SharedPreferencesManager) singleton().sharedPreferencesManager.get(), (FileShareHelper) singleton().documentCleaner.get());
     public final I6.a_2 loginViewModelProvider = () -> new LoginViewModel((AuthorizationRepository) singleton().authorizationRepository.get(),

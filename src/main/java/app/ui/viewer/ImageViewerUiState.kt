@@ -7,4 +7,7 @@ import app.entity.NoteEntity
 data class ImageViewerUiState(
     val note: NoteEntity? = null,
     val imageFile: ImageFile? = null,
-)
+) {
+    /** ImageStateRefresh's name for [imageFile]. */
+    val image: ImageFile? get() = imageFile
+}
