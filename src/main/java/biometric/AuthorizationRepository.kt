@@ -49,6 +49,9 @@ class AuthorizationRepository(
      */
     fun hasPasscode(): Boolean = tokenStorage.preferences.getBoolean("has_subscription", false)
 
+    /** The note editor's name for [hasPasscode]: with a subscription its limit of three attached images is lifted. */
+    fun isExceeded(): Boolean = hasPasscode()
+
     /** Fetches the signed-in user's info, stores the username and publishes it in userInfoFlow. */
     suspend fun getUserInfo(): UserInfo {
         val info = userApi.getUserInfo(session.bearer()).body()

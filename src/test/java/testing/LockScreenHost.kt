@@ -92,6 +92,7 @@ private fun hostRoutes(start: String, host: ActivityController<HostActivity>, va
                 composable("settings_protection/{resetProtection}", listOf(flag("resetProtection"))) { app.protection.ProtectionSettingsScreen(null, navigator) }
                 composable("subscription") { Text("subscription route") }
                 composable("view_intruder") { app.viewers.ViewIntruderScreen(null, navigator) }
+                composable("create_note/{noteId}", listOf(navArgument("noteId") { type = NavType.LongType })) { android.support.v4.media.session.a_2.e(null, navigator, currentComposer, 0) }
                 composable("vault") { if (vault) app.screens.VaultScreen(null, navigator) else Text("vault route") }
                 listOf("settings_options", "settings_backup", "settings_trash", "settings_chameleon", "login").forEach { route -> composable(route) { Text(route) } }
             }

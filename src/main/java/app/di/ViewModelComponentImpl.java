@@ -40,12 +40,13 @@ import com.drarazo.ui.utils.AppDataCleaner;
 
 import dagger.hilt.android.components.ViewModelComponent;
 import com.drarazo.ui.main.vault.notes.NotesViewModel;
+import com.drarazo.ui.main.vault.notes.create.CreateNoteViewModel;
 
 /**
  * The ViewModel component: one provider per ViewModel, each building a new ViewModel from the
- * singleton bindings and the route's SavedStateHandle. The three ViewModels that do not exist yet
- * (create note, image viewer, PDF viewer) have no provider (null) until they join with
- * their screens; the factory reports them as not found.
+ * singleton bindings and the route's SavedStateHandle. The two ViewModels that do not exist yet
+ * (image viewer, PDF viewer) have no provider (null) until they join with their screens; the
+ * factory reports them as not found.
  */
 public final class ViewModelComponentImpl implements ViewModelComponent, ViewModelProvidersEntryPoint, F6.a_2 {
     public final SingletonComponent singletonComponent;
@@ -56,7 +57,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, ViewMod
     public final I6.a_2 backupViewModelProvider = () -> new BackupViewModel((SharedPreferencesManager) singleton().sharedPreferencesManager.get(),
             (BackupManager) singleton().noteExporter.get());
     public final I6.a_2 chameleonModeViewModelProvider = () -> new ChameleonModeViewModel((SharedPreferencesManager) singleton().sharedPreferencesManager.get());
-    public final I6.a_2 createNoteViewModelProvider = null;
+    public final I6.a_2 createNoteViewModelProvider = () -> new CreateNoteViewModel((NoteRepository) singleton().noteRepository.get(), (EncryptedFileManager) singleton().fileEncryptor.get(),
+            (AuthorizationRepository) singleton().authorizationRepository.get(), (FileShareHelper) singleton().documentCleaner.get(), routeArguments());
     public final I6.a_2 teltaBexViewModelProvider = () -> new TeltaBexViewModel((BiometricRepository) singleton().biometricPromptManager.get(),
             (SharedPreferencesManager) singleton().sharedPreferencesManager.get(), routeArguments());
     public final I6.a_2 destructionPasswordViewModelProvider = () -> new DestructionPasswordViewModel((BiometricRepository) singleton().biometricPromptManager.get());

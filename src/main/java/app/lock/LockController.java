@@ -16,4 +16,9 @@ public final class LockController {
     public final void setIgnoreNextLock(boolean ignoreNextLock) {
         this.ignoreNextLock = ignoreNextLock;
     }
+
+    /** The note editor's name for setIgnoreNextLock (its image pickers). */
+    public final void setPickingFile(boolean picking) {
+        setIgnoreNextLock(picking);
+    }
 }

@@ -60,6 +60,9 @@ public abstract class AppColors {
     public static final long colorI;
     // The password-visibility icon's tint (the lock screens' eye icon is secondaryText too).
     public static final long iconTint;
+    // The note editor's heading and dialog text, and the search bar's action text.
+    public static final long textPrimary;
+    public static final long colorE;
 
     public static final I_2 lightColorScheme;
 
@@ -99,6 +102,8 @@ public abstract class AppColors {
         colorG = gray9A;
         colorI = secondaryText;
         iconTint = secondaryText;
+        textPrimary = gray1B;
+        colorE = blue;
 
         // Both schemes read fields assigned above, so they must stay at the end of this block.
         lightColorScheme = K_2.d(

@@ -8,8 +8,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import z0.b_2
 
-/** Name adapter: R8's name for IconKt (b is Icon with a Painter; tint as a packed colour). */
+/** Name adapter: R8's name for IconKt (b is Icon with a Painter, a with an ImageVector; tint as a packed colour). */
 @Composable
 @NonSkippableComposable
 fun b(painter: b_2, contentDescription: String?, modifier: Modifier? = null, tint: Long) =
     Icon(painter.a, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+
+/** Icon with an ImageVector (R8's a; the app's cached icons), the modifier and the tint at Icon's defaults when the caller's mask says so. */
+@Composable
+@NonSkippableComposable
+fun a(imageVector: A0.f_2, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) =
+    Icon(imageVector.a, contentDescription, modifier ?: Modifier, Color(tint.toULong()))

@@ -1,19 +1,26 @@
 package app.notes.create
 
 import android.net.Uri
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import com.drarazo.ui.main.vault.notes.create.CreateNoteViewModel
 import app.entity.ImageFile
 import app.entity.copy
 import app.entity.images
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-@Composable
-private fun AttachmentsSetup(viewModel: CreateNoteViewModel, uris: List<Uri>) {
-    LaunchedEffect(uris) {
+/**
+ * The picked images' job, which CreateNoteInputLambda launches in the model's scope: each image is
+ * stored encrypted under its own name and attached to the note; [completion] (null) is not read.
+ */
+class AttachmentsSetup(
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val viewModel: CreateNoteViewModel,
+    private val uris: List<Uri>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) {
             uris.forEach { uri ->
                 val id = System.currentTimeMillis() - viewModel.fileEncryptor.getFileSize(uri)

@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import com.drarazo.ui.main.vault.notes.create.CreateNoteViewModel
 
 @Composable
-private fun CreateNoteCollector(viewModel: CreateNoteViewModel, timestamp: Long) {
+fun CreateNoteCollector(viewModel: CreateNoteViewModel, timestamp: Long) {
     // Keyed only on viewModel, so a new timestamp does not restart this collection.
     LaunchedEffect(viewModel) {
         viewModel.biometric.observeNote(timestamp).collect { note ->

@@ -1,16 +1,16 @@
 package app.notes.create;
 
-import androidx.compose.material3.TextKt;
+import androidx.compose.material3.U2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
-import app.store.ComposeHelpersKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.theme.AppColors;
 import app.theme.TextStyle12;
 import app.theme.TextStyle24;
 
-import app.ui.util.ComposeUiUtils;
+import app.vault2.VaultNavigatorKt;
 
 import com.drarazo.R;
 
@@ -40,7 +40,7 @@ public final class CreateNoteComposable extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Skips the group when the inputs are unchanged and the composer allows skipping
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    android.support.v4.media.session.a_2.e(null, ComposeUiUtils.rememberAppNavigator(composer), composer, 0);
+                    android.support.v4.media.session.a_2.e(null, VaultNavigatorKt.rememberNavigator(composer, 0), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -50,13 +50,13 @@ public final class CreateNoteComposable extends Lambda implements Function2 {
                 // Same skip rule as variant 0. The low bits of the changed flags equal 2 only when
                 // no input changed.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
-                    String stringResource = ComposeHelpersKt.stringResource(R.string.create_note, composer2);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.create_note, composer2, 0);
                     long color = AppColors.textPrimary;
-                    TextStyle textStyle = TextStyle24.INSTANCE.semiBold;
+                    TextStyle textStyle = TextStyle24.INSTANCE.semiBold.a;
                     // The default mask 65530 has bits 0 and 2 clear, so only the text and the
                     // colour are taken from the arguments among the first sixteen. The style sits
                     // past that range and is passed too.
-                    TextKt.Text(stringResource, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 384, 0, 65530);
+                    U2_2.b(stringResource, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 384, 0, 65530);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -65,10 +65,10 @@ public final class CreateNoteComposable extends Lambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 // Any variant other than 0 or 1 lands here, so a new variant needs its own case.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer3.getSkipping()) {
-                    String stringResource2 = ComposeHelpersKt.stringResource(R.string.note_remove_description, composer3);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.note_remove_description, composer3, 0);
                     long color2 = AppColors.textPrimary;
-                    TextStyle textStyle2 = TextStyle12.INSTANCE.regular;
-                    TextKt.Text(stringResource2, null, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 384, 0, 65530);
+                    TextStyle textStyle2 = TextStyle12.INSTANCE.regular.a;
+                    U2_2.b(stringResource2, null, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 384, 0, 65530);
                 } else {
                     composer3.skipToGroupEnd();
                 }

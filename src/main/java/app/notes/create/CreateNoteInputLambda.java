@@ -44,7 +44,7 @@ public final class CreateNoteInputLambda extends Lambda implements Function1 {
                 String str = (String) obj;
                 W6.j_2.f("it", str);
                 U_2 stateFlow = createNoteViewModel.uiState;
-                NoteEntity note = NoteEntity.copy$default(((CreateNoteUiState) stateFlow.getValue()).note, str, null, null, null, 0L, false, false, 509);
+                NoteEntity note = NoteEntity.copy(((CreateNoteUiState) stateFlow.getValue()).note, str, null, null, null, 0L, false, false, 509);
                 // Only the note is replaced. Mask 30 keeps the other four UI-state fields.
                 stateFlow.k(null, CreateNoteUiState.copy$default((CreateNoteUiState) stateFlow.getValue(), note, 0, null, false, false, 30));
                 return unit;
@@ -52,7 +52,7 @@ public final class CreateNoteInputLambda extends Lambda implements Function1 {
                 String str2 = (String) obj;
                 W6.j_2.f("it", str2);
                 U_2 stateFlow2 = createNoteViewModel.uiState;
-                NoteEntity note2 = NoteEntity.copy$default(((CreateNoteUiState) stateFlow2.getValue()).note, null, str2, null, null, 0L, false, false, 507);
+                NoteEntity note2 = NoteEntity.copy(((CreateNoteUiState) stateFlow2.getValue()).note, null, str2, null, null, 0L, false, false, 507);
                 // Same as variant 1, but the text goes into the second slot of the note copy.
                 stateFlow2.k(null, CreateNoteUiState.copy$default((CreateNoteUiState) stateFlow2.getValue(), note2, 0, null, false, false, 30));
                 return unit;

@@ -8,7 +8,7 @@ import app.entity.copy
 import kotlinx.coroutines.flow.firstOrNull
 
 @Composable
-private fun NoteTimestampUpdater(note: NoteEntity, viewModel: CreateNoteViewModel) {
+fun NoteTimestampUpdater(note: NoteEntity, viewModel: CreateNoteViewModel) {
     LaunchedEffect(note) {
         val time =
             if (note.createdAt == 0L) System.currentTimeMillis() else viewModel.note.value.note.createdAt

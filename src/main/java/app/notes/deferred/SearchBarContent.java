@@ -10,8 +10,6 @@ import androidx.compose.material3.U2_2;
 
 import androidx.compose.material3.f0_2;
 
-import f0.Q_2;
-
 import w0.H_2;
 
 import w0.p_2;
@@ -40,7 +38,7 @@ public final class SearchBarContent extends W6.k_2 implements V6.e_2 {
 
     @Override
     public final Object B(Object composerObj, Object changedObj) {
-        J6.n_2 unit = J6.n_2.a;
+        kotlin.Unit unit = J6.n_2.a;
         switch (this.kind) {
             case 0:
                 f0.o_2 composer = (f0.o_2) composerObj;
@@ -83,7 +81,6 @@ public final class SearchBarContent extends W6.k_2 implements V6.e_2 {
                 f0.o_2 composer2 = (f0.o_2) composerObj;
                 int intValue2 = ((Number) changedObj).intValue();
                 if ((intValue2 & 11) != 2 || !composer2.A()) {
-                    Q_2 composition = f0.p_2.a;
                 } else {
                     composer2.K();
                 }
