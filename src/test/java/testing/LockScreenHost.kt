@@ -96,6 +96,7 @@ private fun hostRoutes(start: String, host: ActivityController<HostActivity>, va
                     "view_image/{noteId}/{imageFile}",
                     listOf(navArgument("noteId") { type = NavType.LongType }, navArgument("imageFile") { type = NavType.StringType }),
                 ) { app.images.ViewImageScreen(null, navigator) }
+                composable("create_note/{noteId}", listOf(navArgument("noteId") { type = NavType.LongType })) { android.support.v4.media.session.a_2.e(null, navigator, currentComposer, 0) }
                 composable("vault") { if (vault) app.screens.VaultScreen(null, navigator) else Text("vault route") }
                 listOf("settings_options", "settings_backup", "settings_trash", "settings_chameleon", "login").forEach { route -> composable(route) { Text(route) } }
             }
