@@ -5,8 +5,8 @@ import kotlin.Unit;
 
 /**
  * Name adapter: another name for the Composer (the f0.o_2 wrapper, which holds its members' names).
- * Its endRestartGroup gives the RecomposeScope whose updateBlock the decompiled code sets; the
- * runtime's restart runs that block.
+ * Its endRestartGroup gives the RecomposeScope whose updateBlock (or updateScope) the decompiled code
+ * sets; the runtime's restart runs that block.
  */
 public class Composer extends runtime.Composer {
     public Composer(androidx.compose.runtime.Composer composer) {
@@ -21,7 +21,7 @@ public class Composer extends runtime.Composer {
         }
         RecomposeScope recomposeScope = new RecomposeScope();
         scope.updateScope((composer, changed) -> {
-            recomposeScope.updateBlock.invoke(composer, changed);
+            recomposeScope.block().invoke(composer, changed);
             return Unit.INSTANCE;
         });
         return recomposeScope;

@@ -6,9 +6,12 @@ import runtime.ComposerImpl;
 
 /**
  * The composer the runtime hands in, under every name the decompiled files cast it to (runtime's
- * ComposerImpl is the last of them); a wrapped one is kept.
+ * ComposerImpl is the last of them); a wrapped one is kept. empty is Composer.Empty (the value
+ * rememberedValue gives in a new slot).
  */
 public final class Composers {
+    public static final Object empty = Composer.Companion.getEmpty();
+
     private Composers() {
     }
 

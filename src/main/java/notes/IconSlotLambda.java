@@ -4,12 +4,12 @@ import androidx.compose.material3.I_2;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.K_2;
 import androidx.compose.runtime.Composer;
-import app.graphics.MathUtils;
+import widgets.MathUtils;
 import app.store.ComposeHelpersKt;
-import app.ui.util.ComposeUiUtils;
+import androidx.compose.material3.f0_2;
 import app.util.check.FunctionBase;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * One class backs two composable bodies, picked by kind. The arity of 2 matches the (Composer,
@@ -41,7 +41,7 @@ public final class IconSlotLambda extends FunctionBase implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    ComposeHelpersKt.NotesScreenContent("", ComposeUiUtils.rememberAppNavigator(composer), null, composer, 6);
+                    ComposeHelpersKt.NotesScreenContent("", S3.f_2.D(composer), null, composer, 6);
                 }
                 return Unit.INSTANCE;
             default:
@@ -50,7 +50,7 @@ public final class IconSlotLambda extends FunctionBase implements Function2 {
                     composer2.skipToGroupEnd();
                 }
                 else {
-                    IconKt.Icon(MathUtils.painterResource(2131230941, composer2), null, null, ((I_2)composer2.consume(K_2.a)).c(), composer2, 56, 4);
+                    f0_2.b(MathUtils.painterResource(2131230941, composer2), null, null, new I_2((androidx.compose.material3.ColorScheme) composer2.consume(K_2.a)).c(), composer2, 56, 4);
                 }
                 return Unit.INSTANCE;
         }

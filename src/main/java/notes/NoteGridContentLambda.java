@@ -10,7 +10,7 @@ import app.util.check.Intrinsics;
 import app.vault.EncryptedFileManager;
 import java.util.ArrayList;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Builds the grid content by registering one interval that covers every note.

@@ -10,7 +10,7 @@ import app.vault.EncryptedFileManager;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import functions.Function4;
 
 /**
  * Composable body for one grid cell. p1 is the item scope, p2 the index into items, p3 the

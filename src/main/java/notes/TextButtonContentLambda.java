@@ -6,18 +6,20 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material3.U2_2;
+import androidx.compose.material3.f0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambda;
+import runtime.SkippableUpdater;
+import runtime.Updater;
+import composablelambda.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.common.FlowBuilder;
-import app.graphics.MathUtils;
+import collections.FlowBuilder;
+import widgets.MathUtils;
 import app.store.ComposeHelpersKt;
 import app.theme.TextStyle16;
 import app.util.EnumUtils;
@@ -26,7 +28,7 @@ import app.util.check.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 /**
  * Content of a text button. It receives the RowScope, the Composer and the changed flags, in that
@@ -58,12 +60,12 @@ public final class TextButtonContentLambda extends FunctionBase implements Funct
             final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Children are placed from the start edge and centred vertically within the row.
-            final MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer);
+            final MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             final int compoundKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             final Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            final ComposableLambda materializerOf = LayoutKt.materializerOf(companion);
+            final ComposableLambda materializerOf = android.support.v4.media.session.a_2.G(companion);
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, so its measure policy and locals are written again below.
             composer.startReusableNode();
@@ -84,9 +86,9 @@ public final class TextButtonContentLambda extends FunctionBase implements Funct
             EnumUtils.materialize(0, materializerOf, new SkippableUpdater(composer), composer, 2058660585);
             // The icon, the spacer and the label are emitted in this order, which sets their order
             // within the row.
-            IconKt.Icon(MathUtils.painterResource(2131230930, composer), null, null, 0L, composer, 56, 12);
+            f0_2.b(MathUtils.painterResource(2131230930, composer), null, null, 0L, composer, 56, 12);
             FlowBuilder.Spacer(composer, c_2.m(companion, 12));
-            TextKt.Text(ComposeHelpersKt.stringResource(2131886445, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.textStyle, composer, 0, 0, 65534);
+            U2_2.b(ComposeHelpersKt.stringResource(2131886445, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.textStyle, composer, 0, 0, 65534);
             // This closes the node and groups opened above. It must stay paired with those start
             // calls, or the composer's group structure goes out of balance.
             EnumUtils.endNode(composer, false, true, false, false);

@@ -11,9 +11,17 @@ class HorizontalAlignment(@JvmField val a: Alignment) : Alignment by a
 /**
  * Name adapter: Alignment.Companion's constants under the name ui.Alignments: START and START_ALIGN
  * TopStart (a Box's), CENTER CenterHorizontally (a Column's), CENTER_VERTICAL CenterVertically and
- * TOP Top (a Row's).
+ * TOP Top (a Row's); the lower-case ones under Alignment's own names (start a Column's,
+ * centerVertically a Row's, the others a Box's).
  */
 object Alignments {
+    @JvmField val topStart: Alignment = Alignment.TopStart
+    @JvmField val topEnd: Alignment = Alignment.TopEnd
+    @JvmField val center: Alignment = Alignment.Center
+    @JvmField val bottomCenter: Alignment = Alignment.BottomCenter
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+
     @JvmField val START: Alignment = Alignment.TopStart
     @JvmField val START_ALIGN = HorizontalAlignment(Alignment.TopStart)
     @JvmField val CENTER: Alignment.Horizontal = Alignment.CenterHorizontally
@@ -25,5 +33,12 @@ object Alignments {
 class ModifierCompanion private constructor() : Modifier(androidx.compose.ui.Modifier) {
     companion object {
         @JvmField val INSTANCE = ModifierCompanion()
+    }
+}
+
+/** Name adapter: Modifier.Companion (the empty modifier) under the name ui.EmptyModifier ([instance]). */
+class EmptyModifier private constructor() : Modifier(androidx.compose.ui.Modifier) {
+    companion object {
+        @JvmField val instance = EmptyModifier()
     }
 }

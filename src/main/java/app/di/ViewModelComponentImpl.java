@@ -70,7 +70,8 @@ public final class ViewModelComponentImpl implements ViewModelComponent, ViewMod
     public final I6.a_2 loginViewModelProvider = () -> new LoginViewModel((AuthorizationRepository) singleton().authorizationRepository.get(),
             (SharedPreferencesManager) singleton().sharedPreferencesManager.get(), (BillingClient) singleton().backupManager.get(),
             (AppDataCleaner) singleton().dataCleaner.get());
-    public final I6.a_2 notesViewModelProvider = () -> new NotesViewModel((NoteRepository) singleton().noteRepository.get());
+    public final I6.a_2 notesViewModelProvider = () -> new NotesViewModel((NoteRepository) singleton().noteRepository.get(),
+            (EncryptedFileManager) singleton().fileEncryptor.get(), (FileShareHelper) singleton().documentCleaner.get());
     public final I6.a_2 passcodeViewModelProvider = () -> new PasscodeViewModel((EncryptedFileManager) singleton().fileEncryptor.get(),
             (SharedPreferencesManager) singleton().sharedPreferencesManager.get(), (BiometricRepository) singleton().biometricPromptManager.get(),
             userRepository(), routeArguments(), (AppDataCleaner) singleton().dataCleaner.get());

@@ -1,29 +1,15 @@
-@file:JvmName("ComposeHelpersKt")
+@file:JvmName("ComposeHelpersRoot")
 
 package app.store
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
-import app.entity.NoteEntity
 import app.vault2.NavGraphBuilderLambda
 import app.vault2.VaultNavigator
 import app.vault2.VaultRefreshAction
@@ -31,10 +17,7 @@ import app.vault2.VaultStateUpdate
 import app.vault2.VaultUiState
 import app.vault2.navigateToFingerprint
 import app.vault2.navigateToPassword
-import app.viewmodel.routeViewModel
-import com.drarazo.R
 import com.drarazo.ui.main.vault.VaultViewModel
-import com.drarazo.ui.main.vault.notes.NotesViewModel
 import effects.EventEffect
 import effects.PayloadEffect
 
@@ -63,29 +46,5 @@ fun VaultScreenContent(navigator: VaultNavigator, viewModel: VaultViewModel) {
         val observer = LifecycleEventObserver { _, event -> viewModel.onAppLifecycleEvent(event) }
         owner.lifecycle.addObserver(observer)
         onDispose { owner.lifecycle.removeObserver(observer) }
-    }
-}
-
-/** The pager's Notes page: the notes whose title or text holds [searchQuery]. */
-@Composable
-fun NotesScreenContent(searchQuery: String, navigator: VaultNavigator, viewModel: NotesViewModel?) {
-    val model = viewModel ?: routeViewModel(NotesViewModel::class.java)
-    val state by model.uiState.collectAsState()
-    @Suppress("UNCHECKED_CAST")
-    val notes = (state.notes as List<NoteEntity>).filter {
-        it.title.contains(searchQuery, ignoreCase = true) || it.content.contains(searchQuery, ignoreCase = true)
-    }
-    if (notes.isEmpty()) {
-        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text(stringResource(R.string.notes_empty)) }
-    } else {
-        LazyColumn(Modifier.fillMaxSize()) {
-            items(notes) { note ->
-                Text(
-                    note.title,
-                    Modifier.fillMaxWidth().clickable { navigator.navController.navigate("create_note/${note.id}") }.padding(16.dp),
-                    style = MaterialTheme.typography.titleMedium,
-                )
-            }
-        }
     }
 }

@@ -1,187 +1,113 @@
 package app.store;
 
-
 import android.content.Context;
 
-import androidx.compose.foundation.layout.VerticalAlignElement;
-import androidx.compose.material3.D1_2;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.I_2;
 import androidx.compose.material3.K_2;
 import androidx.compose.material3.U2_2;
 import androidx.compose.material3.U_2;
-import androidx.compose.material3.Z_2;
 import androidx.compose.material3.f0_2;
 import androidx.compose.material3.p1_2;
 import androidx.compose.material3.q1_2;
 import androidx.compose.material3.t0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.O_2;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.ui.actions.BoundLambda;
+import app.entity.ImageFile;
+import app.entity.NoteEntity;
+import app.theme.AppColors;
 import app.ui.actions.ComposeNode;
 import app.ui.actions.NodeFactory;
 import app.ui.actions.NodeOps;
-import app.ui.actions.NodeSetter;
-import app.util.StringUtils;
-
+import app.ui.components.ComposeUtils;
+import app.util.check.Intrinsics;
+import app.vault.EncryptedFileManager;
+import app.vault2.VaultNavigator;
 
 import buttons.ButtonAction;
-
 import callbacks.ModelCallback;
-
 import clicks.ClickLambda;
-
 import collections.LayoutUtils;
-
 import com.google.android.gms.internal.measurement.b1_2;
 import com.drarazo.ui.main.vault.VaultViewModel;
 import com.drarazo.ui.main.vault.notes.NotesViewModel;
 import com.drarazo.ui.utils.LifecycleObserverEffect;
-
 import common.RestartByKey;
-
-
-import app.ui.components.ComposeUtils;
-
-
-import dialogs.DialogEvent;
-import dialogs.InputDialogEvent;
-
-import effects.DialogEffects;
-
-import app.entity.NoteEntity;
-import entity.NoteImage;
-
+import composablelambda.ComposableLambda;
+import composition.Composer;
+import composition.MutableStateHolder;
+import composition.ReadOnlyState;
+import composition.RecomposeScope;
 import executor.CoroutineResults;
-
-
+import f0.Composers;
 import format.UiHelpers;
-
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-
 import graphics.Color;
 import graphics.RectangleShapes;
-
 import grid.GridColumns;
-
 import groups.EnumUtils;
-
-import handlers.ScreenLambda;
-
 import image.AsyncImages;
-
 import imaging.EncryptedImageFetcher;
-
-import app.util.check.Intrinsics;
-
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.Locale;
-
-
-import lambdas.ComposableLambda;
-
 import layout.ArrangementAlignments;
 import layout.Arrangements;
 import layout.BoxPolicies;
 import layout.ColumnPolicies;
 import layout.HorizontalArrangement;
-import layout.ModelLambda;
-import layout.PaddingValues;
 import layout.PaddingValuesImpl;
 import layout.RowPolicies;
 import layout.RowScopeInstance;
 import layout.SpacedArrangement;
-
-
+import layout.VerticalAlignElement;
 import lazylayout.ArgsRestartLambda;
-
 import measure.ContentScales;
 import measure.IndexedRestartLambda;
 import measure.LayoutPolicy;
-
-import navigation.BackCallback;
-
+import node.NodeSetter;
 import notes.NoteClickLambda;
 import notes.NotesAction;
 import notes.NotesContent;
 import notes.NotesListContent;
 import notes.NotesUiState;
-
 import owners.LocalOwners;
-
-
-import references.ModelFunctionReference;
-
 import refs.FunctionReference;
-
 import request.ImageRequestBuilder;
-
 import restart.RestartLambda;
-
 import runtime.ComposeRuntime;
-import runtime.Composer;
-import runtime.Composers;
-import runtime.CompositionLocal;
 import runtime.LocalMap;
-import runtime.LookaheadLayoutDelegate;
-import runtime.MutableStateHolder;
-import runtime.ReadOnlyState;
-import runtime.RecomposeScope;
-import runtime.ScopeHolder;
 import runtime.SkippableUpdater;
-
-
-
-import security.FileEncryptor;
-
-
 import shape.RoundedShape;
 import shape.RoundedShapes;
-
-
 import strings.StringSearch;
-
 import style.TextAlign;
-
 import tabs.TabRestart;
-
-import text.TextStyle;
-
-import app.theme.AppColors;
 import theme.LabelTypography;
 import theme.Typography;
-
-
-import ui.Alignment;
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.Modifier;
-
-
-import vault.DialogEffect;
-import vault.DialogResultEffect;
-import vault.DrawerLambda;
-import vault.VaultModelAction;
-import vault.VaultRestart;
-import vault.VaultScreenAction;
-import vault.VaultScreenState;
-import app.vault2.VaultUiState;
-
 import viewmodel.ExtrasHolder;
-
 import viewmodels.ViewModels;
-
 import widgets.Widgets;
 
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+
 /**
- * The vault home's and the notes list's composables. The library members R8 merged into this class
- * (resource lookups, executors, list and range checks, HKDF, scrollbar arithmetic, the activity-result
- * launcher) are in ComposeHelpersKtLibraryMembers.
+ * The notes list's composables (the Notes page of the vault's pager), and the calls other files make
+ * of this class by their own names. The vault home's composables are in ComposeHelpersKtVault (not
+ * compiled yet); the library members R8 merged into this class (resource lookups, executors, list and
+ * range checks, HKDF, scrollbar arithmetic, the activity-result launcher) are in
+ * ComposeHelpersKtLibraryMembers.
  */
 public abstract class ComposeHelpersKt {
     /**
@@ -207,7 +133,7 @@ public abstract class ComposeHelpersKt {
                     Alignments.bottomCenter), 0.0F, 0.0F, 20, 40, 3), 50);
             RoundedShape shape = RoundedShapes.of(10);
             PaddingValuesImpl contentPadding = androidx.compose.material3.v_2.a;
-            androidx.compose.material3.u_2 colors = androidx.compose.material3.v_2.a(((I_2) composer.consume(K_2.a)).h(), AppColors.accent, 0L,
+            androidx.compose.material3.u_2 colors = androidx.compose.material3.v_2.a(new I_2((ColorScheme) composer.consume(K_2.a)).h(), AppColors.accent, 0L,
                     0L, composer, 12);
             float horizontalPadding = 15;
             U_2.g(onClick, buttonModifier, false, shape, colors, null, null, androidx.compose.foundation.layout.a_2.a(horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10),
@@ -241,112 +167,11 @@ public abstract class ComposeHelpersKt {
     }
 
     /**
-     * Wires up the vault screen's back handling, four model dialogs and a lifecycle observer. Only
-     * the state argument is checked for null; the model is first dereferenced at collectAsState.
-     */
-    public static final void vaultScreenEffects(VaultScreenState vaultScreenState, VaultViewModel model, Composer composer, int changedFlags) {
-        Intrinsics.checkParameterNotNull("vaultScreenState", vaultScreenState);
-        composer.startRestartGroup(-892813343);
-        composer.startReplaceableGroup(773894976);
-        composer.startReplaceableGroup(-492369756);
-        Object scopeHolder = composer.rememberedValue();
-        LookaheadLayoutDelegate empty = Composers.empty;
-        if (scopeHolder == empty) {
-            StringUtils coroutineScope = ComposeRuntime.rememberCoroutineScope(composer);
-            ScopeHolder holder = new ScopeHolder(coroutineScope);
-            composer.updateRememberedValue(holder);
-            scopeHolder = holder;
-        }
-        composer.endGroup(false);
-        StringUtils scope = ((ScopeHolder) scopeHolder).scope;
-        composer.endGroup(false);
-        ReadOnlyState uiState = CoroutineResults.collectAsState(model.uiState, composer);
-        boolean drawerOpen;
-        if ((Z_2) vaultScreenState.drawer.state.currentValue.getValue() == Z_2.Open) {
-            drawerOpen = true;
-        } else {
-            drawerOpen = false;
-        }
-        // While the drawer is open, the back handler is enabled and the screen's back callback is
-        // disabled; while it is closed, the reverse holds. A back press therefore goes to exactly
-        // one of them.
-        Widgets.backHandler(drawerOpen, new DrawerLambda(scope, vaultScreenState, 1), composer, 0, 0);
-        BackCallback backCallback = vaultScreenState.backCallback;
-        backCallback.enabled = !drawerOpen;
-        backCallback.updateEnabled();
-        DialogEvent confirmDialog = ((VaultUiState) uiState.getValue()).confirmDialog;
-        VaultModelAction confirmAction = new VaultModelAction(model, 1);
-        // Each dialog's effect is remembered and rebuilt only when vaultScreenState changes. The
-        // trailing index picks the dialog effect, and each dialog is paired with a different model
-        // action index. Keep these pairs in step when adding a dialog.
-        composer.startReplaceableGroup(1157296644);
-        boolean confirmChanged = composer.changed(vaultScreenState);
-        Object confirmEffect = composer.rememberedValue();
-        if (confirmChanged || confirmEffect == empty) {
-            confirmEffect = new DialogEffect(vaultScreenState, null, 2);
-            composer.updateRememberedValue(confirmEffect);
-        }
-        composer.endGroup(false);
-        DialogEffects.showDialog(confirmDialog, confirmAction, (Function1) confirmEffect, composer);
-        DialogEvent infoDialog = ((VaultUiState) uiState.getValue()).infoDialog;
-        VaultModelAction infoAction = new VaultModelAction(model, 2);
-        composer.startReplaceableGroup(1157296644);
-        boolean infoChanged = composer.changed(vaultScreenState);
-        Object infoEffect = composer.rememberedValue();
-        if (infoChanged || infoEffect == empty) {
-            infoEffect = new DialogEffect(vaultScreenState, null, 3);
-            composer.updateRememberedValue(infoEffect);
-        }
-        composer.endGroup(false);
-        DialogEffects.showDialog(infoDialog, infoAction, (Function1) infoEffect, composer);
-        InputDialogEvent inputDialog = ((VaultUiState) uiState.getValue()).inputDialog;
-        VaultModelAction inputAction = new VaultModelAction(model, 3);
-        composer.startReplaceableGroup(1157296644);
-        boolean inputChanged = composer.changed(vaultScreenState);
-        Object inputEffect = composer.rememberedValue();
-        if (inputChanged || inputEffect == empty) {
-            inputEffect = new DialogResultEffect(vaultScreenState, null);
-            composer.updateRememberedValue(inputEffect);
-        }
-        composer.endGroup(false);
-        DialogEffects.showInputDialog(inputDialog, inputAction, (Function2) inputEffect, composer, 512);
-        DialogEvent messageDialog = ((VaultUiState) uiState.getValue()).messageDialog;
-        VaultModelAction messageAction = new VaultModelAction(model, 4);
-        composer.startReplaceableGroup(1157296644);
-        boolean messageChanged = composer.changed(vaultScreenState);
-        Object messageEffect = composer.rememberedValue();
-        if (messageChanged || messageEffect == empty) {
-            messageEffect = new DialogEffect(vaultScreenState, null, 4);
-            composer.updateRememberedValue(messageEffect);
-        }
-        composer.endGroup(false);
-        DialogEffects.showDialog(messageDialog, messageAction, (Function1) messageEffect, composer);
-        DialogEvent aboutDialog = ((VaultUiState) uiState.getValue()).aboutDialog;
-        VaultModelAction aboutAction = new VaultModelAction(model, 0);
-        composer.startReplaceableGroup(1157296644);
-        boolean aboutChanged = composer.changed(vaultScreenState);
-        Object aboutEffect = composer.rememberedValue();
-        if (aboutChanged || aboutEffect == empty) {
-            aboutEffect = new DialogEffect(vaultScreenState, null, 1);
-            composer.updateRememberedValue(aboutEffect);
-        }
-        composer.endGroup(false);
-        DialogEffects.showDialog(aboutDialog, aboutAction, (Function1) aboutEffect, composer);
-        // This call runs after all the dialogs. Keep the same call order on every pass, because
-        // the slots are positional.
-        onLifecycleEvent(new ModelLambda(12, model), composer, 0);
-        RecomposeScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.updateScope = new VaultRestart(changedFlags, model, vaultScreenState);
-        }
-    }
-
-    /**
      * One card in the notes grid: the title, an optional image, a divider line from
-     * showPlaceholder, the formatted createdAt and updatedAt, and a favourite icon. Both click
-     * lambdas receive the note itself.
+     * showPlaceholder, the creation date and the note's size (NoteEntity keeps no update time),
+     * and a favourite icon. A long press hands the note to onShowMenu, a tap its id to onOpenNote.
      */
-    public static final void noteItem(NoteEntity note, FileEncryptor fileEncryptor, Function1 onOpenNote, Function1 onShowMenu, Composer composer, int changedFlags) {
+    public static final void noteItem(NoteEntity note, EncryptedFileManager fileEncryptor, Function1 onOpenNote, Function1 onShowMenu, Composer composer, int changedFlags) {
         Intrinsics.checkParameterNotNull("note", note);
         Intrinsics.checkParameterNotNull("fileEncryptor", fileEncryptor);
         composer.startRestartGroup(-808848571);
@@ -383,7 +208,7 @@ public abstract class ComposeHelpersKt {
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         Modifier cardModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(modifierBase), 0.0F, 300, 1);
         CompositionLocal colorSchemeLocal = K_2.a;
-        long cardColor = ((I_2) composer.consume(colorSchemeLocal)).j();
+        long cardColor = new I_2((ColorScheme) composer.consume(colorSchemeLocal)).j();
         CompositionLocal shapesLocal = q1_2.a;
         Modifier clickableModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(cardModifier, cardColor, ((p1_2) composer.consume(shapesLocal)).b),
                 new NoteClickLambda(onShowMenu, note, 0), new NoteClickLambda(onOpenNote, note, 1));
@@ -410,12 +235,12 @@ public abstract class ComposeHelpersKt {
         Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(modifierBase), 0.0F, 0.0F, padding,
                 0.0F, 11);
         TextStyle titleStyle = Typography.body.large;
-        long titleColor = ((I_2) composer.consume(colorSchemeLocal)).c();
+        long titleColor = new I_2((ColorScheme) composer.consume(colorSchemeLocal)).c();
         U2_2.b(note.title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
         float spacing = 10;
         LayoutUtils.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierBase, spacing));
-        NoteImage image = note.image;
-        String imagePath = image != null ? image.path : null;
+        ImageFile image = note.coverImageFile;
+        String imagePath = image != null ? image.filename : null;
         // The conditional image sits in its own group. Notes with and without an image therefore
         // keep the following slots at the same positions.
         composer.startReplaceableGroup(-2132103143);
@@ -449,14 +274,14 @@ public abstract class ComposeHelpersKt {
         showPlaceholder(0, composer);
         LayoutUtils.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierBase, spacing));
         EnumUtils.endGroups(composer, false, true, false, false);
-        Widgets.alignedText(UiHelpers.formatDate(note.createdAt()), topStart, composer, 390);
-        Widgets.alignedText(UiHelpers.formatDetails(note.updatedAt), Alignments.bottomCenter, composer, 390);
+        Widgets.alignedText(UiHelpers.formatDate(note.createdAt), topStart, composer, 390);
+        Widgets.alignedText(UiHelpers.formatDetails(note.getTotalSize()), Alignments.bottomCenter, composer, 390);
         // Like the image, the favourite icon is wrapped in a group, so the slot layout stays the
         // same whether or not the note is a favourite.
         composer.startReplaceableGroup(-1633777486);
-        if (note.favorite) {
+        if (note.isFavorite) {
             Modifier iconModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(modifierBase, Alignments.topEnd), 14);
-            f0_2.b(uikit.MathUtils.painter(2131230907, composer), null, iconModifier, ((I_2) composer.consume(colorSchemeLocal)).c(), composer, 56, 0);
+            f0_2.b(uikit.MathUtils.painter(2131230907, composer), null, iconModifier, new I_2((ColorScheme) composer.consume(colorSchemeLocal)).c(), composer, 56, 0);
         }
         EnumUtils.endGroups(composer, false, false, true, false);
         composer.endGroup(false);
@@ -471,7 +296,7 @@ public abstract class ComposeHelpersKt {
      * default padding is then used and the passed value is ignored. Example: notesScreen passes
      * null with 16, which selects the default.
      */
-    public static final void notesList(ArrayList notes, FileEncryptor fileEncryptor, Function1 onOpenNote, Function1 onShowMenu, PaddingValues contentPadding, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void notesList(ArrayList notes, EncryptedFileManager fileEncryptor, Function1 onOpenNote, Function1 onShowMenu, PaddingValues contentPadding, Composer composer, int changedFlags, int defaultFlags) {
         Intrinsics.checkParameterNotNull("fileEncryptor", fileEncryptor);
         composer.startRestartGroup(175972981);
         PaddingValues padding;
@@ -498,7 +323,7 @@ public abstract class ComposeHelpersKt {
      * and the notes dialog. When defaults apply, the model comes from the current
      * ViewModelStoreOwner.
      */
-    public static final void notesScreen(String searchQuery, VaultScreenState vaultScreenState, NotesViewModel model, Composer composer, int changedFlags) {
+    public static final void notesScreen(String searchQuery, VaultNavigator vaultScreenState, NotesViewModel model, Composer composer, int changedFlags) {
         Intrinsics.checkParameterNotNull("searchQuery", searchQuery);
         Intrinsics.checkParameterNotNull("vaultScreenState", vaultScreenState);
         composer.startRestartGroup(-270883151);
@@ -538,7 +363,7 @@ public abstract class ComposeHelpersKt {
             ReadOnlyState uiState = CoroutineResults.collectAsState(notesModel.uiState, composer);
             EmptyModifier modifierBase = EmptyModifier.instance;
             Modifier screenModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(ComposeUtils.systemBarsPadding(modifierBase)),
-                    ((I_2) composer.consume(K_2.a)).g(), RectangleShapes.rectangle), 0.0F, 40, 0.0F, 0.0F, 13), 20, 0.0F, 2);
+                    new I_2((ColorScheme) composer.consume(K_2.a)).g(), RectangleShapes.rectangle), 0.0F, 40, 0.0F, 0.0F, 13), 20, 0.0F, 2);
             composer.startReplaceableGroup(733328855);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -596,14 +421,14 @@ public abstract class ComposeHelpersKt {
                 }
                 Object element = iterator.next();
                 NoteEntity note = (NoteEntity) element;
-                int filter = ((NotesUiState) uiState.getValue()).filter;
+                int filter = ((NotesUiState) uiState.getValue()).selectedTabIndex;
                 if (filter != 0) {
                     if (filter != 1) {
-                        visible = note.archived;
-                    } else if (!note.favorite || note.archived) {
+                        visible = note.isArchived;
+                    } else if (!note.isFavorite || note.isArchived) {
                         visible = false;
                     }
-                } else if (note.archived) {
+                } else if (note.isArchived) {
                     visible = false;
                 }
                 if (visible) {
@@ -619,7 +444,7 @@ public abstract class ComposeHelpersKt {
                     matchingNotes.add(element);
                 }
             }
-            FunctionReference openNote = new FunctionReference(1, vaultScreenState, VaultScreenState.class, "navigateToCreateNote", "navigateToCreateNote(J)V", 0, 11);
+            FunctionReference openNote = new FunctionReference(1, vaultScreenState, VaultNavigator.class, "navigateToCreateNote", "navigateToCreateNote(J)V", 0, 11);
             FunctionReference showMenu = new FunctionReference(1, notesModel, NotesViewModel.class, "showNotesMenu",
                     "showNotesMenu(Lcom/drarazo/data/db/entity/NoteEntity;)V", 0, 12);
             // Passing 16 in defaultFlags makes notesList use its default padding instead of the
@@ -631,7 +456,7 @@ public abstract class ComposeHelpersKt {
             composer.endGroup(false);
             composer.endGroup(false);
             drawEmptyState(new ButtonAction(notesModel, 2, vaultScreenState), composer, 6);
-            uikit.Components.noteDialog(((NotesUiState) uiState.getValue()).dialog, new ModelCallback(3, notesModel), new NotesAction(notesModel, 1), composer, 8);
+            uikit.Components.noteDialog(((NotesUiState) uiState.getValue()).bottomMenu, new ModelCallback(3, notesModel), new NotesAction(notesModel, 1), composer, 8);
             EnumUtils.endGroups(composer, false, true, false, false);
         } else {
             composer.skipToGroupEnd();
@@ -651,10 +476,10 @@ public abstract class ComposeHelpersKt {
         composer.startRestartGroup(194801761);
         Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(EmptyModifier.instance);
         CompositionLocal colorSchemeLocal = K_2.a;
-        long borderColor = ((Color) ((I_2) composer.consume(colorSchemeLocal)).A.getValue()).value;
+        long borderColor = ((Color) new I_2((ColorScheme) composer.consume(colorSchemeLocal)).A.getValue()).value;
         CompositionLocal shapesLocal = q1_2.a;
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(uikit.Components.border(fillWidth, 1, borderColor,
-                ((p1_2) composer.consume(shapesLocal)).a), ((I_2) composer.consume(colorSchemeLocal)).j(), ((p1_2) composer.consume(shapesLocal)).a), 3);
+                ((p1_2) composer.consume(shapesLocal)).a), new I_2((ColorScheme) composer.consume(colorSchemeLocal)).j(), ((p1_2) composer.consume(shapesLocal)).a), 3);
         composer.startReplaceableGroup(693286680);
         LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer);
         composer.startReplaceableGroup(-1323940314);
@@ -677,9 +502,9 @@ public abstract class ComposeHelpersKt {
         }
         EnumUtils.invokeContent(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
         ReadOnlyState uiState = CoroutineResults.collectAsState(model.uiState, composer);
-        filterTab(StringResources_androidKt.stringResource(2131886457, composer, 0), ((NotesUiState) uiState.getValue()).filter == 0, new NotesAction(model, 2), composer, 6);
-        filterTab(StringResources_androidKt.stringResource(2131886448, composer, 0), ((NotesUiState) uiState.getValue()).filter == 1, new NotesAction(model, 3), composer, 6);
-        filterTab(StringResources_androidKt.stringResource(2131886446, composer, 0), ((NotesUiState) uiState.getValue()).filter == 2, new NotesAction(model, 4), composer, 6);
+        filterTab(StringResources_androidKt.stringResource(2131886457, composer, 0), ((NotesUiState) uiState.getValue()).selectedTabIndex == 0, new NotesAction(model, 2), composer, 6);
+        filterTab(StringResources_androidKt.stringResource(2131886448, composer, 0), ((NotesUiState) uiState.getValue()).selectedTabIndex == 1, new NotesAction(model, 3), composer, 6);
+        filterTab(StringResources_androidKt.stringResource(2131886446, composer, 0), ((NotesUiState) uiState.getValue()).selectedTabIndex == 2, new NotesAction(model, 4), composer, 6);
         composer.endGroup(false);
         composer.endGroup(true);
         composer.endGroup(false);
@@ -798,11 +623,11 @@ public abstract class ComposeHelpersKt {
             // slots of the two branches.
             if (selected) {
                 composer.startReplaceableGroup(-2028254361);
-                tabColor = ((I_2) composer.consume(K_2.a)).f();
+                tabColor = new I_2((ColorScheme) composer.consume(K_2.a)).f();
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-2028254299);
-                tabColor = ((I_2) composer.consume(K_2.a)).j();
+                tabColor = new I_2((ColorScheme) composer.consume(K_2.a)).j();
                 composer.endGroup(false);
             }
             EmptyModifier modifierBase = EmptyModifier.instance;
@@ -844,7 +669,7 @@ public abstract class ComposeHelpersKt {
             // for example, would otherwise map i to a dotted capital.
             String upperTitle = title.toUpperCase(Locale.ROOT);
             Intrinsics.checkExpressionNotNull("this as java.lang.String).toUpperCase(Locale.ROOT)", upperTitle);
-            long textColor = ((I_2) composer.consume(K_2.a)).c();
+            long textColor = new I_2((ColorScheme) composer.consume(K_2.a)).c();
             TextStyle textStyle = LabelTypography.label.small;
             U2_2.b(upperTitle, textModifier, textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                     65016);
@@ -856,97 +681,27 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    /**
-     * Entry point with no parameters. It passes null so that vaultScreen resolves its model from
-     * the ViewModelStoreOwner.
-     */
-    public static final void vaultRoute(int changedFlags, Composer composer) {
-        composer.startRestartGroup(-1033200741);
-        if (changedFlags == 0 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            vaultScreen(null, composer, 0);
-        }
-        RecomposeScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.updateScope = new RestartByKey(changedFlags, 4);
-        }
+    // What other files call by their own names, with the runtime's Composer (wrapped here under the
+    // names the composables above give it).
+
+    /** The pager's Notes page (HorizontalPagerLambda's page 0): notesScreen, with the note menu's LABEL (notes.OpenNoteEffect). */
+    public static final void NotesScreenContent(String searchQuery, VaultNavigator navigator, NotesViewModel viewModel, androidx.compose.runtime.Composer composer, int changedFlags) {
+        notes.OpenNoteEffectKt.OpenNoteEffect(viewModel, navigator, composer, 0);
+        notesScreen(searchQuery, navigator, viewModel, Composers.wrap(composer), changedFlags);
     }
 
-    public static final void vaultScreen(VaultViewModel model, Composer composer, int changedFlags) {
-        composer.startRestartGroup(-654025104);
-        VaultViewModel vaultModel;
-        // OR-ing in 2 marks the model slot as unchanged. The test then skips whenever bits 0 and 3
-        // of the flags are clear and the composer is skipping.
-        if (((changedFlags | 2) & 0xb) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-            vaultModel = model;
-        } else {
-            composer.startDefaults();
-            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-                vaultModel = model;
-            } else {
-                composer.startReplaceableGroup(-550968255);
-                ViewModelStoreOwner storeOwner = LocalOwners.current(composer);
-                if (storeOwner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                ExtrasHolder extras = ViewModels.defaultExtras(storeOwner, composer);
-                composer.startReplaceableGroup(564614654);
-                ViewModel viewModel = ViewModels.get(VaultViewModel.class, storeOwner, extras, composer);
-                composer.endGroup(false);
-                composer.endGroup(false);
-                vaultModel = (VaultViewModel) viewModel;
-            }
-            composer.endDefaults();
-            // The screen state and the scope are created before the effects and the scaffold, both
-            // of which use them.
-            VaultScreenState screenState = Widgets.rememberVaultScreenState(composer);
-            composer.startReplaceableGroup(773894976);
-            composer.startReplaceableGroup(-492369756);
-            Object scopeHolder = composer.rememberedValue();
-            LookaheadLayoutDelegate empty = Composers.empty;
-            if (scopeHolder == empty) {
-                StringUtils coroutineScope = ComposeRuntime.rememberCoroutineScope(composer);
-                ScopeHolder holder = new ScopeHolder(coroutineScope);
-                composer.updateRememberedValue(holder);
-                scopeHolder = holder;
-            }
-            composer.endGroup(false);
-            StringUtils scope = ((ScopeHolder) scopeHolder).scope;
-            composer.endGroup(false);
-            Context context = (Context) composer.consume(O_2.b);
-            ReadOnlyState uiState = CoroutineResults.collectAsState(vaultModel.uiState, composer);
-            // The effects are composed before the scaffold; moving this call changes the slot
-            // order.
-            vaultScreenEffects(screenState, vaultModel, composer, 64);
-            VaultUiState value = (VaultUiState) uiState.getValue();
-            boolean drawerEnabled = screenState.isDrawerEnabled();
-            ModelFunctionReference onAppLockerClick = new ModelFunctionReference(0, vaultModel, VaultViewModel.class, "onAppLockerClick", "onAppLockerClick()V", 0, 8);
-            ModelFunctionReference showAboutDialog = new ModelFunctionReference(0, vaultModel, VaultViewModel.class, "showAboutDialog", "showAboutDialog()V", 0, 9);
-            DrawerLambda toggleDrawer = new DrawerLambda(scope, screenState, 2);
-            ScreenLambda drawerItemHandler = new ScreenLambda(11, vaultModel, screenState);
-            VaultScreenAction searchAction = new VaultScreenAction(0, vaultModel, screenState);
-            VaultScreenAction closeSearchAction = new VaultScreenAction(1, vaultModel, screenState);
-            ScreenLambda menuHandler = new ScreenLambda(12, vaultModel, screenState);
-            // The back handler is rebuilt only when screenState changes.
-            composer.startReplaceableGroup(1157296644);
-            boolean changed = composer.changed(screenState);
-            Object backHandler = composer.rememberedValue();
-            if (changed || backHandler == empty) {
-                backHandler = new ScreenLambda(screenState, 13);
-                composer.updateRememberedValue(backHandler);
-            }
-            composer.endGroup(false);
-            Function0 onBack = (Function0) backHandler;
-            BoundLambda contextAction = new BoundLambda(vaultModel, 27, context);
-            ComposableLambda content = ComposeUtils.composableLambda(composer, -1100001920, new D1_2(screenState, uiState, vaultModel, 2));
-            uikit.Components.vaultScaffold(value, screenState.drawer, drawerEnabled, toggleDrawer, drawerItemHandler, searchAction, closeSearchAction, onAppLockerClick, menuHandler, onBack, showAboutDialog, contextAction, content, composer, 0, 384);
-        }
-        RecomposeScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.updateScope = new RestartLambda(changedFlags, 15, vaultModel);
-        }
+    /** One cell of the notes grid (NoteGridItemLambda): noteItem, its callbacks those notesScreen gave the grid. */
+    public static final void NoteDetailContent(NoteEntity note, EncryptedFileManager fileEncryptor, kotlin.jvm.functions.Function1 onOpenNote, kotlin.jvm.functions.Function1 onShowMenu, androidx.compose.runtime.Composer composer, int changedFlags) {
+        noteItem(note, fileEncryptor, (Function1) onOpenNote, (Function1) onShowMenu, Composers.wrap(composer), changedFlags);
+    }
+
+    /** The vault root's lock events and lifecycle (ComposableContentLambda): ComposeHelpers.kt's VaultScreenContent. */
+    public static final void VaultScreenContent(VaultNavigator navigator, VaultViewModel viewModel, androidx.compose.runtime.Composer composer, int changedFlags) {
+        ComposeHelpersRoot.VaultScreenContent(navigator, viewModel, composer, changedFlags);
+    }
+
+    /** Compose's stringResource, as the notes page's button and the other screens call it. */
+    public static final String stringResource(int id, androidx.compose.runtime.Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
     }
 }

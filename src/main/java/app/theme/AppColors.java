@@ -60,6 +60,10 @@ public abstract class AppColors {
     public static final long colorI;
     // The password-visibility icon's tint (the lock screens' eye icon is secondaryText too).
     public static final long iconTint;
+    // The notes page's add button's label and icon (on the scheme's tertiaryContainer) and its cards'
+    // divider line.
+    public static final long accent;
+    public static final long divider;
 
     public static final I_2 lightColorScheme;
 
@@ -99,6 +103,8 @@ public abstract class AppColors {
         colorG = gray9A;
         colorI = secondaryText;
         iconTint = secondaryText;
+        accent = white;
+        divider = grayD4;
 
         // Both schemes read fields assigned above, so they must stay at the end of this block.
         lightColorScheme = K_2.d(

@@ -15,6 +15,8 @@ public abstract class BaseTextStyle {
     public final C_2 medium;
     public final C_2 semiBold;
     public final C_2 boldStyle;
+    // The regular style as Compose's TextStyle (the name the notes page's button reads).
+    public final androidx.compose.ui.text.TextStyle textStyle;
 
     /**
      * Constructor intended to be called by subclasses via super().
@@ -34,5 +36,7 @@ public abstract class BaseTextStyle {
         semiBold = C_2.a(regular, 0L, 0L, z_2.T, null, 0L, null, 0L, null, null, 16777211);
 
         boldStyle = C_2.a(regular, 0L, 0L, z_2.U, null, 0L, null, 0L, null, null, 16777211);
+
+        textStyle = regular.a;
     }
 }

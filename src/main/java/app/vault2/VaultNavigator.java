@@ -109,6 +109,11 @@ public final class VaultNavigator {
         this.navController.navigate("subscription");
     }
 
+    /** The note editor (create_note/{noteId}) on the note with this id; 0 is a new note. */
+    public final void navigateToCreateNote(long noteId) {
+        this.navController.navigate("create_note/" + noteId);
+    }
+
     public final void navigateToVault() {
         NavigateAction function = new NavigateAction(true, this, 2);
         this.navController.navigate("vault", (kotlin.jvm.functions.Function1) function);

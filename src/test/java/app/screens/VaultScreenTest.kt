@@ -98,7 +98,7 @@ class VaultScreenTest {
             docs.insert(DocEntity(0L, "Recipes", "txt", "recipes.txt", 2, null, emptyList<Long>(), 10L, 5L))
         }
         openVault()
-        compose.onNodeWithText("No notes yet").assertExists()
+        compose.onNodeWithText("ALL").assertExists()
         compose.onNodeWithText("Docs").performClick()
         waitFor("the docs") { compose.onAllNodesWithText("Recipes").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Passport scan").assertExists()

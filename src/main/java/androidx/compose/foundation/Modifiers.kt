@@ -8,9 +8,14 @@ import r0.m_2
 
 /**
  * Name adapter: R8's name for ClickableKt and BackgroundKt (d clickable; mask 7 leaves enabled,
- * label and role at their defaults; a background, the colour a packed Long).
+ * label and role at their defaults; e combinedClickable, a long press and a tap; a background, the
+ * colour a packed Long).
  */
 object a_2 {
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic fun e(modifier: Modifier, onLongClick: () -> Any?, onClick: () -> Any?) =
+        m_2(modifier.combinedClickable(onLongClick = { onLongClick() }) { onClick() })
+
     @JvmStatic fun a(modifier: Modifier, color: Long, shape: Shape) = m_2(modifier.background(Color(color.toULong()), shape))
 
     @JvmStatic fun d(modifier: Modifier, enabled: Boolean, onClick: () -> Any?, mask: Int) =

@@ -1,12 +1,16 @@
 package androidx.compose.material3
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 
 private fun color(value: Long) = Color(value.toULong())
 
 /**
  * Name adapter: R8's name for ColorScheme; it holds the scheme. Its constructor takes the 36
- * colours in ColorScheme's order as packed Longs; c is onBackground, g surface, i background.
+ * colours in ColorScheme's order as packed Longs; c is onBackground, g surface, i background, f
+ * primaryContainer (a selected tab), h tertiaryContainer (a button), j secondaryContainer (a card,
+ * a tab); the field A is outline, as the State of a graphics.Color (R8 kept the scheme's colours as
+ * states, named in the scheme's order).
  */
 class I_2(@JvmField val a: ColorScheme) {
     constructor(
@@ -55,4 +59,15 @@ class I_2(@JvmField val a: ColorScheme) {
     fun g(): Long = a.surface.value.toLong()
 
     fun i(): Long = a.background.value.toLong()
+
+    fun f(): Long = a.primaryContainer.value.toLong()
+
+    fun h(): Long = a.tertiaryContainer.value.toLong()
+
+    fun j(): Long = a.secondaryContainer.value.toLong()
+
+    @JvmField
+    val A: State<graphics.Color> = object : State<graphics.Color> {
+        override val value get() = graphics.Color(a.outline.value.toLong())
+    }
 }

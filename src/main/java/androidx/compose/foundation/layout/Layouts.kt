@@ -1,11 +1,26 @@
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import r0.m_2
 
-/** Name adapter: R8's name for PaddingKt (m padding start/top/end/bottom, k horizontal/vertical, in dp). */
+/**
+ * Name adapter: R8's name for PaddingKt (m padding start/top/end/bottom, k and j horizontal/vertical,
+ * i all sides, a PaddingValues start/top/end/bottom, in dp), with b wrapContentHeight (R8 merged
+ * SizeKt's here too).
+ */
 object a_2 {
+    @JvmStatic fun a(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
+        PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+    @JvmStatic fun j(modifier: Modifier, horizontal: Float, vertical: Float) = m_2(modifier.padding(horizontal.dp, vertical.dp))
+
+    @JvmStatic fun i(modifier: Modifier, all: Float) = m_2(modifier.padding(all.dp))
+
+    @JvmStatic fun b(modifier: Modifier) = m_2(modifier.wrapContentHeight())
+
     @JvmStatic fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         m_2(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
 
@@ -13,8 +28,14 @@ object a_2 {
         m_2(modifier.padding(horizontal.dp, vertical.dp))
 }
 
-/** Name adapter: R8's name for SizeKt (e height, m width, j size, in dp; d fillMaxWidth; c fillMaxSize; q wrapContentSize). */
+/**
+ * Name adapter: R8's name for SizeKt (e height, m width, j size, in dp; d fillMaxWidth; c fillMaxSize;
+ * q wrapContentSize; g heightIn, the mask's bits 1 and 2 leaving min and max unbounded).
+ */
 object c_2 {
+    @JvmStatic fun g(modifier: Modifier, min: Float, max: Float, mask: Int) =
+        m_2(modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp))
+
     @JvmStatic fun e(modifier: Modifier, height: Float) = m_2(modifier.height(height.dp))
 
     @JvmStatic fun m(modifier: Modifier, width: Float) = m_2(modifier.width(width.dp))
@@ -26,4 +47,17 @@ object c_2 {
     @JvmStatic fun j(modifier: Modifier, size: Float) = m_2(modifier.size(size.dp))
 
     @JvmStatic fun q(modifier: Modifier) = m_2(modifier.wrapContentSize())
+}
+
+/**
+ * Name adapter: R8's name for BoxScopeInstance ([a], a Box's scope, which R8 made public); its a
+ * aligns a child in its Box (BoxScope.align).
+ */
+class b_2 private constructor(private val scope: BoxScope) : BoxScope by scope {
+    fun a(modifier: Modifier, alignment: Alignment) = m_2(with(scope) { modifier.align(alignment) })
+
+    companion object {
+        @JvmField
+        val a = b_2(Class.forName("androidx.compose.foundation.layout.BoxScopeInstance").getField("INSTANCE").get(null) as BoxScope)
+    }
 }

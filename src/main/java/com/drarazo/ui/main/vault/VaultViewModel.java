@@ -144,11 +144,17 @@ public final class VaultViewModel extends ViewModel {
 
     /**
      * The app's lifecycle: leaving it (ON_STOP) sets lockApp, unless the lock controller says this
-     * stop is an external picker's (then only the flag is cleared); coming back (ON_START) with
-     * lockApp set clears it and opens the lock screen of the stored protection type.
+     * stop is an external picker's (then only the flag is cleared); coming back (ON_START) removes
+     * the temporary decrypted files and, with lockApp set, clears it and opens the lock screen of the
+     * stored protection type.
      */
     public final void onAppLifecycleEvent(androidx.lifecycle.Lifecycle.Event event) {
         Object value;
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_START) {
+            // Back in the app: the decrypted copies that a share or an opened document left in the
+            // files folder go (DeleteTempFilesLambda).
+            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), 0, new app.vault2.DeleteTempFilesLambda(this, null), 0);
+        }
         boolean lock = event == androidx.lifecycle.Lifecycle.Event.ON_STOP;
         if (lock && this.lockController.ignoreNextLock) {
             this.lockController.setIgnoreNextLock(false);

@@ -2,7 +2,10 @@ package com.google.android.gms.internal.measurement;
 
 import i1.Links;
 
-/** Name adapter: R8 merged unrelated statics here (G is HorizontalAnchorable.linkTo, margin in dp). */
+/**
+ * Name adapter: R8 merged unrelated statics here (G is HorizontalAnchorable.linkTo, margin in dp; h
+ * LazyVerticalStaggeredGrid, with its default mask).
+ */
 public final class b1_2 {
     private b1_2() {
     }
@@ -14,5 +17,13 @@ public final class b1_2 {
     /** The pager's Docs page (docs.DocsPage). */
     public static void d(String searchQuery, app.vault2.VaultNavigator navigator, com.drarazo.ui.main.vault.docs.DocsViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         docs.DocsPageKt.DocsPage(searchQuery, navigator, viewModel, composer, changed);
+    }
+
+    /** The notes grid (app.ui.grid.StaggeredGrid); the arguments its mask defaults (modifier, state, reverseLayout, flingBehavior, userScrollEnabled) stay at the grid's own defaults. */
+    public static void h(androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells columns, androidx.compose.ui.Modifier modifier, Object state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout, float verticalItemSpacing,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.grid.StaggeredGrid.StaggeredGrid(columns, contentPadding, verticalItemSpacing, horizontalArrangement, content, composer, 0);
     }
 }

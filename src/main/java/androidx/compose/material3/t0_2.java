@@ -1,0 +1,38 @@
+package androidx.compose.material3;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.store.ComposeHelpersKt;
+import app.vault.EncryptedFileManager;
+
+import f0.Composers;
+
+import java.util.ArrayList;
+
+/** The restart block of ComposeHelpersKt.notesList (an app lambda R8 placed in material3's package), under R8's name. */
+public final class t0_2 implements kotlin.jvm.functions.Function2 {
+    public final ArrayList notes;
+    public final EncryptedFileManager fileEncryptor;
+    public final functions.Function1 onOpenNote;
+    public final functions.Function1 onShowMenu;
+    public final PaddingValues contentPadding;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public t0_2(ArrayList notes, EncryptedFileManager fileEncryptor, functions.Function1 onOpenNote, functions.Function1 onShowMenu, PaddingValues contentPadding, int changedFlags, int defaultFlags) {
+        this.notes = notes;
+        this.fileEncryptor = fileEncryptor;
+        this.onOpenNote = onOpenNote;
+        this.onShowMenu = onShowMenu;
+        this.contentPadding = contentPadding;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeHelpersKt.notesList(notes, fileEncryptor, onOpenNote, onShowMenu, contentPadding, Composers.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+        return kotlin.Unit.INSTANCE;
+    }
+}

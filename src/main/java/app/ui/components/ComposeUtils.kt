@@ -1,0 +1,9 @@
+package app.ui.components
+
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.ui.Modifier
+
+/** Name adapter: WindowInsetsPadding's systemBarsPadding under the name app.ui.components.ComposeUtils. */
+object ComposeUtils {
+    @JvmStatic fun systemBarsPadding(modifier: Modifier): Modifier = r0.m_2(modifier.systemBarsPadding())
+}

@@ -1,0 +1,44 @@
+package layout
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Name adapter: Arrangement's constants under the name layout.Arrangements: top (a Column's), start and end (a Row's). */
+object Arrangements {
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val start = HorizontalArrangement(Arrangement.Start)
+    @JvmField val end = HorizontalArrangement(Arrangement.End)
+}
+
+/** Name adapter: the alignments a spaced arrangement takes, under the name layout.ArrangementAlignments (center: CenterHorizontally). */
+object ArrangementAlignments {
+    @JvmField val center: Alignment.Horizontal = Alignment.CenterHorizontally
+}
+
+/**
+ * Name adapter: Arrangement.spacedBy(space, alignment) (its SpacedAligned) under the name
+ * layout.SpacedArrangement, [space] in dp; it is the arrangement (spacedBy with a horizontal
+ * alignment mirrors in right-to-left layouts, which [rtlMirror] asks for).
+ */
+@Suppress("UNUSED_PARAMETER")
+class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Alignment.Horizontal) :
+    Arrangement.Horizontal by Arrangement.spacedBy(space.dp, alignment)
+
+/** Name adapter: PaddingValues (its PaddingValuesImpl) under the name layout.PaddingValuesImpl; it holds the padding and is one. */
+class PaddingValuesImpl(@JvmField val a: PaddingValues) : PaddingValues by a
+
+/** Name adapter: the Row's scope under the name layout.RowScopeInstance (instance); fillWeight gives a modifier the rest of its row (weight 1). */
+class RowScopeInstance private constructor(@JvmField val a: RowScope) : RowScope by a {
+    companion object {
+        @JvmField val instance = RowScopeInstance(ColumnScope.INSTANCE.a)
+
+        @JvmStatic fun fillWeight(modifier: Modifier): Modifier = ColumnScope.weight(modifier)
+    }
+}
+
+/** Name adapter: a Row child's vertical centring (RowScope.align(CenterVertically), whose element is VerticalAlignElement) under the name layout.VerticalAlignElement. */
+class VerticalAlignElement : r0.m_2(with(ColumnScope.INSTANCE.a) { Modifier.align(Alignment.CenterVertically) })
