@@ -63,6 +63,10 @@ public abstract class AppColors {
     // The note editor's heading and dialog text, and the search bar's action text.
     public static final long textPrimary;
     public static final long colorE;
+    // The notes page's add button's label and icon (on the scheme's tertiaryContainer) and its cards'
+    // divider line.
+    public static final long accent;
+    public static final long divider;
 
     public static final I_2 lightColorScheme;
 
@@ -104,6 +108,8 @@ public abstract class AppColors {
         iconTint = secondaryText;
         textPrimary = gray1B;
         colorE = blue;
+        accent = white;
+        divider = grayD4;
 
         // Both schemes read fields assigned above, so they must stay at the end of this block.
         lightColorScheme = K_2.d(

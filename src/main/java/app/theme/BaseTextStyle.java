@@ -17,6 +17,8 @@ public abstract class BaseTextStyle {
     public final C_2 boldStyle;
     // The search bar's name for regular.
     public final C_2 baseStyle;
+    // The regular style as Compose's TextStyle (the name the notes page's button reads).
+    public final androidx.compose.ui.text.TextStyle textStyle;
 
     /**
      * Constructor intended to be called by subclasses via super().
@@ -38,5 +40,6 @@ public abstract class BaseTextStyle {
         boldStyle = C_2.a(regular, 0L, 0L, z_2.U, null, 0L, null, 0L, null, null, 16777211);
 
         baseStyle = regular;
+        textStyle = regular.a;
     }
 }
