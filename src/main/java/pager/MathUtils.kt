@@ -37,6 +37,10 @@ import app.vault2.HorizontalPagerLambda
 import app.vault2.VaultNavigator
 import app.vault2.VaultPagerActionLambda
 import app.vault2.VaultPagerUiState
+import app.vault2.ViewPdfSuspendLambda
+import androidx.compose.runtime.LaunchedEffect
+import com.drarazo.ui.main.vault.pdfFromIntentOpened
+import kotlinx.coroutines.CoroutineScope
 import app.viewmodel.routeViewModel
 import com.drarazo.R
 import com.drarazo.ui.main.vault.VaultPagerViewModel
@@ -46,17 +50,25 @@ import kotlinx.coroutines.launch
 /**
  * The vault's home: the top bar (the drawer's button, the search field the pages filter by), the
  * Notes and Docs tabs over their pager (HorizontalPagerLambda holds the pages), the subscription
- * event, and the intruder alert after a wrong unlock was photographed.
+ * event, the intruder alert after a wrong unlock was photographed, and the PDF an intent brought.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun VaultPagerScreen(viewModel: VaultPagerViewModel?, navigator: VaultNavigator) {
     val model = viewModel ?: routeViewModel(VaultPagerViewModel::class.java)
-    val state by model.state.collectAsState()
+    val stateHolder = model.state.collectAsState()
+    val state by stateHolder
     val uiState = state as VaultPagerUiState
     val scope = rememberCoroutineScope()
     val pagerState = rememberPagerState { 2 }
     var searching by rememberSaveable { mutableStateOf(false) }
+    // A PDF that came by intent opens in its viewer once (ViewPdfSuspendLambda reads the state's id).
+    LaunchedEffect(uiState.pdfDocIdToOpenFromIntent) {
+        if (uiState.pdfDocIdToOpenFromIntent != null) {
+            (ViewPdfSuspendLambda(null, stateHolder, navigator) as suspend CoroutineScope.() -> Unit).invoke(this)
+            model.pdfFromIntentOpened()
+        }
+    }
     EventEffect(uiState.showSubscription, VaultPagerActionLambda(model, 0), suspend { navigator.navigateToSubscription() })
     if (uiState.showIntruderDialog) {
         val dismiss = VaultPagerActionLambda(model, 1)

@@ -96,6 +96,7 @@ private fun hostRoutes(start: String, host: ActivityController<HostActivity>, va
                     "view_image/{noteId}/{imageFile}",
                     listOf(navArgument("noteId") { type = NavType.LongType }, navArgument("imageFile") { type = NavType.StringType }),
                 ) { app.images.ViewImageScreen(null, navigator) }
+                composable("view_pdf/{docId}", listOf(navArgument("docId") { type = NavType.LongType })) { app.viewers.ViewPdfScreen(null, navigator) }
                 composable("vault") { if (vault) app.screens.VaultScreen(null, navigator) else Text("vault route") }
                 listOf("settings_options", "settings_backup", "settings_trash", "settings_chameleon", "login").forEach { route -> composable(route) { Text(route) } }
             }

@@ -2,6 +2,8 @@ package app.di;
 
 import android.app.Activity;
 
+import com.drarazo.ui.utils.IntentHolder;
+
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
@@ -10,6 +12,8 @@ public final class ActivityRetainedComponent implements dagger.hilt.android.inte
     public final ActivityRetainedComponent selfReference = this;
     public final SingletonComponent singletonComponent;
     public final I6.a_2 lifecycleProvider;
+    /** The activity's IntentHolder (Hilt's activity-retained scope): the activity fills it, the vault pager reads it. */
+    public final IntentHolder intentHolder = new IntentHolder();
 
     public ActivityRetainedComponent(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;

@@ -41,6 +41,7 @@ import com.drarazo.ui.utils.AppDataCleaner;
 
 import dagger.hilt.android.components.ViewModelComponent;
 import com.drarazo.ui.main.vault.notes.NotesViewModel;
+import com.drarazo.ui.main.vault.notes.view.pdf.PdfViewerViewModel;
 
 /**
  * The ViewModel component: one provider per ViewModel, each building a new ViewModel from the
@@ -79,14 +80,15 @@ public final class ViewModelComponentImpl implements ViewModelComponent, ViewMod
     public final I6.a_2 passwordViewModelProvider = () -> new PasswordViewModel((EncryptedFileManager) singleton().fileEncryptor.get(),
             (SharedPreferencesManager) singleton().sharedPreferencesManager.get(), (BiometricRepository) singleton().biometricPromptManager.get(),
             userRepository(), routeArguments(), (AppDataCleaner) singleton().dataCleaner.get());
-    public final I6.a_2 pdfViewerViewModelProvider = null;
+    public final I6.a_2 pdfViewerViewModelProvider = () -> new PdfViewerViewModel((DocRepository) singleton().docRepository.get(),
+            (EncryptedFileManager) singleton().fileEncryptor.get(), routeArguments());
     public final I6.a_2 protectionViewModelProvider = () -> new ProtectionViewModel((AuthorizationRepository) singleton().authorizationRepository.get(),
             (SharedPreferencesManager) singleton().sharedPreferencesManager.get(), (EncryptedFileManager) singleton().fileEncryptor.get());
     public final I6.a_2 settingsOptionsViewModelProvider = () -> new SettingsOptionsViewModel((ThemeModeSetter) singleton().themeManager.get());
     public final I6.a_2 settingsTrashViewModelProvider = () -> new SettingsTrashViewModel((NoteRepository) singleton().noteRepository.get(), (EncryptedFileManager) singleton().fileEncryptor.get());
     public final I6.a_2 subscriptionViewModelProvider = () -> new SubscriptionViewModel((SubscriptionRepository) singleton().subscriptionRepository.get(),
             (SharedPreferencesManager) singleton().sharedPreferencesManager.get(), (BillingClient) singleton().backupManager.get());
-    public final I6.a_2 vaultPagerViewModelProvider = () -> new VaultPagerViewModel(new IntentHolder(), (SharedPreferencesManager) singleton().sharedPreferencesManager.get(),
+    public final I6.a_2 vaultPagerViewModelProvider = () -> new VaultPagerViewModel(intentHolder(), (SharedPreferencesManager) singleton().sharedPreferencesManager.get(),
             (AuthorizationRepository) singleton().authorizationRepository.get());
     public final I6.a_2 vaultViewModelProvider = () -> new VaultViewModel((SharedPreferencesManager) singleton().sharedPreferencesManager.get(),
             (AppDataCleaner) singleton().dataCleaner.get(), (EncryptedFileManager) singleton().fileEncryptor.get(),
@@ -107,6 +109,11 @@ public final class ViewModelComponentImpl implements ViewModelComponent, ViewMod
     // The route's arguments, read when a ViewModel is built (after the constructor has run).
     private SavedStateHandle routeArguments() {
         return savedStateHandle;
+    }
+
+    // The activity's holder of the intent that opened the app.
+    private IntentHolder intentHolder() {
+        return activityRetainedComponent.intentHolder;
     }
 
     private SingletonComponent singleton() {

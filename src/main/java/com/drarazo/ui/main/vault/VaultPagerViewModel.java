@@ -41,6 +41,7 @@ public final class VaultPagerViewModel extends ViewModel {
         this.uiState = FlowCollector.mutableStateFlow(new VaultPagerUiState("", sharedPreferencesManager.preferences.getBoolean("intruder_detected", false), ConsumableEvent.NONE, null));
         this.state = FlowKt.asStateFlow(this.uiState);
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new ObserveAuthorizationState(this, authorizationRepository, null), 3);
+        PdfFromIntent.takePdfsFromIntents(this);
     }
 
     public final void resetIntruderAlert() {

@@ -16,6 +16,16 @@ import kotlinx.coroutines.launch
 import docs.DocsUiState
 import docs.MenuAction
 import docs.OpenDocumentJob
+import docs.addChildDoc
+import docs.launchImportDocument
+import docs.refreshDocs
+import docs.saveDocument
+import android.net.Uri
+import docs.importedDoc
+import app.vault.flow.VaultCollector
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.UUID
 import app.lock.LockController
 import timber.log.Timber
 
@@ -67,9 +77,7 @@ class DocsViewModel(
             // The folder is set before its children arrive, so items still show the previous list
             // briefly.
             uiState.value = uiState.value.copy(folder = folder)
-            docRepository.getChildDocs(folder.id).collect { docs ->
-                uiState.value = uiState.value.copy(items = docs)
-            }
+            docRepository.getChildDocs(folder.id).collect(VaultCollector(folder, 8, this@DocsViewModel))
         }
     }
 
@@ -183,9 +191,44 @@ class DocsViewModel(
         }
     }
 
-    private fun deleteSelected() {
+    fun deleteSelected() {
         viewModelScope.launch {
             if (uiState.value.document.isFolder()) deleteSelectedFolder() else deleteSelectedFile()
+            // The deletion stopped the list's collector; the open folder (or the root) is listed again.
+            refreshDocs()
         }
+    }
+
+    /** Back from a folder: its parent folder, or the root when it has none. */
+    fun openParent() {
+        val parentId = uiState.value.folder?.parentFolderId
+        val parent = allItems.value.firstOrNull { it.id == parentId }
+        if (parent != null) openFolder(parent) else loadRootDocs()
+    }
+
+    /** Imports the picked file into the open folder (its row as importedDoc makes it). */
+    fun importFrom(uri: Uri) {
+        uiState.value = uiState.value.copy(isLoading = true)
+        viewModelScope.launch {
+            val doc = withContext(Dispatchers.IO) { fileEncryptor.importedDoc(uri, uiState.value.folder?.id) }
+            launchImportDocument(uri, doc.fileName, doc)
+        }
+    }
+
+    /** A new folder in the open folder. */
+    fun createFolder(title: String) {
+        val folder = DocEntity(0L, title, "", UUID.randomUUID().toString(), 1, uiState.value.folder?.id, emptyList<Long>(), System.currentTimeMillis(), 0L)
+        viewModelScope.launch { addChildDoc(folder) }
+    }
+
+    fun renameSelected(title: String) {
+        val document = uiState.value.document
+        viewModelScope.launch { saveDocument(DocEntity.copy(document, title, null, 0x40)) }
+    }
+
+    /** Writes the selected document, decrypted, to the place the user chose. */
+    fun exportSelected(uri: Uri) {
+        val fileName = uiState.value.document.fileName
+        viewModelScope.launch(Dispatchers.IO) { fileEncryptor.decryptToUri(uri, fileName) }
     }
 }
