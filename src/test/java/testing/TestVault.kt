@@ -4,6 +4,7 @@ import android.content.Context
 import android.provider.Settings
 import android.security.keystore.KeyGenParameterSpec
 import androidx.biometric.BiometricManager
+import androidx.core.content.FileProvider
 import androidx.room.Room
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
@@ -26,10 +27,16 @@ import stubs.keystore.AndroidKeyStoreProvider
 
 private fun appContext(): Context = ApplicationProvider.getApplicationContext()
 
-/** The keystore stand-in plus an ANDROID_ID, which a device has and Robolectric's settings start without. */
+/**
+ * The keystore stand-in plus an ANDROID_ID, which a device has and Robolectric's settings start without;
+ * and a new process for each test: the database (a static of DraraZoDb) and FileProvider's roots (kept
+ * per authority) are made anew in this test's folders.
+ */
 fun prepareDevice() {
     AndroidKeyStoreProvider.register()
     Settings.Secure.putString(appContext().contentResolver, Settings.Secure.ANDROID_ID, "5f3c2a9b8d7e6f10")
+    DraraZoDb.instance = null
+    FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
 }
 
 /** Registers the keystore stand-in and builds the master key from SwitchingProvider case 2's spec. */

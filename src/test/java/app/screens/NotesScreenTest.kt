@@ -21,7 +21,6 @@ import app.entity.NoteEntity
 import app.vault.EncryptedFileManager
 import biometric.NoteRepository
 import com.drarazo.DraraZoApp
-import com.drarazo.data.db.DraraZoDb
 import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -56,8 +55,6 @@ class NotesScreenTest {
     @Before
     fun storeNotes() {
         prepareDevice()
-        // A new process: the database (a static of DraraZoDb) is opened anew, in this test's files.
-        DraraZoDb.instance = null
         val component = app.generatedComponent() as SingletonComponent
         notes = component.noteRepository.get() as NoteRepository
         // The cover is a picture stored encrypted, as the note editor stores it.
