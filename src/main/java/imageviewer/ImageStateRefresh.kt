@@ -7,6 +7,8 @@ import filters.ImageFilter
 
 class ImageStateRefresh(private val viewModel: ImageViewerViewModel) {
     suspend operator fun invoke() {
+        // The shown image is read before the update: the note's next emission no longer holds it.
+        val shown = viewModel.state.value.image
         val note = viewModel.state.value.note
         if (note != null) {
             val imageName = viewModel.presenter.mode.value.image
@@ -23,6 +25,6 @@ class ImageStateRefresh(private val viewModel: ImageViewerViewModel) {
             }
         }
         // Posted even when note is null.
-        viewModel.events.post(viewModel.state.value.image?.filename)
+        viewModel.events.post(shown?.filename)
     }
 }

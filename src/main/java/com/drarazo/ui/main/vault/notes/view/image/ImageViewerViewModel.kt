@@ -10,6 +10,7 @@ import biometric.NoteRepository
 import imageviewer.ImageLoadCoroutine
 import imageviewer.ImageStateRefresh
 import imageviewer.SuspendThenInvoke
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -40,13 +41,9 @@ class ImageViewerViewModel(
         viewModelScope.launch { ImageLoadCoroutine(this@ImageViewerViewModel, noteId, imageFile)() }
     }
 
-    /**
-     * Removes the shown image from the note, then [onDone] runs. ImageStateRefresh reads the shown
-     * image again after the update, so it runs on the main thread, where the note's next emission
-     * (which no longer holds the image) cannot come in between.
-     */
+    /** Removes the shown image from the note (off the main thread), then [onDone] runs. */
     fun deleteImage(onDone: PresenterActionLambda) {
-        val job = viewModelScope.launch { ImageStateRefresh(this@ImageViewerViewModel)() }
+        val job = viewModelScope.launch(Dispatchers.IO) { ImageStateRefresh(this@ImageViewerViewModel)() }
         viewModelScope.launch { SuspendThenInvoke(job, onDone)() }
     }
 }
