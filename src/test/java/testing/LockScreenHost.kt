@@ -99,7 +99,9 @@ private fun hostRoutes(start: String, host: ActivityController<HostActivity>, va
                 composable("create_note/{noteId}", listOf(navArgument("noteId") { type = NavType.LongType })) { android.support.v4.media.session.a_2.e(null, navigator, currentComposer, 0) }
                 composable("view_pdf/{docId}", listOf(navArgument("docId") { type = NavType.LongType })) { app.viewers.ViewPdfScreen(null, navigator) }
                 composable("vault") { if (vault) app.screens.VaultScreen(null, navigator) else Text("vault route") }
-                listOf("settings_options", "settings_backup", "settings_trash", "settings_chameleon", "login").forEach { route -> composable(route) { Text(route) } }
+                composable("settings_backup") { app.ui.components.ComposeUtilsKt.BackupScreen(navigator, null, currentComposer, 0) }
+                composable("settings_trash") { com.google.android.gms.internal.measurement.b1_2.m(null, navigator, currentComposer, 0) }
+                listOf("settings_options", "settings_chameleon", "login").forEach { route -> composable(route) { Text(route) } }
             }
         }
     }

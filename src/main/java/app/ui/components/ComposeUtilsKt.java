@@ -20,4 +20,14 @@ public final class ComposeUtilsKt {
     public static ComposableLambda createComposableLambda(int key, Object block, boolean tracked) {
         return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
+
+    /** The settings_backup route (VaultScreenContent case 8), navigator first: backupui.BackupScreen. */
+    public static void BackupScreen(app.vault2.VaultNavigator navigator, com.drarazo.ui.main.settings.backup.BackupViewModel viewModel, Composer composer, int changed) {
+        backupui.BackupScreenKt.BackupScreen(navigator, viewModel, composer, changed);
+    }
+
+    /** The backup screen's page (ComposableCallLambda case 14): backupui.BackupContent, the action opening the options. */
+    public static void BackupContent(backupui.BackupUiState state, app.vault2.VaultNavigator navigator, kotlin.jvm.functions.Function0 onShowOptions, Composer composer, int changed) {
+        backupui.BackupScreenKt.BackupContent(state, navigator, onShowOptions, composer, changed);
+    }
 }

@@ -26,4 +26,9 @@ public final class b1_2 {
             kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.ui.grid.StaggeredGrid.StaggeredGrid(columns, contentPadding, verticalItemSpacing, horizontalArrangement, content, composer, 0);
     }
+
+    /** The settings_trash route (VaultScreenContent case 9): trash.TrashScreen. */
+    public static void m(com.drarazo.ui.main.settings.trash.SettingsTrashViewModel viewModel, app.vault2.VaultNavigator navigator, androidx.compose.runtime.Composer composer, int changed) {
+        trash.TrashScreenKt.TrashScreen(viewModel, navigator, composer, changed);
+    }
 }
