@@ -1,6 +1,10 @@
 package C2;
 
-/** Name adapter: R8's outlined hash-code steps of data classes (e int, h object, i string). */
+/**
+ * Name adapter: R8's outlined hash-code steps of data classes (e int, h object, i string), and the
+ * outlined layout-node steps merged here too (s writes the compound key hash, x closes four groups,
+ * each a node when its flag is true).
+ */
 public final class q_2 {
     private q_2() {
     }
@@ -15,5 +19,13 @@ public final class q_2 {
 
     public static int i(String value, int hash, int multiplier) {
         return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static void s(int hash, androidx.compose.runtime.Composer composer, int key, kotlin.jvm.functions.Function2 setKeyHash) {
+        composeinternal.EnumUtils.applyNodeUpdate(hash, composer, key, setKeyHash);
+    }
+
+    public static void x(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        composeinternal.EnumUtils.endNode(composer, first, second, third, fourth);
     }
 }

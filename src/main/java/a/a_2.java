@@ -12,7 +12,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * Name adapter: R8 merged Kotlin and Compose statics here: s CloseableKt.closeFinally, v
  * composableLambdaInstance, u rememberComposableLambda (the lambda gets the composer under the
- * names it casts it to; u takes a content lambda with a receiver too).
+ * names it casts it to; u takes a content lambda with a receiver too); l, i and j are the
+ * subscription screen's body and its two plan cards (app.subscription's SubscriptionContent,
+ * PlanCard and PromoPlanCard).
  */
 public final class a_2 {
     private a_2() {
@@ -32,5 +34,17 @@ public final class a_2 {
                 ? (Function3<Object, Composer, Integer, Object>) (receiver, c, changed) -> ((Function3) lambda).invoke(receiver, f0.Composers.wrap(c), changed)
                 : (Function2<Composer, Integer, Object>) (c, changed) -> ((Function2) lambda).invoke(f0.Composers.wrap(c), changed);
         return new n0.a_2(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0));
+    }
+
+    public static void l(app.subscription.SubscriptionUiState state, kotlin.jvm.functions.Function0 onBack, V6.c_2 onBuy, Composer composer, int changed) {
+        app.subscription.SubscriptionScreens.SubscriptionContent(state, onBack, onBuy, composer, 0);
+    }
+
+    public static void i(x6.SubscriptionItem item, V6.c_2 onClick, Composer composer, int changed) {
+        app.subscription.SubscriptionScreens.PlanCard(item, onClick, composer, 0);
+    }
+
+    public static void j(x6.SubscriptionItem item, V6.c_2 onClick, Composer composer, int changed) {
+        app.subscription.SubscriptionScreens.PromoPlanCard(item, onClick, composer, 0);
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /** Name adapter: R8's name for CompositionLocalMap; it holds the composer's map and is one. */
-public final class a0_2 implements CompositionLocalMap, composition.LocalScope, runtime.LocalMap {
+public final class a0_2 implements CompositionLocalMap, composition.LocalScope, runtime.LocalMap, runtime.CompositionLocalMap {
     public final CompositionLocalMap a;
 
     public a0_2(CompositionLocalMap map) {

@@ -10,3 +10,8 @@ class Color(@JvmField val value: Long)
 object RectangleShapes {
     @JvmField val rectangle: Shape = RectangleShape
 }
+
+/** Name adapter: RectangleShape under the name graphics.RectangleShape ([INSTANCE]). */
+object RectangleShape {
+    @JvmField val INSTANCE: Shape = androidx.compose.ui.graphics.RectangleShape
+}

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * same receiver. It extends Lambda typed Object, since the decompiled subclasses also implement the
  * Object-typed function adapters (Kotlin's FunctionReference implements them raw).
  */
-public abstract class FunctionReference extends Lambda<Object> {
+public abstract class FunctionReference extends Lambda<Object> implements core.FunctionType {
     protected final Object receiver;
     public final Class owner;
     public final String name;

@@ -2,7 +2,8 @@ package r0
 
 import androidx.compose.ui.Alignment
 
-/** Name adapter: R8's name for Alignment.Companion (W is CenterVertically). */
+/** Name adapter: R8's name for Alignment.Companion (W is CenterVertically, X Start). */
 object a_2 {
     @JvmField val W = c_2(Alignment.CenterVertically)
+    @JvmField val X: Alignment.Horizontal = Alignment.Start
 }

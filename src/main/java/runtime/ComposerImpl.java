@@ -8,4 +8,9 @@ public final class ComposerImpl extends compose.Composer {
     public ComposerImpl(androidx.compose.runtime.Composer composer) {
         super(composer);
     }
+
+    /** Whether the composer may skip the current group (getSkipping). */
+    public final boolean skipping() {
+        return isSkipping();
+    }
 }

@@ -12,4 +12,12 @@ data class SubscriptionItem(
     val enabled: Boolean,
     @JvmField val subscriptionId: String,
     val lid: String,
-)
+) {
+    /**
+     * The plan previews' constructor (SubscriptionComposables): the amount, the enabled time (null
+     * where the mask defaults it) and promo; the rest at their defaults (no id, name, description
+     * or ids, not enabled), the full amount the amount.
+     */
+    constructor(amount: Double, enabledTime: String?, promo: Boolean, @Suppress("UNUSED_PARAMETER") mask: Int) :
+        this(0, "", amount, amount, enabledTime ?: "", promo, "", false, "", "")
+}

@@ -13,6 +13,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.login.flow.PresenterActionLambda
@@ -29,8 +30,9 @@ import pager.VaultPagerScreen
 /**
  * The vault route: the pager (VaultPagerScreen) in the drawer that the navigator's drawer state opens,
  * with its entries: protection, options, backup and trash (VaultSettingsNavigation decides by the
- * account), chameleon (behind the subscription), login or the account, and about. The VaultViewModel
- * is the activity's, the one the root holds.
+ * account), chameleon (behind the subscription), login or the account, about, and for a signed-in
+ * user log out (MultiActionLambda 27: the app's data and session are wiped and the app starts
+ * over). The VaultViewModel is the activity's, the one the root holds.
  */
 @Composable
 fun VaultScreen(viewModel: VaultViewModel?, navigator: VaultNavigator) {
@@ -38,6 +40,7 @@ fun VaultScreen(viewModel: VaultViewModel?, navigator: VaultNavigator) {
     val state by model.state.collectAsState()
     val uiState = state as VaultUiState
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
     val entry: @Composable (Int, () -> Any?) -> Unit = { label, action ->
         NavigationDrawerItem(
             label = { Text(stringResource(label)) },
@@ -61,6 +64,7 @@ fun VaultScreen(viewModel: VaultViewModel?, navigator: VaultNavigator) {
                 entry(R.string.protection_chameleon, MultiActionLambda({ (model.state.value as VaultUiState).hasGoogleSubscription }, 24, navigator))
                 entry(if (uiState.isUserAuthorized) R.string.drawer_account else R.string.drawer_login, PresenterActionLambda(13, model, navigator))
                 entry(R.string.drawer_about) { model.showAboutDialog() }
+                if (uiState.isUserAuthorized) entry(R.string.drawer_logout, MultiActionLambda(model, 27, context))
             }
         },
     ) {

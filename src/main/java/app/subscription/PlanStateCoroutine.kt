@@ -1,6 +1,6 @@
 package app.subscription
 
-import app.vault2.VaultNavGraph
+import app.login.flow.AccessTypeNavOptions as VaultNavGraph
 import app.vault2.VaultNavigator
 import kotlinx.coroutines.delay
 import app.prefs.ProtectionType

@@ -67,6 +67,11 @@ public abstract class AppColors {
     // divider line.
     public static final long accent;
     public static final long divider;
+    // The login screen's ground, and its notice text (the error text is error).
+    public static final long background;
+    public static final long notice;
+    // The login's title text.
+    public static final long titleColor;
 
     public static final I_2 lightColorScheme;
 
@@ -110,6 +115,9 @@ public abstract class AppColors {
         colorE = blue;
         accent = white;
         divider = grayD4;
+        background = warmGray;
+        notice = blue;
+        titleColor = textPrimary;
 
         // Both schemes read fields assigned above, so they must stay at the end of this block.
         lightColorScheme = K_2.d(

@@ -7,9 +7,9 @@ private fun color(value: Long) = Color(value.toULong())
 
 /**
  * Name adapter: R8's name for ColorScheme; it holds the scheme. Its constructor takes the 36
- * colours in ColorScheme's order as packed Longs; c is onBackground, g surface, i background, f
- * primaryContainer (a selected tab), h tertiaryContainer (a button), j secondaryContainer (a card,
- * a tab); the field A is outline, as the State of a graphics.Color (R8 kept the scheme's colours as
+ * colours in ColorScheme's order as packed Longs; a is primary (the login card), c is
+ * onBackground, g surface, i background, f primaryContainer (a selected tab), h tertiaryContainer
+ * (a button), j secondaryContainer (a card, a tab); the field A is outline, as the State of a graphics.Color (R8 kept the scheme's colours as
  * states, named in the scheme's order).
  */
 class I_2(@JvmField val a: ColorScheme) {
@@ -53,6 +53,8 @@ class I_2(@JvmField val a: ColorScheme) {
             ),
         )
     }
+
+    fun a(): Long = a.primary.value.toLong()
 
     fun c(): Long = a.onBackground.value.toLong()
 

@@ -34,13 +34,13 @@ public final class ContentWrapper extends W6.k_2 implements V6.e_2 {
             case 0: {
                 int updatedChanged = p_2.V(changed | 1);
                 a.a_2.i(item, callback, composer, updatedChanged);
-                n_2 unit = n_2.a;
+                kotlin.Unit unit = n_2.a;
                 return unit;
             }
             default: {
                 int updatedChanged = p_2.V(changed | 1);
                 a.a_2.j(item, callback, composer, updatedChanged);
-                n_2 unit = n_2.a;
+                kotlin.Unit unit = n_2.a;
                 return unit;
             }
         }

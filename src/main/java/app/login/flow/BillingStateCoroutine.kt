@@ -1,7 +1,7 @@
 package app.login.flow
 
 import app.prefs.ProtectionType
-import app.vault2.VaultNavGraph
+import app.login.flow.AccessTypeNavOptions as VaultNavGraph
 import app.vault2.VaultNavigator
 import kotlinx.coroutines.delay
 

@@ -8,15 +8,13 @@ import java.util.Objects;
 /**
  * State of the login screen (written from its callers: LoginViewModel, dallevia.ViewModelAction,
  * the login coroutines). copy$default takes every field but billingReady; a set bit in mask keeps
- * the field's current value (bits in field order, 1 to 4096).
+ * the field's current value (bits in field order, 1 to 4096). The form reads it as LoginState
+ * (errorShown is passwordError, noticeShown authorizationRequired, loading isLoading).
  */
-public final class BillingStatus {
+public final class BillingStatus extends LoginState {
     public final boolean passwordError;
     public final boolean authorizationRequired;
-    public final boolean passwordVisible;
     public final boolean isLoading;
-    public final String username;
-    public final String password;
     public final String errorMessage;
     /** Triggered with the stored protection type when the user must authorize. */
     public final UiEvent protectionEvent;
@@ -31,12 +29,11 @@ public final class BillingStatus {
     }
 
     public BillingStatus(boolean passwordError, boolean authorizationRequired, boolean passwordVisible, boolean isLoading, String username, String password, String errorMessage, UiEvent protectionEvent, boolean completed, boolean showDialog, Object result, boolean flag, boolean billingReady) {
+        super(passwordError, authorizationRequired, passwordVisible, isLoading, Objects.requireNonNull(username, "username"),
+                Objects.requireNonNull(password, "password"));
         this.passwordError = passwordError;
         this.authorizationRequired = authorizationRequired;
-        this.passwordVisible = passwordVisible;
         this.isLoading = isLoading;
-        this.username = Objects.requireNonNull(username, "username");
-        this.password = Objects.requireNonNull(password, "password");
         this.errorMessage = Objects.requireNonNull(errorMessage, "errorMessage");
         this.protectionEvent = Objects.requireNonNull(protectionEvent, "protectionEvent");
         this.completed = completed;

@@ -8,6 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Name adapter: rememberComposableLambda (a.a_2.u, which hands the lambda the composer under its
  * names) under the name ComposeUtilsKt.rememberLambda; createComposableLambda is
  * composableLambdaInstance (key, lambda, tracked), for lambdas that take the runtime's Composer.
+ * IconLabel is the login's label (app.login.flow.IconLabel); SubscriptionScreen is the subscription
+ * route (app.subscription's SubscriptionScreen).
  */
 public final class ComposeUtilsKt {
     private ComposeUtilsKt() {
@@ -19,5 +21,13 @@ public final class ComposeUtilsKt {
 
     public static ComposableLambda createComposableLambda(int key, Object block, boolean tracked) {
         return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
+
+    public static void IconLabel(String title, Composer composer, int changed) {
+        app.login.flow.LabelsKt.IconLabel(title, composer, changed);
+    }
+
+    public static void SubscriptionScreen(com.drarazo.ui.access.subscription.SubscriptionViewModel viewModel, app.vault2.VaultNavigator navigator, Composer composer, int changed) {
+        app.subscription.SubscriptionScreens.SubscriptionScreen(viewModel, navigator, composer, changed);
     }
 }

@@ -30,7 +30,7 @@ object a_2 {
 
 /**
  * Name adapter: R8's name for SizeKt (e height, m width, j size, in dp; d fillMaxWidth; c fillMaxSize;
- * q wrapContentSize; g heightIn, the mask's bits 1 and 2 leaving min and max unbounded).
+ * q wrapContentSize; p wrapContentWidth (its alignment null for the default); g heightIn, the mask's bits 1 and 2 leaving min and max unbounded).
  */
 object c_2 {
     @JvmStatic fun g(modifier: Modifier, min: Float, max: Float, mask: Int) =
@@ -47,6 +47,9 @@ object c_2 {
     @JvmStatic fun j(modifier: Modifier, size: Float) = m_2(modifier.size(size.dp))
 
     @JvmStatic fun q(modifier: Modifier) = m_2(modifier.wrapContentSize())
+
+    @JvmStatic fun p(modifier: Modifier, align: Alignment.Horizontal?, mask: Int) =
+        m_2(modifier.wrapContentWidth(align ?: Alignment.CenterHorizontally))
 }
 
 /**

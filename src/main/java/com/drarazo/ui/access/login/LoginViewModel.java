@@ -78,4 +78,22 @@ public final class LoginViewModel extends ViewModel {
         } while (!uiState.compareAndSet(value = uiState.getValue(), BillingStatus.copy$default((BillingStatus) value, false, false, false, false,
                 null, null, null, null, false, false, null, false, 6143)));
     }
+
+    /** The username field's edit (mask 8175 replaces only username). */
+    public final void onUsernameChange(String username) {
+        BillingStatus value;
+        do {
+            value = uiState.getValue();
+        } while (!uiState.compareAndSet(value, BillingStatus.copy$default(value, false, false, false, false,
+                username, null, null, null, false, false, null, false, 8175)));
+    }
+
+    /** The password field's edit (mask 8159 replaces only password). */
+    public final void onPasswordChange(String password) {
+        BillingStatus value;
+        do {
+            value = uiState.getValue();
+        } while (!uiState.compareAndSet(value, BillingStatus.copy$default(value, false, false, false, false,
+                null, password, null, null, false, false, null, false, 8159)));
+    }
 }
