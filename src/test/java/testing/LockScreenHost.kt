@@ -55,9 +55,10 @@ fun hostLockScreens(start: String): NavHostController = hostRoutes(start, Robole
  * The vault's route (MathUtils.VaultScreen) among the others, under the root's parts that its jobs
  * need: ComposeHelpersKt.VaultScreenContent over the activity's VaultViewModel, and the about dialog
  * as ProtectionSheetContentRoot shows it; the other drawer routes show their names. Returns the
- * controller; [activity] drives the app's lifecycle.
+ * controller; [activity] drives the app's lifecycle. [start] "splash" starts as the app does, the
+ * launch gate (the VaultViewModel's lock events) choosing the first screen.
  */
-fun hostVault(activity: ActivityController<HostActivity>): NavHostController = hostRoutes("vault", activity.setup(), true)
+fun hostVault(activity: ActivityController<HostActivity>, start: String = "vault"): NavHostController = hostRoutes(start, activity.setup(), true)
 
 private fun hostRoutes(start: String, host: ActivityController<HostActivity>, vault: Boolean): NavHostController {
     val activity = host.get()
@@ -90,7 +91,8 @@ private fun hostRoutes(start: String, host: ActivityController<HostActivity>, va
                 }
                 composable("settings_destruction_password") { app.keys.DestructionPasswordScreen(null, navigator) }
                 composable("settings_protection/{resetProtection}", listOf(flag("resetProtection"))) { app.protection.ProtectionSettingsScreen(null, navigator) }
-                composable("subscription") { Text("subscription route") }
+                composable("subscription") { app.ui.components.ComposeUtilsKt.SubscriptionScreen(null, navigator, currentComposer, 0) }
+                composable("login") { app.screens.LoginScreen.Content(navigator, null) }
                 composable("view_intruder") { app.viewers.ViewIntruderScreen(null, navigator) }
                 composable(
                     "view_image/{noteId}/{imageFile}",
@@ -98,8 +100,9 @@ private fun hostRoutes(start: String, host: ActivityController<HostActivity>, va
                 ) { app.images.ViewImageScreen(null, navigator) }
                 composable("create_note/{noteId}", listOf(navArgument("noteId") { type = NavType.LongType })) { android.support.v4.media.session.a_2.e(null, navigator, currentComposer, 0) }
                 composable("view_pdf/{docId}", listOf(navArgument("docId") { type = NavType.LongType })) { app.viewers.ViewPdfScreen(null, navigator) }
+                composable("splash") { Text("splash") }
                 composable("vault") { if (vault) app.screens.VaultScreen(null, navigator) else Text("vault route") }
-                listOf("settings_options", "settings_backup", "settings_trash", "settings_chameleon", "login").forEach { route -> composable(route) { Text(route) } }
+                listOf("settings_options", "settings_backup", "settings_trash", "settings_chameleon").forEach { route -> composable(route) { Text(route) } }
             }
         }
     }

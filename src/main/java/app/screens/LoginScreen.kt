@@ -19,9 +19,8 @@ import input.ValueChangeLambda
  * (ViewModelAction 9: a signed-in user goes on with a fresh user info). The form is
  * SearchScreenLambda's branch 0: the username and password fields (ValueChangeLambda edits), the
  * show/hide toggle (ViewModelAction 5) and the button (ViewModelAction 6: a password shorter than
- * six characters is refused, otherwise the sign-in runs). A completed login is consumed
- * (ViewModelAction 8) and goes on to the lock screen of the stored protection type
- * (billingStateCoroutine).
+ * six characters is refused, otherwise the sign-in runs). A completed login goes on to the lock
+ * screen of the stored protection type (billingStateCoroutine) and is then consumed (ViewModelAction 8).
  */
 object LoginScreen {
     @JvmStatic
@@ -30,10 +29,13 @@ object LoginScreen {
         val model = viewModel ?: routeViewModel(LoginViewModel::class.java)
         val state by model.private_uiStateFlow.collectAsState()
         LaunchedEffect(model) { action(model, "checkSession", 9).invoke() }
-        if (state.completed) {
-            LaunchedEffect(state) {
-                action(model, "onCompletedConsumed", 8).invoke()
-                billingStateCoroutine(model.sharedPreferencesManager.getProtectionType(), navigator)
+        LaunchedEffect(state.completed) {
+            if (state.completed) {
+                try {
+                    billingStateCoroutine(model.sharedPreferencesManager.getProtectionType(), navigator)
+                } finally {
+                    action(model, "onCompletedConsumed", 8).invoke()
+                }
             }
         }
         val form = SearchScreenLambda(

@@ -315,7 +315,7 @@ public final class SearchScreenLambda extends FunctionBase implements Function2 
                         composer.updateRememberedValue(rememberedEffect);
                     }
                     composer.endGroup(false);
-                    ComposeRuntime.launchedEffect((Function2) rememberedEffect, composer, unit);
+                    ComposeRuntime.launchedEffect((kotlin.jvm.functions.Function2) rememberedEffect, composer, unit);
                     CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, fieldSpacing));
                     HorizontalAlignment buttonAlignment = Alignments.centerHorizontally;
                     composer.startReplaceableGroup(-483455358);
