@@ -19,19 +19,10 @@ import animationspec.AnimationSpecs;
 import app.ui.screens.ComposeContentLambda;
 
 import foundationlayout.BoxKt;
-import foundationlayout.ColumnKt;
-import foundationlayout.VerticalArrangement;
-import foundationlayout.Arrangements;
-
-import text.TextStyle;
 
 import input.ValueChangeLambda;
 
-import androidx.compose.material3.I_2;
-import androidx.compose.material3.K_2;
-import androidx.compose.material3.U2_2;
 import androidx.compose.material3.f0_2;
-import androidx.compose.material3.f1_2;
 import androidx.compose.material3.h1_2;
 import androidx.compose.material3.p1_2;
 import androidx.compose.material3.q1_2;
@@ -39,7 +30,6 @@ import androidx.compose.ui.platform.d0_2;
 
 import com.google.android.gms.internal.measurement.b1_2;
 
-import runtime.CompositionLocal;
 import runtime.SnapshotPolicies;
 import runtime.MutableStateHolder;
 import runtime.CompositionLocalMap;
@@ -49,14 +39,11 @@ import runtime.ComposeRuntime;
 import runtime.Composer;
 
 import java.util.ArrayList;
-import java.util.Locale;
 
 import app.vault2.VaultNavigator;
 import vault.SearchLayoutSpecs;
 import vault.SearchFocusEffect;
 import vault.SearchFieldContent;
-
-import graphics.RectangleShape;
 
 import app.util.check.FunctionBase;
 import lang.Checks;
@@ -71,11 +58,8 @@ import core.FunctionType;
 import ui.Modifier;
 import ui.BaseModifier;
 import ui.Alignments;
-import ui.Alignment;
-import ui.HorizontalAlignment;
 
 import app.theme.AppColors;
-import theme.AppTypography;
 
 import node.UiNode;
 import node.NodeUpdaters;
@@ -85,11 +69,6 @@ import node.NodeModel;
 
 import app.store.ComposeHelpers;
 
-import resources.StringResources;
-
-import widgets.CommonWidgets;
-
-import components.InputFields;
 import components.Painters;
 
 import constraint.ImmutableModifierHolder;
@@ -116,13 +95,7 @@ import app.vault.EncryptedFileManager;
 
 import docs.ItemRepository;
 
-import dallevia.ViewModelAction;
-
 import composition.ComposableContent;
-
-import style.TextAlign;
-
-import sync.SyncIndicatorKt;
 
 /**
  * SearchScreenLambda's branches 2, 3 and the default, with their constructors, moved out of it
