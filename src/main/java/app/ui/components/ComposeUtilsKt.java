@@ -8,6 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Name adapter: rememberComposableLambda (a.a_2.u, which hands the lambda the composer under its
  * names) under the name ComposeUtilsKt.rememberLambda; createComposableLambda is
  * composableLambdaInstance (key, lambda, tracked), for lambdas that take the runtime's Composer.
+ * IconLabel is the login's label (app.login.flow.IconLabel); SubscriptionScreen is the subscription
+ * route (app.subscription's SubscriptionScreen).
  */
 public final class ComposeUtilsKt {
     private ComposeUtilsKt() {
@@ -29,5 +31,13 @@ public final class ComposeUtilsKt {
     /** The backup screen's page (ComposableCallLambda case 14): backupui.BackupContent, the action opening the options. */
     public static void BackupContent(backupui.BackupUiState state, app.vault2.VaultNavigator navigator, kotlin.jvm.functions.Function0 onShowOptions, Composer composer, int changed) {
         backupui.BackupScreenKt.BackupContent(state, navigator, onShowOptions, composer, changed);
+    }
+
+    public static void IconLabel(String title, Composer composer, int changed) {
+        app.login.flow.LabelsKt.IconLabel(title, composer, changed);
+    }
+
+    public static void SubscriptionScreen(com.drarazo.ui.access.subscription.SubscriptionViewModel viewModel, app.vault2.VaultNavigator navigator, Composer composer, int changed) {
+        app.subscription.SubscriptionScreens.SubscriptionScreen(viewModel, navigator, composer, changed);
     }
 }
