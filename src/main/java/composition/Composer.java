@@ -1,8 +1,5 @@
 package composition;
 
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.Unit;
-
 /**
  * Name adapter: another name for the Composer (the f0.o_2 wrapper, which holds its members' names).
  * Its endRestartGroup gives the RecomposeScope whose updateBlock (or updateScope) the decompiled code
@@ -15,15 +12,6 @@ public class Composer extends runtime.Composer {
 
     @Override
     public RecomposeScope endRestartGroup() {
-        ScopeUpdateScope scope = super.endRestartGroup();
-        if (scope == null) {
-            return null;
-        }
-        RecomposeScope recomposeScope = new RecomposeScope();
-        scope.updateScope((composer, changed) -> {
-            recomposeScope.block().invoke(composer, changed);
-            return Unit.INSTANCE;
-        });
-        return recomposeScope;
+        return restartScope(new RecomposeScope());
     }
 }

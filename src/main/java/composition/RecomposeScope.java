@@ -1,6 +1,5 @@
 package composition;
 
-import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,13 +7,14 @@ import kotlin.jvm.functions.Function2;
  * restart block the decompiled code stores in updateBlock (the field updateScope, another name the
  * decompiled files give it, and the method updateScope do the same).
  */
-public final class RecomposeScope implements ScopeUpdateScope {
+public final class RecomposeScope extends runtime.ScopeUpdateScope {
     public Function2 updateBlock;
     public Function2 updateScope;
 
-    /** The restart block, stored under either name. */
+    /** The restart block, stored under any of its names. */
+    @Override
     public Function2 block() {
-        return updateBlock != null ? updateBlock : updateScope;
+        return updateBlock != null ? updateBlock : updateScope != null ? updateScope : block;
     }
 
     @Override

@@ -56,7 +56,8 @@ public class o_2 implements Composer {
 
     // The other names of the decompiled files: endGroup, endBlock and end close a replaceable
     // group (a node when true), the local map getters, isSkipping, skipToGroupEnding, changedInt
-    // and getCompositionContext (buildContext).
+    // and getCompositionContext (the current CompositionLocalMap, which a layout node's
+    // SetResolvedCompositionLocals takes).
 
     public final void endGroup(boolean isNode) {
         s(isNode);
@@ -90,8 +91,8 @@ public class o_2 implements Composer {
         return read(a.changed(value));
     }
 
-    public final androidx.compose.runtime.CompositionContext getCompositionContext() {
-        return read(a.buildContext());
+    public final runtime.CompositionContext getCompositionContext() {
+        return read(new runtime.CompositionContext(a.getCurrentCompositionLocalMap()));
     }
 
     public final boolean A() {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * It holds the function and is one; A is invoke with three arguments, where an f0.o0_2 stands for
  * the SkippableUpdater it names.
  */
-public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, composablelambda.ComposableLambda {
+public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, composablelambda.ComposableLambda, composables.ComposableLambda {
     public final Object a;
 
     public a_2(Object function) {

@@ -67,6 +67,9 @@ public abstract class AppColors {
     // divider line.
     public static final long accent;
     public static final long divider;
+    // The title badge (ComposeUiUtils.TitleText): its ground and its text.
+    public static final long badgeBackground = A_2.c(4292273406L);
+    public static final long badgeText = A_2.c(4279445835L);
 
     public static final I_2 lightColorScheme;
 

@@ -19,6 +19,8 @@ public abstract class BaseTextStyle {
     public final C_2 baseStyle;
     // The regular style as Compose's TextStyle (the name the notes page's button reads).
     public final androidx.compose.ui.text.TextStyle textStyle;
+    // The regular style as Compose's TextStyle under the name the chameleon screen's rows read.
+    public final androidx.compose.ui.text.TextStyle style;
 
     /**
      * Constructor intended to be called by subclasses via super().
@@ -41,5 +43,6 @@ public abstract class BaseTextStyle {
 
         baseStyle = regular;
         textStyle = regular.a;
+        style = regular.a;
     }
 }

@@ -5,14 +5,15 @@ import android.content.Intent;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.I_2;
+import androidx.compose.material3.K_2;
 import androidx.compose.material3.Q0_2;
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.Y_2;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.fragment.app.t_2;
+import uicore.TextKt;
+import androidx.compose.material3.DrawerState;
+import uicore.AndroidCompositionLocals_androidKt;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.navigation.compose.n_2;
 import androidx.navigation.compose.o_2;
 
 import app.login.flow.ClickActionLambda;
@@ -20,17 +21,16 @@ import app.login.flow.PresenterActionLambda;
 import app.pdf.pages.ComposeActionLambda;
 import app.util.check.Intrinsics;
 import app.vault.flow.AppIconButtonUpdateLambda;
-import app.vault2.ComposableContentLambda;
+import app.ui.util.restart.ComposableContentLambda;
 import app.vault2.VaultNavigator;
 
-import appicons.PermissionRequest;
+import icons.PermissionRequest;
 import appicons.UiState;
 
 
 
 import com.google.android.gms.internal.measurement.g1_2;
 import com.drarazo.R;
-import com.drarazo.ui.MainActivity;
 import com.drarazo.ui.main.settings.protection.select_icon.ChameleonModeViewModel;
 
 import composables.ComposableLambda;
@@ -42,14 +42,13 @@ import composeutil.EnumUtils;
 import contentlambdas.ContentLambda;
 import contentlambdas.ScreenUpdateLambda;
 
-import contextfactory.ContextFactoryLambda;
 
 
 import dimension.DimensionKt;
 
 import flows.CollectAsStateKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import imaging.ImageUtils;
 
@@ -59,12 +58,13 @@ import keyhelper.KeyHelper;
 
 import mathutil.MathUtils;
 
-import layout.ComposableCallLambda;
+import app.ui.util.restart.ComposableCallLambda;
 import measure.MeasurePolicy;
 
 import nav.NavController;
 import nav.NavDeepLinkBuilder;
-import nav.NavHostController;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostControllerKt;
 import nav.NodeMeasureState;
 
 import app.store.ComposeHelpersKt;
@@ -81,9 +81,7 @@ import runtime.CompositionContext;
 import runtime.ScopeUpdateScope;
 import runtime.State;
 
-import saveable.SaveableKt;
 
-import savers.SaverProvider;
 
 
 
@@ -92,7 +90,7 @@ import shapes.RectangleShapeKt;
 import spacing.SpacerKt;
 
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.AppColors;
 import app.theme.TextStyle12;
@@ -124,13 +122,13 @@ public abstract class ComposeUiUtils {
      */
     public static final VaultNavigator rememberAppNavigator(Composer composer) {
         composer.startReplaceableGroup(-175979064);
-        Y_2 drawerStateRememberDrawerState = Q0_2.f(composer);
+        DrawerState drawerStateRememberDrawerState = Q0_2.f(composer);
         NodeMeasureState[] nodeMeasureStateArr = new NodeMeasureState[0];
         composer.startReplaceableGroup(-312215566);
         final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         // With an empty key array the controller is never reset by a key change; it is restored
         // only through its saver.
-        NavHostController navHostControllerRememberNavController = (NavHostController) SaveableKt.rememberSaveable(Arrays.copyOf(nodeMeasureStateArr, 0), SaverProvider.saverFor(n_2.s, new ContextFactoryLambda(17, context)), new o_2(context, 0), composer, 4);
+        NavHostController navHostControllerRememberNavController = NavHostControllerKt.rememberNavController(Arrays.copyOf(nodeMeasureStateArr, 0), composer, 8);
         composer.endGroup(false);
         composer.startReplaceableGroup(511388516);
         boolean zChanged = composer.changed(drawerStateRememberDrawerState) | composer.changed(navHostControllerRememberNavController);
@@ -153,7 +151,7 @@ public abstract class ComposeUiUtils {
     public static void relaunchMainActivity(Context context) {
         Intrinsics.checkNotNullParameter("context", context);
         NavController navController = new NavController(context);
-        Intent intent = new Intent(context, (Class<?>) MainActivity.class);
+        Intent intent = new Intent().setClassName(context, "com.drarazo.ui.MainActivity");
         intent.setFlags(335577088);
         NavDeepLinkBuilder navDeepLinkBuilder = new NavDeepLinkBuilder(navController);
         navDeepLinkBuilder.intent = intent;
@@ -184,7 +182,7 @@ public abstract class ComposeUiUtils {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion);
             composer.startReplaceableGroup(1252473079);
-            long backgroundColor = z2 ? ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).f() : AppColors.defaultColor;
+            long backgroundColor = z2 ? new I_2((ColorScheme) composer.consume(K_2.a)).f() : AppColors.defaultColor;
             composer.endGroup(false);
             Modifier modifierBackground = androidx.compose.foundation.a_2.a(modifierFillMaxWidth, backgroundColor, RectangleShapeKt.RectangleShape);
             composer.startReplaceableGroup(1157296644);
@@ -229,7 +227,7 @@ public abstract class ComposeUiUtils {
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 32));
             String strStringResource = ComposeHelpersKt.stringResource(permissionRequest.titleRes, composer);
             TextStyle style = TextStyle12.INSTANCE.style;
-            TextKt.Text(strStringResource, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+            TextKt.Text(strStringResource, null, new I_2((ColorScheme) composer.consume(K_2.a)).c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
             EnumUtils.endNode(composer, false, true, false, false);
         } else {
             composer.skipToGroupEnd();
@@ -275,7 +273,7 @@ public abstract class ComposeUiUtils {
             composer.endDefaults();
             // Recomposes whenever selectedIconState emits a new value.
             final State stateCollectAsState = CollectAsStateKt.collectAsState(chameleonModeViewModel.selectedIconState, composer);
-            final t_2 fragmentActivity = g1_2.l((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
+            final FragmentActivity fragmentActivity = g1_2.l((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
             ChameleonModeContent(vaultNavigator, (UiState) stateCollectAsState.getValue(), new ComposeActionLambda(fragmentActivity, chameleonModeViewModel, stateCollectAsState, 20), composer, (iDefaultsMasked & 14) | 64);
         }
         final ChameleonModeViewModel chameleonModeViewModel2 = chameleonModeViewModel;
@@ -325,7 +323,7 @@ public abstract class ComposeUiUtils {
         Intrinsics.checkNotNullParameter("uiState", uiState);
         composer.startRestartGroup(891880736);
         Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE);
-        long backgroundColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).g();
+        long backgroundColor = new I_2((ColorScheme) composer.consume(K_2.a)).g();
         Modifier modifierFillMaxSizeBounded = ComposeUtilsKt.fillMaxSizeBounded(androidx.compose.foundation.a_2.a(modifierFillMaxWidth, backgroundColor, RectangleShapeKt.RectangleShape));
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangement.top, Alignments.columnAlignment, composer);

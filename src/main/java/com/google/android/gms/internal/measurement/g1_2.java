@@ -1,9 +1,13 @@
 package com.google.android.gms.internal.measurement;
 
+import android.content.Context;
+import android.content.ContextWrapper;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.constraintlayout.compose.VerticalAnchorable;
+import androidx.fragment.app.FragmentActivity;
 
 import dagger.internal.Preconditions;
 
@@ -19,7 +23,7 @@ import i1.Links;
  * Name adapter: R8 merged unrelated statics under this name: o is Dagger's
  * checkNotNullFromProvides, F VerticalAnchorable.linkTo (margin in dp; mask 6 leaves it 0), y the sp
  * of an int; and three of the app's composables: a a code cell, b the code field, f the passcode
- * route.
+ * route; and l, the app's helper that finds the FragmentActivity a context wraps (null when none).
  */
 public final class g1_2 {
     private g1_2() {
@@ -47,5 +51,15 @@ public final class g1_2 {
 
     public static void f(PasscodeViewModel viewModel, VaultNavigator navigator, Composer composer, int changed) {
         PasscodeScreenKt.PasscodeScreen(viewModel, navigator, composer, changed);
+    }
+
+    public static FragmentActivity l(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof FragmentActivity) {
+                return (FragmentActivity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 }
