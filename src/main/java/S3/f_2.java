@@ -3,7 +3,7 @@ package S3;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
 
-/** Name adapter: R8 merged statics here (v is isSystemInDarkTheme; D remembers a VaultNavigator, app.vault2.rememberNavigator). */
+/** Name adapter: R8 merged statics here (v is isSystemInDarkTheme; D remembers a VaultNavigator, ComposeUiUtils.rememberAppNavigator). */
 public final class f_2 {
     private f_2() {
     }
@@ -13,6 +13,6 @@ public final class f_2 {
     }
 
     public static app.vault2.VaultNavigator D(Composer composer) {
-        return app.vault2.VaultNavigatorKt.rememberNavigator(composer, 0);
+        return app.ui.util.ComposeUiUtils.rememberAppNavigator(composer);
     }
 }

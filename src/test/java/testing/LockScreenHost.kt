@@ -18,6 +18,8 @@ import app.di.SingletonComponent
 import app.password.FingerprintScreen
 import app.password.PasswordScreen
 import app.theme.AppColors
+import app.theme.AppFontScale
+import com.akexorcist.localizationactivity.ui.LocalizationActivity
 import app.vault2.VaultNavigator
 import com.drarazo.DraraZoApp
 import com.google.android.gms.internal.measurement.g1_2
@@ -45,6 +47,26 @@ class HostActivity : FragmentActivity(), GeneratedComponentManager<Any> {
 }
 
 /**
+ * A host on MainActivity's own base (LocalizationActivity, an AppCompatActivity in MainActivity's
+ * theme), so the chosen night mode and language apply to it as they do to MainActivity; with the
+ * program's component, as HostActivity gives it.
+ */
+class AppHostActivity : LocalizationActivity(), GeneratedComponentManager<Any> {
+    private val component by lazy {
+        val singleton = (application as DraraZoApp).generatedComponent() as SingletonComponent
+        val retained = singleton.retainedComponentBuilder().build() as ActivityRetainedComponent
+        retained.activityComponentBuilder().activity(this).build()
+    }
+
+    override fun generatedComponent(): Any = component
+
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        setTheme(com.drarazo.R.style.Theme_DraraZo)
+        super.onCreate(savedInstanceState)
+    }
+}
+
+/**
  * The lock screens' routes (and the intruder picture's) as VaultScreenContent calls them, on a NavHost over a real controller
  * (the arguments typed as VaultNavGraph types them), in the app's theme; "vault" stands for the
  * vault's route. Returns the controller.
@@ -59,7 +81,11 @@ fun hostLockScreens(start: String): NavHostController = hostRoutes(start, Robole
  */
 fun hostVault(activity: ActivityController<HostActivity>): NavHostController = hostRoutes("vault", activity.setup(), true)
 
-private fun hostRoutes(start: String, host: ActivityController<HostActivity>, vault: Boolean): NavHostController {
+/** hostVault on an [AppHostActivity] (MainActivity's base); [recreated] is one that its controller recreated. */
+fun hostApp(activity: ActivityController<AppHostActivity>, recreated: Boolean = false): NavHostController =
+    hostRoutes("vault", if (recreated) activity else activity.setup(), true)
+
+private fun hostRoutes(start: String, host: ActivityController<out FragmentActivity>, vault: Boolean): NavHostController {
     val activity = host.get()
     lateinit var controller: NavHostController
     activity.setContent {
@@ -99,15 +125,17 @@ private fun hostRoutes(start: String, host: ActivityController<HostActivity>, va
                 composable("create_note/{noteId}", listOf(navArgument("noteId") { type = NavType.LongType })) { android.support.v4.media.session.a_2.e(null, navigator, currentComposer, 0) }
                 composable("view_pdf/{docId}", listOf(navArgument("docId") { type = NavType.LongType })) { app.viewers.ViewPdfScreen(null, navigator) }
                 composable("vault") { if (vault) app.screens.VaultScreen(null, navigator) else Text("vault route") }
-                listOf("settings_options", "settings_backup", "settings_trash", "settings_chameleon", "login").forEach { route -> composable(route) { Text(route) } }
+                composable("settings_options") { app.options.SettingsOptionsScreen(null, navigator) }
+                composable("settings_chameleon") { app.ui.util.ComposeUiUtils.ChameleonModeScreen(navigator, null, f0.Composers.wrap(currentComposer), 0) }
+                listOf("settings_backup", "settings_trash", "login").forEach { route -> composable(route) { Text(route) } }
             }
         }
     }
     return controller
 }
 
-/** The app's theme (AppColors.applySystemBarStyle) around [content]. */
+/** The app's theme (AppColors.applySystemBarStyle) around [content], in the font size chosen (AppFontScale), as the root wraps it. */
 @Composable
 fun Themed(content: @Composable () -> Unit) {
-    AppColors.applySystemBarStyle(false, n0.a_2(content), f0.o_2(currentComposer), 0)
+    AppFontScale { AppColors.applySystemBarStyle(false, n0.a_2(content), f0.o_2(currentComposer), 0) }
 }

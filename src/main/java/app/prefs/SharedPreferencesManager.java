@@ -15,12 +15,15 @@ public final class SharedPreferencesManager {
     public final SharedPreferences prefs;
     public final Gson gson;
     public final String androidId;
+    // The stored values read back from their JSON (MainActivity's language): get(type, json).
+    public final Lookup lookup;
 
     public SharedPreferencesManager(SharedPreferences preferences, Gson gson, String androidId) {
         this.preferences = preferences;
         this.prefs = preferences;
         this.gson = gson;
         this.androidId = androidId;
+        this.lookup = new Lookup(gson);
     }
 
     public final void putString(String key, String value) {
@@ -43,5 +46,18 @@ public final class SharedPreferencesManager {
     public final ThemeMode getThemeMode() {
         String name = preferences.getString("theme_mode", null);
         return name == null ? ThemeMode.SYSTEM : ThemeMode.valueOf(name);
+    }
+
+    /** A stored JSON value read back as its type (Gson.fromJson, arguments swapped). */
+    public static final class Lookup {
+        private final Gson gson;
+
+        Lookup(Gson gson) {
+            this.gson = gson;
+        }
+
+        public Object get(Class type, String json) {
+            return gson.fromJson(json, type);
+        }
     }
 }

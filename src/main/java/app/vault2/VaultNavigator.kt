@@ -30,9 +30,8 @@ fun VaultNavigator.navigateToPassword(
 ) = VaultNavigator.`navigateToPassword$default`(this, openFingerprintAfter, resetProtection, unlockForReset, clearBackStack, 0)
 
 /**
- * A VaultNavigator over a remembered closed drawer and NavHostController (S3.f_2.D, for the
- * protection previews): what ComposeUiUtils.rememberAppNavigator does, which is not compiled yet;
- * D hands on to that one once it is, and this goes.
+ * A VaultNavigator over a remembered closed drawer and NavHostController: what
+ * ComposeUiUtils.rememberAppNavigator does (the one the Java callers use), for Kotlin callers.
  */
 @Composable
 fun rememberNavigator(): VaultNavigator {

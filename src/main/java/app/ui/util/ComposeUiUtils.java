@@ -144,6 +144,11 @@ public abstract class ComposeUiUtils {
         return vaultNavigator;
     }
 
+    /** rememberAppNavigator for the callers that hold the runtime's Composer (wrapped under the names above). */
+    public static final VaultNavigator rememberAppNavigator(androidx.compose.runtime.Composer composer) {
+        return rememberAppNavigator(f0.Composers.wrap(composer));
+    }
+
     /**
      * Starts MainActivity through a deep link built on a new NavController, using an explicit
      * intent with fixed flags.

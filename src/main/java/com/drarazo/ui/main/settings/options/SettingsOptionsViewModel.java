@@ -85,6 +85,30 @@ public final class SettingsOptionsViewModel extends ViewModel {
         mutableStateFlow.setValue(SettingsOptionsUiState.copy(settingsOptionsUiState, themeMode, fontScale, language2, null, 8));
     }
 
+    /** The theme chosen: kept and applied (the activity takes the night mode). */
+    public final void setThemeMode(ThemeMode themeMode) {
+        appThemeManager.setThemeMode(themeMode);
+        SettingsOptionsUiState state = (SettingsOptionsUiState) mutableState.getValue();
+        mutableState.setValue(SettingsOptionsUiState.copy(state, themeMode, null, null, null, 14));
+    }
+
+    /** The font size chosen: kept and applied to the app's text. */
+    public final void setFontScale(FontScale fontScale) {
+        appThemeManager.setFontScale(fontScale);
+        SettingsOptionsUiState state = (SettingsOptionsUiState) mutableState.getValue();
+        mutableState.setValue(SettingsOptionsUiState.copy(state, null, fontScale, null, null, 13));
+    }
+
+    /**
+     * The language chosen: kept, and pending until the screen has handed it to the activity
+     * (MainActivity.setLanguage), which then calls resetLanguage.
+     */
+    public final void setLanguage(Language language) {
+        appThemeManager.setLanguage(language);
+        SettingsOptionsUiState state = (SettingsOptionsUiState) mutableState.getValue();
+        mutableState.setValue(SettingsOptionsUiState.copy(state, null, null, language, java.util.Collections.singletonList(language), 3));
+    }
+
     public final void resetLanguage() {
         MutableStateFlow mutableStateFlow = mutableState;
         Object value = mutableStateFlow.getValue();
