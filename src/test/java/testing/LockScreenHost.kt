@@ -126,7 +126,7 @@ private fun hostRoutes(start: String, host: ActivityController<out FragmentActiv
                 composable("view_pdf/{docId}", listOf(navArgument("docId") { type = NavType.LongType })) { app.viewers.ViewPdfScreen(null, navigator) }
                 composable("vault") { if (vault) app.screens.VaultScreen(null, navigator) else Text("vault route") }
                 composable("settings_options") { app.options.SettingsOptionsScreen(null, navigator) }
-                composable("settings_chameleon") { app.ui.util.ComposeUiUtils.ChameleonModeScreen(navigator, null, f0.Composers.wrap(currentComposer), 0) }
+                composable("settings_chameleon") { app.ui.util.ComposeUiUtils.ChameleonModeScreen(navigator, null, currentComposer, 0) }
                 listOf("settings_backup", "settings_trash", "login").forEach { route -> composable(route) { Text(route) } }
             }
         }

@@ -150,8 +150,8 @@ public abstract class ComposeUiUtils {
     }
 
     /**
-     * Starts MainActivity through a deep link built on a new NavController, using an explicit
-     * intent with fixed flags.
+     * Starts MainActivity through an ActivityNavigator (nav.NavController) and its destination,
+     * with an explicit intent and fixed flags.
      */
     public static void relaunchMainActivity(Context context) {
         Intrinsics.checkNotNullParameter("context", context);
@@ -242,6 +242,11 @@ public abstract class ComposeUiUtils {
             // On a restart the same arguments are passed back in, including the original i2 flags.
             scopeUpdateScopeEndRestartGroup.block = new AppIconButtonUpdateLambda(permissionRequest, z2, onClick, i2);
         }
+    }
+
+    /** ChameleonModeScreen for the callers that hold the runtime's Composer (wrapped under the names above). */
+    public static final void ChameleonModeScreen(VaultNavigator vaultNavigator, ChameleonModeViewModel chameleonModeViewModel, androidx.compose.runtime.Composer composer, int i2) {
+        ChameleonModeScreen(vaultNavigator, chameleonModeViewModel, f0.Composers.wrap(composer), i2);
     }
 
     public static final void ChameleonModeScreen(final VaultNavigator vaultNavigator, ChameleonModeViewModel chameleonModeViewModel, Composer composer, final int i2) {
