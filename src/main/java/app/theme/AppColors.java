@@ -72,6 +72,9 @@ public abstract class AppColors {
     public static final long notice;
     // The login's title text.
     public static final long titleColor;
+    // The title badge (ComposeUiUtils.TitleText): its ground and its text.
+    public static final long badgeBackground = A_2.c(4292273406L);
+    public static final long badgeText = A_2.c(4279445835L);
 
     public static final I_2 lightColorScheme;
 

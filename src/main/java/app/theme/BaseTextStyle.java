@@ -19,7 +19,7 @@ public abstract class BaseTextStyle {
     public final C_2 baseStyle;
     // The regular style as Compose's TextStyle (the name the notes page's button reads).
     public final androidx.compose.ui.text.TextStyle textStyle;
-    // The same, under the name the login's title text reads.
+    // The regular style as Compose's TextStyle, under the name the login's title and the chameleon screen's rows read.
     public final androidx.compose.ui.text.TextStyle style;
 
     /**
