@@ -2,7 +2,7 @@ package dallevia;
 
 import app.ui.components.ComposeUtilsKt;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class AccessComposables {
     /**

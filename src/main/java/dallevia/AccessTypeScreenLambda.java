@@ -9,16 +9,15 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.drarazo.ui.access.AccessTypeViewModel;
 
 import runtime.Composer;
-import runtime.ComposerKey;
 import runtime.ComposerSupport;
 
 import app.util.check.FunctionBase;
 
 import functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
 import owners.LocalViewModelOwner;
@@ -38,8 +37,8 @@ public final class AccessTypeScreenLambda extends FunctionBase implements Functi
     public final int kind;
 
     public AccessTypeScreenLambda(int arity, int kind) {
-        this.kind = kind;
         super(arity);
+        this.kind = kind;
     }
 
     @Override
@@ -47,18 +46,16 @@ public final class AccessTypeScreenLambda extends FunctionBase implements Functi
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = f0.Composers.wrap(obj);
                 // Skips only when the changed bits report no change and the composer allows
                 // skipping.
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                } else {
-                    ComposerKey key = ComposerSupport.ROOT_KEY;
                 }
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                Composer composer = f0.Composers.wrap(obj);
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -75,16 +72,15 @@ public final class AccessTypeScreenLambda extends FunctionBase implements Functi
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                     ViewModel viewModel = ComposeViewModels.get(AccessTypeViewModel.class, owner, defaultViewModelCreationExtras, composer);
                     composer.end(false);
-                    FlowBuilder.AccessTypeRoute((AccessTypeViewModel) viewModel, ComposeUiUtils.rememberAppNavigator(composer), composer, 8, 0);
+                    FlowBuilder.AccessTypeRoute((AccessTypeViewModel) viewModel, ComposeUiUtils.rememberAppNavigator(composer), composer, 8);
                 }
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
+                Composer composer = f0.Composers.wrap(obj);
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ComposerKey key = ComposerSupport.ROOT_KEY;
                     // The preview uses the default state and passes no-op callbacks.
                     FlowBuilder.AccessTypeScreen(AccessScreenStates.DEFAULT, UnitLambda.unitLambda, UnitLambda.unitLambdaAlt, null, composer, 438, 8);
                 }

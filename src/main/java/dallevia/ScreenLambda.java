@@ -2,24 +2,24 @@ package dallevia;
 
 import screens.FlowBuilder;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.Modifier;
 
-import window.PopupPositionProvider;
-import window.PopupProperties;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.compose.ui.window.PopupProperties;
 import window.Popups;
 
 import widgets.TextComponents;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.util.check.FunctionBase;
 
 import functions.Function0;
 import functions.Function2;
 
-import core.Function;
+import kotlin.Function;
 import core.Unit;
 
 import runtime.Composer;
@@ -39,6 +39,7 @@ public final class ScreenLambda extends FunctionBase implements Function2 {
     public final int secondInt;
 
     public ScreenLambda(AccessScreenState state, Function0 onFirst, Function0 onSecond, Function2 content, int changed, int defaults) {
+        super(2);
         this.kind = 0;
         this.subject = state;
         // onFirst and onSecond must be FunctionBase instances, or construction fails with
@@ -48,10 +49,10 @@ public final class ScreenLambda extends FunctionBase implements Function2 {
         this.content = content;
         this.firstInt = changed;
         this.secondInt = defaults;
-        super(2);
     }
 
     public ScreenLambda(PopupPositionProvider positionProvider, Function0 onDismiss, PopupProperties properties, ComposableLambda content, int changed, int defaults) {
+        super(2);
         this.kind = 1;
         this.subject = positionProvider;
         this.action = onDismiss;
@@ -59,7 +60,6 @@ public final class ScreenLambda extends FunctionBase implements Function2 {
         this.content = content;
         this.firstInt = changed;
         this.secondInt = defaults;
-        super(2);
     }
 
     /**
@@ -67,6 +67,7 @@ public final class ScreenLambda extends FunctionBase implements Function2 {
      * detail holds the text and content holds the text style.
      */
     public ScreenLambda(Modifier modifier, String text, int value, TextStyle textStyle, Function0 onClick, int changed) {
+        super(2);
         this.kind = 2;
         this.subject = modifier;
         this.detail = text;
@@ -74,14 +75,13 @@ public final class ScreenLambda extends FunctionBase implements Function2 {
         this.content = textStyle;
         this.action = (FunctionBase) onClick;
         this.secondInt = changed;
-        super(2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = f0.Composers.wrap(obj);
                 ((Number) obj2).intValue();
                 int changed = ComposerSupport.updateChangedFlags(firstInt | 1);
                 FunctionBase onSecond = (FunctionBase) detail;
@@ -92,7 +92,7 @@ public final class ScreenLambda extends FunctionBase implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                Composer composer = f0.Composers.wrap(obj);
                 ((Number) obj2).intValue();
                 int changed = ComposerSupport.updateChangedFlags(firstInt | 1);
                 ComposableLambda popupContent = (ComposableLambda) content;
@@ -102,7 +102,7 @@ public final class ScreenLambda extends FunctionBase implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                Composer composer = f0.Composers.wrap(obj);
                 ((Number) obj2).intValue();
                 // Kind 2 takes changed from secondInt, unlike kinds 0 and 1, which take it from
                 // firstInt.

@@ -77,9 +77,9 @@ private fun openPassword(viewModel: AccessTypeViewModel) {
 @Composable
 fun AccessTypeScreen(
     state: AccessScreenState,
-    onFirst: () -> Unit,
-    onSecond: () -> Unit,
-    content: (@Composable () -> Unit)? = null,
+    onFirst: () -> Any?,
+    onSecond: () -> Any?,
+    content: (@Composable () -> Any?)? = null,
 ) {
     Column(
         Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).padding(24.dp),
@@ -95,8 +95,8 @@ fun AccessTypeScreen(
     AlertDialog(
         onDismissRequest = state.onDismiss,
         title = { Text(stringResource(pending.title)) },
-        confirmButton = { TextButton(onClick = onFirst) { Text(stringResource(pending.firstButton)) } },
-        dismissButton = { TextButton(onClick = onSecond) { Text(stringResource(pending.secondButton)) } },
+        confirmButton = { TextButton(onClick = { onFirst() }) { Text(stringResource(pending.firstButton)) } },
+        dismissButton = { TextButton(onClick = { onSecond() }) { Text(stringResource(pending.secondButton)) } },
     )
 }
 

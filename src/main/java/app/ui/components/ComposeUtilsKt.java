@@ -40,6 +40,11 @@ public final class ComposeUtilsKt {
         backupui.BackupScreenKt.BackupContent(state, navigator, onShowOptions, composer, changed);
     }
 
+    /** The subscription screen's body (SubscriptionScreens.SubscriptionContent); a plan's tap hands its id to onBuy. */
+    public static void SubscriptionContent(app.subscription.SubscriptionUiState state, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onBuy, Composer composer, int changed) {
+        app.subscription.SubscriptionScreens.SubscriptionContent(state, onBack, onBuy::invoke, composer, changed);
+    }
+
     public static void IconLabel(String title, Composer composer, int changed) {
         app.login.flow.LabelsKt.IconLabel(title, composer, changed);
     }

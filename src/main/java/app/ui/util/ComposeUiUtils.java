@@ -58,7 +58,7 @@ import keyhelper.KeyHelper;
 
 import mathutil.MathUtils;
 
-import app.ui.util.restart.ComposableCallLambda;
+import layout.ComposableCallLambda;
 import measure.MeasurePolicy;
 
 import nav.NavController;
