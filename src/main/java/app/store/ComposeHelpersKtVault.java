@@ -180,11 +180,14 @@ import widgets.Widgets;
 
 /**
  * The vault home's composables of ComposeHelpersKt (its effects, route and screen), moved here
- * unchanged with the class's imports as written: they need the vault scaffold
- * (uikit.Components.vaultScaffold, which has no body anywhere) and the old VaultUiState's dialogs,
- * which a later issue brings (with them the names only these use: vault.*, DialogEffects,
- * ScopeHolder, ModelLambda kind 12 ...). vaultScreenEffects calls onLifecycleEvent, which stayed in
- * ComposeHelpersKt. Not compiled yet.
+ * unchanged with the class's imports as written. They cannot compile: the vault scaffold
+ * (uikit.Components.vaultScaffold), Widgets.rememberVaultScreenState and its VaultScreenState, and
+ * the old VaultUiState's confirm/info/input/message dialogs (with DialogEffects.showDialog /
+ * showInputDialog) have no body anywhere in the first commit. Nothing calls vaultRoute;
+ * app.vault2.ScreenContentLambda calls vaultScreen under the name ComposeHelpersKt.VaultScreen. The
+ * vault home that runs is app.screens.MathUtils' VaultScreen (issue 10), which takes the navigator
+ * as well. vaultScreenEffects calls onLifecycleEvent, which stayed in ComposeHelpersKt. Not
+ * compiled.
  */
 public abstract class ComposeHelpersKtVault {
     /**
