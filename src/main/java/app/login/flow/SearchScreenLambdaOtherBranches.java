@@ -103,6 +103,7 @@ import composition.ComposableContent;
  * search header (a ConstraintLayout with the logo, the collapsible search field and its toggle;
  * the vault's pager draws its own search bar), branches 3 and the default re-invoke the item lists
  * b1_2.b and b1_2.c, whose bodies the first commit lacks (the docs page lists its items itself).
+ * No constructor call anywhere, the first commit included, makes branch 2, 3 or the default.
  */
 final class SearchScreenLambdaOtherBranches extends FunctionBase implements Function2 {
     public final int branch;

@@ -21,7 +21,9 @@ import theme.HeadingStyles
  * The app's composable lambdas sharing one class (the access sheet's content, the drawer menu
  * button and the options sheet's list); [caseIndex] selects which one runs. The library lambdas
  * R8 merged in (cases 0, 1, 3 and 4) are in ComposeContentLambdaLibraryBranches, kept out of the
- * build.
+ * build. Not compiled: its only construction (case 5) is in SearchScreenLambdaOtherBranches' branch
+ * 2, which nothing constructs, and nothing anywhere constructs case 2 or the else branch; case 2's
+ * components.ModalSheetContent and access.AccessSheetState have no body in the first commit.
  */
 class ComposeContentLambda(
 	val firstArg: Any?,
