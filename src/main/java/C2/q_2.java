@@ -25,6 +25,11 @@ public final class q_2 {
         composeinternal.EnumUtils.applyNodeUpdate(hash, composer, key, setKeyHash);
     }
 
+    /** Layout's materialized modifier run on the node's updater, then the content's group (C2.q_2.v, inlined by R8). */
+    public static void v(int changed, n0.a_2 materialized, f0.o0_2 updater, androidx.compose.runtime.Composer composer, int key) {
+        groups.EnumUtils.invokeContent(changed, materialized, updater, composer, key);
+    }
+
     public static void x(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
         composeinternal.EnumUtils.endNode(composer, first, second, third, fourth);
     }

@@ -5,5 +5,5 @@ package D6;
  * ViewModel factory itself (RoutingViewModelFactory), so nothing asks this entry point for Hilt's
  * own factory.
  */
-public interface a_2 {
+public interface a_2 extends viewmodel.ViewModelFactoryEntryPoint {
 }

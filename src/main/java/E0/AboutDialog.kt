@@ -4,6 +4,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.res.stringResource
 import com.drarazo.R
 
@@ -16,4 +17,12 @@ fun AboutDialog(onDismiss: () -> Any?) {
         title = { Text(stringResource(R.string.app_name)) },
         text = { Text(stringResource(R.string.about_text)) },
     )
+}
+
+/** The splash's loader: a progress indicator in the middle of the screen. */
+@androidx.compose.runtime.Composable
+fun SplashLoader() {
+    androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.fillMaxSize(), contentAlignment = androidx.compose.ui.Alignment.Center) {
+        androidx.compose.material3.CircularProgressIndicator()
+    }
 }

@@ -11,6 +11,9 @@ class HorizontalArrangement(@JvmField val a: Arrangement.Horizontal) : Arrangeme
 object LayoutDefaults {
     @JvmField val PROPAGATE_MIN: Arrangement.Vertical = Arrangement.Top
     @JvmField val TOP = HorizontalArrangement(Arrangement.Start)
+
+    /** activity-compose's DefaultActivityContentLayoutParams (wrap content), which setContent gives the ComposeView. */
+    @JvmField val defaultParams = android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
 }
 
 /**

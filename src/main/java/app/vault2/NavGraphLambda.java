@@ -1,17 +1,15 @@
 package app.vault2;
 
 import compose.Composer;
-import compose.CompositionLocals;
-import compose.ProvidableLocal;
 
 import app.util.check.FunctionBase;
 import app.util.check.Intrinsics;
 
 import ui.CursorHelper;
 
-import layout.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import lang.Unit;
 
@@ -26,13 +24,12 @@ public final class NavGraphLambda extends FunctionBase implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ComposableScope scope = (ComposableScope) obj;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.checkNotNull("$this$composable", scope);
         Intrinsics.checkNotNull("it", navBackStackEntry);
-        ProvidableLocal local = CompositionLocals.DEFAULT;
         CursorHelper.Content(0, composer);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ public final class NavigationSuspendLambda extends P6.i_2 implements V6.c_2 {
     public final VaultNavigator navigator;
     public final int caseId;
 
-    public NavigationSuspendLambda(VaultNavigator navigator, N6.d_2 completion, int caseId) {
+    public NavigationSuspendLambda(VaultNavigator navigator, kotlin.coroutines.Continuation completion, int caseId) {
         super(1, completion);
         this.caseId = caseId;
         this.navigator = navigator;
@@ -16,7 +16,7 @@ public final class NavigationSuspendLambda extends P6.i_2 implements V6.c_2 {
 
     @Override
     public final Object G(Object o) {
-        N6.d_2 completion = (N6.d_2) o;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) o;
         // Ids outside 0 to 3 become 4. j also sends 4 to its default branch, so behavior does not
         // change.
         NavigationSuspendLambda lambda = switch (caseId) {
@@ -46,7 +46,7 @@ public final class NavigationSuspendLambda extends P6.i_2 implements V6.c_2 {
                     4
             );
         };
-        J6.n_2 unit = J6.n_2.a;
+        kotlin.Unit unit = J6.n_2.a;
         // G returns unit whatever the body does.
         lambda.j(unit);
         return unit;
@@ -56,7 +56,7 @@ public final class NavigationSuspendLambda extends P6.i_2 implements V6.c_2 {
     @Override
     public final Object j(Object obj) {
         VaultNavigator vaultNavigator = this.navigator;
-        J6.n_2 unit = J6.n_2.a;
+        kotlin.Unit unit = J6.n_2.a;
         switch (this.caseId) {
             case 0: {
                 B.h.C0(obj);
@@ -76,13 +76,13 @@ public final class NavigationSuspendLambda extends P6.i_2 implements V6.c_2 {
                 // shared loginRouteInstance (id 22), which writes "vault" into the navigate
                 // builder.
                 VaultNavGraph vaultNavGraph = new VaultNavGraph(vaultNavigator, 1);
-                vaultNavigator.navController.j("access_type", vaultNavGraph);
+                vaultNavigator.navController.navigate("access_type", (kotlin.jvm.functions.Function1) vaultNavGraph);
                 return unit;
             }
             case 3: {
                 B.h.C0(obj);
                 NavGraphBuilderLambda loginRouteInstance = NavGraphBuilderLambda.loginRouteInstance;
-                vaultNavigator.navController.j("login", loginRouteInstance);
+                vaultNavigator.navController.navigate("login", (kotlin.jvm.functions.Function1) loginRouteInstance);
                 return unit;
             }
             default: {

@@ -6,7 +6,7 @@ import app.ui.components.ComposeUtilsKt;
 
 /**
  * caseIndex 0 builds the whole route table. Case 1 and every other value configure a navigate call
- * using navController.f().S; they differ only in the NavGraphBuilderLambda instance passed.
+ * using the graph's start destination; they differ only in the NavGraphBuilderLambda instance passed.
  */
 public final class VaultNavGraph extends W6.k_2 implements V6.c_2 {
     public final int caseIndex;
@@ -21,11 +21,11 @@ public final class VaultNavGraph extends W6.k_2 implements V6.c_2 {
 
     @Override
     public final Object G(Object obj) {
-        J6.n_2 unit = J6.n_2.a;
+        kotlin.Unit unit = J6.n_2.a;
         VaultNavigator navigator = owner;
         switch (this.caseIndex) {
             case 0:
-                i2.z_2 navGraphBuilder = (i2.z_2) obj;
+                androidx.navigation.NavGraphBuilder navGraphBuilder = (androidx.navigation.NavGraphBuilder) obj;
                 W6.j_2.f("$this$NavHost", navGraphBuilder);
                 // "splash" uses the shared VaultComposables.composable rather than a
                 // VaultScreenContent branch.
@@ -40,7 +40,7 @@ public final class VaultNavGraph extends W6.k_2 implements V6.c_2 {
                 // null; the two differ only in bit 2, value 2.
                 ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "create_note/{noteId}", ComposeHelpersKt.listOf2(i2.f_2.g("noteId", NavGraphBuilderLambda.popUpToRestoreInstance)), ComposeUtilsKt.createComposableLambda(1980245091, vaultScreenContent2, true), 124);
                 VaultScreenContent vaultScreenContent3 = new VaultScreenContent(navigator, 15);
-                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "view_image/{noteId}/{imageFile}", ArgumentsHelper.listOf(new i2.e_2[]{i2.f_2.g("noteId", NavGraphBuilderLambda.navigateLoginInstance), i2.f_2.g("imageFile", NavGraphBuilderLambda.popUpToLaunchInstance)}), ComposeUtilsKt.createComposableLambda(-1680423196, vaultScreenContent3, true), 124);
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "view_image/{noteId}/{imageFile}", ArgumentsHelper.listOf(new androidx.navigation.NamedNavArgument[]{i2.f_2.g("noteId", NavGraphBuilderLambda.navigateLoginInstance), i2.f_2.g("imageFile", NavGraphBuilderLambda.popUpToLaunchInstance)}), ComposeUtilsKt.createComposableLambda(-1680423196, vaultScreenContent3, true), 124);
                 VaultScreenContent vaultScreenContent4 = new VaultScreenContent(navigator, 16);
                 ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "view_pdf/{docId}", ComposeHelpersKt.listOf2(i2.f_2.g("docId", NavGraphBuilderLambda.popUpToSingleTopInstance)), ComposeUtilsKt.createComposableLambda(-1046124187, vaultScreenContent4, true), 124);
                 VaultScreenContent vaultScreenContent5 = new VaultScreenContent(navigator, 17);
@@ -52,13 +52,13 @@ public final class VaultNavGraph extends W6.k_2 implements V6.c_2 {
                 VaultScreenContent vaultScreenContent8 = new VaultScreenContent(navigator, 2);
                 // Four placeholders and four arguments; each argument name must match its
                 // placeholder text exactly.
-                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "passcode/{codeLength}/{openFingerprintAfter}/{resetProtection}/{unlockForReset}", ArgumentsHelper.listOf(new i2.e_2[]{i2.f_2.g("codeLength", NavGraphBuilderLambda.navArgumentIntInstance), i2.f_2.g("openFingerprintAfter", NavGraphBuilderLambda.navArgumentLongInstance), i2.f_2.g("resetProtection", NavGraphBuilderLambda.navArgumentFloatInstance), i2.f_2.g("unlockForReset", NavGraphBuilderLambda.navArgumentBoolInstance)}), ComposeUtilsKt.createComposableLambda(1491071849, vaultScreenContent8, true), 124);
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "passcode/{codeLength}/{openFingerprintAfter}/{resetProtection}/{unlockForReset}", ArgumentsHelper.listOf(new androidx.navigation.NamedNavArgument[]{i2.f_2.g("codeLength", NavGraphBuilderLambda.navArgumentIntInstance), i2.f_2.g("openFingerprintAfter", NavGraphBuilderLambda.navArgumentLongInstance), i2.f_2.g("resetProtection", NavGraphBuilderLambda.navArgumentFloatInstance), i2.f_2.g("unlockForReset", NavGraphBuilderLambda.navArgumentBoolInstance)}), ComposeUtilsKt.createComposableLambda(1491071849, vaultScreenContent8, true), 124);
                 VaultScreenContent vaultScreenContent9 = new VaultScreenContent(navigator, 4);
-                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "password/{openFingerprintAfter}/{resetProtection}/{unlockForReset}", ArgumentsHelper.listOf(new i2.e_2[]{i2.f_2.g("openFingerprintAfter", NavGraphBuilderLambda.navArgumentListInstance), i2.f_2.g("resetProtection", NavGraphBuilderLambda.navArgumentNullableInstance), i2.f_2.g("unlockForReset", NavGraphBuilderLambda.navArgumentDefaultInstance)}), ComposeUtilsKt.createComposableLambda(2125370858, vaultScreenContent9, true), 124);
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "password/{openFingerprintAfter}/{resetProtection}/{unlockForReset}", ArgumentsHelper.listOf(new androidx.navigation.NamedNavArgument[]{i2.f_2.g("openFingerprintAfter", NavGraphBuilderLambda.navArgumentListInstance), i2.f_2.g("resetProtection", NavGraphBuilderLambda.navArgumentNullableInstance), i2.f_2.g("unlockForReset", NavGraphBuilderLambda.navArgumentDefaultInstance)}), ComposeUtilsKt.createComposableLambda(2125370858, vaultScreenContent9, true), 124);
                 VaultScreenContent vaultScreenContent10 = new VaultScreenContent(navigator, 5);
                 // The list gives unlockForReset before resetProtection, the reverse of their order
                 // in the path.
-                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "fingerprint/{resetProtection}/{unlockForReset}", ArgumentsHelper.listOf(new i2.e_2[]{i2.f_2.g("unlockForReset", NavGraphBuilderLambda.popUpToInclusiveInstance), i2.f_2.g("resetProtection", NavGraphBuilderLambda.popUpToSaveStateInstance)}), ComposeUtilsKt.createComposableLambda(-2071018440, vaultScreenContent10, true), 124);
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "fingerprint/{resetProtection}/{unlockForReset}", ArgumentsHelper.listOf(new androidx.navigation.NamedNavArgument[]{i2.f_2.g("unlockForReset", NavGraphBuilderLambda.popUpToInclusiveInstance), i2.f_2.g("resetProtection", NavGraphBuilderLambda.popUpToSaveStateInstance)}), ComposeUtilsKt.createComposableLambda(-2071018440, vaultScreenContent10, true), 124);
                 VaultScreenContent vaultScreenContent11 = new VaultScreenContent(navigator, 6);
                 ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "settings_protection/{resetProtection}", ComposeHelpersKt.listOf2(i2.f_2.g("resetProtection", NavGraphBuilderLambda.navigateVaultInstance)), ComposeUtilsKt.createComposableLambda(-1436719431, vaultScreenContent11, true), 124);
                 VaultScreenContent vaultScreenContent12 = new VaultScreenContent(navigator, 7);
@@ -77,15 +77,15 @@ public final class VaultNavGraph extends W6.k_2 implements V6.c_2 {
                 ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "subscription", null, ComposeUtilsKt.createComposableLambda(-1291593664, vaultScreenContent18, true), 126);
                 return unit;
             case 1:
-                i2.F_2 navOptionsBuilder = (i2.F_2) obj;
+                androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
                 W6.j_2.f("$this$navigate", navOptionsBuilder);
                 // Case 1 and the default case differ only in this second argument.
-                navOptionsBuilder.a(navigator.navController.f().S, NavGraphBuilderLambda.popUpToFilterInstance);
+                navOptionsBuilder.popUpTo(navigator.navController.getGraph().getStartDestinationId(), (kotlin.jvm.functions.Function1) NavGraphBuilderLambda.popUpToFilterInstance);
                 return unit;
             default:
-                i2.F_2 navOptionsBuilder2 = (i2.F_2) obj;
+                androidx.navigation.NavOptionsBuilder navOptionsBuilder2 = (androidx.navigation.NavOptionsBuilder) obj;
                 W6.j_2.f("$this$navigate", navOptionsBuilder2);
-                navOptionsBuilder2.a(navigator.navController.f().S, NavGraphBuilderLambda.popUpToDefaultInstance);
+                navOptionsBuilder2.popUpTo(navigator.navController.getGraph().getStartDestinationId(), (kotlin.jvm.functions.Function1) NavGraphBuilderLambda.popUpToDefaultInstance);
                 return unit;
         }
     }

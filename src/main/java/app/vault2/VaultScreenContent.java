@@ -16,7 +16,6 @@ import app.viewers.ViewerScreensKt;
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
 
-import f0.Q_2;
 
 /**
  * Body of every composable destination, chosen by caseIndex: 0 login, 1 access type, 2 g1_2.f, 3
@@ -36,9 +35,15 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
         this.owner = navigator;
     }
 
+    /** The runtime hands in its own Composer; the branches read it under the names f0.o_2 wraps. */
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        return h0(scope, entry, new f0.o_2((androidx.compose.runtime.Composer) composer), changed);
+    }
+
     @Override
     public final Object h0(Object obj, Object obj2, Object obj3, Object obj4) {
-        J6.n_2 unit = J6.n_2.a;
+        kotlin.Unit unit = J6.n_2.a;
         VaultNavigator navigator = owner;
 
         // Every branch casts the same way: obj is the animated content scope, obj2 the back stack
@@ -47,8 +52,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
         // stack entry is handed to a screen here.
         switch (caseIndex) {
             case 0:
-                L.l_2 animatedContentScope = (L.l_2) obj;
-                i2.l_2 navBackStackEntry = (i2.l_2) obj2;
+                androidx.compose.animation.AnimatedContentScope animatedContentScope = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
                 W6.j_2.f("$this$composable", animatedContentScope);
@@ -57,20 +62,19 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 break;
 
             case 1:
-                L.l_2 animatedContentScope2 = (L.l_2) obj;
-                i2.l_2 navBackStackEntry2 = (i2.l_2) obj2;
+                androidx.compose.animation.AnimatedContentScope animatedContentScope2 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry navBackStackEntry2 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer2 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
                 W6.j_2.f("$this$composable", animatedContentScope2);
                 W6.j_2.f("it", navBackStackEntry2);
-                Q_2 ignored = f0.p_2.a;
                 // AccessTypeContent alone takes a fifth argument, 1.
                 FlowBuilder.AccessTypeContent(null, navigator, composer2, 0, 1);
                 break;
 
             case 2:
-                L.l_2 animatedContentScope3 = (L.l_2) obj;
-                i2.l_2 navBackStackEntry3 = (i2.l_2) obj2;
+                androidx.compose.animation.AnimatedContentScope animatedContentScope3 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry navBackStackEntry3 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer3 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
                 W6.j_2.f("$this$composable", animatedContentScope3);
@@ -79,8 +83,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 break;
 
             case 3:
-                L.l_2 animatedContentScope4 = (L.l_2) obj;
-                i2.l_2 navBackStackEntry4 = (i2.l_2) obj2;
+                androidx.compose.animation.AnimatedContentScope animatedContentScope4 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry navBackStackEntry4 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer4 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
                 W6.j_2.f("$this$composable", animatedContentScope4);
@@ -89,8 +93,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 break;
 
             case 4:
-                L.l_2 animatedContentScope5 = (L.l_2) obj;
-                i2.l_2 navBackStackEntry5 = (i2.l_2) obj2;
+                androidx.compose.animation.AnimatedContentScope animatedContentScope5 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry navBackStackEntry5 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer5 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
                 W6.j_2.f("$this$composable", animatedContentScope5);
@@ -99,8 +103,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 break;
 
             case 5:
-                L.l_2 animatedContentScope6 = (L.l_2) obj;
-                i2.l_2 navBackStackEntry6 = (i2.l_2) obj2;
+                androidx.compose.animation.AnimatedContentScope animatedContentScope6 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry navBackStackEntry6 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer6 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
                 W6.j_2.f("$this$composable", animatedContentScope6);
@@ -109,8 +113,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 break;
 
             case 6:
-                L.l_2 animatedContentScope7 = (L.l_2) obj;
-                i2.l_2 navBackStackEntry7 = (i2.l_2) obj2;
+                androidx.compose.animation.AnimatedContentScope animatedContentScope7 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry navBackStackEntry7 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer7 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
                 W6.j_2.f("$this$composable", animatedContentScope7);
@@ -119,8 +123,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 break;
 
             case 7:
-                L.l_2 animatedContentScope8 = (L.l_2) obj;
-                i2.l_2 navBackStackEntry8 = (i2.l_2) obj2;
+                androidx.compose.animation.AnimatedContentScope animatedContentScope8 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry navBackStackEntry8 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer8 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
                 W6.j_2.f("$this$composable", animatedContentScope8);
@@ -132,8 +136,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 break;
 
             case 8:
-                L.l_2 animatedContentScope9 = (L.l_2) obj;
-                i2.l_2 navBackStackEntry9 = (i2.l_2) obj2;
+                androidx.compose.animation.AnimatedContentScope animatedContentScope9 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry navBackStackEntry9 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer9 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
                 W6.j_2.f("$this$composable", animatedContentScope9);
@@ -142,8 +146,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 break;
 
             case 9:
-                L.l_2 animatedContentScope10 = (L.l_2) obj;
-                i2.l_2 navBackStackEntry10 = (i2.l_2) obj2;
+                androidx.compose.animation.AnimatedContentScope animatedContentScope10 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry navBackStackEntry10 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer10 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
                 W6.j_2.f("$this$composable", animatedContentScope10);
@@ -152,8 +156,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 break;
 
             case 10:
-                L.l_2 animatedContentScope11 = (L.l_2) obj;
-                i2.l_2 navBackStackEntry11 = (i2.l_2) obj2;
+                androidx.compose.animation.AnimatedContentScope animatedContentScope11 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry navBackStackEntry11 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer11 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
                 W6.j_2.f("$this$composable", animatedContentScope11);
@@ -162,8 +166,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 break;
 
             case 11:
-                L.l_2 animatedContentScope12 = (L.l_2) obj;
-                i2.l_2 navBackStackEntry12 = (i2.l_2) obj2;
+                androidx.compose.animation.AnimatedContentScope animatedContentScope12 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry navBackStackEntry12 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer12 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
                 W6.j_2.f("$this$composable", animatedContentScope12);
@@ -172,8 +176,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 break;
 
             case 12:
-                L.l_2 animatedContentScope13 = (L.l_2) obj;
-                i2.l_2 navBackStackEntry13 = (i2.l_2) obj2;
+                androidx.compose.animation.AnimatedContentScope animatedContentScope13 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry navBackStackEntry13 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer13 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
                 W6.j_2.f("$this$composable", animatedContentScope13);
@@ -182,8 +186,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 break;
 
             case 13:
-                L.l_2 animatedContentScope14 = (L.l_2) obj;
-                i2.l_2 navBackStackEntry14 = (i2.l_2) obj2;
+                androidx.compose.animation.AnimatedContentScope animatedContentScope14 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry navBackStackEntry14 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer14 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
                 W6.j_2.f("$this$composable", animatedContentScope14);
@@ -192,8 +196,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 break;
 
             case 14:
-                L.l_2 animatedContentScope15 = (L.l_2) obj;
-                i2.l_2 navBackStackEntry15 = (i2.l_2) obj2;
+                androidx.compose.animation.AnimatedContentScope animatedContentScope15 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry navBackStackEntry15 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer15 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
                 W6.j_2.f("$this$composable", animatedContentScope15);
@@ -202,8 +206,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 break;
 
             case 15:
-                L.l_2 animatedContentScope16 = (L.l_2) obj;
-                i2.l_2 navBackStackEntry16 = (i2.l_2) obj2;
+                androidx.compose.animation.AnimatedContentScope animatedContentScope16 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry navBackStackEntry16 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer16 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
                 W6.j_2.f("$this$composable", animatedContentScope16);
@@ -212,8 +216,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 break;
 
             case 16:
-                L.l_2 animatedContentScope17 = (L.l_2) obj;
-                i2.l_2 navBackStackEntry17 = (i2.l_2) obj2;
+                androidx.compose.animation.AnimatedContentScope animatedContentScope17 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry navBackStackEntry17 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer17 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
                 W6.j_2.f("$this$composable", animatedContentScope17);
@@ -223,8 +227,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
 
             // Index 17, which VaultNavGraph uses for "view_intruder", lands here.
             default:
-                L.l_2 animatedContentScope18 = (L.l_2) obj;
-                i2.l_2 navBackStackEntry18 = (i2.l_2) obj2;
+                androidx.compose.animation.AnimatedContentScope animatedContentScope18 = (androidx.compose.animation.AnimatedContentScope) obj;
+                androidx.navigation.NavBackStackEntry navBackStackEntry18 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer18 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
                 W6.j_2.f("$this$composable", animatedContentScope18);

@@ -13,7 +13,7 @@ public final class StartupCoroutine extends P6.i_2 implements V6.c_2 {
     public final int variant;
     public final Context context;
 
-    public StartupCoroutine(Context context, N6.d_2 continuation, int variant) {
+    public StartupCoroutine(Context context, kotlin.coroutines.Continuation continuation, int variant) {
         super(1, continuation);
         this.variant = variant;
         this.context = context;
@@ -22,7 +22,7 @@ public final class StartupCoroutine extends P6.i_2 implements V6.c_2 {
     @Override
     public final Object G(Object obj) {
         int i = this.variant;
-        N6.d_2 continuation = (N6.d_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         switch (i) {
             case 0:
                 return new StartupCoroutine(this.context, continuation, 0).j(J6.n_2.a);
@@ -33,7 +33,7 @@ public final class StartupCoroutine extends P6.i_2 implements V6.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        J6.n_2 unit = J6.n_2.a;
+        kotlin.Unit unit = J6.n_2.a;
         Context context = this.context;
         switch (this.variant) {
             case 0:

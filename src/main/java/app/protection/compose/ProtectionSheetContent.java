@@ -61,10 +61,10 @@ public final class ProtectionSheetContent extends W6.k_2 implements V6.f_2 {
                 K6.B_2.d(mode, onDismissRequest, onConfirmPin, content, composer, 0xC00, 0x0);
                 return J6.n_2.a;
             }
-            // Any other variant was the app's root scaffold (VaultNavGraph, NavHost, splash, about
-            // dialog), kept out of the build in ProtectionSheetContentRoot until the start comes in.
+            // Any other variant is the app's root scaffold's content (VaultNavGraph, NavHost, splash,
+            // about dialog), kept in ProtectionSheetContentRoot.
             default:
-                return J6.n_2.a;
+                return new ProtectionSheetContentRoot(mode, viewModel, state).A(receiverArg, composerArg, changedArg);
         }
     }
 }

@@ -7,7 +7,7 @@ import C2.q_2;
 
 import J0.H_2;
 
-import R.S_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import R.s_2;
 
 import app.vault2.VaultNavGraph;
@@ -43,7 +43,7 @@ public final class ProtectionSheetContentRoot extends W6.k_2 implements V6.f_2 {
 
     @Override
     public final Object A(final Object receiverArg, final Object composerArg, final Object changedArg) {
-        S_2 paddingValues = (S_2) receiverArg;
+        PaddingValues paddingValues = (PaddingValues) receiverArg;
         o_2 composer = (o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         W6.j_2.f("paddingValues", paddingValues);

@@ -26,6 +26,15 @@ public final class ComposeUtilsKt {
         return new r0.m_2(WindowInsetsPadding_androidKt.systemBarsPadding(modifier));
     }
 
+    /**
+     * navigation-compose's composable(route, arguments, content) with its defaults (mask: R8's bits
+     * for the arguments not given: no arguments, no deep links, the default transitions).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void addComposableRoute$default(androidx.navigation.NavGraphBuilder builder, String route, java.util.List arguments, kotlin.jvm.functions.Function4 content, int mask) {
+        androidx.navigation.compose.NavGraphBuilderKt.composable(builder, route, arguments == null ? java.util.Collections.emptyList() : arguments, java.util.Collections.emptyList(), null, null, null, null, null, content);
+    }
+
     public static ComposableLambda createComposableLambda(int key, Object block, boolean tracked) {
         return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }

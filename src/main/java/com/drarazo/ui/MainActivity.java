@@ -33,7 +33,6 @@ import layout.LayoutDefaults;
 
 import com.akexorcist.localizationactivity.ui.LocalizationActivity;
 import com.google.android.gms.internal.measurement.f1_2;
-import com.drarazo.ui.utils.UiUtils;
 
 import coroutines.CoroutineBuilders;
 import coroutines.DispatcherHolder;
@@ -52,8 +51,9 @@ import window.StatusBarHelper;
  */
 public final class MainActivity extends LocalizationActivity implements ComponentProvider {
     public static final int $stable = 0;
+    /** The index StartupCoroutine reads before it relaunches this activity (the value is not used). */
+    public static final int DEFAULT_INDEX = 0;
     public SharedPreferencesManager sharedPreferencesManager;
-    public UiUtils uiUtils;
     public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

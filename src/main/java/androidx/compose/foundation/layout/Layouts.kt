@@ -8,7 +8,7 @@ import r0.m_2
 
 /**
  * Name adapter: R8's name for PaddingKt (m padding start/top/end/bottom, k and j horizontal/vertical,
- * i all sides, a PaddingValues start/top/end/bottom, in dp), with b wrapContentHeight (R8 merged
+ * i all sides, h by PaddingValues, a PaddingValues start/top/end/bottom, in dp), with b wrapContentHeight (R8 merged
  * SizeKt's here too).
  */
 object a_2 {
@@ -26,6 +26,8 @@ object a_2 {
 
     @JvmStatic fun k(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
         m_2(modifier.padding(horizontal.dp, vertical.dp))
+
+    @JvmStatic fun h(modifier: Modifier, paddingValues: PaddingValues) = m_2(modifier.padding(paddingValues))
 }
 
 /**

@@ -10,6 +10,15 @@ public final class b1_2 {
     private b1_2() {
     }
 
+    /**
+     * navigation-compose's NavHost over the app's route table (builder); the start route R8 folded
+     * into the call is "splash".
+     */
+    public static void j(androidx.navigation.NavHostController navController, Object a, Object b, Object c, Object d, Object e, Object f, Object g,
+            kotlin.jvm.functions.Function1 builder, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.navigation.compose.NavHostKt.NavHost(navController, "splash", androidx.compose.ui.Modifier.Companion, null, null, null, null, null, null, null, builder, composer, 0, 0, 1020);
+    }
+
     public static void G(i1.g_2 anchorable, i1.h anchor, float margin, int mask) {
         Links.linkTop(anchorable, anchor, margin);
     }

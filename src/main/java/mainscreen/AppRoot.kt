@@ -1,0 +1,32 @@
+package mainscreen
+
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import app.protection.compose.ProtectionSheetContent
+import app.theme.AppColors
+import app.theme.AppFontScale
+import app.ui.util.ComposeUiUtils
+import app.viewmodel.activityViewModel
+import com.drarazo.ui.main.vault.VaultViewModel
+
+/**
+ * The app's root: the navigator (rememberAppNavigator), the activity's VaultViewModel and its root
+ * effects (the launch gate's lock events, the app's lifecycle: app.store.VaultScreenContent), and,
+ * in the app's theme and chosen font size, the scaffold whose content (ProtectionSheetContent's
+ * root case) holds the NavHost over every route, the splash loader and the about dialog.
+ */
+@Composable
+fun AppRoot() {
+    val navigator = ComposeUiUtils.rememberAppNavigator(currentComposer)
+    val model = activityViewModel(VaultViewModel::class.java)
+    val state = model.state.collectAsState()
+    app.store.VaultScreenContent(navigator, model)
+    AppFontScale {
+        val content: @Composable () -> Unit = {
+            Scaffold { padding -> ProtectionSheetContent(navigator, state, model, 1).invoke(padding, f0.o_2(currentComposer), 0) }
+        }
+        AppColors.applySystemBarStyle(false, n0.a_2(content), f0.o_2(currentComposer), 0)
+    }
+}
