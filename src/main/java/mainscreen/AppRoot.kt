@@ -2,7 +2,9 @@ package mainscreen
 
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import app.protection.compose.ProtectionSheetContent
 import app.theme.AppColors
@@ -21,11 +23,17 @@ import com.drarazo.ui.main.vault.VaultViewModel
 fun AppRoot() {
     val navigator = ComposeUiUtils.rememberAppNavigator(currentComposer)
     val model = activityViewModel(VaultViewModel::class.java)
-    val state = model.state.collectAsState()
-    app.store.VaultScreenContent(navigator, model)
+    // The scaffold's content reads the model's state under R8's name for MutableState (f0.P_2).
+    @Suppress("UNCHECKED_CAST")
+    val collected = model.state.collectAsState() as MutableState<Any?>
+    val state = remember(collected) { object : f0.P_2, MutableState<Any?> by collected {} }
     AppFontScale {
         val content: @Composable () -> Unit = {
-            Scaffold { padding -> ProtectionSheetContent(navigator, state, model, 1).invoke(padding, f0.o_2(currentComposer), 0) }
+            Scaffold { padding ->
+                ProtectionSheetContent(navigator, state, model, 1).invoke(padding, f0.o_2(currentComposer), 0)
+                // After the NavHost, which gives the controller its graph in the same composition.
+                app.store.VaultScreenContent(navigator, model)
+            }
         }
         AppColors.applySystemBarStyle(false, n0.a_2(content), f0.o_2(currentComposer), 0)
     }

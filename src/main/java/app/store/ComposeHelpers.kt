@@ -8,15 +8,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.navigation.NavOptionsBuilder
-import androidx.navigation.PopUpToBuilder
-import app.vault2.NavGraphBuilderLambda
+import android.app.Activity
+import androidx.lifecycle.Lifecycle
+import app.vault2.NavigationSuspendLambda
 import app.vault2.VaultNavigator
 import app.vault2.VaultRefreshAction
 import app.vault2.VaultStateUpdate
 import app.vault2.VaultUiState
-import app.vault2.navigateToFingerprint
-import app.vault2.navigateToPassword
 import com.drarazo.ui.main.vault.VaultViewModel
 import effects.EventEffect
 import effects.PayloadEffect
@@ -32,18 +30,17 @@ fun VaultScreenContent(navigator: VaultNavigator, viewModel: VaultViewModel) {
     val state by viewModel.state.collectAsState()
     val uiState = state as VaultUiState
     PayloadEffect(uiState.openPasscodeEvent, VaultStateUpdate(viewModel, 3), VaultRefreshAction(navigator, null))
-    // What NavigationSuspendLambda 1 to 4 do; it needs VaultNavGraph (the route table, not compiled
-    // yet) and replaces these four effects' blocks when that comes in.
-    val navController = navigator.navController
-    EventEffect(uiState.openFingerprintEvent, VaultStateUpdate(viewModel, 0), suspend { navigator.navigateToFingerprint(clearBackStack = true) })
-    EventEffect(uiState.openAccessTypeEvent, VaultStateUpdate(viewModel, 1), suspend {
-        navController.navigate("access_type") { popUpTo(navController.graph.startDestinationId, NavGraphBuilderLambda.popUpToFilterInstance as PopUpToBuilder.() -> Unit) }
-    })
-    EventEffect(uiState.openLoginEvent, VaultStateUpdate(viewModel, 2), suspend { navController.navigate("login", NavGraphBuilderLambda.loginRouteInstance as NavOptionsBuilder.() -> Unit) })
-    EventEffect(uiState.openPasswordEvent, VaultStateUpdate(viewModel, 4), suspend { navigator.navigateToPassword(clearBackStack = true) })
+    EventEffect(uiState.openFingerprintEvent, VaultStateUpdate(viewModel, 0), NavigationSuspendLambda(navigator, null, 1))
+    EventEffect(uiState.openAccessTypeEvent, VaultStateUpdate(viewModel, 1), NavigationSuspendLambda(navigator, null, 2))
+    EventEffect(uiState.openLoginEvent, VaultStateUpdate(viewModel, 2), NavigationSuspendLambda(navigator, null, 3))
+    EventEffect(uiState.openPasswordEvent, VaultStateUpdate(viewModel, 4), NavigationSuspendLambda(navigator, null, 4))
     val owner = LocalLifecycleOwner.current
     DisposableEffect(owner, viewModel) {
-        val observer = LifecycleEventObserver { _, event -> viewModel.onAppLifecycleEvent(event) }
+        // A stop for a configuration change (a theme or language change recreates the activity) is
+        // not the app going to the background: it does not lock.
+        val observer = LifecycleEventObserver { source, event ->
+            if (event != Lifecycle.Event.ON_STOP || (source as? Activity)?.isChangingConfigurations != true) viewModel.onAppLifecycleEvent(event)
+        }
         owner.lifecycle.addObserver(observer)
         onDispose { owner.lifecycle.removeObserver(observer) }
     }

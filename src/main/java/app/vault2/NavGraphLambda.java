@@ -1,6 +1,6 @@
 package app.vault2;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.util.check.FunctionBase;
 import app.util.check.Intrinsics;
