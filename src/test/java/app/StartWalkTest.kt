@@ -103,6 +103,11 @@ class StartWalkTest {
         compose.onNodeWithText("Write here").performTextInput("Milk and bread")
         compose.onNodeWithContentDescription("Done").performClick()
         waitFor("the note listed") { shown("Shopping") }
+        // A configuration change (a theme or language change recreates the activity) does not lock.
+        activity.recreate()
+        waitFor("the vault again") { shown("Shopping") }
+        compose.mainClock.advanceTimeBy(500)
+        waitFor("the vault still open") { shown("Shopping") && !shown("Enter your passcode") }
         // To the background and back: locked behind the passcode; a wrong one is refused.
         activity.pause().stop().restart().resume()
         waitFor("the lock") { shown("Enter your passcode") }
