@@ -79,16 +79,14 @@ class OptionsChameleonTest {
 
     /**
      * When the activity recreated itself (a night mode or language applied), its content is set
-     * again, on the routes it kept; its stop locked the app (with no protection the access-type
-     * choice opens): back from there.
+     * again, on the routes it kept; a configuration change's stop does not lock the app.
      */
     private fun settle() {
         compose.waitForIdle()
         if (activity.get() === hosted) return
         nav = hostApp(activity, recreated = true)
         hosted = activity.get()
-        waitFor("the lock") { nav.currentDestination?.route == "access_type" }
-        compose.runOnIdle { nav.popBackStack() }
+        compose.waitForIdle()
     }
 
     private fun fontScaleOf(text: String): Float {
