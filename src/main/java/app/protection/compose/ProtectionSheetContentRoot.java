@@ -1,6 +1,5 @@
-// The root-scaffold branch of ProtectionSheetContent (its default case), moved out unchanged until
-// the start comes in: the app's root scaffold content (VaultNavGraph, NavHost, splash, about
-// dialog), which needs every screen.
+// The root-scaffold branch of ProtectionSheetContent (its default case hands on to it), kept in a
+// file of its own: the app's root scaffold content (VaultNavGraph, NavHost, splash, about dialog).
 package app.protection.compose;
 
 import C2.q_2;
