@@ -1,13 +1,12 @@
-// The root-scaffold branch of ProtectionSheetContent (its default case), moved out unchanged until
-// the start comes in: the app's root scaffold content (VaultNavGraph, NavHost, splash, about
-// dialog), which needs every screen.
+// The root-scaffold branch of ProtectionSheetContent (its default case hands on to it), kept in a
+// file of its own: the app's root scaffold content (VaultNavGraph, NavHost, splash, about dialog).
 package app.protection.compose;
 
 import C2.q_2;
 
 import J0.H_2;
 
-import R.S_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import R.s_2;
 
 import app.vault2.VaultNavGraph;
@@ -43,7 +42,7 @@ public final class ProtectionSheetContentRoot extends W6.k_2 implements V6.f_2 {
 
     @Override
     public final Object A(final Object receiverArg, final Object composerArg, final Object changedArg) {
-        S_2 paddingValues = (S_2) receiverArg;
+        PaddingValues paddingValues = (PaddingValues) receiverArg;
         o_2 composer = (o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         W6.j_2.f("paddingValues", paddingValues);
