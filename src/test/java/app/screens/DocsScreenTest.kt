@@ -238,4 +238,14 @@ class DocsScreenTest {
         assertEquals("vault", route())
         assertNull(holder.pdfDocId.value)
     }
+
+    @Test
+    fun aPdfViewedWithTheAppIsImportedWhenMainActivityStarts() {
+        val uri = offered("incoming/start.pdf", pdf(1))
+        val view = Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf")
+        val started = Robolectric.buildActivity(com.drarazo.ui.MainActivity::class.java, view).setup()
+        val holder = (started.get().generatedComponent() as ViewModelClassRegistry).activityRetainedComponent.intentHolder
+        waitFor("the import") { holder.pdfDocId.value != null }
+        assertEquals("start", stored(holder.pdfDocId.value!!)!!.title)
+    }
 }
