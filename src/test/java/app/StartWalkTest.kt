@@ -116,7 +116,5 @@ class StartWalkTest {
         waitFor("the message to go") { !shown("Incorrect") }
         enter("1234")
         waitFor("the note after unlocking") { shown("Shopping") }
-        // Gone again: a live AppCompat activity is recreated by a later test's night-mode change.
-        activity.pause().stop().destroy()
     }
 }

@@ -247,7 +247,5 @@ class DocsScreenTest {
         val holder = (started.get().generatedComponent() as ViewModelClassRegistry).activityRetainedComponent.intentHolder
         waitFor("the import") { holder.pdfDocId.value != null }
         assertEquals("start", stored(holder.pdfDocId.value!!)!!.title)
-        // Gone again: a live AppCompat activity is recreated by a later test's night-mode change.
-        started.pause().stop().destroy()
     }
 }

@@ -45,6 +45,7 @@ import testing.newAuthorizationRepository
 import testing.newDatabase
 import testing.newMasterKey
 import testing.newPlainPrefs
+import testing.prepareDevice
 import trash.TrashState
 import java.io.File
 import java.util.Base64
@@ -59,6 +60,8 @@ class SettingsAndVaultViewModelsTest {
 
     @Before
     fun setUp() {
+        // The theme mode recreates every live AppCompat activity, an earlier test's MainActivity too.
+        prepareDevice()
         files = EncryptedFileManager(context, newMasterKey())
         db = newDatabase()
         prefs = newPlainPrefs("test")
