@@ -16,6 +16,6 @@ public final class AsyncImages {
     }
 
     public static void asyncImage(ImageRequest request, Modifier modifier, ContentScale contentScale, Composer composer, int changedFlags) {
-        CoverImageKt.CoverImage(request, modifier, contentScale, composer, 0);
+        CoverImageKt.CoverImage(request, modifier, contentScale, null, composer, 0, 8);
     }
 }

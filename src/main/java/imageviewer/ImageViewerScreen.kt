@@ -2,8 +2,6 @@
 
 package imageviewer
 
-import android.graphics.drawable.BitmapDrawable
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -23,23 +21,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.login.flow.PresenterActionLambda
-import app.notes.create.CreateNoteSaverFactory
 import app.vault2.VaultNavigator
-import coil.ImageLoader
-import coil.request.ImageRequest
 import com.drarazo.R
+import image.CoverImage
+import image.decryptedImageRequest
 import com.drarazo.ui.main.vault.notes.view.image.ImageViewerViewModel
 
 /**
@@ -52,17 +47,10 @@ fun ImageViewerContent(viewModel: ImageViewerViewModel, navigator: VaultNavigato
     val state by viewModel.state.collectAsState()
     var showDeleteDialog by remember { mutableStateOf(false) }
     val context = LocalContext.current
-    val loader = remember(viewModel) {
-        ImageLoader.Builder(context).components { add(CreateNoteSaverFactory(context, viewModel.fileEncryptor)) }.build()
-    }
     val image = state.image
-    val picture by produceState<ImageBitmap?>(null, image) {
-        value = image?.let {
-            (loader.execute(ImageRequest.Builder(context).data(it).allowHardware(false).build()).drawable as? BitmapDrawable)?.bitmap?.asImageBitmap()
-        }
-    }
+    val request = remember(image) { image?.let { decryptedImageRequest(context, viewModel.fileEncryptor, it) } }
     Box(Modifier.fillMaxSize().background(Color.Black)) {
-        picture?.let { Image(it, stringResource(R.string.image_picture), Modifier.fillMaxSize()) }
+        request?.let { CoverImage(it, Modifier.fillMaxSize(), ContentScale.Fit, stringResource(R.string.image_picture)) }
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = { navigator.exitVault() }) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.image_back), tint = Color.White)

@@ -2,8 +2,6 @@
 
 package app.notes.create
 
-import android.content.Context
-import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -45,12 +43,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -63,8 +58,8 @@ import app.entity.images
 import app.notes.NoteValidator
 import app.vault2.VaultNavigator
 import app.viewmodel.routeViewModel
-import coil.ImageLoader
-import coil.request.ImageRequest
+import image.CoverImage
+import image.decryptedImageRequest
 import com.drarazo.R
 import com.drarazo.ui.main.vault.notes.create.CreateNoteViewModel
 import cursor.paramsContent
@@ -97,9 +92,6 @@ fun CreateNoteScreen(viewModel: CreateNoteViewModel?, navigator: VaultNavigator)
     val coverPicker = c.h(rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> if (uri != null) model.saveCoverImage(uri) })
     val imagesPicker = c.h(rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents(), CreateNoteInputLambda(model, 0) as (List<Uri>) -> Unit))
     val shareLauncher = c.h(rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), CreateNoteResultLambda.sectionB as (ActivityResult) -> Unit))
-    val context = LocalContext.current
-    val images = remember(model) { noteImageLoader(context, model) }
-
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
             IconButton({ leave(CreateNoteStateLambda(model, 0)) }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) }
@@ -113,7 +105,7 @@ fun CreateNoteScreen(viewModel: CreateNoteViewModel?, navigator: VaultNavigator)
         }
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             note.coverImageFile?.let { cover ->
-                NoteImage(cover, images, stringResource(R.string.note_cover), Modifier.fillMaxWidth().height(180.dp).clickable { CreateNoteAction(model, coverPicker, 0).invoke() })
+                NoteImage(cover, model, stringResource(R.string.note_cover), Modifier.fillMaxWidth().height(180.dp).clickable { CreateNoteAction(model, coverPicker, 0).invoke() })
             }
             PickImageButton(R.string.note_set_cover, CreateNoteAction(model, coverPicker, 0))
             TextField(note.title, CreateNoteInputLambda(model, 1) as (String) -> Unit, Modifier.fillMaxWidth(), placeholder = { Text(stringResource(R.string.note_title_hint)) }, singleLine = true)
@@ -123,7 +115,7 @@ fun CreateNoteScreen(viewModel: CreateNoteViewModel?, navigator: VaultNavigator)
             }
             LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 itemsIndexed(note.images, key = { _, image -> CreateNoteResultLambda.sectionA.invoke(image) as ImageFile }) { index, image ->
-                    NoteImage(image, images, stringResource(R.string.note_attached_image, index + 1), Modifier.size(96.dp).clickable {
+                    NoteImage(image, model, stringResource(R.string.note_attached_image, index + 1), Modifier.size(96.dp).clickable {
                         navigator.navController.navigate("view_image/${note.id}/${image.filename}")
                     })
                 }
@@ -157,19 +149,12 @@ fun PickImageButton(label: Int, onClick: () -> Any?) {
 /** A note with nothing in it: no title, no text, no cover. It is neither stored nor shared. */
 private fun isEmpty(note: NoteEntity) = NoteValidator.isValid(note) && note.coverImageFile == null
 
-/** The screen's image loader: Coil with the app's fetcher, which decrypts an ImageFile as it reads it. */
-private fun noteImageLoader(context: Context, model: CreateNoteViewModel) =
-    ImageLoader.Builder(context).components { add(CreateNoteSaverFactory(context, model.fileEncryptor), Any::class.java) }.build()
-
-/** A stored image, decrypted and loaded by [loader], under [description]. */
+/** A stored image, decrypted by the app's Coil fetcher, under [description]. */
 @Composable
-private fun NoteImage(image: ImageFile, loader: ImageLoader, description: String, modifier: Modifier) {
+private fun NoteImage(image: ImageFile, model: CreateNoteViewModel, description: String, modifier: Modifier) {
     val context = LocalContext.current
-    val bitmap by produceState<ImageBitmap?>(null, image, loader) {
-        val drawable = loader.execute(ImageRequest.Builder(context).data(image).build()).drawable
-        value = (drawable as? BitmapDrawable)?.bitmap?.asImageBitmap()
-    }
+    val request = remember(image) { decryptedImageRequest(context, model.fileEncryptor, image) }
     Box(modifier.background(MaterialTheme.colorScheme.surfaceVariant).semantics { contentDescription = description }) {
-        bitmap?.let { Image(it, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop) }
+        CoverImage(request, Modifier.fillMaxSize(), ContentScale.Crop, null)
     }
 }
