@@ -46,6 +46,7 @@ import app.prefs.ProtectionType
 import app.vault2.VaultNavigator
 import app.vault2.navigateToPasscode
 import app.vault2.navigateToPassword
+import app.vault2.openStartDestination
 import app.viewmodel.routeViewModel
 import com.drarazo.R
 import com.drarazo.ui.access.fingerprint.FingerprintViewModel
@@ -77,6 +78,7 @@ fun PasswordScreen(viewModel: PasswordViewModel?, navigator: VaultNavigator) {
     val consumed = { id: Int, name: String -> ViewModelAction(0, model, PasswordViewModel::class.java, name, "$name()V", 0, id) }
     EventEffect(state.errorStateEvent, consumed(14, "errorStateConsumed"), suspend { passwordProtectionMessage(context, model, uiState, message) })
     EventEffect(state.successStateEvent, consumed(15, "successStateConsumed"), suspend { passwordProtectionReset(navigator, uiState, message) })
+    EventEffect(state.openStartDestinationEvent, {}, suspend { navigator.openStartDestination(context) })
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         ConstraintLayout(Modifier.fillMaxWidth()) {
             @Suppress("UNCHECKED_CAST")

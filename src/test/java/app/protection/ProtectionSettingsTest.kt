@@ -107,9 +107,9 @@ class ProtectionSettingsTest {
         compose.onNodeWithText("Choose the passcode length").assertExists()
         compose.onNodeWithText("Fingerprint").assertDoesNotExist()
         compose.onNodeWithText("6 digits").performClick()
-        compose.runOnIdle { assertEquals(ProtectionType.PASSCODE_6, vm.uiState.value.selectedProtection) }
+        compose.runOnIdle { assertEquals(ProtectionType.PASSCODE_6, vm.uiState.value.destructionMode) }
         compose.onNodeWithText("4 digits").performClick()
-        compose.runOnIdle { assertEquals(ProtectionType.PASSCODE_4, vm.uiState.value.selectedProtection) }
+        compose.runOnIdle { assertEquals(ProtectionType.PASSCODE_4, vm.uiState.value.destructionMode) }
         compose.runOnIdle { ProtectionActions(vm, 0).invoke() }
         compose.onNodeWithText("4 digits").assertDoesNotExist()
         compose.runOnIdle { assertNull(vm.mutableDialog.value) }
@@ -121,12 +121,12 @@ class ProtectionSettingsTest {
         ask(MessageState.secondary)
         compose.onNodeWithText("Password").performClick()
         compose.runOnIdle {
-            assertEquals(ProtectionType.PASSWORD, vm.uiState.value.selectedProtection)
+            assertEquals(ProtectionType.PASSWORD, vm.uiState.value.destructionMode)
             assertEquals(TriggeredEvent, vm.uiState.value.openPasswordEvent)
         }
         compose.onNodeWithText("Fingerprint").performClick()
         compose.runOnIdle {
-            assertEquals(ProtectionType.FINGERPRINT, vm.uiState.value.selectedProtection)
+            assertEquals(ProtectionType.FINGERPRINT, vm.uiState.value.destructionMode)
             assertEquals(TriggeredEvent, vm.uiState.value.openFingerprintEvent)
         }
     }

@@ -28,6 +28,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import app.notes.deferred.StealthCamera
 import app.viewmodel.routeViewModel
 import app.vault2.VaultNavigator
+import app.vault2.openStartDestination
 import com.drarazo.R
 import com.drarazo.ui.access.passcode.PasscodeViewModel
 import dallevia.ViewModelAction
@@ -50,6 +51,7 @@ fun PasscodeScreen(viewModel: PasscodeViewModel?, navigator: VaultNavigator) {
     val consumed = { id: Int, name: String -> ViewModelAction(0, model, PasscodeViewModel::class.java, name, "$name()V", 0, id) }
     EventEffect(state.errorStateEvent, consumed(11, "errorStateConsumed"), suspend { passcodeProtectionMessage(context, state, model, message) })
     EventEffect(state.successStateEvent, consumed(12, "successStateConsumed"), suspend { codeProtectionReset(state, navigator, message) })
+    EventEffect(state.openStartDestination, {}, suspend { navigator.openStartDestination(context) })
     // A first entry waits here (checking) until it is cleared for the repeat entry.
     LaunchedEffect(state) { passcodeBiometricCoroutine(state, model) }
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background), horizontalAlignment = Alignment.CenterHorizontally) {

@@ -27,15 +27,18 @@ public final class AppDataCleaner {
         this.authorizationRepository = authorizationRepository;
     }
 
+    /** Holds the class's lock while it runs, so what follows a wipe can wait for its end (VaultNavigator.openStartDestination). */
     public final void clear() {
-        this.database.clearAllTables();
-        File[] files = this.fileEncryptor.context.getFilesDir().listFiles();
-        if (files != null) {
-            for (File file : files) {
-                EncryptedFileManager.deleteRecursively(file);
+        synchronized (AppDataCleaner.class) {
+            this.database.clearAllTables();
+            File[] files = this.fileEncryptor.context.getFilesDir().listFiles();
+            if (files != null) {
+                for (File file : files) {
+                    EncryptedFileManager.deleteRecursively(file);
+                }
             }
+            this.sharedPreferencesManager.preferences.edit().clear().commit();
+            this.authorizationRepository.userInfoFlow.setValue(null);
         }
-        this.sharedPreferencesManager.preferences.edit().clear().commit();
-        this.authorizationRepository.userInfoFlow.setValue(null);
     }
 }

@@ -56,7 +56,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.PHONE
+import testing.HostActivity
 import testing.hostLockScreens
+import testing.hostVault
+import org.robolectric.Robolectric
+import standin.PlayStoreStandIn
+import androidx.compose.ui.test.assertIsOn
 import testing.prepareDevice
 import java.security.KeyStore
 
@@ -267,12 +272,26 @@ class LockScreensTest {
     private fun noteCount(db: com.drarazo.data.db.DraraZoDb) =
         db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM note").use { it.moveToFirst(); it.getInt(0) }
 
+    /** The app from its first screen, the launch gate choosing the lock screen (a plan bought, so a wiped app opens the access type). */
+    private fun startApp(lockScreen: String): NavHostController {
+        PlayStoreStandIn.purchase(ApplicationProvider.getApplicationContext(), "monthly", "subs")
+        val nav = hostVault(Robolectric.buildActivity(HostActivity::class.java), "splash")
+        waitForRoute(nav, lockScreen)
+        return nav
+    }
+
+    /** After a wipe the lock screen is gone: the first screen again, whose gate opens the access type. */
+    private fun waitForTheFirstScreen(nav: NavHostController) {
+        waitForRoute(nav, "access_type")
+        assertEquals(listOf("access_type"), nav.currentBackStack.value.mapNotNull { it.destination.route })
+    }
+
     @Test
-    fun withSelfDestructionOnTheFifthWrongCodeWipesTheVault() {
+    fun withSelfDestructionOnTheFifthWrongCodeWipesTheVaultAndOpensTheFirstScreen() {
         storedPasscode("2468", ProtectionType.PASSCODE_4)
         prefs.putBoolean("self_destruction", true)
         val db = vaultHasANote()
-        hostLockScreens("passcode/4/false/false/false")
+        val nav = startApp(PASSCODE)
         repeat(4) {
             enter("1111")
             waitForText("Incorrect")
@@ -281,17 +300,18 @@ class LockScreensTest {
         assertEquals(1, noteCount(db))
         enter("1111")
         waitFor("the wipe") { prefs.getProtectionType() == ProtectionType.NONE && noteCount(db) == 0 }
+        waitForTheFirstScreen(nav)
     }
 
     @Test
-    fun theDestructionCodeAtUnlockWipesTheVault() {
-        storedPasscode("2468", ProtectionType.PASSCODE_4)
-        runBlocking { repository.storePasscode("9999", true) }
+    fun theDestructionPasswordAtUnlockWipesTheVaultAndOpensTheFirstScreen() {
+        storedPasscode("correct horse", ProtectionType.PASSWORD)
+        runBlocking { repository.storePasscode("burn it all", true) }
         val db = vaultHasANote()
-        val nav = hostLockScreens("passcode/4/false/false/false")
-        enter("9999")
+        val nav = startApp(PASSWORD)
+        typeAndConfirm("burn it all")
         waitFor("the wipe") { noteCount(db) == 0 && repository.loadHash() == null }
-        assertEquals(PASSCODE, route(nav))
+        waitForTheFirstScreen(nav)
     }
 
     @Test
@@ -395,21 +415,25 @@ class LockScreensTest {
     }
 
     @Test
-    fun changingTheProtectionUnlocksWithTheCurrentCodeThenSetsTheNewOne() {
+    fun changingThePasscodeToAPasswordUnlocksWithThePasscodeThenTheNextUnlockTakesThePassword() {
         storedPasscode("2468", ProtectionType.PASSCODE_4)
         val nav = hostLockScreens("settings_protection/false")
         compose.onNodeWithText("Change protection").performClick()
-        compose.onNodeWithText("Passcode").performClick()
-        compose.onNodeWithText("4 digits").performClick()
+        compose.onNodeWithText("Password").performClick()
         waitForRoute(nav, PASSCODE)
         assertEquals(true, nav.currentBackStackEntry?.arguments?.getBoolean("unlockForReset"))
         enter("1111")
         waitForText("Incorrect")
         enter("2468")
-        waitFor("the new passcode's setup") { nav.currentBackStackEntry?.arguments?.getBoolean("resetProtection") == true }
-        enter("1357")
-        enter("1357")
-        waitFor("the new passcode") { java.security.MessageDigest.isEqual(repository.deriveKey(null, "1357"), repository.loadHash()) }
+        waitFor("the password's setup") { route(nav) == PASSWORD && nav.currentBackStackEntry?.arguments?.getBoolean("resetProtection") == true }
+        typeAndConfirm("new words")
+        waitForText("Repeat your password")
+        typeAndConfirm("new words")
+        waitForRoute(nav, "vault")
+        assertEquals(ProtectionType.PASSWORD, prefs.getProtectionType())
+        compose.runOnIdle { nav.navigate("password/false/false/false") }
+        typeAndConfirm("new words")
+        waitForRoute(nav, "vault")
     }
 
     private fun switch(index: Int) = compose.onAllNodes(isToggleable())[index].performClick()
@@ -433,6 +457,11 @@ class LockScreensTest {
         switch(2)
         waitForRoute(nav, "settings_destruction_pin/{codeLength}")
         assertEquals(4, nav.currentBackStackEntry?.arguments?.getInt("codeLength"))
+        enter("1357")
+        enter("1357")
+        waitFor("the destruction code") { storedDestructionCode() != null }
+        compose.runOnIdle { nav.popBackStack() }
+        compose.onAllNodes(isToggleable())[2].assertIsOn()
     }
 
     private fun passcodeModel(nav: NavHostController) =

@@ -94,13 +94,21 @@ public final class ProtectionViewModel extends ViewModel {
     public final void setPinDestructionState(final boolean enabled) {
         ProtectionUiState state = (ProtectionUiState) this.mutableState.getValue();
         if (enabled) {
-            this.mutableState.setValue(ProtectionUiState.copy(state, false, false, null, null, null, null, new MessageEvent(state.destructionMode), 255));
+            this.mutableState.setValue(ProtectionUiState.copy(state, false, false, null, null, null, null, new MessageEvent(state.selectedProtection), 255));
             return;
         }
         sharedPreferencesManager.putBoolean("destruction_code", false);
         sharedPreferencesManager.putString("destruction_iv_key", null);
         sharedPreferencesManager.putString("encrypted_destruction_password", null);
-        this.mutableState.setValue(new ProtectionUiState(state.destructionMode, state.intruderSelfie, state.selfDestruction, false, state.selectedProtection,
+        this.mutableState.setValue(new ProtectionUiState(state.selectedProtection, state.intruderSelfie, state.selfDestruction, false, state.destructionMode,
                 state.openPasscodeEvent, state.openPasswordEvent, state.openFingerprintEvent, state.openDestructionPinEvent));
+    }
+
+    /** The destruction-code switch as stored (ProtectionSettingsScreen, each time protection settings show). */
+    public final void reloadDestructionCode() {
+        ProtectionUiState state = (ProtectionUiState) this.mutableState.getValue();
+        this.mutableState.setValue(new ProtectionUiState(state.selectedProtection, state.intruderSelfie, state.selfDestruction,
+                sharedPreferencesManager.prefs.getBoolean("destruction_code", false), state.destructionMode, state.openPasscodeEvent,
+                state.openPasswordEvent, state.openFingerprintEvent, state.openDestructionPinEvent));
     }
 }
