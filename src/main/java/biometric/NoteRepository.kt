@@ -6,7 +6,7 @@ import dao.FolderDao
 import kotlinx.coroutines.flow.Flow
 
 /** The notes, kept in the note table through its DAO (dao.FolderDao). */
-class NoteRepository(
+open class NoteRepository(
     val dao: FolderDao,
     val sharedPreferencesManager: SharedPreferencesManager,
 ) {
@@ -23,7 +23,7 @@ class NoteRepository(
 
     /** The viewers' and the note editor's name for [observe] (they observe a stored note). */
     @Suppress("UNCHECKED_CAST")
-    fun observeNote(id: Long): Flow<NoteEntity> = observe(id) as Flow<NoteEntity>
+    open fun observeNote(id: Long): Flow<NoteEntity> = observe(id) as Flow<NoteEntity>
 
     suspend fun getById(id: Long): NoteEntity? = dao.getById(id) as NoteEntity?
 
@@ -44,7 +44,7 @@ class NoteRepository(
     }
 
     /** The notes jobs' and the note editor's name for [update]. */
-    suspend fun saveNote(note: NoteEntity): Long = update(note)
+    open suspend fun saveNote(note: NoteEntity): Long = update(note)
 
     /** The image viewer's name for [update]. */
     suspend fun updateNote(note: NoteEntity): Long = update(note)

@@ -29,6 +29,8 @@ class OpenDocumentJob(
         val view = Intent(Intent.ACTION_VIEW)
             .setDataAndType(uri, MimeTypeMap.getSingleton().getMimeTypeFromExtension(document.extension))
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        // Coming back from the other app does not lock the vault, as for a Word file.
+        model.lockController.setIgnoreNextLock(true)
         helper.context.startActivity(Intent.createChooser(view, "Open with").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }

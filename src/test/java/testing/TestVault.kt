@@ -11,6 +11,7 @@ import androidx.security.crypto.MasterKey
 import androidx.test.core.app.ApplicationProvider
 import app.api.AuthorizationApi
 import app.api.UserApi
+import app.lock.LockController
 import app.prefs.SharedPreferencesManager
 import app.vault.CipherManager
 import biometric.AuthorizationRepository
@@ -30,12 +31,13 @@ private fun appContext(): Context = ApplicationProvider.getApplicationContext()
 /**
  * The keystore stand-in plus an ANDROID_ID, which a device has and Robolectric's settings start without;
  * and a new process for each test: the database (a static of DraraZoDb) and FileProvider's roots (kept
- * per authority) are made anew in this test's folders.
+ * per authority) are made anew in this test's folders, and the app's lock switch (LockController.shared) starts cleared.
  */
 fun prepareDevice() {
     AndroidKeyStoreProvider.register()
     Settings.Secure.putString(appContext().contentResolver, Settings.Secure.ANDROID_ID, "5f3c2a9b8d7e6f10")
     DraraZoDb.instance = null
+    LockController.shared.setIgnoreNextLock(false)
     FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
 }
 

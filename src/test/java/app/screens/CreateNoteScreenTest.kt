@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -17,7 +19,9 @@ import androidx.core.content.FileProvider
 import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
 import app.di.SingletonComponent
+import app.entity.ImageFile
 import app.entity.NoteEntity
+import app.prefs.SharedPreferencesManager
 import app.entity.images
 import app.vault.EncryptedFileManager
 import biometric.NoteRepository
@@ -27,6 +31,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -161,5 +166,39 @@ class CreateNoteScreenTest {
         waitFor("the chooser") { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val shared = shadowOf(activity).nextStartedActivityForResult.intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("Trip", shared.getStringExtra(Intent.EXTRA_TEXT)!!.trim())
+    }
+
+    @Test
+    fun doneRightAfterTheTypingStoresTheNewNoteOnceWithItsCreationTime() {
+        open(0)
+        // Done at once after the typing, before the typed note's first store has come back.
+        val title = compose.onNodeWithText("Title").fetchSemanticsNode()
+        val done = compose.onNodeWithContentDescription("Done").fetchSemanticsNode()
+        compose.runOnUiThread {
+            title.config[SemanticsActions.SetText].action!!(AnnotatedString("Quick"))
+            done.config[SemanticsActions.OnClick].action!!()
+        }
+        waitFor("the vault") { nav.currentDestination?.route == "vault" }
+        waitFor("the note stored") { stored().any { it.title == "Quick" } }
+        Thread.sleep(300)
+        compose.waitForIdle()
+        val rows = stored().filter { it.title == "Quick" }
+        assertEquals(1, rows.size)
+        assertTrue(rows[0].createdAt > 0L)
+    }
+
+    @Test
+    fun withAPlanFourImagesPickedAtOnceAreAllAttachedToAStoredNote() {
+        (component.sharedPreferencesManager.get() as SharedPreferencesManager).putBoolean("has_subscription", true)
+        val id = runBlocking { notes.insert(NoteEntity(0L, "Album", "", null, emptyList<ImageFile>(), 1L, false, false, false)) }
+        open(id)
+        waitFor("the stored note") { shown("Album") }
+        compose.onNodeWithText("Attach images").performClick()
+        pick(*Array(4) { "photo$it.png" to byteArrayOf(it.toByte(), 7) })
+        waitFor("the four images stored") { note("Album")!!.images.size == 4 }
+        Thread.sleep(300)
+        compose.waitForIdle()
+        note("Album")!!.images.forEachIndexed { i, image -> assertArrayEquals(byteArrayOf(i.toByte(), 7), decrypted(image.filename)) }
+        compose.onNodeWithContentDescription("Attached image 4").assertExists()
     }
 }

@@ -248,4 +248,46 @@ class DocsScreenTest {
         waitFor("the import") { holder.pdfDocId.value != null }
         assertEquals("start", stored(holder.pdfDocId.value!!)!!.title)
     }
+
+    @Test
+    @Config(qualifiers = "w320dp-h891dp")
+    fun threeAddsIntoOneFolderAreAllItsChildrenAndGoWithIt() {
+        val work = add("Work")
+        openDocs()
+        open("Work")
+        waitFor("the folder") { shows("/ Work") }
+        compose.onNodeWithContentDescription("Add").performClick()
+        compose.onNodeWithText("Import document").performClick()
+        answer(Intent.ACTION_OPEN_DOCUMENT, offered("picked/a.pdf", ByteArray(900)))
+        compose.onNodeWithContentDescription("Add").performClick()
+        compose.onNodeWithText("New folder").performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement("Sub")
+        compose.onNodeWithText("Save").performClick()
+        compose.onNodeWithContentDescription("Add").performClick()
+        compose.onNodeWithText("Import document").performClick()
+        answer(Intent.ACTION_OPEN_DOCUMENT, offered("picked/b.pdf", ByteArray(1100)))
+        waitFor("three children") { stored(work.id)!!.childrenIds.size == 3 && shows("a") && shows("Sub") && shows("b") }
+        val children = runBlocking { docs.getChildDocs(work.id).first() }
+        assertEquals(children.map { it.id }.toSet(), stored(work.id)!!.childrenIds.toSet())
+        compose.onNodeWithText("Documents").performClick()
+        waitFor("the folder's size") { shows("2.0 kB") }
+        compose.onNodeWithText("Work").performTouchInput { longClick() }
+        compose.onNodeWithText("Delete folder").performClick()
+        waitFor("the folder's removal") { !shows("Work") }
+        assertEquals(emptyList<DocEntity>(), runBlocking { docs.getAllDocs().first() })
+        assertTrue(children.all { !File(app.filesDir, it.fileName).exists() })
+    }
+
+    @Test
+    fun aTextFileOpenedInAnotherAppLeavesTheVaultOpenOnTheWayBack() {
+        add("notes", bytes = "plain words".toByteArray(), extension = "txt")
+        openDocs()
+        open("notes")
+        waitFor("the viewer app's chooser") { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).nextStartedActivity.action)
+        activity.pause().stop().restart().resume()
+        Thread.sleep(200)
+        compose.waitForIdle()
+        assertEquals("vault", route())
+    }
 }

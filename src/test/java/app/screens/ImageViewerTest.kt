@@ -104,4 +104,20 @@ class ImageViewerTest {
         delete(nav)
         assertEquals(listOf("a.png", "b.png"), stored().images.map { it.filename })
     }
+
+    @Test
+    fun anImageDeletedFromTheEditorStaysGoneWhenTheEditorShowsAgain() {
+        val nav = hostLockScreens("vault")
+        compose.runOnIdle { nav.navigate("create_note/$noteId") }
+        waitFor("the editor's images") { compose.onAllNodesWithContentDescription("Attached image 2").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("Attached image 1").performClick()
+        waitFor("the viewer") { nav.currentDestination?.route == "view_image/{noteId}/{imageFile}" }
+        compose.onNodeWithContentDescription("Delete image").performClick()
+        compose.onNodeWithText("Delete").performClick()
+        waitFor("the editor again") { nav.currentDestination?.route == "create_note/{noteId}" }
+        Thread.sleep(300)
+        compose.waitForIdle()
+        assertEquals(listOf("b.png"), stored().images.map { it.filename })
+        compose.onNodeWithContentDescription("Attached image 2").assertDoesNotExist()
+    }
 }

@@ -26,6 +26,11 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -130,5 +135,19 @@ class NotesScreenTest {
         compose.onNodeWithText("ARCHIVED").performClick()
         menu("Delete")
         waitFor("the note in the trash") { stored().isDeleted && !shown("Groceries") }
+    }
+
+    @Test
+    fun thePagesMenuAfterADismissedNoteMenuActsOnNoNote() {
+        compose.onNodeWithText("Groceries").performTouchInput { longClick() }
+        waitFor("the note menu") { shown("Pin") }
+        androidx.test.espresso.Espresso.pressBack()
+        waitFor("the menu closed") { !shown("Pin") }
+        // The page's menu button (the one icon button without a label).
+        compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and !hasContentDescription("", substring = true) and !hasText("", substring = true)).performClick()
+        compose.onNodeWithText("Pin").performClick()
+        compose.waitForIdle()
+        Thread.sleep(200)
+        assertTrue(stored().isFavorite)
     }
 }

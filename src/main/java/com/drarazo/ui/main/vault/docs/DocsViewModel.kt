@@ -208,6 +208,9 @@ class DocsViewModel(
 
     /** Imports the picked file into the open folder (its row as importedDoc makes it). */
     fun importFrom(uri: Uri) {
+        // As for a deletion, the open folder's collector stops first: it would write the folder as it
+        // was opened over the one the import updates (refreshDocs lists it again).
+        folderJob?.cancel()
         uiState.value = uiState.value.copy(isLoading = true)
         viewModelScope.launch {
             val doc = withContext(Dispatchers.IO) { fileEncryptor.importedDoc(uri, uiState.value.folder?.id) }
@@ -218,6 +221,7 @@ class DocsViewModel(
     /** A new folder in the open folder. */
     fun createFolder(title: String) {
         val folder = DocEntity(0L, title, "", UUID.randomUUID().toString(), 1, uiState.value.folder?.id, emptyList<Long>(), System.currentTimeMillis(), 0L)
+        folderJob?.cancel()
         viewModelScope.launch { addChildDoc(folder) }
     }
 

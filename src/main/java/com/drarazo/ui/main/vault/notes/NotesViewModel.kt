@@ -57,9 +57,9 @@ class NotesViewModel(
         }
     }
 
-    /** Hides the bottom menu (the lambda's kind 0 shows it with the menu items). */
+    /** Hides the bottom menu (the lambda's kind 0 shows it with the menu items) and forgets its note, so the page's own menu acts on none. */
     fun dismiss() {
-        mutableUiState.value = NotesUiState.copy(mutableUiState.value, null, null, 0, emptyList<Any>(), 7)
+        mutableUiState.value = NotesUiState.copy(mutableUiState.value, null, NoteEntity(), 0, emptyList<Any>(), 5)
     }
 
     fun selectTab(index: Int) {

@@ -12,6 +12,7 @@ import app.lock.LockController
 import app.notes.NoteValidator
 import app.notes.create.CreateNoteSaveCoroutine
 import app.notes.create.CreateNoteUiState
+import app.notes.create.EditorNotes
 import app.notes.create.copy
 import app.entity.images
 import app.vault.EncryptedFileManager
@@ -33,12 +34,15 @@ import kotlinx.coroutines.launch
  * (0 for a new note).
  */
 class CreateNoteViewModel(
-    val biometric: NoteRepository,
+    repository: NoteRepository,
     @JvmField val fileEncryptor: EncryptedFileManager,
     @JvmField val quota: AuthorizationRepository,
     @JvmField val context: FileShareHelper,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
+
+    /** The note repository as this editor's parts use it (EditorNotes). */
+    val biometric: NoteRepository = EditorNotes(repository) { note.value.note }
 
     /** The note the route opens; 0 for a new one. */
     val noteId: Long = savedStateHandle.get<Long>("noteId") ?: 0L
