@@ -4,6 +4,10 @@ import android.net.Uri
 import com.drarazo.ui.main.settings.backup.BackupViewModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import net.lingala.zip4j.progress.ProgressMonitor
 import results.BackupResult
 
 /**
@@ -22,8 +26,11 @@ class BackupJob(
                 model.backupManager.importBackup(target, state.passPhrase)
                 BackupResult(BackupResult.RESTORE_DONE, null)
             } else {
-                model.backupManager.exportBackup(target, state.passPhrase)
-                BackupResult(BackupResult.BACKUP_DONE, null)
+                val monitor = model.backupManager.exportBackup(target, state.passPhrase)
+                // zip4j writes the archive on its own thread: its monitor tells when and how it ended.
+                withContext(Dispatchers.IO) { while (monitor.state == ProgressMonitor.State.BUSY) delay(50) }
+                if (monitor.result == ProgressMonitor.Result.SUCCESS) BackupResult(BackupResult.BACKUP_DONE, null)
+                else BackupResult(BackupResult.FAILED, monitor.exception)
             }
         } catch (e: CancellationException) {
             throw e

@@ -148,14 +148,20 @@ class BackupTrashTest {
         waitFor("backup") { shows("No backup yet") }
 
         // Without all-files access its settings open first; given there, the backup goes on.
+        // An empty password: zip4j refuses it, and the screen says so.
         compose.onNodeWithText("Back up or restore").performClick()
         compose.onNodeWithText("Create backup").performClick()
         allFilesAccess(true)
         answer(activity.get(), "android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", null)
-        compose.onNode(hasSetTextAction()).performTextInput("backup password")
         compose.onNodeWithText("Continue").performClick()
-        answer(activity.get(), Intent.ACTION_OPEN_DOCUMENT_TREE, DocumentsContract.buildTreeDocumentUri(storage, "primary:Backups"))
-        waitFor("the backup") { toastShown("Backup created") && folder.listFiles()!!.singleOrNull()?.let { ZipFile(it).isValidZipFile } == true }
+        val tree = DocumentsContract.buildTreeDocumentUri(storage, "primary:Backups")
+        answer(activity.get(), Intent.ACTION_OPEN_DOCUMENT_TREE, tree)
+        waitFor("the refusal") { toastShown("Backup failed") }
+        assertTrue(shows("No backup yet"))
+        // With a password, "Backup created" shows once the archive is complete.
+        run(activity.get(), "Create backup", "backup password", Intent.ACTION_OPEN_DOCUMENT_TREE, tree)
+        waitFor("the backup") { toastShown("Backup created") }
+        assertTrue(ZipFile(folder.listFiles()!!.single()).fileHeaders.size >= 3)
         assertTrue(shows("Last backup: ", substring = true))
 
         val archive = folder.listFiles()!!.single()

@@ -118,6 +118,9 @@ class OptionsChameleonTest {
         compose.onNodeWithText("Español").assertIsSelected()
         assertEquals(1.3f, fontScaleOf("Opciones"))
         assertEquals(Configuration.UI_MODE_NIGHT_YES, night())
+        // The other screens speak it too: the vault's notes page.
+        compose.runOnIdle { nav.navigate("vault") }
+        compose.onNodeWithText("Añadir nota").assertExists()
     }
 
     /** Whether the launcher alias is enabled: as set, or as the manifest declares it. */
