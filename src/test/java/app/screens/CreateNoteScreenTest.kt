@@ -121,11 +121,7 @@ class CreateNoteScreenTest {
         open(note.id)
         waitFor("the stored note") { shown("Milk and bread") }
         compose.onNodeWithText("Milk and bread").performTextReplacement("Milk, bread and eggs")
-        // The editor takes every stored version of its note back (CreateNoteCollector): the edit's
-        // own one must have come back before the favourite, or it would undo it.
         waitFor("the edit stored") { note("Shopping")!!.content == "Milk, bread and eggs" }
-        Thread.sleep(200)
-        compose.waitForIdle()
         compose.onNodeWithContentDescription("Favourite").performClick().assertIsOn()
         waitFor("the edit and the favourite stored") { note("Shopping")!!.let { it.content == "Milk, bread and eggs" && it.isFavorite } }
         assertEquals(note.createdAt, note("Shopping")!!.createdAt)
