@@ -15,9 +15,9 @@ internal suspend fun FlowCollector<Result<Boolean>>.passwordVerifyEmitter(
     val state = vm.uiState.value
     val reset = state.isResetState
 
-    // In reset state the protection type changes before checkPassword runs, so it changes whatever
-    // the check returns.
-    if (reset) {
+    val result = vm.passwordVerifier.checkPassword(passMix, storedKey, storedIv)
+    // In reset state the protection type changes only once checkPassword has accepted the password.
+    if (reset && result) {
         // Keep the current protection type under the backup key before switching to fingerprint
         val currentType = vm.passwordVerifier.settings.getProtectionType()
         vm.passwordVerifier.settings.putString(
@@ -29,6 +29,5 @@ internal suspend fun FlowCollector<Result<Boolean>>.passwordVerifyEmitter(
         vm.passwordVerifier.settings.setProtectionType(ProtectionType.FINGERPRINT)
     }
 
-    val result = vm.passwordVerifier.checkPassword(passMix, storedKey, storedIv)
     emit(Result.success(result))
 }

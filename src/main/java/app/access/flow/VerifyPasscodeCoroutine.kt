@@ -20,8 +20,13 @@ internal suspend fun VerifyPasscodeCoroutine(
     val isReset =
         model.uiState.value.isResetState
     val userRepository = model.userRepository
-    // The switch to FINGERPRINT is stored before verify runs, so it remains even if verify throws.
-    if (isReset) {
+    val result = userRepository.verify(
+        key,
+        salt,
+        hash
+    )
+    // The switch to FINGERPRINT is stored only once verify has accepted the passcode.
+    if (isReset && result) {
         // Keep the current protection type as backup before switching to fingerprint
         val prefsManager = userRepository.sharedPreferencesManager
         val currentType = prefsManager.getProtectionType()
@@ -32,11 +37,6 @@ internal suspend fun VerifyPasscodeCoroutine(
         )
         prefsManager.setProtectionType(ProtectionType.FINGERPRINT)
     }
-    val result = userRepository.verify(
-        key,
-        salt,
-        hash
-    )
 
     // Verify's outcome is wrapped in Success whatever it is.
     collector.emit(Result.Success(result))

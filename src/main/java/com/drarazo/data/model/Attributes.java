@@ -30,7 +30,7 @@ public final class Attributes {
 
     @Override
     public final int hashCode() {
-        return this.deviceId.hashCode();
+        return this.deviceId == null ? 0 : this.deviceId.hashCode();
     }
 
     @Override
