@@ -9,6 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import net.lingala.zip4j.progress.ProgressMonitor
 import results.BackupResult
+import java.io.File
 
 /**
  * The job performBackup launches (its completion is unused): the selected option on the file or
@@ -37,6 +38,8 @@ class BackupJob(
         } catch (e: Exception) {
             BackupResult(BackupResult.FAILED, e)
         }
+        // The plain copies the export made for its archive go once the archive is written or has failed.
+        if (state.selectedOption != BackupOption.OPTION_2) File(model.backupManager.context.filesDir, "backup").deleteRecursively()
         BackupViewModel.onBackupResult(model, result)
     }
 }

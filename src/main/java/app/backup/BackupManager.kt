@@ -61,6 +61,8 @@ class BackupManager(
         val nowMs = System.currentTimeMillis()
 
         val backupDir = File(context.filesDir, "backup")
+        // Plain copies an earlier export left (one ended before its archive was written) go first.
+        backupDir.deleteRecursively()
         backupDir.mkdirs()
 
         // Each file is copied separately. An IOException is printed and that file is skipped, so

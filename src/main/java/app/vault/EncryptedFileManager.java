@@ -214,8 +214,9 @@ public final class EncryptedFileManager {
                 }
                 String[] parts = (String[]) trimmed.toArray(new String[0]);
                 // Only the primary volume is mapped; other volumes return null.
+                // "primary:" alone is the volume's root.
                 if ("primary".equalsIgnoreCase(parts[0])) {
-                    return Environment.getExternalStorageDirectory().toString() + "/" + parts[1];
+                    return parts.length == 1 ? Environment.getExternalStorageDirectory().toString() : Environment.getExternalStorageDirectory().toString() + "/" + parts[1];
                 }
                 return null;
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
@@ -256,7 +257,7 @@ public final class EncryptedFileManager {
                 // Types other than image, video and audio give a null content URI.
                 Uri contentUri = "image".equals(type) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : "video".equals(type) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : "audio".equals(type) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : null;
                 // parts[1] is the row ID, so "image:42" queries _id=42.
-                dataColumn = getDataColumn(this.context, contentUri, "_id=?", new String[]{parts[1]});
+                dataColumn = contentUri == null ? null : getDataColumn(this.context, contentUri, "_id=?", new String[]{parts[1]});
             } else {
                 return null;
             }

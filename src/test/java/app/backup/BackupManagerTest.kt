@@ -1,7 +1,12 @@
 package app.backup
 
+import android.content.ComponentName
 import android.content.Context
+import android.content.IntentFilter
+import android.content.pm.ProviderInfo
 import android.net.Uri
+import android.os.Environment
+import android.provider.DocumentsContract
 import androidx.security.crypto.MasterKey
 import androidx.test.core.app.ApplicationProvider
 import app.entity.DocEntity
@@ -19,11 +24,13 @@ import net.lingala.zip4j.exception.ZipException
 import net.lingala.zip4j.progress.ProgressMonitor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.newDatabase
 import testing.newEncryptedPrefs
 import testing.newMasterKey
@@ -88,6 +95,26 @@ class BackupManagerTest {
         assertThrows(ZipException::class.java) { runBlocking { backup.importBackup(Uri.fromFile(archive), "wrong password") } }
         assertEquals(emptyList<NoteEntity>(), backup.noteDao.all().first())
         assertFalse(File(context.filesDir, "cover.jpg").exists())
+        db.close()
+    }
+
+    @Test
+    fun backupGoesIntoTheRootOfThePrimaryStorageAndAMediaDocumentOfNoMediaTypeHasNoPath(): Unit = runBlocking {
+        for (authority in listOf("com.android.externalstorage.documents", "com.android.providers.media.documents")) {
+            val provider = ProviderInfo().apply { this.authority = authority; packageName = authority; name = "Provider"; exported = true }
+            shadowOf(context.packageManager).addOrUpdateProvider(provider)
+            shadowOf(context.packageManager).addIntentFilterForProvider(ComponentName(provider.packageName, provider.name), IntentFilter(DocumentsContract.PROVIDER_INTERFACE))
+        }
+        val db = newDatabase("source_db")
+        val backup = manager(db)
+        backup.noteDao.insert(note)
+        val root = Environment.getExternalStorageDirectory().apply { mkdirs() }
+
+        val monitor = backup.exportBackup(DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:"), "backup password")
+        while (monitor.state == ProgressMonitor.State.BUSY) Thread.sleep(10)
+        assertEquals(ProgressMonitor.Result.SUCCESS, monitor.result)
+        assertEquals(1, root.listFiles()!!.count { it.name.endsWith(".zip") })
+        assertNull(backup.fileStore.resolveFilePath(DocumentsContract.buildDocumentUri("com.android.providers.media.documents", "document:12")))
         db.close()
     }
 }

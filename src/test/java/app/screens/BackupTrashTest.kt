@@ -36,6 +36,7 @@ import net.lingala.zip4j.ZipFile
 import net.lingala.zip4j.model.enums.EncryptionMethod
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -161,6 +162,8 @@ class BackupTrashTest {
         // With a password, "Backup created" shows once the archive is complete.
         run(activity.get(), "Create backup", "backup password", Intent.ACTION_OPEN_DOCUMENT_TREE, tree)
         waitFor("the backup") { toastShown("Backup created") }
+        // The plain copies made for the archive are gone, after the refused backup's too.
+        assertFalse(File(app.filesDir, "backup").exists())
         assertTrue(ZipFile(folder.listFiles()!!.single()).fileHeaders.size >= 3)
         assertTrue(shows("Last backup: ", substring = true))
 
