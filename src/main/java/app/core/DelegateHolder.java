@@ -285,7 +285,7 @@ public class DelegateHolder implements AsyncConverter, FutureResolver, ContentBu
         // example, offset 10, size 50 and container 80 gives 10 - 30 = -20. An equal or larger
         // size returns the offset unchanged.
         float distance = Math.abs(size + offset - offset);
-        return offset - ((distance <= containerSize ? 1 : 0) != 0 && containerSize - 0.0F < distance
+        return offset - ((distance <= containerSize ? 1 : 0) != 0 && distance < containerSize - 0.0F
                 ? containerSize - distance
                 : 0.0F);
     }
@@ -338,7 +338,7 @@ public class DelegateHolder implements AsyncConverter, FutureResolver, ContentBu
     }
 
     @Override
-    public MotionVector getFinalValue(MotionVector initialValue, MotionVector targetValue, MotionVector initialVelocity) {
+    public MotionVector getEndVelocity(MotionVector initialValue, MotionVector targetValue, MotionVector initialVelocity) {
         return ((FloatSpecDelegate) this.delegate).computeEndVelocity(initialValue, targetValue, initialVelocity);
     }
 
@@ -402,7 +402,7 @@ public class DelegateHolder implements AsyncConverter, FutureResolver, ContentBu
             ValueLambda valueLambda = (ValueLambda) this.delegate;
             if (index < valueLambda.size) {
                 ItemData trip = (ItemData) valueLambda.entryAt(index).value;
-
+                return trip != null;
             }
         }
 
