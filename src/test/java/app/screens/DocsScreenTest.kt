@@ -202,6 +202,13 @@ class DocsScreenTest {
         assertEquals(listOf(null, null, null), listOf(old, inner, page).map { stored(it.id) })
         assertFalse(File(app.filesDir, page.fileName).exists())
         assertTrue(File(app.filesDir, plan.fileName).exists())
+        // A file deleted from the list leaves it, and the list goes on showing what comes.
+        compose.onNodeWithText("Plan B").performTouchInput { longClick() }
+        compose.onNodeWithText("Delete").performClick()
+        waitFor("the file's removal") { !shows("Plan B") }
+        assertFalse(File(app.filesDir, plan.fileName).exists())
+        add("later")
+        waitFor("a later document") { shows("later") }
     }
 
     @Test
