@@ -216,7 +216,7 @@ public final class EncryptedFileManager {
                 // Only the primary volume is mapped; other volumes return null.
                 // "primary:" alone is the volume's root.
                 if ("primary".equalsIgnoreCase(parts[0])) {
-                    return parts.length == 1 ? Environment.getExternalStorageDirectory().toString() : Environment.getExternalStorageDirectory().toString() + "/" + parts[1];
+                    return Environment.getExternalStorageDirectory().toString() + (parts.length == 1 ? "" : "/" + parts[1]);
                 }
                 return null;
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
