@@ -88,7 +88,7 @@ fun BackupScreen(navigator: VaultNavigator, viewModel: BackupViewModel?) {
     // After the message the loading ends (ViewModelAction 21) and the event is stored consumed, so
     // the same message shows again when it comes again.
     val consumed = {
-        action(21, "dismissDialog").invoke()
+        action(21, "hideLoading").invoke()
         model.mutableState.update { BackupUiState.copy(it, null, null, null, false, false, null, ConsumableEvent.CONSUMED, 63) }
     }
     val event = state.messageEvent
@@ -131,12 +131,12 @@ fun BackupScreen(navigator: VaultNavigator, viewModel: BackupViewModel?) {
             passPhrase, R.string.backup_password_title, R.string.backup_password_confirm, R.string.backup_cancel, stringResource(R.string.backup_password_hint),
             { passPhrase = it },
             {
-                // hideLoading's copy clears showConfirmation: the dialog closes before the picker opens.
-                model.hideLoading()
+                // dismissDialog's copy clears showConfirmation: the dialog closes before the picker opens.
+                model.dismissDialog()
                 pickerInput.element = if (restore) arrayOf("application/zip") else null
                 ComposeActionLambda(model, if (restore) filePicker else folderPicker, pickerInput, 18).invoke(passPhrase)
             },
-            { model.hideLoading() },
+            { model.dismissDialog() },
         )
     }
 }

@@ -183,10 +183,10 @@ public final class ViewModelAction extends FunctionReference implements Function
                 ((BackupViewModel) receiver).resetFolder();
                 return Unit.INSTANCE;
             case 21:
-                ((BackupViewModel) receiver).dismissDialog();
+                ((BackupViewModel) receiver).hideLoading();
                 return Unit.INSTANCE;
             case 22:
-                ((BackupViewModel) receiver).dismissDialog();
+                ((BackupViewModel) receiver).hideLoading();
                 return Unit.INSTANCE;
             case 23:
                 ((BackupViewModel) receiver).performBackup();

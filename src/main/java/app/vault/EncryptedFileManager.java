@@ -23,6 +23,7 @@ import android.util.Base64;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -166,7 +167,9 @@ public final class EncryptedFileManager {
             }
             EncryptedFile encryptedFile = new EncryptedFile.Builder(this.context, file, this.cryptoConfig, EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB).build();
             File target = new File(this.context.getFilesDir(), encryptedFilename);
-            copyStream(new FileOutputStream(target), encryptedFile.openFileInput());
+            // The decrypting stream opens first, so a file it cannot open leaves the target untouched.
+            FileInputStream input = encryptedFile.openFileInput();
+            copyStream(new FileOutputStream(target), input);
             return target;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -220,9 +223,10 @@ public final class EncryptedFileManager {
                 }
                 return null;
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                // Download document IDs must be numeric, or Long.valueOf throws
-                // NumberFormatException.
-                dataColumn = getDataColumn(this.context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(uri)).longValue()), null, null);
+                // Only a plain numeric download document ID names a row; one with a prefix, such
+                // as "msf:12", has no path here.
+                String downloadId = DocumentsContract.getDocumentId(uri);
+                dataColumn = !downloadId.matches("\\d+") ? null : getDataColumn(this.context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(downloadId).longValue()), null, null);
             } else if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
                 String documentId = DocumentsContract.getDocumentId(uri);
                 Pattern pattern = Pattern.compile(":");

@@ -99,8 +99,8 @@ class BackupManagerTest {
     }
 
     @Test
-    fun backupGoesIntoTheRootOfThePrimaryStorageAndAMediaDocumentOfNoMediaTypeHasNoPath(): Unit = runBlocking {
-        for (authority in listOf("com.android.externalstorage.documents", "com.android.providers.media.documents")) {
+    fun backupGoesIntoTheRootOfThePrimaryStorageAndMediaOrDownloadDocumentsWithoutARowHaveNoPath(): Unit = runBlocking {
+        for (authority in listOf("com.android.externalstorage.documents", "com.android.providers.media.documents", "com.android.providers.downloads.documents")) {
             val provider = ProviderInfo().apply { this.authority = authority; packageName = authority; name = "Provider"; exported = true }
             shadowOf(context.packageManager).addOrUpdateProvider(provider)
             shadowOf(context.packageManager).addIntentFilterForProvider(ComponentName(provider.packageName, provider.name), IntentFilter(DocumentsContract.PROVIDER_INTERFACE))
@@ -115,6 +115,7 @@ class BackupManagerTest {
         assertEquals(ProgressMonitor.Result.SUCCESS, monitor.result)
         assertEquals(1, root.listFiles()!!.count { it.name.endsWith(".zip") })
         assertNull(backup.fileStore.resolveFilePath(DocumentsContract.buildDocumentUri("com.android.providers.media.documents", "document:12")))
+        assertNull(backup.fileStore.resolveFilePath(DocumentsContract.buildDocumentUri("com.android.providers.downloads.documents", "msf:12")))
         db.close()
     }
 }

@@ -162,6 +162,7 @@ class BackupTrashTest {
         // With a password, "Backup created" shows once the archive is complete.
         run(activity.get(), "Create backup", "backup password", Intent.ACTION_OPEN_DOCUMENT_TREE, tree)
         waitFor("the backup") { toastShown("Backup created") }
+        waitFor("the loading's end") { !shows("Working…") }
         // The plain copies made for the archive are gone, after the refused backup's too.
         assertFalse(File(app.filesDir, "backup").exists())
         assertTrue(ZipFile(folder.listFiles()!!.single()).fileHeaders.size >= 3)

@@ -64,16 +64,16 @@ public final class ComposeActionLambda extends W6.k_2 implements V6.c_2 {
                     } else {
                         ((ActivityResultLauncher) this.third).launch(intent);
                     }
-                    backupViewModel.dismissDialog();
+                    backupViewModel.hideLoading();
                 } else {
                     // With access, RESTORE and BACKUP start their jobs. Any other choice only
-                    // closes the dialog.
+                    // starts nothing; each ends the loading.
                     if (choice.equals(backupui.BackupOption.OPTION_2)) {
                         backupViewModel.startRestore();
                     } else if (choice.equals(backupType)) {
                         backupViewModel.startBackup();
                     }
-                    backupViewModel.dismissDialog();
+                    backupViewModel.hideLoading();
                 }
                 return J6.n_2.a;
 

@@ -71,7 +71,7 @@ public final class BackupViewModel extends ViewModel {
     public final void dismissDialog() {
         MutableStateFlow mutableStateFlow = mutableState;
         Object value = mutableStateFlow.getValue();
-        mutableStateFlow.setValue(BackupUiState.copy((BackupUiState) value, null, null, null, false, false, null, null, 119));
+        mutableStateFlow.setValue(BackupUiState.copy((BackupUiState) value, null, null, null, false, false, null, null, 111));
     }
 
     /**
@@ -131,7 +131,7 @@ public final class BackupViewModel extends ViewModel {
     public final void hideLoading() {
         MutableStateFlow mutableStateFlow = mutableState;
         Object value = mutableStateFlow.getValue();
-        mutableStateFlow.setValue(BackupUiState.copy((BackupUiState) value, null, null, null, false, false, null, null, 111));
+        mutableStateFlow.setValue(BackupUiState.copy((BackupUiState) value, null, null, null, false, false, null, null, 119));
     }
 
     public final void showLoading() {
