@@ -6,6 +6,8 @@ import com.drarazo.ui.main.vault.docs.DocsViewModel
 
 import entity.Doc
 
+import kotlinx.coroutines.flow.update
+
 import timber.log.Timber
 
 /**
@@ -21,7 +23,7 @@ suspend fun DocsViewModel.importDocument(uri: Uri, name: String, doc: Doc) {
   Timber.d("Added doc with ID: $newId")
   // With no selected folder the doc stays unattached and only the loading flag is cleared.
   val parent = state.value.selectedFolder ?: run {
-    _uiState.value = _uiState.value.copy(isLoading = false)
+    _uiState.update { it.copy(isLoading = false) }
     return
   }
   Timber.d("Parent Children: ${parent.children}")
@@ -30,6 +32,6 @@ suspend fun DocsViewModel.importDocument(uri: Uri, name: String, doc: Doc) {
   docRepository.update(updatedParent)
 
   // Replacing the selection lets the UI show the new child without reselecting.
-  _uiState.value = _uiState.value.copy(selectedFolder = updatedParent)
-  _uiState.value = _uiState.value.copy(isLoading = false)
+  _uiState.update { it.copy(selectedFolder = updatedParent) }
+  _uiState.update { it.copy(isLoading = false) }
 }

@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -105,9 +106,11 @@ class CreateNoteScreenTest {
         // Nothing written, nothing stored.
         val before = stored().size
         open(0)
+        compose.onNodeWithContentDescription("Share").performClick()
         compose.onNodeWithContentDescription("Done").performClick()
         waitFor("the vault") { nav.currentDestination?.route == "vault" }
         assertEquals(before, stored().size)
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
 
         open(0)
         compose.onNodeWithText("Title").performTextInput("Shopping")
@@ -125,6 +128,11 @@ class CreateNoteScreenTest {
         compose.onNodeWithContentDescription("Favourite").performClick().assertIsOn()
         waitFor("the edit and the favourite stored") { note("Shopping")!!.let { it.content == "Milk, bread and eggs" && it.isFavorite } }
         assertEquals(note.createdAt, note("Shopping")!!.createdAt)
+        // A written note without a cover is shared as its title and text.
+        compose.onNodeWithContentDescription("Share").performClick()
+        waitFor("the share") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val shared = shadowOf(activity).nextStartedActivityForResult.intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("Shopping\n\nMilk, bread and eggs", shared.getStringExtra(Intent.EXTRA_TEXT))
 
         compose.onNodeWithContentDescription("Delete").performClick()
         compose.onNodeWithText("It moves to the trash.").assertExists()
