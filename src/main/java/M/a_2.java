@@ -1,6 +1,7 @@
 package M;
 
 import app.vault2.VaultNavigator;
+import kotlin.Unit;
 
 /**
  * The intruder-selfie switch's onCheckedChange handler (SettingsItemContent), an app lambda that R8
@@ -34,6 +35,6 @@ public final class a_2 extends W6.k_2 implements V6.c_2 {
         } else {
             this.setIntruderSelfie.G(false);
         }
-        return J6.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package dallevia;
 import com.drarazo.ui.access.AccessTypeViewModel;
 
 import j7.U_2;
+import kotlin.Unit;
 
 public final class AccessTypeAction extends W6.k_2 implements V6.a_2 {
     public final AccessTypeViewModel $viewModel;
@@ -25,11 +26,11 @@ public final class AccessTypeAction extends W6.k_2 implements V6.a_2 {
                 // getClass() throws if pendingAction is null, before k runs.
                 pendingAction.getClass();
                 pendingAction.k(null, state);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 this.$viewModel.pendingAction.j(null);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             case 2: {
                 AccessTypeViewModel viewModel = this.$viewModel;
                 U_2 pendingAction = viewModel.pendingAction;
@@ -44,7 +45,7 @@ public final class AccessTypeAction extends W6.k_2 implements V6.a_2 {
                 }
                 // Any other pending value, including MessageState.secondary, leaves both states
                 // unchanged.
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AccessTypeViewModel viewModel = this.$viewModel;
@@ -58,7 +59,7 @@ public final class AccessTypeAction extends W6.k_2 implements V6.a_2 {
                     AccessTypeUiState accessTypeUiState = (AccessTypeUiState) uiState.getValue();
                     uiState.k(null, AccessTypeUiState.copy$default(accessTypeUiState, 0, true, false, null, H6.d_2.a, null, 211));
                 }
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AccessTypeViewModel viewModel = this.$viewModel;
@@ -66,7 +67,7 @@ public final class AccessTypeAction extends W6.k_2 implements V6.a_2 {
                 U_2 pendingAction = viewModel.pendingAction;
                 pendingAction.getClass();
                 pendingAction.k(null, state);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.compose.material3.u_2;
 
 import app.util.check.FunctionBase;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerSupport;

@@ -12,7 +12,7 @@ import results.CoroutineResults;
 
 import functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one navigation step for the access type screen. Kind 0 opens passcode entry, kind 1 opens

@@ -11,7 +11,7 @@ import app.util.check.Intrinsics;
 
 import functions.Function3;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 

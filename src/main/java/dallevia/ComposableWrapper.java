@@ -4,6 +4,7 @@ import L0.F_2;
 import components.FlowBuilder;
 import f0.o_2;
 import f0.p_2;
+import kotlin.Unit;
 
 // Re-invokes the access flow content with the captured arguments on recomposition.
 public final class ComposableWrapper extends W6.k_2 implements V6.e_2 {
@@ -43,7 +44,7 @@ public final class ComposableWrapper extends W6.k_2 implements V6.e_2 {
                 AccessTypeAction onNavigate = this.onNavigate;
                 AccessTypeAction onDismiss = this.onDismiss;
                 FlowBuilder.Content(this.onAction, onDismiss, modifier, onNavigate, composer, updatedChanged);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 o_2 composer = (o_2) composerArg;
@@ -53,7 +54,7 @@ public final class ComposableWrapper extends W6.k_2 implements V6.e_2 {
                 AccessTypeAction onNavigate = this.onNavigate;
                 AccessTypeAction onDismiss = this.onDismiss;
                 FlowBuilder.Content(this.onAction, onDismiss, modifier, onNavigate, composer, updatedChanged);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package dallevia;
 
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
+import kotlin.Unit;
 
 /**
  * Each caseIndex is one fixed constraint recipe against refs; indexes 24 and up, or negative, fall
@@ -33,7 +34,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
                 // zero margin.
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 i1.e_2 scope = (i1.e_2) arg;
@@ -42,7 +43,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
                 i1.f_2 parent = scope.c;
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             // Cases 2, 6, 10, 17 and 21 are identical, margin 26 from refs.e; editing one leaves
             // the others unchanged.
@@ -53,7 +54,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
                 b1_2.G(scope.e, this.refs.e, 26, 4);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             // Cases 3 and 4 differ only in margin, 40 against 45.
             case 3: {
@@ -63,7 +64,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
                 b1_2.G(scope.e, this.refs.e, 40, 4);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 i1.e_2 scope = (i1.e_2) arg;
@@ -72,7 +73,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
                 b1_2.G(scope.e, this.refs.e, 45, 4);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             // Like case 0 with margin 13 instead of 12.
             case 5: {
@@ -82,7 +83,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
                 b1_2.G(scope.g, this.refs.c, 13, 4);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 i1.e_2 scope = (i1.e_2) arg;
@@ -91,7 +92,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
                 b1_2.G(scope.e, this.refs.e, 26, 4);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             // Cases 7, 11, 18 and 22 are identical; unlike most cases, the horizontal links go to
             // refs, not the parent.
@@ -102,7 +103,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
                 g1_2.F(scope.d, target.b, 0.0f, 6);
                 g1_2.F(scope.f, target.d, 0.0f, 6);
                 b1_2.G(scope.g, target.c, 11, 4);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             // Cases 8, 12, 19 and 23 are identical, margin 56 from refs.e.
             case 8: {
@@ -112,7 +113,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
                 b1_2.G(scope.e, this.refs.e, 56, 4);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             // Cases 9, 13, 20 and the default are identical: horizontal links to refs, scope.e 21
             // from refs.e.
@@ -123,7 +124,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
                 g1_2.F(scope.d, target.b, 0.0f, 6);
                 g1_2.F(scope.f, target.d, 0.0f, 6);
                 b1_2.G(scope.e, target.e, 21, 4);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 i1.e_2 scope = (i1.e_2) arg;
@@ -132,7 +133,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
                 b1_2.G(scope.e, this.refs.e, 26, 4);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 i1.e_2 scope = (i1.e_2) arg;
@@ -141,7 +142,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
                 g1_2.F(scope.d, target.b, 0.0f, 6);
                 g1_2.F(scope.f, target.d, 0.0f, 6);
                 b1_2.G(scope.g, target.c, 11, 4);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 i1.e_2 scope = (i1.e_2) arg;
@@ -150,7 +151,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
                 b1_2.G(scope.e, this.refs.e, 56, 4);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 i1.e_2 scope = (i1.e_2) arg;
@@ -159,7 +160,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
                 g1_2.F(scope.d, target.b, 0.0f, 6);
                 g1_2.F(scope.f, target.d, 0.0f, 6);
                 b1_2.G(scope.e, target.e, 21, 4);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             // Only scope.d is linked to the parent; both vertical anchors go to refs with zero
             // margin.
@@ -183,7 +184,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
                 bottomAnchor.getClass();
                 b1_2.G(bottomAnchor, bottom, f, 4);
                 scope.a.setVerticalBias(0.5f);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             // Adds a single link, scope.d to refs.d, with a negative margin of -10; no other
             // anchor is constrained here.
@@ -191,7 +192,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
                 i1.e_2 scope = (i1.e_2) arg;
                 W6.j_2.f("$this$constrainAs", scope);
                 g1_2.F(scope.d, this.refs.d, -10, 4);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             // Both margins are relative to refs, not the parent: 6 for scope.d, -5 for scope.e.
             case 16: {
@@ -200,7 +201,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
                 i1.f_2 target = this.refs;
                 g1_2.F(scope.d, target.b, 6, 4);
                 b1_2.G(scope.e, target.c, -5, 4);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 i1.e_2 scope = (i1.e_2) arg;
@@ -209,7 +210,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
                 b1_2.G(scope.e, this.refs.e, 26, 4);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 i1.e_2 scope = (i1.e_2) arg;
@@ -218,7 +219,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
                 g1_2.F(scope.d, target.b, 0.0f, 6);
                 g1_2.F(scope.f, target.d, 0.0f, 6);
                 b1_2.G(scope.g, target.c, 11, 4);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 i1.e_2 scope = (i1.e_2) arg;
@@ -227,7 +228,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
                 b1_2.G(scope.e, this.refs.e, 56, 4);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 i1.e_2 scope = (i1.e_2) arg;
@@ -236,7 +237,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
                 g1_2.F(scope.d, target.b, 0.0f, 6);
                 g1_2.F(scope.f, target.d, 0.0f, 6);
                 b1_2.G(scope.e, target.e, 21, 4);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 i1.e_2 scope = (i1.e_2) arg;
@@ -245,7 +246,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
                 b1_2.G(scope.e, this.refs.e, 26, 4);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 i1.e_2 scope = (i1.e_2) arg;
@@ -254,7 +255,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
                 g1_2.F(scope.d, target.b, 0.0f, 6);
                 g1_2.F(scope.f, target.d, 0.0f, 6);
                 b1_2.G(scope.g, target.c, 11, 4);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 i1.e_2 scope = (i1.e_2) arg;
@@ -263,7 +264,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
                 b1_2.G(scope.e, this.refs.e, 56, 4);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             // Also reached by any caseIndex outside 0 to 23.
             default: {
@@ -273,7 +274,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
                 g1_2.F(scope.d, target.b, 0.0f, 6);
                 g1_2.F(scope.f, target.d, 0.0f, 6);
                 b1_2.G(scope.e, target.e, 21, 4);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

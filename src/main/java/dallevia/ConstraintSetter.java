@@ -4,6 +4,7 @@ import androidx.compose.material3.SheetValue;
 
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
+import kotlin.Unit;
 
 public final class ConstraintSetter extends W6.k_2 implements V6.c_2 {
     public static final ConstraintSetter anchorBottom;
@@ -39,7 +40,7 @@ public final class ConstraintSetter extends W6.k_2 implements V6.c_2 {
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
                 b1_2.G(scope.e, parent.c, 0.0f, 6);
                 b1_2.G(scope.g, parent.e, 0.0f, 6);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             // Same as case 0 without the scope.g link.
             case 1: {
@@ -49,7 +50,7 @@ public final class ConstraintSetter extends W6.k_2 implements V6.c_2 {
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
                 b1_2.G(scope.e, parent.c, 0.0f, 6);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             // Same as case 0 without the scope.e link; scope.g is linked first.
             case 2: {
@@ -59,7 +60,7 @@ public final class ConstraintSetter extends W6.k_2 implements V6.c_2 {
                 i1.f_2 parent = scope.c;
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SheetValue value = (SheetValue) arg;

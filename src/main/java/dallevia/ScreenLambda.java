@@ -20,7 +20,7 @@ import functions.Function0;
 import functions.Function2;
 
 import kotlin.Function;
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerSupport;

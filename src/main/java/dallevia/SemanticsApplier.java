@@ -1,6 +1,7 @@
 package dallevia;
 
 import i1.t_2;
+import kotlin.Unit;
 
 /**
  * Every caseIndex, including values outside 0 to 6, runs the same code: properties are applied to
@@ -27,49 +28,49 @@ public final class SemanticsApplier extends W6.k_2 implements V6.c_2 {
                 // properties is fixed at construction, so repeated calls apply the same object
                 // each time.
                 t_2.a(receiver, this.properties);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 P0.i_2 receiver = (P0.i_2) arg;
                 W6.j_2.f("$this$semantics", receiver);
                 t_2.a(receiver, this.properties);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 P0.i_2 receiver = (P0.i_2) arg;
                 W6.j_2.f("$this$semantics", receiver);
                 t_2.a(receiver, this.properties);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 P0.i_2 receiver = (P0.i_2) arg;
                 W6.j_2.f("$this$semantics", receiver);
                 t_2.a(receiver, this.properties);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 P0.i_2 receiver = (P0.i_2) arg;
                 W6.j_2.f("$this$semantics", receiver);
                 t_2.a(receiver, this.properties);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 P0.i_2 receiver = (P0.i_2) arg;
                 W6.j_2.f("$this$semantics", receiver);
                 t_2.a(receiver, this.properties);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 P0.i_2 receiver = (P0.i_2) arg;
                 W6.j_2.f("$this$semantics", receiver);
                 t_2.a(receiver, this.properties);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 P0.i_2 receiver = (P0.i_2) arg;
                 W6.j_2.f("$this$semantics", receiver);
                 t_2.a(receiver, this.properties);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

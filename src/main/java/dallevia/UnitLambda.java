@@ -4,7 +4,7 @@ import app.util.check.FunctionBase;
 
 import functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * No-op callbacks: both kinds return Unit. The two instances are still separate objects, so

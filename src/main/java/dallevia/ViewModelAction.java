@@ -19,7 +19,7 @@ import internal.FunctionReference;
 
 import functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import events.ConsumableEvent;
 

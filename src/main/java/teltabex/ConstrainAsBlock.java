@@ -1,6 +1,6 @@
 package teltabex;
 
-import core.NoResult;
+import kotlin.Unit;
 
 import app.util.check.Checks;
 import app.util.check.LambdaBase;
@@ -36,7 +36,7 @@ public final class ConstrainAsBlock extends LambdaBase implements SingleArgFunct
       g1_2.F(scope.end, parentEnd, 0.0F, 6);
       HorizontalLine parentTop = parent.top;
       b1_2.G(scope.top, parentTop, 72, 4);
-      return NoResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public ConstrainAsBlock(int arity) {

@@ -1,6 +1,6 @@
 package teltabex;
 
-import core.NoResult;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -28,7 +28,7 @@ public final class ResetCodeCoroutine extends SuspendBlock implements TwoArgFunc
         // A fresh coroutine is built per call from the continuation; the scope passed to create is
         // not kept.
         ResetCodeCoroutine coroutine = (ResetCodeCoroutine) create((Continuation) obj2, scope);
-        kotlin.Unit result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
@@ -48,6 +48,6 @@ public final class ResetCodeCoroutine extends SuspendBlock implements TwoArgFunc
         ResultChecks.checkResult(object);
         // There is no suspension point, so the body finishes within the invoke call.
         holder.activate();
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import async.CoroutineBuilders;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import core.NoResult;
+import kotlin.Unit;
 
 import app.util.check.Checks;
 import app.util.check.LambdaBase;
@@ -92,14 +92,14 @@ public final class TeltaBexLambda extends LambdaBase implements SingleArgFunctio
                 TeltaBexViewModel teltaBexViewModel2 = this.viewModel;
                 // Starts the work and returns at once without waiting for it.
                 CoroutineBuilders.launch(V_2.j(teltaBexViewModel2), null, 0, new BiometricInfoCoroutine(teltaBexViewModel2, biometricInfo, null), 3);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                Checks.checkParameter("it", (kotlin.Unit) obj);
+                Checks.checkParameter("it", (Unit) obj);
                 MutableStateFlow stateStore2 = this.viewModel.mutableState;
                 // Mask 1019 leaves bits 4 and 1024 clear, so only success becomes true and
                 // successStateEvent becomes triggered; all else is kept.
                 stateStore2.setValue(TeltaBexUiState.copy((TeltaBexUiState) stateStore2.getValue(), false, false, true, false, false, null, null, null, null, TriggeredEvent.INSTANCE, 1019));
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Throwable th = (Throwable) obj;
                 // Only a code mismatch changes state; other errors and null leave it unchanged.
@@ -109,7 +109,7 @@ public final class TeltaBexLambda extends LambdaBase implements SingleArgFunctio
                     // errorMatchingCodeEvent becomes triggered.
                     stateStore3.setValue(TeltaBexUiState.copy((TeltaBexUiState) stateStore3.getValue(), false, true, false, false, false, null, null, null, TriggeredEvent.INSTANCE, null, 1533));
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

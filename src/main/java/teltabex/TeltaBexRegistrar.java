@@ -1,6 +1,6 @@
 package teltabex;
 
-import core.NoResult;
+import kotlin.Unit;
 
 import com.drarazo.ui.main.settings.protection.destruction.code.TeltaBexViewModel;
 
@@ -30,7 +30,7 @@ public final class TeltaBexRegistrar implements ValueCollector {
         switch (this.kind) {
             case 0:
                 ((Result) obj).onSuccess(new TeltaBexLambda(this.viewModel, 1));
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Success goes to lambda kind 2 and failure to kind 3. Emit returns without
                 // suspending and leaves the continuation unused.
@@ -38,7 +38,7 @@ public final class TeltaBexRegistrar implements ValueCollector {
                 TeltaBexViewModel teltaBexViewModel = this.viewModel;
                 builder.onSuccess(new TeltaBexLambda(teltaBexViewModel, 2));
                 builder.onFailure(new TeltaBexLambda(teltaBexViewModel, 3));
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,6 +3,7 @@ package app.biometric;
 import android.os.Build;
 
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class AuthenticateContinuation extends P6.i_2 implements V6.e_2 {
@@ -21,7 +22,7 @@ public final class AuthenticateContinuation extends P6.i_2 implements V6.e_2 {
     public final Object B(Object object, Object object2) {
         // Builds a fresh copy via h and runs it at once with the unit value.
         AuthenticateContinuation authenticate = (AuthenticateContinuation) h((kotlin.coroutines.Continuation) object2, (CoroutineScope) object);
-        kotlin.Unit unit = J6.n_2.a;
+        Unit unit = Unit.INSTANCE;
         authenticate.j(unit);
         return unit;
     }
@@ -63,6 +64,6 @@ public final class AuthenticateContinuation extends P6.i_2 implements V6.e_2 {
         }
         // BiometricPrompt shows its fragment, or logs why it cannot (no activity, state saved).
         prompt.authenticate(promptInfo.a, cryptoObject.a);
-        return J6.n_2.a;
+        return Unit.INSTANCE;
     }
 }

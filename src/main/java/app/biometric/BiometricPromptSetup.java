@@ -7,7 +7,7 @@ import W6.j_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import J6.n_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import P6.i_2;
 import V6.e_2;
@@ -27,7 +27,7 @@ public final class BiometricPromptSetup extends i_2 implements e_2 {
     @Override
     public final Object B(Object obj, Object obj2) {
         BiometricPromptSetup biometricPromptSetup = (BiometricPromptSetup) h((Continuation) obj2, (CoroutineScope) obj);
-        kotlin.Unit unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         biometricPromptSetup.j(unit);
         return unit;
     }
@@ -62,6 +62,6 @@ public final class BiometricPromptSetup extends i_2 implements e_2 {
         authStateHolder.promptInfo = promptInfo;
         authStateHolder.cryptoObject = cryptoObject;
         authStateHolder.authenticating.setValue(Boolean.TRUE);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

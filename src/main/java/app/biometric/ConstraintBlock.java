@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.g1_2;
 
 import i1.e_2;
 
-import J6.n_2;
+import kotlin.Unit;
 import V6.c_2;
 
 public final class ConstraintBlock extends k_2 implements c_2 {
@@ -48,6 +48,6 @@ public final class ConstraintBlock extends k_2 implements c_2 {
                 b1_2.G(constrainScope2.g, constrainScope2.c.e, 45, 4);
                 break;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

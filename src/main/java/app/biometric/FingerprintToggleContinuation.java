@@ -2,6 +2,7 @@ package app.biometric;
 
 import f0.P_2;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.vault2.VaultNavigator;
@@ -19,7 +20,7 @@ public final class FingerprintToggleContinuation extends P6.i_2 implements V6.e_
     @Override
     public final Object B(Object object, Object object2) {
         FingerprintToggleContinuation fingerprintToggle = (FingerprintToggleContinuation) h((kotlin.coroutines.Continuation) object2, (CoroutineScope) object);
-        kotlin.Unit unit = J6.n_2.a;
+        Unit unit = Unit.INSTANCE;
         fingerprintToggle.j(unit);
         return unit;
     }
@@ -40,6 +41,6 @@ public final class FingerprintToggleContinuation extends P6.i_2 implements V6.e_
         } else {
             this.navigator.navigateToVault();
         }
-        return J6.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.biometric;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.Unit;
 
 public final class ToastContinuation extends P6.i_2 implements V6.e_2 {
     public Object message;
@@ -15,7 +16,7 @@ public final class ToastContinuation extends P6.i_2 implements V6.e_2 {
     @Override
     public final Object B(Object object, Object object2) {
         ToastContinuation toast = (ToastContinuation) h((kotlin.coroutines.Continuation) object2, (String) object);
-        kotlin.Unit unit = J6.n_2.a;
+        Unit unit = Unit.INSTANCE;
         toast.j(unit);
         return unit;
     }
@@ -33,6 +34,6 @@ public final class ToastContinuation extends P6.i_2 implements V6.e_2 {
         B.h.C0(obj);
         // The message must be a String or the cast fails; duration 1 is a long toast.
         Toast.makeText(this.context, (String) this.message, 1).show();
-        return J6.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.passwordui;
 
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
+import kotlin.Unit;
 
 // Kind 0: no-op value callback; kind 1: constraint setup; other kinds: no-op error callback.
 public final class ConstraintLambda extends W6.k_2 implements V6.c_2 {
@@ -19,20 +20,20 @@ public final class ConstraintLambda extends W6.k_2 implements V6.c_2 {
 
     /**
      * Dispatches on kind. The argument must have that kind's type or the cast throws
-     * ClassCastException. Every branch returns the same J6.n_2.a.
+     * ClassCastException. Every branch returns the same Unit.INSTANCE.
      */
     @Override
     public final Object G(Object obj) {
         switch (this.kind) {
             case 0:
                 this.invoke((String) obj);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.invoke((i1.e_2) obj);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.invoke((Throwable) obj);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,7 @@
 package app.passwordui;
 
 import components.PasswordFieldKt;
+import kotlin.Unit;
 
 // Recomposition lambda that calls the password field again with the captured arguments.
 public final class PasswordFieldContent extends W6.k_2 implements V6.e_2 {
@@ -33,6 +34,6 @@ public final class PasswordFieldContent extends W6.k_2 implements V6.e_2 {
         // becomes 7.
         int changed = f0.p_2.V(this.changedBits | 1);
         PasswordFieldKt.PasswordField(this.state, this.label, (V6.c_2) this.onValueChange, (V6.a_2) this.onDone, this.enabled, this.readOnly, this.singleLine, composer, changed);
-        return J6.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.theme.AppColors;
 import app.theme.TextStyle14;
 
 import components.PasswordFieldKt;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws the password field; any other kind draws a single styled text line.
@@ -48,6 +49,6 @@ public final class PasswordScreenContent extends W6.k_2 implements V6.e_2 {
                 U2_2.b(stringResource, null, AppColors.colorG, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
             }
         }
-        return J6.n_2.a;
+        return Unit.INSTANCE;
     }
 }

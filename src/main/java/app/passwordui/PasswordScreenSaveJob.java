@@ -1,5 +1,6 @@
 package app.passwordui;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -17,7 +18,7 @@ public final class PasswordScreenSaveJob extends P6.i_2 implements V6.e_2 {
     public final Object B(Object obj, Object obj2) { 
         CoroutineScope scope = (CoroutineScope) obj;
         PasswordScreenSaveJob job = (PasswordScreenSaveJob) h((kotlin.coroutines.Continuation) obj2, scope);
-        kotlin.Unit unit = J6.n_2.a;
+        Unit unit = Unit.INSTANCE;
         job.j(unit);
         return unit;
     }
@@ -31,6 +32,6 @@ public final class PasswordScreenSaveJob extends P6.i_2 implements V6.e_2 {
     public final Object j(Object obj) {
         B.h.C0(obj);
         this.holder.a();
-        return J6.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.vault2;
 
 import fields.FlowBuilder;
+import kotlin.Unit;
 
 /**
  * Three-argument callback. p3 is unboxed and discarded, and a non-Number p3 throws
@@ -39,7 +40,7 @@ public final class AnimatedVisibilityLambda extends W6.k_2 implements V6.f_2 {
             this.flags << 3 & 0x3f0
         );
 
-        return J6.n_2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -7,6 +7,7 @@ import com.drarazo.ui.main.vault.intruder.IntruderViewerViewModel;
 import com.drarazo.ui.main.vault.notes.create.CreateNoteViewModel;
 import com.drarazo.ui.main.vault.notes.view.image.ImageViewerViewModel;
 import com.drarazo.ui.main.vault.notes.view.pdf.PdfViewerViewModel;
+import kotlin.Unit;
 import pager.MathUtils;
 import app.store.ComposeHelpersKt;
 import viewers.ViewerScreens;
@@ -71,7 +72,7 @@ public final class ComposableContentLambda extends W6.k_2 implements V6.e_2 {
         f0.o_2 composer = (f0.o_2) obj;
         // Only case 8 reads changed.
         int changed = ((Number) obj2).intValue();
-        J6.n_2 unit = J6.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0: {
                 // flags | 1 always sets bit 0: 6 becomes 7, and 7 stays 7.

@@ -1,6 +1,7 @@
 package app.vault2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Zero-arg callback with two shapes. Each constructor sets caseId to 0 or 1, and nothing else.
@@ -41,7 +42,7 @@ public final class CoroutineItemLambda extends W6.k_2 implements V6.a_2 {
                 // Each invoke creates a new DelegatingNode carrying node and index.
                 DelegatingNode lambda = new DelegatingNode(node, index, null);
                 g7.y_2.s((kotlinx.coroutines.CoroutineScope) firstArg, null, 0, lambda, 3);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List items = (List) secondArg;
@@ -49,7 +50,7 @@ public final class CoroutineItemLambda extends W6.k_2 implements V6.a_2 {
                 // element must be a kotlin.Pair (J6.h), and its first is what the block receives.
                 Object item = ((kotlin.Pair) items.get(index)).getFirst();
                 ((V6.c_2) (W6.k_2) firstArg).G(item);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

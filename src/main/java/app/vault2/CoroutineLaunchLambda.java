@@ -1,5 +1,7 @@
 package app.vault2;
 
+import kotlin.Unit;
+
 /**
  * Each invoke builds a new block bound to owner and passes it to g7.y_2.s with scope. caseId 0, 1
  * or any other value picks the block.
@@ -24,19 +26,19 @@ public final class CoroutineLaunchLambda extends W6.k_2 implements V6.a_2 {
                 // A fresh block is made on every call, so repeated invokes never share one.
                 ExitVaultLambda exitVaultLambda = new ExitVaultLambda(owner, null);
                 g7.y_2.s(scope, null, 0, exitVaultLambda, 3);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 Owner owner1 = new Owner(owner, null);
                 g7.y_2.s(scope, null, 0, owner1, 3);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 CollectFlowContinuation checkLifecycleAndSync = new CollectFlowContinuation(owner, null);
                 g7.y_2.s(scope, null, 0, checkLifecycleAndSync, 3);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.vault2;
 
 import app.store.ComposeHelpersKt;
 import com.google.android.gms.internal.measurement.b1_2;
+import kotlin.Unit;
 
 public final class HorizontalPagerLambda extends W6.k_2 implements V6.g_2 {
     public final String title;
@@ -43,6 +44,6 @@ public final class HorizontalPagerLambda extends W6.k_2 implements V6.g_2 {
             composer.s(false);
         }
 
-        return J6.n_2.a;
+        return Unit.INSTANCE;
     }
 }

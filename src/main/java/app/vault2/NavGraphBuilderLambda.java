@@ -2,6 +2,7 @@ package app.vault2;
 
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
+import kotlin.Unit;
 
 // One lambda class shared by many call sites; caseId selects the body that runs.
 public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
@@ -65,7 +66,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
                 b1_2.G(constrainAs.e, horizontalAnchor, 36, 4);
                 i1.i_2 verticalAnchor = constraintRefs.b;
                 g1_2.F(constrainAs.d, verticalAnchor, 0.0f, 6);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
 
             // Makes three links in order: d to b, f to d, then e to c with 24 rather than the 36
@@ -80,7 +81,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
                 g1_2.F(constrainAs.f, verticalAnchor2, 0.0f, 6);
                 i1.h horizontalAnchor = constraintRefs.c;
                 b1_2.G(constrainAs.e, horizontalAnchor, 24, 4);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -103,7 +104,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
                 g1_2.F(constrainAs.f, verticalAnchor, 0.0f, 6);
                 i1.h horizontalAnchor = constraintRefs.c;
                 b1_2.G(constrainAs.e, horizontalAnchor, 36, 4);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
 
             // Cases 5 to 19 only set navArgument.a.O, to one of four i2.I_2 values: a for 5 and
@@ -113,7 +114,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
                 W6.j_2.f("$this$navArgument", navArgument);
                 i2.H_2 navTypeA = i2.I_2.a;
                 navArgument.a.O = navTypeA;
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -121,7 +122,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
                 W6.j_2.f("$this$navArgument", navArgument);
                 i2.H_2 navTypeC = i2.I_2.c;
                 navArgument.a.O = navTypeC;
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -129,7 +130,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
                 W6.j_2.f("$this$navArgument", navArgument);
                 i2.H_2 navTypeC = i2.I_2.c;
                 navArgument.a.O = navTypeC;
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -137,7 +138,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
                 W6.j_2.f("$this$navArgument", navArgument);
                 i2.H_2 navTypeC = i2.I_2.c;
                 navArgument.a.O = navTypeC;
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 9: {
@@ -145,7 +146,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
                 W6.j_2.f("$this$navArgument", navArgument);
                 i2.H_2 navTypeC = i2.I_2.c;
                 navArgument.a.O = navTypeC;
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -153,7 +154,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
                 W6.j_2.f("$this$navArgument", navArgument);
                 i2.H_2 navTypeC = i2.I_2.c;
                 navArgument.a.O = navTypeC;
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -161,7 +162,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
                 W6.j_2.f("$this$navArgument", navArgument);
                 i2.H_2 navTypeC = i2.I_2.c;
                 navArgument.a.O = navTypeC;
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 12: {
@@ -169,7 +170,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
                 W6.j_2.f("$this$navArgument", navArgument);
                 i2.H_2 navTypeC = i2.I_2.c;
                 navArgument.a.O = navTypeC;
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 13: {
@@ -177,7 +178,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
                 W6.j_2.f("$this$navArgument", navArgument);
                 i2.H_2 navTypeC = i2.I_2.c;
                 navArgument.a.O = navTypeC;
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 14: {
@@ -185,7 +186,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
                 W6.j_2.f("$this$navArgument", navArgument);
                 i2.H_2 navTypeC = i2.I_2.c;
                 navArgument.a.O = navTypeC;
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 15: {
@@ -193,7 +194,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
                 W6.j_2.f("$this$navArgument", navArgument);
                 i2.H_2 navTypeB = i2.I_2.b;
                 navArgument.a.O = navTypeB;
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 16: {
@@ -201,7 +202,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
                 W6.j_2.f("$this$navArgument", navArgument);
                 i2.H_2 navTypeA = i2.I_2.a;
                 navArgument.a.O = navTypeA;
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 17: {
@@ -209,7 +210,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
                 W6.j_2.f("$this$navArgument", navArgument);
                 i2.H_2 navTypeB = i2.I_2.b;
                 navArgument.a.O = navTypeB;
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 18: {
@@ -217,7 +218,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
                 W6.j_2.f("$this$navArgument", navArgument);
                 i2.H_2 navTypeD = i2.I_2.d;
                 navArgument.a.O = navTypeD;
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 19: {
@@ -225,7 +226,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
                 W6.j_2.f("$this$navArgument", navArgument);
                 i2.H_2 navTypeB = i2.I_2.b;
                 navArgument.a.O = navTypeB;
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
 
             // Cases 20, 21, 23, 24 and the default all just set popUpTo.a to true.
@@ -233,14 +234,14 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
                 androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder) obj;
                 W6.j_2.f("$this$popUpTo", popUpTo);
                 popUpTo.setInclusive(true);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 21: {
                 androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder) obj;
                 W6.j_2.f("$this$popUpTo", popUpTo);
                 popUpTo.setInclusive(true);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
 
             // The guard throws IllegalArgumentException before navigate is touched. Otherwise it
@@ -252,28 +253,28 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
                     throw new IllegalArgumentException("Cannot pop up to an empty route");
                 }
                 navigate.popUpTo("vault", (kotlin.jvm.functions.Function1) popUpToDefaultInstance);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 23: {
                 androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder) obj;
                 W6.j_2.f("$this$popUpTo", popUpTo);
                 popUpTo.setInclusive(true);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
 
             case 24: {
                 androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder) obj;
                 W6.j_2.f("$this$popUpTo", popUpTo);
                 popUpTo.setInclusive(true);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder) obj;
                 W6.j_2.f("$this$popUpTo", popUpTo);
                 popUpTo.setInclusive(true);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

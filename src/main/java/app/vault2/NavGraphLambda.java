@@ -11,7 +11,7 @@ import androidx.compose.animation.AnimatedContentScope;
 
 import androidx.navigation.NavBackStackEntry;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.Function4;
 

@@ -5,7 +5,7 @@ import app.util.check.Intrinsics;
 
 import functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.navigation.NavOptionsBuilder;
 

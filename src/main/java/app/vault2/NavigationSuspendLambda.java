@@ -1,5 +1,7 @@
 package app.vault2;
 
+import kotlin.Unit;
+
 /**
  * One-argument suspend block. G makes a copy with the same navigator and runs it at once.
  */
@@ -46,7 +48,7 @@ public final class NavigationSuspendLambda extends P6.i_2 implements V6.c_2 {
                     4
             );
         };
-        kotlin.Unit unit = J6.n_2.a;
+        Unit unit = Unit.INSTANCE;
         // G returns unit whatever the body does.
         lambda.j(unit);
         return unit;
@@ -56,7 +58,7 @@ public final class NavigationSuspendLambda extends P6.i_2 implements V6.c_2 {
     @Override
     public final Object j(Object obj) {
         VaultNavigator vaultNavigator = this.navigator;
-        kotlin.Unit unit = J6.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0: {
                 B.h.C0(obj);

@@ -5,7 +5,7 @@ import app.util.check.FunctionBase;
 
 import compose.Composer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

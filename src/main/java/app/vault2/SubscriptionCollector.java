@@ -18,7 +18,7 @@ import result.Result;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Indexes 0 and 1 collect purchase lists; any other index collects an ApiResult.

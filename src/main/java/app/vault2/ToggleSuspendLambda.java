@@ -1,5 +1,7 @@
 package app.vault2;
 
+import kotlin.Unit;
+
 /**
  * Two-argument suspend block. B makes a copy through h and runs j on that copy.
  */
@@ -26,7 +28,7 @@ public final class ToggleSuspendLambda extends P6.i_2 implements V6.e_2 {
             u0.d_2.a(this.$launcher);
         }
 
-        return J6.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -42,7 +44,7 @@ public final class ToggleSuspendLambda extends P6.i_2 implements V6.e_2 {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // h ignores its value argument, so only completion reaches the copy.
         ToggleSuspendLambda lambda = (ToggleSuspendLambda) this.h((kotlin.coroutines.Continuation) completion, coroutineScope);
-        kotlin.Unit unit = J6.n_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.j(unit);
         return unit;
     }

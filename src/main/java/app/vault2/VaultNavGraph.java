@@ -3,6 +3,7 @@ package app.vault2;
 import app.lists.ArgumentsHelper;
 import app.store.ComposeHelpersKt;
 import app.ui.components.ComposeUtilsKt;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 builds the whole route table. Case 1 and every other value configure a navigate call
@@ -21,7 +22,7 @@ public final class VaultNavGraph extends W6.k_2 implements V6.c_2 {
 
     @Override
     public final Object G(Object obj) {
-        kotlin.Unit unit = J6.n_2.a;
+        Unit unit = Unit.INSTANCE;
         VaultNavigator navigator = owner;
         switch (this.caseIndex) {
             case 0:

@@ -1,6 +1,7 @@
 package app.vault2;
 
 import com.drarazo.ui.main.vault.VaultPagerViewModel;
+import kotlin.Unit;
 
 public final class VaultPagerActionLambda extends W6.k_2 implements V6.a_2 {
 
@@ -30,7 +31,7 @@ public final class VaultPagerActionLambda extends W6.k_2 implements V6.a_2 {
                     // The copy is rebuilt from a fresh read on every pass, and the loop ends only
                     // when i returns true. The copy puts H6.c_2.b in the second slot.
                     if (stateFlow.i(value, VaultPagerUiState.copy$default(current, null, H6.c_2.b, null, 11))) {
-                        return J6.n_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
             }
@@ -38,12 +39,12 @@ public final class VaultPagerActionLambda extends W6.k_2 implements V6.a_2 {
             // Case 1 and the default match, so any caseId other than 0 resets the intruder alert.
             case 1: {
                 model.resetIntruderAlert();
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 model.resetIntruderAlert();
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.vault2;
 
+import kotlin.Unit;
 import runtime.CoroutineResults;
 
 /**
@@ -20,7 +21,7 @@ public final class VaultRefreshAction extends P6.i_2 implements V6.e_2 {
         int intValue = ((Number) obj).intValue();
         // Each call makes its own instance, so two calls never share label.
         VaultRefreshAction vaultRefreshAction = (VaultRefreshAction) h((kotlin.coroutines.Continuation) obj2, intValue);
-        kotlin.Unit unit = J6.n_2.a;
+        Unit unit = Unit.INSTANCE;
         vaultRefreshAction.j(unit);
         return unit;
     }
@@ -37,6 +38,6 @@ public final class VaultRefreshAction extends P6.i_2 implements V6.e_2 {
         CoroutineResults.throwOnFailure(obj);
         int i = this.label;
         VaultNavigator.navigateToPasscode$default(this.owner, i, false, false, false, true, 14);
-        return J6.n_2.a;
+        return Unit.INSTANCE;
     }
 }

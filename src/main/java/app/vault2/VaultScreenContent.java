@@ -15,6 +15,7 @@ import app.viewers.ViewerScreensKt;
 
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
+import kotlin.Unit;
 
 
 /**
@@ -43,7 +44,7 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
 
     @Override
     public final Object h0(Object obj, Object obj2, Object obj3, Object obj4) {
-        kotlin.Unit unit = J6.n_2.a;
+        Unit unit = Unit.INSTANCE;
         VaultNavigator navigator = owner;
 
         // Every branch casts the same way: obj is the animated content scope, obj2 the back stack

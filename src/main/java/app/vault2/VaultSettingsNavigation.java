@@ -1,6 +1,7 @@
 package app.vault2;
 
 import com.drarazo.ui.main.vault.VaultViewModel;
+import kotlin.Unit;
 
 /**
  * caseIndex 0 and every other value share the authorization check, but send an unauthorized user
@@ -22,7 +23,7 @@ public final class VaultSettingsNavigation extends W6.k_2 implements V6.a_2 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = J6.n_2.a;
+        Unit unit = Unit.INSTANCE;
         VaultNavigator navigator = host;
         VaultViewModel viewModel1 = viewModel;
         // Despite its name, this local holds whether the user is authorized. It is read once,

@@ -5,6 +5,7 @@ import events.ConsumableEvent;
 import com.drarazo.ui.main.vault.VaultViewModel;
 
 import j7.U_2;
+import kotlin.Unit;
 
 /**
  * One no-argument action per caseIndex, each rewriting a single field of the view model's uiState.
@@ -41,7 +42,7 @@ public final class VaultStateUpdate extends W6.k_2 implements V6.a_2 {
                         value = mutableStateFlow.getValue();
                     } while (!mutableStateFlow.i(value,
                             VaultUiState.copy((VaultUiState) value, false, false, null, null, null, null, ConsumableEvent.DEFAULT, false, false, null, 1983)));
-                    return J6.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -53,7 +54,7 @@ public final class VaultStateUpdate extends W6.k_2 implements V6.a_2 {
                         value = mutableStateFlow.getValue();
                     } while (!mutableStateFlow.i(value,
                             VaultUiState.copy((VaultUiState) value, false, false, ConsumableEvent.DEFAULT, null, null, null, null, false, false, null, 2043)));
-                    return J6.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -65,7 +66,7 @@ public final class VaultStateUpdate extends W6.k_2 implements V6.a_2 {
                         value = mutableStateFlow.getValue();
                     } while (!mutableStateFlow.i(value,
                             VaultUiState.copy((VaultUiState) value, false, false, null, ConsumableEvent.DEFAULT, null, null, null, false, false, null, 2039)));
-                    return J6.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -79,7 +80,7 @@ public final class VaultStateUpdate extends W6.k_2 implements V6.a_2 {
                         value = mutableStateFlow.getValue();
                     } while (!mutableStateFlow.i(value,
                             VaultUiState.copy((VaultUiState) value, false, false, null, null, new ConsumableEvent(1), null, null, false, false, null, 2031)));
-                    return J6.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -91,7 +92,7 @@ public final class VaultStateUpdate extends W6.k_2 implements V6.a_2 {
                         value = mutableStateFlow.getValue();
                     } while (!mutableStateFlow.i(value,
                             VaultUiState.copy((VaultUiState) value, false, false, null, null, null, ConsumableEvent.DEFAULT, null, false, false, null, 2015)));
-                    return J6.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -104,7 +105,7 @@ public final class VaultStateUpdate extends W6.k_2 implements V6.a_2 {
                         value = mutableStateFlow.getValue();
                     } while (!mutableStateFlow.i(value,
                             VaultUiState.copy((VaultUiState) value, false, false, null, null, null, null, null, false, false, null, 1535)));
-                    return J6.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

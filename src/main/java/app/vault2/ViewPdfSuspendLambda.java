@@ -1,5 +1,7 @@
 package app.vault2;
 
+import kotlin.Unit;
+
 public final class ViewPdfSuspendLambda extends P6.i_2 implements V6.e_2 {
 
     public final VaultNavigator navigator;
@@ -22,7 +24,7 @@ public final class ViewPdfSuspendLambda extends P6.i_2 implements V6.e_2 {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) p1;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
         ViewPdfSuspendLambda lambda = (ViewPdfSuspendLambda) h(continuation, coroutineScope);
-        kotlin.Unit unit = J6.n_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.j(unit);
         return unit;
     }
@@ -41,7 +43,7 @@ public final class ViewPdfSuspendLambda extends P6.i_2 implements V6.e_2 {
             i2.B_2.k(vaultNavigator.navController, "view_pdf/" + docId, null, 6);
 
         }
-        return J6.n_2.a;
+        return Unit.INSTANCE;
     }
 
 

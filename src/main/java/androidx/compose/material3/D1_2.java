@@ -11,6 +11,7 @@ import dallevia.MessageState;
 
 import f0.o_2;
 
+import kotlin.Unit;
 import screens.FlowBuilder;
 
 /**
@@ -46,7 +47,7 @@ public final class D1_2 extends W6.k_2 implements V6.f_2 {
                 W6.j_2.f("$this$d", receiver);
                 if ((changed & 0x51) == 0x10 && composer.A()) {
                     composer.K();
-                    return J6.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 // The choice is composed only for the protection-type question, in a group of its
                 // own.
@@ -56,10 +57,10 @@ public final class D1_2 extends W6.k_2 implements V6.f_2 {
                     FlowBuilder.ActionButton(androidx.compose.foundation.layout.c_2.d(r0.j_2.b), onFingerprint, Q3.a_2.I(R.string.access_type_fingerprint, composer), true, null, composer, 0);
                 }
                 composer.s(false);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             default:
-                return J6.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.access.flow;
 
+import kotlin.Unit;
+
 /**
  * B creates a fresh instance through h and runs it at once. Running it only calls a() on the
  * captured holder.
@@ -16,7 +18,7 @@ public final class ClearSessionCoroutine extends P6.i_2 implements V6.e_2 {
     public final Object B(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         ClearSessionCoroutine clearSessionCoroutine = (ClearSessionCoroutine) h((kotlin.coroutines.Continuation) obj2, scope);
-        kotlin.Unit unit = J6.n_2.a;
+        Unit unit = Unit.INSTANCE;
         clearSessionCoroutine.j(unit);
         return unit;
     }
@@ -30,6 +32,6 @@ public final class ClearSessionCoroutine extends P6.i_2 implements V6.e_2 {
     public final Object j(Object obj) {
         B.h.C0(obj);
         this.holder.a();
-        return J6.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.access.flow;
 
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
+import kotlin.Unit;
 
 /**
  * Variant 0 only null-checks its string, and 1 links three values of the scope to its parent. Any
@@ -23,7 +24,7 @@ public final class ConstraintSpec extends W6.k_2 implements V6.c_2 {
         switch (this.variant) {
             case 0:
                 W6.j_2.f("it", (String) obj);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 i1.e_2 scope = (i1.e_2) obj;
                 W6.j_2.f("$this$constrainAs", scope);
@@ -32,9 +33,9 @@ public final class ConstraintSpec extends W6.k_2 implements V6.c_2 {
                 g1_2.F(scope.d, anchor, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
                 b1_2.G(scope.e, parent.c, 72, 4);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             default:
-                return J6.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

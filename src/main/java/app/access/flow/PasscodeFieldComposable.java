@@ -1,6 +1,7 @@
 package app.access.flow;
 
 import com.google.android.gms.internal.measurement.g1_2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of g1_2.b so B can repeat the call with them. The constructor's modifier
@@ -31,6 +32,6 @@ public final class PasscodeFieldComposable extends W6.k_2 implements V6.e_2 {
         f0.o_2 composer = (f0.o_2) obj;
         ((Number) obj2).intValue();
         g1_2.b(this.state, this.label, this.enabled, this.length, this.masked, this.visible, composer, f0.p_2.V(this.flags | 1));
-        return J6.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.ui.util.ComposeUiUtils;
 import com.drarazo.ui.MainActivity;
+import kotlin.Unit;
 
 /**
  * Both variants do the same thing: they relaunch the main activity from the captured context. G
@@ -25,15 +26,15 @@ public final class StartupCoroutine extends P6.i_2 implements V6.c_2 {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         switch (i) {
             case 0:
-                return new StartupCoroutine(this.context, continuation, 0).j(J6.n_2.a);
+                return new StartupCoroutine(this.context, continuation, 0).j(Unit.INSTANCE);
             default:
-                return new StartupCoroutine(this.context, continuation, 1).j(J6.n_2.a);
+                return new StartupCoroutine(this.context, continuation, 1).j(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object j(Object obj) {
-        kotlin.Unit unit = J6.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (this.variant) {
             case 0:

@@ -20,6 +20,7 @@ import com.drarazo.ui.access.password.PasswordViewModel;
 import com.drarazo.ui.main.settings.protection.destruction.code.TeltaBexViewModel;
 import com.drarazo.ui.main.settings.protection.destruction.password.DestructionPasswordViewModel;
 
+import kotlin.Unit;
 import teltabex.ConstrainAsBlock;
 import teltabex.TeltaBexLambda;
 import teltabex.TeltaBexUiState;
@@ -111,7 +112,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                 // changed = 2 gives 2 ^ 2 = 0, which allows the skip path, and changed = 3 gives 3
                 // ^ 2 = 1, which forces a full pass.
                 int dirty = ((Number) changed).intValue() & 0xb ^ 2;
-                kotlin.Unit unit = J6.n_2.a;
+                Unit unit = Unit.INSTANCE;
                 // The body is skipped only when dirty is 0 and composer.A() also holds; every
                 // other combination rebuilds the whole layout.
                 if (dirty == 0 && composer.A()) {
@@ -303,7 +304,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                 // Password entry
                 f0.o_2 composer = (f0.o_2) composerObject;
                 int dirty = ((Number) changed).intValue() & 0xb ^ 2;
-                kotlin.Unit unit = J6.n_2.a;
+                Unit unit = Unit.INSTANCE;
                 if (dirty == 0 && composer.A()) {
                     composer.K();
                 } else {
@@ -481,7 +482,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                 // Destruction password entry
                 f0.o_2 composer = (f0.o_2) composerObject;
                 int dirty = ((Number) changed).intValue() & 0xb ^ 2;
-                kotlin.Unit unit = J6.n_2.a;
+                Unit unit = Unit.INSTANCE;
                 if (dirty == 0 && composer.A()) {
                     composer.K();
                 } else {
@@ -658,7 +659,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
         // is consulted.
         f0.o_2 composer = (f0.o_2) composerObject;
         int dirty = ((Number) changed).intValue() & 0xb ^ 2;
-        kotlin.Unit unit = J6.n_2.a;
+        Unit unit = Unit.INSTANCE;
         if (dirty == 0 && composer.A()) {
             composer.K();
         } else {

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import J6.n_2;
+import kotlin.Unit;
 
 import x6.SubscriptionItem;
 
@@ -25,13 +25,13 @@ public final class ClickAction extends W6.k_2 implements V6.a_2 {
             case 0: {
                 String subscriptionId = item.subscriptionId;
                 callback.G(subscriptionId);
-                kotlin.Unit unit = n_2.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             default: {
                 String subscriptionId = item.subscriptionId;
                 callback.G(subscriptionId);
-                kotlin.Unit unit = n_2.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
         }

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import J6.n_2;
+import kotlin.Unit;
 
 import f0.o_2;
 import f0.p_2;
@@ -34,13 +34,13 @@ public final class ContentWrapper extends W6.k_2 implements V6.e_2 {
             case 0: {
                 int updatedChanged = p_2.V(changed | 1);
                 a.a_2.i(item, callback, composer, updatedChanged);
-                kotlin.Unit unit = n_2.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             default: {
                 int updatedChanged = p_2.V(changed | 1);
                 a.a_2.j(item, callback, composer, updatedChanged);
-                kotlin.Unit unit = n_2.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
         }

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import J6.n_2;
+import kotlin.Unit;
 
 public final class ParamCheckLambda extends W6.k_2 implements V6.c_2 {
 
@@ -28,13 +28,13 @@ public final class ParamCheckLambda extends W6.k_2 implements V6.c_2 {
             case 0: {
                 String value = (String) o;
                 W6.j_2.f("<anonymous parameter 0>", value);
-                kotlin.Unit unit = n_2.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             default: {
                 String value = (String) o;
                 W6.j_2.f("it", value);
-                kotlin.Unit unit = n_2.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
         }

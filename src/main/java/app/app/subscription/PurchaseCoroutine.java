@@ -3,7 +3,7 @@ package app.subscription;
 import A0.F_2;
 import A0.T_2;
 
-import J6.n_2;
+import kotlin.Unit;
 
 import app.billing.BillingClient;
 import M5.PurchaseRequest;
@@ -33,7 +33,7 @@ public final class PurchaseCoroutine extends P6.i_2 implements V6.e_2 {
     public final Object B(Object o, Object o1) {
         CoroutineScope scope = (CoroutineScope) o;
         PurchaseCoroutine coroutine = (PurchaseCoroutine) h((kotlin.coroutines.Continuation) o1, scope);
-        kotlin.Unit unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.j(unit);
         return unit;
     }
@@ -61,6 +61,6 @@ public final class PurchaseCoroutine extends P6.i_2 implements V6.e_2 {
         String productType = oneTime ? "inapp" : "subs";
         PurchaseRequest request = new PurchaseRequest(billing, id, productType, currentActivity, onError);
         billing.runWithConnection(request, new F_2(14, onError), new T_2(billing, 3, onPurchases));
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

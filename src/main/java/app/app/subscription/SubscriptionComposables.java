@@ -4,7 +4,7 @@ import C2.q_2;
 
 import J0.H_2;
 
-import J6.n_2;
+import kotlin.Unit;
 
 import K6.m_2;
 
@@ -60,7 +60,7 @@ public final class SubscriptionComposables extends W6.k_2 implements V6.e_2 {
                     SubscriptionUiState state = new SubscriptionUiState(991, items);
                     a.a_2.l(state, UnitLambda.INSTANCE, ParamCheckLambda.ZERO_PARAM, composer, 432);
                 }
-                kotlin.Unit unit = n_2.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 1: {
@@ -71,7 +71,7 @@ public final class SubscriptionComposables extends W6.k_2 implements V6.e_2 {
                 } else {
                     Y6.a_2.d(L7.l_2.F(2131230942, composer), "", null, null, null, 0.0F, null, composer, 56, 124);
                 }
-                kotlin.Unit unit = n_2.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             default: {
@@ -108,7 +108,7 @@ public final class SubscriptionComposables extends W6.k_2 implements V6.e_2 {
                     a.a_2.i(item, ParamCheckLambda.IT_PARAM, composer, 48);
                     q_2.x(composer, false, true, false, false);
                 }
-                kotlin.Unit unit = n_2.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
         }

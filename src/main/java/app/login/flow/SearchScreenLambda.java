@@ -41,7 +41,7 @@ import lang.Checks;
 import functions.Function1;
 import functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 import core.FunctionType;
 
 import androidx.compose.ui.Modifier;
@@ -124,7 +124,7 @@ public final class SearchScreenLambda extends FunctionBase implements Function2 
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         Object empty = Composer.empty;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object holderValue = this.holder;
         Object stateValue = this.state;
         Object callbackValue = this.callback;

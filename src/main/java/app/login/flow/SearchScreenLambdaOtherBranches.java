@@ -52,7 +52,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 import core.FunctionType;
 
 import ui.Modifier;

@@ -1,5 +1,6 @@
 package app.notes.deferred;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class DisposeContinuation extends P6.i_2 implements V6.e_2 {
@@ -15,7 +16,7 @@ public final class DisposeContinuation extends P6.i_2 implements V6.e_2 {
         CoroutineScope coroutineScope = (CoroutineScope) p0;
         // h returns a fresh instance that carries the same target, and j on it runs at once.
         DisposeContinuation create = (DisposeContinuation) h((kotlin.coroutines.Continuation) p1, coroutineScope);
-        kotlin.Unit unit = J6.n_2.a;
+        Unit unit = Unit.INSTANCE;
         create.j(unit);
         return unit;
     }
@@ -31,6 +32,6 @@ public final class DisposeContinuation extends P6.i_2 implements V6.e_2 {
         B.h.C0(result);
         // If B.h.C0 throws, target.a() is never reached.
         this.target.a();
-        return J6.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.notes.deferred;
 import androidx.compose.foundation.text.KeyboardActionScope;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Unit;
 
 public final class FocusLambda extends W6.k_2 implements V6.c_2 {
     public final int kind;
@@ -35,11 +36,11 @@ public final class FocusLambda extends W6.k_2 implements V6.c_2 {
                 if (keyboardController != null) {
                     keyboardController.hide();
                 }
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             // The other kind, a library's semantics block that R8 merged in, is kept out of the
             // build in FocusLambdaLibraryBranches.
             default:
-                return J6.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.notes.deferred;
 import P0.s_2;
 
 import dallevia.FocusAction;
+import kotlin.Unit;
 
 /**
  * The library member R8 merged into FocusLambda, moved out of it unchanged: its kinds other than 0
@@ -32,7 +33,7 @@ final class FocusLambdaLibraryBranches extends W6.k_2 implements V6.c_2 {
                 s_2.b(semantics, (String) this.primary);
                 FocusAction action = new FocusAction(4, (G0.o_2) this.secondary);
                 semantics.p(P0.h.b, new P0.a_2(null, action));
-                return J6.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

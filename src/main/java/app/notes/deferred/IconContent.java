@@ -3,6 +3,7 @@ package app.notes.deferred;
 import f0.p_2;
 
 import keys.KeyHelper;
+import kotlin.Unit;
 
 public final class IconContent extends W6.k_2 implements V6.e_2 {
     public final int kind;
@@ -34,7 +35,7 @@ public final class IconContent extends W6.k_2 implements V6.e_2 {
                     // gives 14, and flags 8 gives 0.
                     KeyHelper.iconButton(this.onClick, composer, (this.flags >> 3) & 14);
                 }
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             default:
                 f0.o_2 composer2 = (f0.o_2) p0;
                 ((Number) p1).intValue();
@@ -42,7 +43,7 @@ public final class IconContent extends W6.k_2 implements V6.e_2 {
                 // shifted bits.
                 int changedFlags = p_2.V(this.flags | 1);
                 KeyHelper.iconButton(this.onClick, composer2, changedFlags);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

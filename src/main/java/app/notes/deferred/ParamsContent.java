@@ -3,6 +3,7 @@ package app.notes.deferred;
 import f0.p_2;
 
 import cursor.CursorHelper;
+import kotlin.Unit;
 
 /**
  * Holds every argument so that later calls repeat the same CursorHelper.paramsContent call with
@@ -56,6 +57,6 @@ public final class ParamsContent extends W6.k_2 implements V6.e_2 {
         // The argument order must match CursorHelper.paramsContent; only changed gets the extra
         // bit, and defaultFlags passes through unchanged.
         CursorHelper.paramsContent(str, str2, i, num, z, function0, function02, function03, function2, composer, changedFlags, i2);
-        return J6.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.material3.U2_2;
 
 import androidx.compose.material3.f0_2;
 
+import kotlin.Unit;
 import w0.H_2;
 
 import w0.p_2;
@@ -38,7 +39,7 @@ public final class SearchBarContent extends W6.k_2 implements V6.e_2 {
 
     @Override
     public final Object B(Object composerObj, Object changedObj) {
-        kotlin.Unit unit = J6.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 f0.o_2 composer = (f0.o_2) composerObj;
@@ -90,7 +91,7 @@ public final class SearchBarContent extends W6.k_2 implements V6.e_2 {
                 int intValue3 = ((Number) changedObj).intValue();
                 if ((intValue3 & 11) != 2 || !composer3.A()) {
                     // ValidationLambda.ALTERNATE ignores each String it is given and returns
-                    // J6.n_2.a.
+                    // Unit.INSTANCE.
                     FlowBuilder.searchBar(androidx.compose.foundation.layout.c_2.d(r0.j_2.b), "Search some thing", ValidationLambda.ALTERNATE, composer3, 438);
                 } else {
                     composer3.K();

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.U2_2;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class TextButtonContent extends W6.k_2 implements V6.f_2 {
     public final int labelResId;
@@ -32,6 +33,6 @@ public final class TextButtonContent extends W6.k_2 implements V6.f_2 {
         } else {
             composer.K();
         }
-        return J6.n_2.a;
+        return Unit.INSTANCE;
     }
 }

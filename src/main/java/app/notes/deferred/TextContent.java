@@ -3,6 +3,7 @@ package app.notes.deferred;
 import f0.p_2;
 
 import cursor.CursorHelper;
+import kotlin.Unit;
 
 public final class TextContent extends W6.k_2 implements V6.e_2 {
     public final String text;
@@ -44,6 +45,6 @@ public final class TextContent extends W6.k_2 implements V6.e_2 {
         // index, start and end go through unchecked, so any range rules are left to
         // CursorHelper.textContent.
         CursorHelper.textContent(str, this.index, this.start, this.end, this.hint, (V6.c_2) function1, this.onConfirm, this.onDismiss, composer, changedFlags, i2);
-        return J6.n_2.a;
+        return Unit.INSTANCE;
     }
 }

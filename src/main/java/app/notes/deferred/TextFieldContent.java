@@ -3,6 +3,7 @@ package app.notes.deferred;
 import f0.p_2;
 
 import keys.KeyHelper;
+import kotlin.Unit;
 
 public final class TextFieldContent extends W6.k_2 implements V6.e_2 {
     public final String text;
@@ -35,6 +36,6 @@ public final class TextFieldContent extends W6.k_2 implements V6.e_2 {
         // firstColor and secondColor keep their declared order; swapping the fields changes which
         // argument each one reaches.
         KeyHelper.textButton(str, this.onClick, j, this.secondColor, this.enabled, composer, changedFlags, this.defaultFlags);
-        return J6.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.notes.deferred;
 
+import kotlin.Unit;
+
 public final class UnitSupplier extends W6.k_2 implements V6.a_2 {
     public final int kind;
     public static final UnitSupplier DEFAULT = new UnitSupplier(0, 0);
@@ -12,12 +14,12 @@ public final class UnitSupplier extends W6.k_2 implements V6.a_2 {
 
     @Override
     public final Object invoke() {
-        // Both kinds return the same J6.n_2.a, so DEFAULT and ALTERNATE behave identically.
+        // Both kinds return the same Unit.INSTANCE, so DEFAULT and ALTERNATE behave identically.
         switch (this.kind) {
             case 0:
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             default:
-                return J6.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.notes.deferred;
 
 import androidx.compose.material3.SheetValue;
+import kotlin.Unit;
 
 public final class ValidationLambda extends W6.k_2 implements V6.c_2 {
     public final int kind;
@@ -25,7 +26,7 @@ public final class ValidationLambda extends W6.k_2 implements V6.c_2 {
                 // A value that is not a String throws ClassCastException here.
                 String it3 = (String) it;
                 W6.j_2.f("it", it3);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,7 @@ import com.drarazo.ui.main.settings.protection.select_icon.ChameleonModeViewMode
 import com.drarazo.ui.main.vault.docs.DocsViewModel;
 
 import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
 
 /**
  * Runs one of the app's lambda bodies, chosen by switchIndex (17, 18, 20, and any other value for
@@ -75,7 +76,7 @@ public final class ComposeActionLambda extends W6.k_2 implements V6.c_2 {
                     }
                     backupViewModel.hideLoading();
                 }
-                return J6.n_2.a;
+                return Unit.INSTANCE;
 
             case 18:
                 String passPhrase = (String) res;
@@ -94,7 +95,7 @@ public final class ComposeActionLambda extends W6.k_2 implements V6.c_2 {
                 // built.
                 Object launchInput = ((kotlin.jvm.internal.Ref.ObjectRef) this.third).element;
                 ((ActivityResultLauncher) this.second).launch(launchInput);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
 
             case 20:
                 icons.PermissionRequest newIcon = (icons.PermissionRequest) res;
@@ -128,7 +129,7 @@ public final class ComposeActionLambda extends W6.k_2 implements V6.c_2 {
                         chameleonModeViewModel.sharedPreferencesManager.putString("app_icon", className);
                     }
                 }
-                return J6.n_2.a;
+                return Unit.INSTANCE;
 
             default:
                 app.entity.DocEntity docEntity = (app.entity.DocEntity) res;
@@ -164,7 +165,7 @@ public final class ComposeActionLambda extends W6.k_2 implements V6.c_2 {
                         docsViewModel.openSelectedDoc();
                     }
                 }
-                return J6.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -33,6 +33,7 @@ import g7.Z_2;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * The library members R8 merged into ComposeActionLambda, moved out of it unchanged: the
@@ -98,7 +99,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
                 graphicsLayerScope.s = ((Number) scaleAnimation.U.getValue()).floatValue();
                 graphicsLayerScope.O = ((Number) scaleAnimation.U.getValue()).floatValue();
                 graphicsLayerScope.Z = ((w0.M_2) ((h0_2) this.third).U.getValue()).a;
-                return J6.n_2.a;
+                return Unit.INSTANCE;
 
             case 2:
                 float delta = ((Number) res).floatValue();
@@ -116,7 +117,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
                     cancellationException.initCause(null);
                     ((Z_2) this.third).f(cancellationException);
                 }
-                return J6.n_2.a;
+                return Unit.INSTANCE;
 
             case 3:
                 J0.S_2 offsetScope = (J0.S_2) res;
@@ -132,7 +133,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
                 } else {
                     J0.S_2.b(offsetPlaceable, offsetDensity.M(offsetNode.Y), offsetDensity.M(offsetNode.Z), 0.0f);
                 }
-                return J6.n_2.a;
+                return Unit.INSTANCE;
 
             case 4:
                 J0.S_2 offsetPxScope = (J0.S_2) res;
@@ -148,7 +149,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
                 } else {
                     J0.S_2.h(offsetPxScope, offsetPxPlaceable, (int) (offsetPx >> 32), (int) (offsetPx & 4294967295L), null, 12);
                 }
-                return J6.n_2.a;
+                return Unit.INSTANCE;
 
             case 5:
                 J0.S_2 positionScope = (J0.S_2) res;
@@ -162,7 +163,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
                 } else {
                     J0.S_2.b(positionPlaceable, positionDensity.M(positionNode.Y), positionDensity.M(positionNode.Z), 0.0f);
                 }
-                return J6.n_2.a;
+                return Unit.INSTANCE;
 
             case 6:
                 W6.j_2.f("$this$layout", (J0.S_2) res);
@@ -174,7 +175,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
                 int paddingLeft = paddingDensity.M(paddingValues.b(paddingDensity.getLayoutDirection()));
                 int paddingTop = paddingDensity.M(paddingNode.Y.c());
                 J0.S_2.b((J0.T_2) this.first, paddingLeft, paddingTop, 0.0f);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
 
             case 7:
                 W6.j_2.f("$this$layout", (J0.S_2) res);
@@ -210,7 +211,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
                         J0.S_2.b(placeable, crossAxisOffset, ((int[]) measureResult.P)[i], 0.0f);
                     }
                 }
-                return J6.n_2.a;
+                return Unit.INSTANCE;
 
             case 8:
                 int index = ((Number) res).intValue();
@@ -239,7 +240,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
                 if (!unchanged) {
                     ((V6.c_2) this.second).G(text);
                 }
-                return J6.n_2.a;
+                return Unit.INSTANCE;
 
             case 10:
                 y0.d_2 drawScope = (y0.d_2) res;
@@ -326,7 +327,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
                         canvas.n();
                     }
                 }
-                return J6.n_2.a;
+                return Unit.INSTANCE;
 
             case 11:
                 List list = (List) res;
@@ -343,7 +344,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
                     session.b(null, newValue);
                 }
                 onValueChange.G(newValue);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
 
             case 12:
                 float velocity = ((Number) res).floatValue();
@@ -352,7 +353,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
                 // The sheet animates with the fling velocity. The callback, wrapped in A0_2, is
                 // attached to the launched job through P.
                 g7.y_2.s(scope, null, 0, new androidx.compose.material3.B0_2(sheetState, velocity, null), 3).P(new androidx.compose.material3.A0_2(sheetState, (V6.a_2) this.second, 1));
-                return J6.n_2.a;
+                return Unit.INSTANCE;
 
             case 13:
                 P0.i_2 semantics = (P0.i_2) res;
@@ -364,7 +365,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
                     L0.F_2 dismissAction = new L0.F_2(drawerState, 16, (l7.e_2) this.third);
                     semantics.p(P0.h.s, new P0.a_2(null, dismissAction));
                 }
-                return J6.n_2.a;
+                return Unit.INSTANCE;
 
             case 14:
                 W6.j_2.f("$this$DisposableEffect", (f0.D_2) res);
@@ -385,7 +386,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
                 } else {
                     sizeResolver.b.getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
                 }
-                return J6.n_2.a;
+                return Unit.INSTANCE;
 
             case 16:
                 y0.d_2 viewDrawScope = (y0.d_2) res;
@@ -405,7 +406,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
                     view.draw(nativeCanvas);
                 }
                 holder.l0 = false;
-                return J6.n_2.a;
+                return Unit.INSTANCE;
 
             case 19:
                 Throwable cause = (Throwable) res;
@@ -415,7 +416,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
                 if (undeliveredException != null) {
                     g7.y_2.n((N6.i_2) this.third, undeliveredException);
                 }
-                return J6.n_2.a;
+                return Unit.INSTANCE;
 
             case 21:
                 W6.j_2.f("$this$DisposableEffect", (f0.D_2) res);

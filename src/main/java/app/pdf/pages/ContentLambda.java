@@ -8,6 +8,7 @@ import L.w_2;
 import L.x_2;
 
 import g5.e0_2;
+import kotlin.Unit;
 
 /**
  * Runs one of two three-argument bodies, chosen by switchIndex. Captured objects are untyped and
@@ -88,7 +89,7 @@ public final class ContentLambda extends W6.k_2 implements V6.f_2 {
                     Integer contentChanged = this.changed >> 9 & 896;
                     ((n0.a_2) this.fourth).h0(contentScope, targetState, composer, contentChanged);
                 }
-                return J6.n_2.a;
+                return Unit.INSTANCE;
 
             default:
                 o0.b_2 saveableStateHolder = (o0.b_2) obj;
@@ -134,7 +135,7 @@ public final class ContentLambda extends W6.k_2 implements V6.f_2 {
                 }
                 layoutComposer.s(false);
                 e0_2.e(subcomposeLayoutState, (r0.m_2) this.second, (V6.e_2) measureValue, layoutComposer, (dirtyFlags & 112) | 8);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.protection.compose;
 
 import androidx.compose.material3.SheetValue;
+import kotlin.Unit;
 
 /**
  * One-argument lambda shared by four statics. Variants 0 to 2 take a Boolean and return unit, and
@@ -22,7 +23,7 @@ public final class BooleanActionLambda extends W6.k_2 implements V6.c_2 {
 
     @Override
     public final Object G(Object value) {
-        kotlin.Unit unit = J6.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             // The result of the unboxing is dropped, but a null or non-Boolean argument still
             // throws here.

@@ -1,6 +1,7 @@
 package app.protection.compose;
 
 import app.vault2.VaultNavigator;
+import kotlin.Unit;
 
 /**
  * Switch handler that forwards the new checked value only when condition returns true. Otherwise
@@ -38,7 +39,7 @@ public final class ConditionalActionLambda extends W6.k_2 implements V6.c_2 {
                 } else {
                     this.state.navigateToSubscription();
                 }
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean value = ((Boolean) checkedArg).booleanValue();
@@ -47,7 +48,7 @@ public final class ConditionalActionLambda extends W6.k_2 implements V6.c_2 {
                 } else {
                     this.state.navigateToSubscription();
                 }
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

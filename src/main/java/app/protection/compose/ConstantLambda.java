@@ -1,8 +1,10 @@
 package app.protection.compose;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument lambda. Variant 0 returns Boolean.TRUE, and variants 1 and 2 both return the unit
- * value J6.n_2.a.
+ * value Unit.INSTANCE.
  */
 public final class ConstantLambda extends W6.k_2 implements V6.a_2 {
 
@@ -23,9 +25,9 @@ public final class ConstantLambda extends W6.k_2 implements V6.a_2 {
             case 0:
                 return Boolean.TRUE;
             case 1:
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             default:
-                return J6.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.protection.compose;
 
+import kotlin.Unit;
 import teltabex.TeltaBexUiState;
 import destruction.DestructionPasswordState;
 import app.vault2.VaultNavigator;
@@ -43,12 +44,12 @@ public final class DestructionActions extends W6.h implements V6.a_2 {
             case 1: {
                 TeltaBexViewModel vm = (TeltaBexViewModel) O;
                 vm.checkCode();
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 TeltaBexViewModel vm2 = (TeltaBexViewModel) O;
                 vm2.checkCode();
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Unlike variants 1 and 2, this variant does not submit; it writes a copy with
@@ -56,17 +57,17 @@ public final class DestructionActions extends W6.h implements V6.a_2 {
                 TeltaBexViewModel viewModel = (TeltaBexViewModel) O;
                 U_2 mutableStateFlow = viewModel.mutableState;
                 mutableStateFlow.k(null, TeltaBexUiState.copy((TeltaBexUiState) mutableStateFlow.getValue(), false, false, false, false, false, null, null, null, null, H6.c_2.b, 1018));
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 DestructionPasswordViewModel vm3 = (DestructionPasswordViewModel) O;
                 vm3.submit();
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 DestructionPasswordViewModel vm4 = (DestructionPasswordViewModel) O;
                 vm4.submit();
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 DestructionPasswordViewModel viewModel = (DestructionPasswordViewModel) O;
@@ -74,16 +75,16 @@ public final class DestructionActions extends W6.h implements V6.a_2 {
                 // clears isSaved); destruction.DestructionPasswordState orders its fields its own way.
                 U_2 mutableStateFlow = new U_2(viewModel.uiState);
                 mutableStateFlow.k(null, DestructionPasswordState.copy$default((DestructionPasswordState) mutableStateFlow.getValue(), false, false, false, false, null, null, null, H6.c_2.b, null, 383));
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 DestructionPasswordViewModel vm5 = (DestructionPasswordViewModel) O;
                 vm5.clearError();
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 8:
                 // The referenced view model method has no effect.
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             case 9: {
                 // Each iteration builds the copy from the value it just read, so a failed attempt
                 // retries against fresh state.
@@ -92,18 +93,18 @@ public final class DestructionActions extends W6.h implements V6.a_2 {
                 // Retries until the compare-and-set of the new state succeeds.
                 while (!mutableState.i(value = mutableState.getValue(),
                         VaultUiState.copy((VaultUiState) value, false, false, null, null, null, null, null, false, true, null, 1535))) {}
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 VaultNavigator navigator = (VaultNavigator) O;
                 navigator.exitVault();
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             // Every variant above 10 also lands here.
             default: {
                 VaultNavigator navigator = (VaultNavigator) O;
                 navigator.navigateToSubscription();
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.protection.compose;
 
 import app.prefs.ProtectionType;
 import app.vault2.VaultNavigator;
+import kotlin.Unit;
 
 /**
  * Two-argument suspend lambda. It takes a ProtectionType and opens the matching destruction setup
@@ -24,7 +25,7 @@ public final class DestructionSettingsCoroutine extends P6.i_2 implements V6.e_2
     public final Object B(final Object typeArg, final Object completionArg) {
         ProtectionType result = (ProtectionType) typeArg;
         DestructionSettingsCoroutine coroutine = (DestructionSettingsCoroutine) h((kotlin.coroutines.Continuation) completionArg, result);
-        kotlin.Unit unit = J6.n_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.j(unit);
         return unit;
     }
@@ -49,7 +50,7 @@ public final class DestructionSettingsCoroutine extends P6.i_2 implements V6.e_2
         if (type == ProtectionType.PASSWORD) {
             String route = "settings_destruction_password";
             i2.B_2.k(this.repository.navController, route, null, 0x6);
-            return J6.n_2.a;
+            return Unit.INSTANCE;
         }
 
         // Only PASSCODE_4 gives 4. Anything else gives 6, for example the route
@@ -59,6 +60,6 @@ public final class DestructionSettingsCoroutine extends P6.i_2 implements V6.e_2
         String route = "settings_destruction_pin/" + length;
 
         i2.B_2.k(this.repository.navController, route, null, 0x6);
-        return J6.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.prefs.ProtectionType;
 import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
 
 import j7.U_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument action over a ProtectionViewModel. The variant picks one of four dialog or state
@@ -34,7 +35,7 @@ public final class ProtectionActions extends W6.k_2 implements V6.a_2 {
             case 0:
                 // Variant 0 clears the dialog.
                 this.model.mutableDialog.j(null);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             // Variant 1: if the dialog is ToggleState.enabled, it applies PASSCODE_4. If the
             // dialog is MessageState.secondary, it moves the dialog to enabled. Any other dialog
             // is left as it is.
@@ -50,7 +51,7 @@ public final class ProtectionActions extends W6.k_2 implements V6.a_2 {
                         mutableDialog.k(null, enabled);
                     }
                 }
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             // Variant 2: if the dialog is enabled, it applies PASSCODE_6. If the dialog is
             // secondary, it switches the state to PASSWORD and leaves the dialog alone. Otherwise
@@ -66,7 +67,7 @@ public final class ProtectionActions extends W6.k_2 implements V6.a_2 {
                         mutableState.k(null, ProtectionUiState.copy((ProtectionUiState) mutableState.getValue(), false, false, ProtectionType.PASSWORD, null, H6.d_2.a, null, null, 0x1AF));
                     }
                 }
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             // The default variant sets FINGERPRINT whatever the dialog is. H6.d_2.a sits one slot
             // later than in variant 2, and the flags value differs to match (0x16F here, 0x1AF
@@ -74,7 +75,7 @@ public final class ProtectionActions extends W6.k_2 implements V6.a_2 {
             default: {
                 U_2 mutableState = this.model.mutableState;
                 mutableState.k(null, ProtectionUiState.copy((ProtectionUiState) mutableState.getValue(), false, false, ProtectionType.FINGERPRINT, null, null, H6.d_2.a, null, 0x16F));
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

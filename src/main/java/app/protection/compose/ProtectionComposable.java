@@ -3,6 +3,7 @@ package app.protection.compose;
 import app.vault2.VaultNavigator;
 
 import f0.o_2;
+import kotlin.Unit;
 
 /**
  * One class backs three two-argument lambdas. The variant picks the body: 0 for
@@ -27,7 +28,7 @@ public final class ProtectionComposable extends W6.k_2 implements V6.e_2 {
 
     @Override
     public final Object B(final Object composerArg, final Object changedArg) {
-        kotlin.Unit unit = J6.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 o_2 $composer = (o_2) composerArg;

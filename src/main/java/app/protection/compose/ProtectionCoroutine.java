@@ -5,6 +5,7 @@ import app.vault2.VaultNavigator;
 import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
 
 import f0.P_2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda whose single argument is the continuation. All three variants run the same body:
@@ -39,21 +40,21 @@ public final class ProtectionCoroutine extends P6.i_2 implements V6.c_2 {
             case 0: {
                 kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) value;
                 ProtectionCoroutine coroutine = new ProtectionCoroutine(this.model, this.repository, this.flow, completion, 0);
-                kotlin.Unit unit = J6.n_2.a;
+                Unit unit = Unit.INSTANCE;
                 coroutine.j(unit);
                 return unit;
             }
             case 1: {
                 kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) value;
                 ProtectionCoroutine coroutine = new ProtectionCoroutine(this.model, this.repository, this.flow, completion, 1);
-                kotlin.Unit unit = J6.n_2.a;
+                Unit unit = Unit.INSTANCE;
                 coroutine.j(unit);
                 return unit;
             }
             default: {
                 kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) value;
                 ProtectionCoroutine coroutine = new ProtectionCoroutine(this.model, this.repository, this.flow, completion, 2);
-                kotlin.Unit unit = J6.n_2.a;
+                Unit unit = Unit.INSTANCE;
                 coroutine.j(unit);
                 return unit;
             }
@@ -69,19 +70,19 @@ public final class ProtectionCoroutine extends P6.i_2 implements V6.c_2 {
                 B.h.C0(result);
                 this.model.mutableDialog.j(null);
                 x.c_2.e(this.repository, this.flow);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 B.h.C0(result);
                 this.model.mutableDialog.j(null);
                 x.c_2.e(this.repository, this.flow);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 B.h.C0(result);
                 this.model.mutableDialog.j(null);
                 x.c_2.e(this.repository, this.flow);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,7 @@ import app.protection.dialog.AccessState;
 import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
 
 import f0.o_2;
+import kotlin.Unit;
 
 /**
  * Three-argument content lambda. Variant 0 is a bottom-sheet body and any other variant is the
@@ -46,7 +47,7 @@ public final class ProtectionSheetContent extends W6.k_2 implements V6.f_2 {
                 // composer.A() is true.
                 if ((changed & 0x51) == 0x10 && composer.A()) {
                     composer.K();
-                    return J6.n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 ProtectionViewModel vm = (ProtectionViewModel) this.viewModel;
@@ -59,7 +60,7 @@ public final class ProtectionSheetContent extends W6.k_2 implements V6.f_2 {
                 n0.a_2 content = a.a_2.u(composer, -609696450, new D1_2(mode, state, vm, 1));
 
                 K6.B_2.d(mode, onDismissRequest, onConfirmPin, content, composer, 0xC00, 0x0);
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             // Any other variant is the app's root scaffold's content (VaultNavGraph, NavHost, splash,
             // about dialog), kept in ProtectionSheetContentRoot.

@@ -22,6 +22,7 @@ import f0.P_2;
 import f0.a0_2;
 import f0.o0_2;
 import f0.o_2;
+import kotlin.Unit;
 
 /**
  * The root scaffold's content: mode holds the VaultNavigator, viewModel the VaultViewModel's state
@@ -55,7 +56,7 @@ public final class ProtectionSheetContentRoot extends W6.k_2 implements V6.f_2 {
         // early, but 0x14 (after f returned true) gives 0x10 and does not.
         if ((changed & 0x5B) == 0x12 && composer.A()) {
             composer.K();
-            return J6.n_2.a;
+            return Unit.INSTANCE;
         }
         r0.m_2 fillSize = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(r0.j_2.b), paddingValues);
         composer.P(733328855);
@@ -121,6 +122,6 @@ public final class ProtectionSheetContentRoot extends W6.k_2 implements V6.f_2 {
         q_2.x(composer, false, false, true, false);
 
         composer.s(false);
-        return J6.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.RowScope;
 import app.vault2.VaultNavigator;
 
 import f0.o_2;
+import kotlin.Unit;
 
 /**
  * Content of a SettingsItem row: a switch bound to state.intruderSelfie. Its M.a_2 handler is rebuilt
@@ -76,6 +77,6 @@ public final class SettingsItemContent extends W6.k_2 implements V6.f_2 {
 
         }
 
-        return J6.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.RowScope;
 import app.vault2.VaultNavigator;
 
 import f0.o_2;
+import kotlin.Unit;
 
 /**
  * One class for three content lambdas. Variants 0 and 1 are switch rows and variant 2 is a
@@ -73,7 +74,7 @@ public final class SettingsRowContent extends W6.k_2 implements V6.f_2 {
                         p_2.e(checked, (V6.c_2) onCheckedChange, composer, 0x0);
                     }
                 }
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RowScope receiver = (RowScope) receiverArg;
@@ -103,12 +104,12 @@ public final class SettingsRowContent extends W6.k_2 implements V6.f_2 {
                     }
                 }
 
-                return J6.n_2.a;
+                return Unit.INSTANCE;
             }
             // Variant 2, the text-field cursor modifier that R8 merged in, is kept out of the build
             // in SettingsRowContentLibraryBranches.
             default:
-                return J6.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
