@@ -4,6 +4,7 @@ import com.drarazo.ui.access.AccessTypeViewModel;
 
 import j7.U_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccessTypeAction extends W6.k_2 implements V6.a_2 {
     public final AccessTypeViewModel $viewModel;
@@ -36,11 +37,11 @@ public final class AccessTypeAction extends W6.k_2 implements V6.a_2 {
                 U_2 pendingAction = viewModel.pendingAction;
                 // Read once, so all three checks compare the same snapshot.
                 ViewState viewState = (ViewState) pendingAction.getValue();
-                if (W6.j_2.a(viewState, ToggleState.enabled)) {
+                if (Intrinsics.areEqual(viewState, ToggleState.enabled)) {
                     AccessTypeViewModel.updateState$default(viewModel, 4, false, 6);
-                } else if (W6.j_2.a(viewState, ToggleState.disabled)) {
+                } else if (Intrinsics.areEqual(viewState, ToggleState.disabled)) {
                     AccessTypeViewModel.updateState$default(viewModel, 4, true, 4);
-                } else if (W6.j_2.a(viewState, MessageState.primary)) {
+                } else if (Intrinsics.areEqual(viewState, MessageState.primary)) {
                     pendingAction.k(null, ToggleState.disabled);
                 }
                 // Any other pending value, including MessageState.secondary, leaves both states
@@ -50,11 +51,11 @@ public final class AccessTypeAction extends W6.k_2 implements V6.a_2 {
             case 3: {
                 AccessTypeViewModel viewModel = this.$viewModel;
                 ViewState viewState = (ViewState) viewModel.pendingAction.getValue();
-                if (W6.j_2.a(viewState, ToggleState.enabled)) {
+                if (Intrinsics.areEqual(viewState, ToggleState.enabled)) {
                     AccessTypeViewModel.updateState$default(viewModel, 6, false, 6);
-                } else if (W6.j_2.a(viewState, ToggleState.disabled)) {
+                } else if (Intrinsics.areEqual(viewState, ToggleState.disabled)) {
                     AccessTypeViewModel.updateState$default(viewModel, 6, true, 4);
-                } else if (W6.j_2.a(viewState, MessageState.primary)) {
+                } else if (Intrinsics.areEqual(viewState, MessageState.primary)) {
                     U_2 uiState = viewModel.uiState;
                     AccessTypeUiState accessTypeUiState = (AccessTypeUiState) uiState.getValue();
                     uiState.k(null, AccessTypeUiState.copy$default(accessTypeUiState, 0, true, false, null, H6.d_2.a, null, 211));

@@ -5,7 +5,7 @@ import events.ConsumableEvent;
 
 import app.prefs.ProtectionType;
 
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.EnumUtils;
 
@@ -24,10 +24,10 @@ public final class AccessTypeUiState {
     public final ProtectionType newProtectionType;
 
     public AccessTypeUiState(boolean hasProtectionSet, int codeLength, boolean openFingerprintAfter, boolean clearBackStack, UiEvent openPasscodeEvent, UiEvent openPasswordEvent, UiEvent openFingerprintEvent, ProtectionType newProtectionType) {
-        Intrinsics.checkNotNull("openPasscodeEvent", openPasscodeEvent);
-        Intrinsics.checkNotNull("openPasswordEvent", openPasswordEvent);
-        Intrinsics.checkNotNull("openFingerprintEvent", openFingerprintEvent);
-        Intrinsics.checkNotNull("newProtectionType", newProtectionType);
+        Intrinsics.checkNotNull(openPasscodeEvent, "openPasscodeEvent");
+        Intrinsics.checkNotNull(openPasswordEvent, "openPasswordEvent");
+        Intrinsics.checkNotNull(openFingerprintEvent, "openFingerprintEvent");
+        Intrinsics.checkNotNull(newProtectionType, "newProtectionType");
         this.hasProtectionSet = hasProtectionSet;
         this.codeLength = codeLength;
         this.openFingerprintAfter = openFingerprintAfter;
@@ -69,10 +69,10 @@ public final class AccessTypeUiState {
         ProtectionType newProtectionType = state.newProtectionType;
         // A null event argument whose bit is clear fails here, with the field's name in the
         // message.
-        Intrinsics.checkNotNull("openPasscodeEvent", newPasscodeEvent);
-        Intrinsics.checkNotNull("openPasswordEvent", newPasswordEvent);
-        Intrinsics.checkNotNull("openFingerprintEvent", newFingerprintEvent);
-        Intrinsics.checkNotNull("newProtectionType", newProtectionType);
+        Intrinsics.checkNotNull(newPasscodeEvent, "openPasscodeEvent");
+        Intrinsics.checkNotNull(newPasswordEvent, "openPasswordEvent");
+        Intrinsics.checkNotNull(newFingerprintEvent, "openFingerprintEvent");
+        Intrinsics.checkNotNull(newProtectionType, "newProtectionType");
         return new AccessTypeUiState(newHasProtectionSet, newCodeLength, newOpenFingerprintAfter, newClearBackStack, newPasscodeEvent, newPasswordEvent, newFingerprintEvent, newProtectionType);
     }
 

@@ -7,7 +7,7 @@ import R0.C_2;
 import androidx.compose.material3.U2_2;
 
 import app.util.check.FunctionBase;
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function3;
 
@@ -37,7 +37,7 @@ public final class ActionButtonContent extends FunctionBase implements Function3
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNull("$this$Button", rowScope);
+        Intrinsics.checkNotNull(rowScope, "$this$Button");
         // Draws the label unless the changed bits report no change and the composer allows
         // skipping. In that case the whole group is skipped.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {

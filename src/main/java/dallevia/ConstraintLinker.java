@@ -4,6 +4,7 @@ package dallevia;
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each caseIndex is one fixed constraint recipe against refs; indexes 24 and up, or negative, fall
@@ -27,7 +28,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
             // the parent.
             case 0: {
                 i1.e_2 scope = (i1.e_2) arg;
-                W6.j_2.f("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 b1_2.G(scope.g, this.refs.c, 12, 4);
                 i1.f_2 parent = scope.c;
                 // The parent is scope.c; most cases pin scope.d and scope.f to its b and d with
@@ -38,7 +39,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
             }
             case 1: {
                 i1.e_2 scope = (i1.e_2) arg;
-                W6.j_2.f("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 b1_2.G(scope.g, this.refs.c, 12, 4);
                 i1.f_2 parent = scope.c;
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
@@ -49,7 +50,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
             // the others unchanged.
             case 2: {
                 i1.e_2 scope = (i1.e_2) arg;
-                W6.j_2.f("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 i1.f_2 parent = scope.c;
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
@@ -59,7 +60,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
             // Cases 3 and 4 differ only in margin, 40 against 45.
             case 3: {
                 i1.e_2 scope = (i1.e_2) arg;
-                W6.j_2.f("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 i1.f_2 parent = scope.c;
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
@@ -68,7 +69,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
             }
             case 4: {
                 i1.e_2 scope = (i1.e_2) arg;
-                W6.j_2.f("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 i1.f_2 parent = scope.c;
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
@@ -78,7 +79,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
             // Like case 0 with margin 13 instead of 12.
             case 5: {
                 i1.e_2 scope = (i1.e_2) arg;
-                W6.j_2.f("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 i1.f_2 parent = scope.c;
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
@@ -87,7 +88,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
             }
             case 6: {
                 i1.e_2 scope = (i1.e_2) arg;
-                W6.j_2.f("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 i1.f_2 parent = scope.c;
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
@@ -98,7 +99,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
             // refs, not the parent.
             case 7: {
                 i1.e_2 scope = (i1.e_2) arg;
-                W6.j_2.f("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 i1.f_2 target = this.refs;
                 g1_2.F(scope.d, target.b, 0.0f, 6);
                 g1_2.F(scope.f, target.d, 0.0f, 6);
@@ -108,7 +109,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
             // Cases 8, 12, 19 and 23 are identical, margin 56 from refs.e.
             case 8: {
                 i1.e_2 scope = (i1.e_2) arg;
-                W6.j_2.f("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 i1.f_2 parent = scope.c;
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
@@ -119,7 +120,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
             // from refs.e.
             case 9: {
                 i1.e_2 scope = (i1.e_2) arg;
-                W6.j_2.f("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 i1.f_2 target = this.refs;
                 g1_2.F(scope.d, target.b, 0.0f, 6);
                 g1_2.F(scope.f, target.d, 0.0f, 6);
@@ -128,7 +129,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
             }
             case 10: {
                 i1.e_2 scope = (i1.e_2) arg;
-                W6.j_2.f("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 i1.f_2 parent = scope.c;
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
@@ -137,7 +138,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
             }
             case 11: {
                 i1.e_2 scope = (i1.e_2) arg;
-                W6.j_2.f("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 i1.f_2 target = this.refs;
                 g1_2.F(scope.d, target.b, 0.0f, 6);
                 g1_2.F(scope.f, target.d, 0.0f, 6);
@@ -146,7 +147,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
             }
             case 12: {
                 i1.e_2 scope = (i1.e_2) arg;
-                W6.j_2.f("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 i1.f_2 parent = scope.c;
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
@@ -155,7 +156,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
             }
             case 13: {
                 i1.e_2 scope = (i1.e_2) arg;
-                W6.j_2.f("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 i1.f_2 target = this.refs;
                 g1_2.F(scope.d, target.b, 0.0f, 6);
                 g1_2.F(scope.f, target.d, 0.0f, 6);
@@ -166,15 +167,15 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
             // margin.
             case 14: {
                 i1.e_2 scope = (i1.e_2) arg;
-                W6.j_2.f("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 g1_2.F(scope.d, scope.c.b, 0.0f, 6);
                 // f is passed as both numeric arguments of each link, so both are zero.
                 float f = 0;
                 i1.f_2 target = this.refs;
                 i1.h top = target.c;
-                W6.j_2.f("top", top);
+                Intrinsics.checkNotNullParameter(top, "top");
                 i1.h bottom = target.e;
-                W6.j_2.f("bottom", bottom);
+                Intrinsics.checkNotNullParameter(bottom, "bottom");
                 // Links the top and bottom anchors to the target, then centres vertically.
                 i1.g_2 topAnchor = scope.e;
                 // getClass() throws if topAnchor is null, before anything is added.
@@ -190,14 +191,14 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
             // anchor is constrained here.
             case 15: {
                 i1.e_2 scope = (i1.e_2) arg;
-                W6.j_2.f("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 g1_2.F(scope.d, this.refs.d, -10, 4);
                 return Unit.INSTANCE;
             }
             // Both margins are relative to refs, not the parent: 6 for scope.d, -5 for scope.e.
             case 16: {
                 i1.e_2 scope = (i1.e_2) arg;
-                W6.j_2.f("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 i1.f_2 target = this.refs;
                 g1_2.F(scope.d, target.b, 6, 4);
                 b1_2.G(scope.e, target.c, -5, 4);
@@ -205,7 +206,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
             }
             case 17: {
                 i1.e_2 scope = (i1.e_2) arg;
-                W6.j_2.f("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 i1.f_2 parent = scope.c;
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
@@ -214,7 +215,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
             }
             case 18: {
                 i1.e_2 scope = (i1.e_2) arg;
-                W6.j_2.f("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 i1.f_2 target = this.refs;
                 g1_2.F(scope.d, target.b, 0.0f, 6);
                 g1_2.F(scope.f, target.d, 0.0f, 6);
@@ -223,7 +224,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
             }
             case 19: {
                 i1.e_2 scope = (i1.e_2) arg;
-                W6.j_2.f("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 i1.f_2 parent = scope.c;
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
@@ -232,7 +233,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
             }
             case 20: {
                 i1.e_2 scope = (i1.e_2) arg;
-                W6.j_2.f("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 i1.f_2 target = this.refs;
                 g1_2.F(scope.d, target.b, 0.0f, 6);
                 g1_2.F(scope.f, target.d, 0.0f, 6);
@@ -241,7 +242,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
             }
             case 21: {
                 i1.e_2 scope = (i1.e_2) arg;
-                W6.j_2.f("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 i1.f_2 parent = scope.c;
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
@@ -250,7 +251,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
             }
             case 22: {
                 i1.e_2 scope = (i1.e_2) arg;
-                W6.j_2.f("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 i1.f_2 target = this.refs;
                 g1_2.F(scope.d, target.b, 0.0f, 6);
                 g1_2.F(scope.f, target.d, 0.0f, 6);
@@ -259,7 +260,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
             }
             case 23: {
                 i1.e_2 scope = (i1.e_2) arg;
-                W6.j_2.f("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 i1.f_2 parent = scope.c;
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
@@ -269,7 +270,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
             // Also reached by any caseIndex outside 0 to 23.
             default: {
                 i1.e_2 scope = (i1.e_2) arg;
-                W6.j_2.f("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 i1.f_2 target = this.refs;
                 g1_2.F(scope.d, target.b, 0.0f, 6);
                 g1_2.F(scope.f, target.d, 0.0f, 6);

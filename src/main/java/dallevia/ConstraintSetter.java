@@ -5,6 +5,7 @@ import androidx.compose.material3.SheetValue;
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstraintSetter extends W6.k_2 implements V6.c_2 {
     public static final ConstraintSetter anchorBottom;
@@ -34,7 +35,7 @@ public final class ConstraintSetter extends W6.k_2 implements V6.c_2 {
             // Links all four scope anchors to the parent with zero margin.
             case 0: {
                 i1.e_2 scope = (i1.e_2) arg;
-                W6.j_2.f("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 i1.f_2 parent = scope.c;
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
@@ -45,7 +46,7 @@ public final class ConstraintSetter extends W6.k_2 implements V6.c_2 {
             // Same as case 0 without the scope.g link.
             case 1: {
                 i1.e_2 scope = (i1.e_2) arg;
-                W6.j_2.f("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 i1.f_2 parent = scope.c;
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
                 g1_2.F(scope.f, parent.d, 0.0f, 6);
@@ -55,7 +56,7 @@ public final class ConstraintSetter extends W6.k_2 implements V6.c_2 {
             // Same as case 0 without the scope.e link; scope.g is linked first.
             case 2: {
                 i1.e_2 scope = (i1.e_2) arg;
-                W6.j_2.f("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 b1_2.G(scope.g, scope.c.e, 0.0f, 6);
                 i1.f_2 parent = scope.c;
                 g1_2.F(scope.d, parent.b, 0.0f, 6);
@@ -64,7 +65,7 @@ public final class ConstraintSetter extends W6.k_2 implements V6.c_2 {
             }
             default: {
                 SheetValue value = (SheetValue) arg;
-                W6.j_2.f("it", value);
+                Intrinsics.checkNotNullParameter(value, "it");
                 return Boolean.TRUE;
             }
         }

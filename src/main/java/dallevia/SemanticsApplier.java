@@ -2,6 +2,7 @@ package dallevia;
 
 import i1.t_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every caseIndex, including values outside 0 to 6, runs the same code: properties are applied to
@@ -24,7 +25,7 @@ public final class SemanticsApplier extends W6.k_2 implements V6.c_2 {
         switch (this.caseIndex) {
             case 0: {
                 P0.i_2 receiver = (P0.i_2) arg;
-                W6.j_2.f("$this$semantics", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // properties is fixed at construction, so repeated calls apply the same object
                 // each time.
                 t_2.a(receiver, this.properties);
@@ -32,43 +33,43 @@ public final class SemanticsApplier extends W6.k_2 implements V6.c_2 {
             }
             case 1: {
                 P0.i_2 receiver = (P0.i_2) arg;
-                W6.j_2.f("$this$semantics", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 t_2.a(receiver, this.properties);
                 return Unit.INSTANCE;
             }
             case 2: {
                 P0.i_2 receiver = (P0.i_2) arg;
-                W6.j_2.f("$this$semantics", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 t_2.a(receiver, this.properties);
                 return Unit.INSTANCE;
             }
             case 3: {
                 P0.i_2 receiver = (P0.i_2) arg;
-                W6.j_2.f("$this$semantics", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 t_2.a(receiver, this.properties);
                 return Unit.INSTANCE;
             }
             case 4: {
                 P0.i_2 receiver = (P0.i_2) arg;
-                W6.j_2.f("$this$semantics", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 t_2.a(receiver, this.properties);
                 return Unit.INSTANCE;
             }
             case 5: {
                 P0.i_2 receiver = (P0.i_2) arg;
-                W6.j_2.f("$this$semantics", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 t_2.a(receiver, this.properties);
                 return Unit.INSTANCE;
             }
             case 6: {
                 P0.i_2 receiver = (P0.i_2) arg;
-                W6.j_2.f("$this$semantics", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 t_2.a(receiver, this.properties);
                 return Unit.INSTANCE;
             }
             default: {
                 P0.i_2 receiver = (P0.i_2) arg;
-                W6.j_2.f("$this$semantics", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 t_2.a(receiver, this.properties);
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package dao;
 
 import enums.EnumUtils;
 
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -82,9 +82,9 @@ public final class DocumentInsertAdapter extends InsertAdapter {
         List childrenIds = docEntity.childrenIds;
         // childrenIds must be non-null; it is stored as Gson JSON, which the query side parses
         // back.
-        Intrinsics.checkNotNullParameter("strings", childrenIds);
+        Intrinsics.checkNotNullParameter(childrenIds, "strings");
         String json = new Gson().toJson(childrenIds);
-        Intrinsics.checkNotNullExpressionValue("gson.toJson(strings)", json);
+        Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(strings)");
         supportSQLiteStatement.bindString(7, json);
         supportSQLiteStatement.bindLong(8, docEntity.createdAt);
         supportSQLiteStatement.bindLong(9, docEntity.sizeInBytes);

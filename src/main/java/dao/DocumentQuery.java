@@ -8,7 +8,7 @@ import common.Collections2;
 
 import app.entity.DocEntity;
 
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
 
@@ -74,7 +74,7 @@ public final class DocumentQuery implements Callable {
                         Long parentFolderId = cursor.isNull(parentFolderIdIndex) ? null : Long.valueOf(cursor.getLong(parentFolderIdIndex));
                         // childrenIds holds JSON text written by Gson on insert.
                         String json = cursor.isNull(childrenIdsIndex) ? null : cursor.getString(childrenIdsIndex);
-                        Intrinsics.checkNotNullParameter("json", json);
+                        Intrinsics.checkNotNullParameter(json, "json");
                         Gson gson = new Gson();
                         List childrenIds;
                         // An empty string skips Gson and yields the shared empty list. Anything
@@ -84,9 +84,9 @@ public final class DocumentQuery implements Callable {
                         } else {
                             // The list's element type comes from the Converters type token.
                             Type listType = new Converters$jsonToLongList$listType$1().getType();
-                            Intrinsics.checkNotNullExpressionValue("object : TypeToken<List<Long>>() {}.type", listType);
+                            Intrinsics.checkNotNullExpressionValue(listType, "object : TypeToken<List<Long>>() {}.type");
                             Object parsed = gson.fromJson(json, listType);
-                            Intrinsics.checkNotNullExpressionValue("gson.fromJson(json, listType)", parsed);
+                            Intrinsics.checkNotNullExpressionValue(parsed, "gson.fromJson(json, listType)");
                             childrenIds = (List) parsed;
                         }
                         // Arguments follow DocEntity's constructor order; swapping two of the long
@@ -122,16 +122,16 @@ public final class DocumentQuery implements Callable {
                         int type2 = NoteDao.parseType(noteDao, cursor2.getString(typeIndex2));
                         Long parentFolderId2 = cursor2.isNull(parentFolderIdIndex2) ? null : Long.valueOf(cursor2.getLong(parentFolderIdIndex2));
                         String json2 = cursor2.isNull(childrenIdsIndex2) ? null : cursor2.getString(childrenIdsIndex2);
-                        Intrinsics.checkNotNullParameter("json", json2);
+                        Intrinsics.checkNotNullParameter(json2, "json");
                         Gson gson2 = new Gson();
                         List childrenIds2;
                         if (json2.length() == 0) {
                             childrenIds2 = Collections2.EMPTY;
                         } else {
                             Type listType2 = new Converters$jsonToLongList$listType$1().getType();
-                            Intrinsics.checkNotNullExpressionValue("object : TypeToken<List<Long>>() {}.type", listType2);
+                            Intrinsics.checkNotNullExpressionValue(listType2, "object : TypeToken<List<Long>>() {}.type");
                             Object parsed2 = gson2.fromJson(json2, listType2);
-                            Intrinsics.checkNotNullExpressionValue("gson.fromJson(json, listType)", parsed2);
+                            Intrinsics.checkNotNullExpressionValue(parsed2, "gson.fromJson(json, listType)");
                             childrenIds2 = (List) parsed2;
                         }
                         arrayList.add(new DocEntity(id2, title2, extension2, fileName2, type2, parentFolderId2, childrenIds2, cursor2.getLong(createdAtIndex2), cursor2.getLong(sizeIndex2)));
@@ -162,16 +162,16 @@ public final class DocumentQuery implements Callable {
                         int type3 = NoteDao.parseType(noteDao, cursor3.getString(typeIndex3));
                         Long parentFolderId3 = cursor3.isNull(parentFolderIdIndex3) ? null : Long.valueOf(cursor3.getLong(parentFolderIdIndex3));
                         String json3 = cursor3.isNull(childrenIdsIndex3) ? null : cursor3.getString(childrenIdsIndex3);
-                        Intrinsics.checkNotNullParameter("json", json3);
+                        Intrinsics.checkNotNullParameter(json3, "json");
                         Gson gson3 = new Gson();
                         List childrenIds3;
                         if (json3.length() == 0) {
                             childrenIds3 = Collections2.EMPTY;
                         } else {
                             Type listType3 = new Converters$jsonToLongList$listType$1().getType();
-                            Intrinsics.checkNotNullExpressionValue("object : TypeToken<List<Long>>() {}.type", listType3);
+                            Intrinsics.checkNotNullExpressionValue(listType3, "object : TypeToken<List<Long>>() {}.type");
                             Object parsed3 = gson3.fromJson(json3, listType3);
-                            Intrinsics.checkNotNullExpressionValue("gson.fromJson(json, listType)", parsed3);
+                            Intrinsics.checkNotNullExpressionValue(parsed3, "gson.fromJson(json, listType)");
                             childrenIds3 = (List) parsed3;
                         }
                         arrayList2.add(new DocEntity(id3, title3, extension3, fileName3, type3, parentFolderId3, childrenIds3, cursor3.getLong(createdAtIndex3), cursor3.getLong(sizeIndex3)));
@@ -202,16 +202,16 @@ public final class DocumentQuery implements Callable {
                         int type4 = NoteDao.parseType(noteDao, cursor4.getString(typeIndex4));
                         Long parentFolderId4 = cursor4.isNull(parentFolderIdIndex4) ? null : Long.valueOf(cursor4.getLong(parentFolderIdIndex4));
                         String json4 = cursor4.isNull(childrenIdsIndex4) ? null : cursor4.getString(childrenIdsIndex4);
-                        Intrinsics.checkNotNullParameter("json", json4);
+                        Intrinsics.checkNotNullParameter(json4, "json");
                         Gson gson4 = new Gson();
                         List childrenIds4;
                         if (json4.length() == 0) {
                             childrenIds4 = Collections2.EMPTY;
                         } else {
                             Type listType4 = new Converters$jsonToLongList$listType$1().getType();
-                            Intrinsics.checkNotNullExpressionValue("object : TypeToken<List<Long>>() {}.type", listType4);
+                            Intrinsics.checkNotNullExpressionValue(listType4, "object : TypeToken<List<Long>>() {}.type");
                             Object parsed4 = gson4.fromJson(json4, listType4);
-                            Intrinsics.checkNotNullExpressionValue("gson.fromJson(json, listType)", parsed4);
+                            Intrinsics.checkNotNullExpressionValue(parsed4, "gson.fromJson(json, listType)");
                             childrenIds4 = (List) parsed4;
                         }
                         arrayList3.add(new DocEntity(id4, title4, extension4, fileName4, type4, parentFolderId4, childrenIds4, cursor4.getLong(createdAtIndex4), cursor4.getLong(sizeIndex4)));

@@ -2,7 +2,7 @@ package decode;
 
 import app.image2.ImageUtils;
 
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import meta.SourceMetadata;
 

@@ -28,7 +28,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import graphics.ColorValue;
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 import app.pdf.pages.ComposeActionLambda;
 import lambdas.DrawBehindLambda;
@@ -139,7 +139,7 @@ final class ComposableCallLambdaLibraryBranches extends Lambda implements Functi
                 PaddingValues paddingValues = (PaddingValues) captured0;
                 // Checked before the draw lambda captures it, so a null value fails here and not
                 // later during drawing.
-                Intrinsics.checkNotNullParameter("paddingValues", paddingValues);
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 Modifier drawModifier = androidx.compose.ui.draw.a_2.c(containerModifier, new DrawBehindLambda(3, color, paddingValues));
                 // The three group starts and the reusable node opened below must all be closed by
                 // endGroups at the end of this case. The keys must stay fixed so each composition
@@ -196,7 +196,7 @@ final class ComposableCallLambdaLibraryBranches extends Lambda implements Functi
                 return unit;
             case 16:
                 // Fails immediately if no composer was passed.
-                Intrinsics.checkNotNullParameter("nc", composer);
+                Intrinsics.checkNotNullParameter(composer, "nc");
                 ((ComposableLambda) captured0).invoke(captured1, captured2, composer, RuntimeHelpers.updateChangedFlags(changed) | 1);
                 return unit;
             case 17:

@@ -28,7 +28,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import graphics.ColorValue;
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 import app.pdf.pages.ComposeActionLambda;
 import lambdas.DrawBehindLambda;

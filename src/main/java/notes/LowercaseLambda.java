@@ -2,7 +2,7 @@ package notes;
 
 import app.entity.NoteEntity;
 import app.util.check.FunctionBase;
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
@@ -20,13 +20,13 @@ public final class LowercaseLambda extends FunctionBase implements Function1<Obj
     @Override
     public final Object invoke(final Object p1) {
         final NoteEntity noteEntity = (NoteEntity)p1;
-        Intrinsics.checkNotNullParameter("it", (Object)noteEntity);
+        Intrinsics.checkNotNullParameter((Object)noteEntity, "it");
         final String title = noteEntity.title;
         // Locale.ROOT keeps the result independent of the device language. Under a Turkish
         // default, "I" would lower to a dotless i.
         final Locale root = Locale.ROOT;
         final String lowerCase = title.toLowerCase(root);
-        Intrinsics.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(Locale.ROOT)", (Object)lowerCase);
+        Intrinsics.checkNotNullExpressionValue((Object)lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         return lowerCase;
     }
 }

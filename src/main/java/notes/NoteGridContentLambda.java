@@ -6,7 +6,7 @@ import app.ui.grid.LazyStaggeredGridItemContent;
 import app.ui.grid.ScrollValue;
 import app.ui.layout.NoteKeyLambda;
 import app.util.check.FunctionBase;
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.vault.EncryptedFileManager;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class NoteGridContentLambda extends FunctionBase implements Functio
     @Override
     public final Object invoke(final Object p1) {
         final ScrollValue scrollValue = (ScrollValue)p1;
-        Intrinsics.checkNotNullParameter("$this$LazyVerticalStaggeredGrid", (Object)scrollValue);
+        Intrinsics.checkNotNullParameter((Object)scrollValue, "$this$LazyVerticalStaggeredGrid");
         final ArrayList notes = this.notes;
         final int size = notes.size();
         // Keys are read from the same list as the content, so both index the same notes.

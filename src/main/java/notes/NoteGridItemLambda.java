@@ -5,7 +5,7 @@ import app.entity.NoteEntity;
 import app.store.ComposeHelpersKt;
 import app.ui.grid.LazyStaggeredItemScope;
 import app.util.check.FunctionBase;
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.vault.EncryptedFileManager;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class NoteGridItemLambda extends FunctionBase implements Function4 
         final int intValue = ((Number)p2).intValue();
         final Composer composer = (Composer)p3;
         final int intValue2 = ((Number)p4).intValue();
-        Intrinsics.checkNotNullParameter("$this$items", (Object)lazyStaggeredItemScope);
+        Intrinsics.checkNotNullParameter((Object)lazyStaggeredItemScope, "$this$items");
         // Change flags for the item scope and the index
         int n = intValue2;
         // If the caller left the scope bits (0xE) unset, they are filled here: 4 if the scope

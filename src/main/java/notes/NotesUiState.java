@@ -2,7 +2,7 @@ package notes;
 
 import app.entity.NoteEntity;
 import app.util.EnumUtils;
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -16,9 +16,9 @@ public final class NotesUiState {
     public final int selectedTabIndex;
 
     public NotesUiState(final List notes, final NoteEntity noteToAction, final int selectedTabIndex, final List bottomMenu) {
-        Intrinsics.checkNotNullParameter("notes", (Object)notes);
-        Intrinsics.checkNotNullParameter("noteToAction", (Object)noteToAction);
-        Intrinsics.checkNotNullParameter("bottomMenu", (Object)bottomMenu);
+        Intrinsics.checkNotNullParameter((Object)notes, "notes");
+        Intrinsics.checkNotNullParameter((Object)noteToAction, "noteToAction");
+        Intrinsics.checkNotNullParameter((Object)bottomMenu, "bottomMenu");
         this.notes = notes;
         this.noteToAction = noteToAction;
         this.selectedTabIndex = selectedTabIndex;
@@ -47,9 +47,9 @@ public final class NotesUiState {
         // NullPointerException when it is null.
         notesUiState.getClass();
         // The checks run after defaults are filled in, so they test the values actually stored.
-        Intrinsics.checkNotNullParameter("notes", (Object)notes);
-        Intrinsics.checkNotNullParameter("noteToAction", (Object)noteToAction);
-        Intrinsics.checkNotNullParameter("bottomMenu", (Object)bottomMenu);
+        Intrinsics.checkNotNullParameter((Object)notes, "notes");
+        Intrinsics.checkNotNullParameter((Object)noteToAction, "noteToAction");
+        Intrinsics.checkNotNullParameter((Object)bottomMenu, "bottomMenu");
         return new NotesUiState(notes, noteToAction, selectedTabIndex, bottomMenu);
     }
 

@@ -24,7 +24,7 @@ import app.store.ComposeHelpersKt;
 import app.theme.TextStyle16;
 import app.util.EnumUtils;
 import app.util.check.FunctionBase;
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +47,7 @@ public final class TextButtonContentLambda extends FunctionBase implements Funct
         final RowScope rowScope = (RowScope)p1;
         final Composer composer = (Composer)p2;
         final int intValue = ((Number)p3).intValue();
-        Intrinsics.checkNotNullParameter("$this$TextButton", (Object)rowScope);
+        Intrinsics.checkNotNullParameter((Object)rowScope, "$this$TextButton");
         // The body is skipped only when the flags masked with 0x51 equal 0x10 and the composer is
         // in skipping mode.
         if (((intValue & 0x51) == 0x10 && composer.getSkipping())) {

@@ -2,7 +2,7 @@ package teltabex;
 
 import kotlin.Unit;
 
-import app.util.check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.check.LambdaBase;
 
 import com.google.android.gms.internal.measurement.b1_2;
@@ -26,7 +26,7 @@ public final class ConstrainAsBlock extends LambdaBase implements SingleArgFunct
    @Override
    public final Object invoke(Object obj) {
       ConstrainBlockScope scope = (ConstrainBlockScope) obj;
-      Checks.checkParameter("$this$constrainAs", scope);
+      Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
       // Start and end are paired with the parent's start and end at offset 0, and top with the
       // parent's top at 72.
       LayoutReference parent = scope.parent;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
-import app.util.check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.check.LambdaBase;
 
 import app.security.PasswordMismatchException;
@@ -46,7 +46,7 @@ public final class TeltaBexLambda extends LambdaBase implements SingleArgFunctio
         switch (this.kind) {
             case 0:
                 KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
-                Checks.checkParameter("it", keyEvent);
+                Intrinsics.checkNotNullParameter(keyEvent, "it");
                 // A key press comes as a down and an up event: the digit is taken on the down one.
                 if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
                     return false;
@@ -88,13 +88,13 @@ public final class TeltaBexLambda extends LambdaBase implements SingleArgFunctio
                 return true;
             case 1:
                 BiometricInfo biometricInfo = (BiometricInfo) obj;
-                Checks.checkParameter("biometricInfo", biometricInfo);
+                Intrinsics.checkNotNullParameter(biometricInfo, "biometricInfo");
                 TeltaBexViewModel teltaBexViewModel2 = this.viewModel;
                 // Starts the work and returns at once without waiting for it.
                 CoroutineBuilders.launch(V_2.j(teltaBexViewModel2), null, 0, new BiometricInfoCoroutine(teltaBexViewModel2, biometricInfo, null), 3);
                 return Unit.INSTANCE;
             case 2:
-                Checks.checkParameter("it", (Unit) obj);
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 MutableStateFlow stateStore2 = this.viewModel.mutableState;
                 // Mask 1019 leaves bits 4 and 1024 clear, so only success becomes true and
                 // successStateEvent becomes triggered; all else is kept.

@@ -2,7 +2,7 @@ package teltabex;
 
 import hashing.HashHelper;
 
-import app.util.check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.ConsumableEvent;
 import events.UiEvent;
@@ -34,11 +34,11 @@ public final class TeltaBexUiState {
     }
 
     public TeltaBexUiState(boolean checking, boolean error, boolean success, boolean isRepeatCode, boolean showPasscode, int codeLength, String code, String repeatCode, UiEvent errorStateEvent, UiEvent errorMatchingCodeEvent, UiEvent successStateEvent) {
-        Checks.checkParameter("code", code);
-        Checks.checkParameter("repeatCode", repeatCode);
-        Checks.checkParameter("errorStateEvent", errorStateEvent);
-        Checks.checkParameter("errorMatchingCodeEvent", errorMatchingCodeEvent);
-        Checks.checkParameter("successStateEvent", successStateEvent);
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(repeatCode, "repeatCode");
+        Intrinsics.checkNotNullParameter(errorStateEvent, "errorStateEvent");
+        Intrinsics.checkNotNullParameter(errorMatchingCodeEvent, "errorMatchingCodeEvent");
+        Intrinsics.checkNotNullParameter(successStateEvent, "successStateEvent");
         this.checking = checking;
         this.error = error;
         this.success = success;
@@ -70,12 +70,12 @@ public final class TeltaBexUiState {
         errorStateEvent = (mask & 256) != 0 ? teltaBexUiState.errorStateEvent : errorStateEvent;
         errorMatchingCodeEvent = (mask & 512) != 0 ? teltaBexUiState.errorMatchingCodeEvent : errorMatchingCodeEvent;
         successStateEvent = (mask & 1024) != 0 ? teltaBexUiState.successStateEvent : successStateEvent;
-        // Checks run on the merged values, so a kept field passes the same checks as a new one.
-        Checks.checkParameter("code", code);
-        Checks.checkParameter("repeatCode", repeatCode);
-        Checks.checkParameter("errorStateEvent", errorStateEvent);
-        Checks.checkParameter("errorMatchingCodeEvent", errorMatchingCodeEvent);
-        Checks.checkParameter("successStateEvent", successStateEvent);
+        // Intrinsics run on the merged values, so a kept field passes the same checks as a new one.
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(repeatCode, "repeatCode");
+        Intrinsics.checkNotNullParameter(errorStateEvent, "errorStateEvent");
+        Intrinsics.checkNotNullParameter(errorMatchingCodeEvent, "errorMatchingCodeEvent");
+        Intrinsics.checkNotNullParameter(successStateEvent, "successStateEvent");
         return new TeltaBexUiState(checking, error, success, isRepeatCode, showPasscode, codeLength, code, repeatCode, errorStateEvent, errorMatchingCodeEvent, successStateEvent);
     }
 
@@ -108,19 +108,19 @@ public final class TeltaBexUiState {
         if (this.codeLength != teltaBexUiState2.codeLength) {
             return false;
         }
-        if (!Checks.areEqual(this.code, teltaBexUiState2.code)) {
+        if (!Intrinsics.areEqual(this.code, teltaBexUiState2.code)) {
             return false;
         }
-        if (!Checks.areEqual(this.repeatCode, teltaBexUiState2.repeatCode)) {
+        if (!Intrinsics.areEqual(this.repeatCode, teltaBexUiState2.repeatCode)) {
             return false;
         }
-        if (!Checks.areEqual(this.errorStateEvent, teltaBexUiState2.errorStateEvent)) {
+        if (!Intrinsics.areEqual(this.errorStateEvent, teltaBexUiState2.errorStateEvent)) {
             return false;
         }
-        if (!Checks.areEqual(this.errorMatchingCodeEvent, teltaBexUiState2.errorMatchingCodeEvent)) {
+        if (!Intrinsics.areEqual(this.errorMatchingCodeEvent, teltaBexUiState2.errorMatchingCodeEvent)) {
             return false;
         }
-        return Checks.areEqual(this.successStateEvent, teltaBexUiState2.successStateEvent);
+        return Intrinsics.areEqual(this.successStateEvent, teltaBexUiState2.successStateEvent);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.backup;
 
-import W6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -16,7 +16,7 @@ public final class FileShareHelper {
     public final EncryptedFileManager storage;
 
     public FileShareHelper(Context context, CoroutineScope coroutineScope, EncryptedFileManager encryptedFileManager) {
-        j_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.scope = coroutineScope;
         this.storage = encryptedFileManager;

@@ -4,7 +4,7 @@ import B.h;
 
 import kotlin.Unit;
 
-import W6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -56,7 +56,7 @@ public final class OpenDocumentAction extends P6.i_2 implements V6.e_2 {
         FileShareHelper fileShareVar = this.$fileManager;
         EncryptedFileManager encryptedFileManager = fileShareVar.storage;
         String str = this.$fileKey;
-        j_2.f("filename", str);
+        Intrinsics.checkNotNullParameter(str, "filename");
         File decryptToFile = encryptedFileManager.decryptToFile(str, "tempdoc");
         // The authority must match the FileProvider declared as package name plus .provider; a
         // failed decrypt leaves the data null, yet the chooser still launches.
@@ -64,7 +64,7 @@ public final class OpenDocumentAction extends P6.i_2 implements V6.e_2 {
         // The type is always application/msword, whatever the decrypted file holds.
         action.setDataAndType(fromFile, "application/msword");
         Intent createChooser = Intent.createChooser(action, "Open with");
-        j_2.e("createChooser(intent, \"Open with\")", createChooser);
+        Intrinsics.checkNotNullExpressionValue(createChooser, "createChooser(intent, \"Open with\")");
         this.$onLaunchIntent.launch(createChooser);
         return Unit.INSTANCE;
     }

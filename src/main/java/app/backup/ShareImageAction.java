@@ -4,7 +4,7 @@ import B.h;
 
 import kotlin.Unit;
 
-import W6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import W6.k_2;
 
 import android.content.Intent;
@@ -69,7 +69,7 @@ public final class ShareImageAction extends P6.i_2 implements V6.e_2 {
         action.putExtra("android.intent.extra.STREAM", decryptToFile != null ? FileProvider.getUriForFile(fileShareVar.context, fileShareVar.context.getPackageName() + ".provider", decryptToFile) : null);
         action.setType("image/*");
         Intent createChooser = Intent.createChooser(action, "Share");
-        j_2.e("createChooser(intent, \"Share\")", createChooser);
+        Intrinsics.checkNotNullExpressionValue(createChooser, "createChooser(intent, \"Share\")");
         ((V6.e_2) this.$onShareIntent).B(createChooser, decryptToFile);
         return Unit.INSTANCE;
     }

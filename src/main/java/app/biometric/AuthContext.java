@@ -1,6 +1,7 @@
 package app.biometric;
 
 import javax.crypto.Cipher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthContext {
     public final Cipher cipher;
@@ -10,7 +11,7 @@ public final class AuthContext {
      * their ciphers are equal.
      */
     public AuthContext(Cipher cipher) {
-        W6.j_2.f("cipher", cipher);
+        Intrinsics.checkNotNullParameter(cipher, "cipher");
         this.cipher = cipher;
     }
 
@@ -23,7 +24,7 @@ public final class AuthContext {
             return false;
         }
         AuthContext authContext = (AuthContext) obj;
-        return W6.j_2.a(this.cipher, authContext.cipher);
+        return Intrinsics.areEqual(this.cipher, authContext.cipher);
     }
 
     @Override

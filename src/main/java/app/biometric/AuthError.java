@@ -1,5 +1,7 @@
 package app.biometric;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AuthError {
     public final int errorCode;
     public final String errorMessage;
@@ -8,7 +10,7 @@ public final class AuthError {
      * The message must not be null; equals and hashCode read it directly.
      */
     public AuthError(int errorCode, String errorString) {
-        W6.j_2.f("errString", errorString);
+        Intrinsics.checkNotNullParameter(errorString, "errString");
         this.errorCode = errorCode;
         this.errorMessage = errorString;
     }
@@ -25,7 +27,7 @@ public final class AuthError {
         if (this.errorCode != authError.errorCode) {
             return false;
         }
-        return W6.j_2.a(this.errorMessage, authError.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, authError.errorMessage);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Build;
 
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class AuthenticateContinuation extends P6.i_2 implements V6.e_2 {
@@ -37,7 +38,7 @@ public final class AuthenticateContinuation extends P6.i_2 implements V6.e_2 {
     public final Object j(Object obj) {
         B.h.C0(obj);
         androidx.fragment.app.FragmentActivity activity = this.activity;
-        W6.j_2.c(activity);
+        Intrinsics.checkNotNull(activity);
         BiometricCallback biometricCallback = this.callback;
         // Checked before any fragment work, so a missing callback fails before anything is shown.
         if (biometricCallback == null) {

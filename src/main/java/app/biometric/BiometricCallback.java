@@ -1,5 +1,7 @@
 package app.biometric;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BiometricCallback extends A.p_2 {
     public final AuthStateHolder state;
     public final V6.c_2 onError;
@@ -13,7 +15,7 @@ public final class BiometricCallback extends A.p_2 {
 
     @Override
     public final void H(int errorCode, CharSequence errString) {
-        W6.j_2.f("errString", errString);
+        Intrinsics.checkNotNullParameter(errString, "errString");
         L2.l_2 logger = W7.a_2.a;
         errString.toString();
         Object[] args = new Object[0];
@@ -27,7 +29,7 @@ public final class BiometricCallback extends A.p_2 {
 
     @Override
     public final void I(androidx.biometric.p_2 result) {
-        W6.j_2.f("result", result);
+        Intrinsics.checkNotNullParameter(result, "result");
         L2.l_2 logger = W7.a_2.a;
         Object[] args = new Object[0];
         logger.getClass();

@@ -3,7 +3,7 @@ package app.biometric;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
-import W6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,7 +42,7 @@ public final class BiometricPromptSetup extends i_2 implements e_2 {
         // The prompt needs a non-empty title and negative text. The middle string may be empty.
         B.h.C0(obj);
         Resources resources = this.$resources;
-        j_2.e("resources", resources);
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         String string = resources.getString(2131886490);
         String string2 = resources.getString(2131886488);
         String string3 = resources.getString(2131886486);

@@ -1,6 +1,6 @@
 package app.biometric;
 
-import W6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import W6.k_2;
 
 import com.google.android.gms.internal.measurement.b1_2;
@@ -35,14 +35,14 @@ public final class ConstraintBlock extends k_2 implements c_2 {
         switch (this.branch) {
             case 0:
                 e_2 constrainScope = (e_2) obj;
-                j_2.f("$this$constrainAs", constrainScope);
+                Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
                 g1_2.F(constrainScope.d, constrainScope.c.b, 0.0f, 6);
                 g1_2.F(constrainScope.f, constrainScope.c.d, 0.0f, 6);
                 b1_2.G(constrainScope.e, constrainScope.c.c, 72, 4);
                 break;
             default:
                 e_2 constrainScope2 = (e_2) obj;
-                j_2.f("$this$constrainAs", constrainScope2);
+                Intrinsics.checkNotNullParameter(constrainScope2, "$this$constrainAs");
                 g1_2.F(constrainScope2.d, constrainScope2.c.b, 0.0f, 6);
                 g1_2.F(constrainScope2.f, constrainScope2.c.d, 0.0f, 6);
                 b1_2.G(constrainScope2.g, constrainScope2.c.e, 45, 4);

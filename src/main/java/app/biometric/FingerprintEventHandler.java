@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import L2.l_2;
 import V6.c_2;
-import W6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import W6.k_2;
 import W7.a_2;
 import kotlin.Unit;
@@ -36,10 +36,10 @@ public final class FingerprintEventHandler extends k_2 implements c_2 {
     public final Object G(Object obj) {
         switch (this.branch) {
             case 0:
-                j_2.f("authErr", (AuthError) obj);
+                Intrinsics.checkNotNullParameter((AuthError) obj, "authErr");
                 FingerprintViewModel fingerprintViewModel = this.model;
                 String str = ((AuthError) obj).errorMessage;
-                j_2.f("errString", str);
+                Intrinsics.checkNotNullParameter(str, "errString");
                 int i = ((AuthError) obj).errorCode;
                 // For error codes 5, 10 and 13 the message is not shown. Every other code puts the
                 // error text on screen.
@@ -58,7 +58,7 @@ public final class FingerprintEventHandler extends k_2 implements c_2 {
                 } while (!mutableStateFlow.compareAndSet(value, FingerprintUiState.copy((FingerprintUiState) value, false, false, null, null, 95)));
                 break;
             case 1:
-                j_2.f("biometricInfo", (BiometricInfo) obj);
+                Intrinsics.checkNotNullParameter((BiometricInfo) obj, "biometricInfo");
                 FingerprintViewModel fingerprintViewModel2 = this.model;
                 fingerprintViewModel2.getClass();
                 // Nothing happens unless biometry is both available and enrolled.
@@ -73,7 +73,7 @@ public final class FingerprintEventHandler extends k_2 implements c_2 {
                 }
                 break;
             case 2:
-                j_2.f("authCtx", (AuthContext) obj);
+                Intrinsics.checkNotNullParameter((AuthContext) obj, "authCtx");
                 MutableStateFlow mutableStateFlow3 = this.model.state;
                 Object value4;
                 do {

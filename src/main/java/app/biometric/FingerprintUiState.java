@@ -1,6 +1,6 @@
 package app.biometric;
 
-import W6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.PayloadEvent;
 import app.prefs.ProtectionType;
@@ -18,7 +18,7 @@ public final class FingerprintUiState {
      * errorEvent must not be null, because hashCode calls its hashCode without a check.
      */
     public FingerprintUiState(boolean z, boolean z2, boolean z3, boolean z4, ProtectionType protectionType, AuthContext authContext, PayloadEvent errorEvent) {
-        j_2.f("errorEvent", errorEvent);
+        Intrinsics.checkNotNullParameter(errorEvent, "errorEvent");
         this.canLoginWithBiometry = z;
         this.loggedInByBiometrics = z2;
         this.unlockForReset = z3;
@@ -55,7 +55,7 @@ public final class FingerprintUiState {
         }
         PayloadEvent errorEvent2 = errorEvent;
         fingerprintUiState.getClass();
-        j_2.f("errorEvent", errorEvent2);
+        Intrinsics.checkNotNullParameter(errorEvent2, "errorEvent");
         return new FingerprintUiState(z3, z4, z5, z6, protectionType, authContext2, errorEvent2);
     }
 
@@ -83,10 +83,10 @@ public final class FingerprintUiState {
         if (this.backupProtectionType != fingerprintUiState.backupProtectionType) {
             return false;
         }
-        if (!j_2.a(this.authContext, fingerprintUiState.authContext)) {
+        if (!Intrinsics.areEqual(this.authContext, fingerprintUiState.authContext)) {
             return false;
         }
-        return j_2.a(this.errorEvent, fingerprintUiState.errorEvent);
+        return Intrinsics.areEqual(this.errorEvent, fingerprintUiState.errorEvent);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.biometric;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProviderGetter extends W6.k_2 implements V6.a_2 {
     public final int kind;
     public final AuthStateHolder owner;
@@ -20,14 +22,14 @@ public final class ProviderGetter extends W6.k_2 implements V6.a_2 {
                 if (cryptoObject != null) {
                     return cryptoObject;
                 }
-                W6.j_2.m("_cryptoObject");
+                Intrinsics.throwUninitializedPropertyAccessException("_cryptoObject");
                 throw null;
             default:
                 androidx.biometric.r_2 promptInfo = this.owner.promptInfo;
                 if (promptInfo != null) {
                     return promptInfo;
                 }
-                W6.j_2.m("_promptInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("_promptInfo");
                 throw null;
         }
     }

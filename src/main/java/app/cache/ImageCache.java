@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.util.check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
@@ -15,7 +15,7 @@ public abstract class ImageCache extends android.support.v4.media.session.a_2 {
     public static File resolveImageCacheDir(File parentDir) {
         File result = new File("image_cache");
         String path = result.getPath();
-        Checks.checkNotNullExpressionValue("path", path);
+        Intrinsics.checkNotNullExpressionValue(path, "path");
         char c = File.separatorChar;
         // Length of the root prefix of path; zero means the path is relative
         int firstSeparator = StringUtils.indexOf(path, c, 0, false, 4);
@@ -50,7 +50,7 @@ public abstract class ImageCache extends android.support.v4.media.session.a_2 {
         }
 
         String str = parentDir.toString();
-        Checks.checkNotNullExpressionValue("this.toString()", str);
+        Intrinsics.checkNotNullExpressionValue(str, "this.toString()");
         // An empty parent adds no separator, leaving the relative name alone.
         if (str.length() == 0) {
             return new File(str + result);

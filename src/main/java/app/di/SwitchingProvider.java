@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient;
 
 
 
-import W6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -100,12 +100,12 @@ public final class SwitchingProvider implements I6.a_2 {
                     Gson gson = (Gson) this.singletonComponent.gson.get();
                     Context context = this.singletonComponent.applicationContextModule.a;
                     g1_2.o(context);
-                    j_2.f("sharedPreferences", preferences);
-                    j_2.f("gson", gson);
+                    Intrinsics.checkNotNullParameter(preferences, "sharedPreferences");
+                    Intrinsics.checkNotNullParameter(gson, "gson");
                     // ANDROID_ID is device-specific and, from Android 8.0, also scoped per signing
                     // key and user. A factory reset changes it.
                     String androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
-                    j_2.e("getString(context.conten\u2026olver, Secure.ANDROID_ID)", androidId);
+                    Intrinsics.checkNotNullExpressionValue(androidId, "getString(context.conten\u2026olver, Secure.ANDROID_ID)");
                     return new SharedPreferencesManager(preferences, gson, androidId);
                 }
                 case 1: {
@@ -115,7 +115,7 @@ public final class SwitchingProvider implements I6.a_2 {
                     // This field resolves id 2, so masterKey is the keystore-backed key built in
                     // case 2.
                     MasterKey masterKey = (MasterKey) this.singletonComponent.activityRetainedProvider.get();
-                    j_2.f("masterKey", masterKey);
+                    Intrinsics.checkNotNullParameter(masterKey, "masterKey");
                     // AES-SIV is deterministic, so a given preference name always encrypts to the
                     // same stored name and can be looked up. Values use randomized AES-GCM. The
                     // keysets are kept in the same file, wrapped by the keystore master key.
@@ -134,7 +134,7 @@ public final class SwitchingProvider implements I6.a_2 {
                             .setBlockModes("GCM").setEncryptionPaddings("NoPadding")
                             .setUserAuthenticationRequired(false).setInvalidatedByBiometricEnrollment(false)
                             .setKeySize(256).build();
-                    j_2.e("Builder(\n            Mas\u2026256)\n            .build()", spec);
+                    Intrinsics.checkNotNullExpressionValue(spec, "Builder(\n            Mas\u2026256)\n            .build()");
                     // An existing key under the alias is reused as is; otherwise it is generated in
                     // the Android keystore from the spec above.
                     return new MasterKey.Builder(context).setKeyGenParameterSpec(spec).build();
@@ -165,35 +165,35 @@ public final class SwitchingProvider implements I6.a_2 {
                     AuthorizationRepository authorizationRepository = (AuthorizationRepository) this.singletonComponent.authorizationRepository.get();
                     EncryptedFileManager fileEncryptor = (EncryptedFileManager) this.singletonComponent.fileEncryptor.get();
                     DocRepository docRepository = (DocRepository) this.singletonComponent.docRepository.get();
-                    j_2.f("authorizationRepository", authorizationRepository);
-                    j_2.f("fileEncryptor", fileEncryptor);
-                    j_2.f("docRepository", docRepository);
+                    Intrinsics.checkNotNullParameter(authorizationRepository, "authorizationRepository");
+                    Intrinsics.checkNotNullParameter(fileEncryptor, "fileEncryptor");
+                    Intrinsics.checkNotNullParameter(docRepository, "docRepository");
                     return new FileUtils(context, authorizationRepository, fileEncryptor, docRepository);
                 }
                 case 5: {
                     AuthorizationApi authorizationApi = (AuthorizationApi) this.singletonComponent.authorizationApi.get();
                     UserApi userApi = (UserApi) this.singletonComponent.userApi.get();
                     SharedPreferencesManager preferencesManager = (SharedPreferencesManager) this.singletonComponent.sharedPreferencesManager.get();
-                    j_2.f("authorizationApi", authorizationApi);
-                    j_2.f("userApi", userApi);
-                    j_2.f("sharedPreferencesManager", preferencesManager);
+                    Intrinsics.checkNotNullParameter(authorizationApi, "authorizationApi");
+                    Intrinsics.checkNotNullParameter(userApi, "userApi");
+                    Intrinsics.checkNotNullParameter(preferencesManager, "sharedPreferencesManager");
                     return new AuthorizationRepository(authorizationApi, userApi, preferencesManager);
                 }
                 case 6: {
                     // The base address is set right before b(), so this build uses it even if
                     // another id set a different address on the same builder.
                     retrofit2.Retrofit.Builder retrofitBuilder = (retrofit2.Retrofit.Builder) this.singletonComponent.retrofitBuilder.get();
-                    j_2.f("retrofitBuilder", retrofitBuilder);
+                    Intrinsics.checkNotNullParameter(retrofitBuilder, "retrofitBuilder");
                     retrofitBuilder.baseUrl(app.api.ServiceUrls.resolve("https://auth.service.example"));
                     Object api = retrofitBuilder.build().create(AuthorizationApi.class);
-                    j_2.e("retrofitBuilder\n        \u2026orizationApi::class.java)", api);
+                    Intrinsics.checkNotNullExpressionValue(api, "retrofitBuilder\n        \u2026orizationApi::class.java)");
                     return (AuthorizationApi) api;
                 }
                 case 7: {
                     OkHttpClient client = (OkHttpClient) this.singletonComponent.okHttpClient.get();
                     retrofit2.converter.gson.GsonConverterFactory converterFactory = (retrofit2.converter.gson.GsonConverterFactory) this.singletonComponent.gsonConverterFactory.get();
-                    j_2.f("okHttpClient", client);
-                    j_2.f("gsonFactory", converterFactory);
+                    Intrinsics.checkNotNullParameter(client, "okHttpClient");
+                    Intrinsics.checkNotNullParameter(converterFactory, "gsonFactory");
                     retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
                     retrofitBuilder.client(client);
                     retrofitBuilder.addConverterFactory(converterFactory);
@@ -201,7 +201,7 @@ public final class SwitchingProvider implements I6.a_2 {
                 }
                 case 8: {
                     okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = (okhttp3.logging.HttpLoggingInterceptor) this.singletonComponent.httpLoggingInterceptor.get();
-                    j_2.f("httpLoggingInterceptor", loggingInterceptor);
+                    Intrinsics.checkNotNullParameter(loggingInterceptor, "httpLoggingInterceptor");
                     TimeUnit unit = TimeUnit.SECONDS;
                     ConnectionPool pool = new ConnectionPool(5, 30L, unit);
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -221,24 +221,24 @@ public final class SwitchingProvider implements I6.a_2 {
                 }
                 case 10: {
                     Gson gson = (Gson) this.singletonComponent.gson.get();
-                    j_2.f("gson", gson);
+                    Intrinsics.checkNotNullParameter(gson, "gson");
                     return retrofit2.converter.gson.GsonConverterFactory.create(gson);
                 }
                 case 11: {
                     // UserApi uses the builder with the authenticated client (ids 12 and 13).
                     // AuthorizationApi in case 6 uses ids 7 and 8, which carry no authenticator.
                     retrofit2.Retrofit.Builder retrofitBuilder = (retrofit2.Retrofit.Builder) this.singletonComponent.authRetrofitBuilder.get();
-                    j_2.f("retrofitBuilder", retrofitBuilder);
+                    Intrinsics.checkNotNullParameter(retrofitBuilder, "retrofitBuilder");
                     retrofitBuilder.baseUrl(app.api.ServiceUrls.resolve("https://auth.service.example"));
                     Object api = retrofitBuilder.build().create(UserApi.class);
-                    j_2.e("retrofitBuilder\n        \u2026eate(UserApi::class.java)", api);
+                    Intrinsics.checkNotNullExpressionValue(api, "retrofitBuilder\n        \u2026eate(UserApi::class.java)");
                     return (UserApi) api;
                 }
                 case 12: {
                     OkHttpClient client = (OkHttpClient) this.singletonComponent.authOkHttpClient.get();
                     retrofit2.converter.gson.GsonConverterFactory converterFactory = (retrofit2.converter.gson.GsonConverterFactory) this.singletonComponent.gsonConverterFactory.get();
-                    j_2.f("okHttpClient", client);
-                    j_2.f("gsonFactory", converterFactory);
+                    Intrinsics.checkNotNullParameter(client, "okHttpClient");
+                    Intrinsics.checkNotNullParameter(converterFactory, "gsonFactory");
                     retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder();
                     retrofitBuilder.client(client);
                     retrofitBuilder.addConverterFactory(converterFactory);
@@ -250,8 +250,8 @@ public final class SwitchingProvider implements I6.a_2 {
                     // client, so a token refresh never passes back through this authenticator.
                     okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = (okhttp3.logging.HttpLoggingInterceptor) this.singletonComponent.httpLoggingInterceptor.get();
                     TokenAuthenticator tokenAuthenticator = (TokenAuthenticator) this.singletonComponent.tokenRefresher.get();
-                    j_2.f("httpLoggingInterceptor", loggingInterceptor);
-                    j_2.f("tokenAuthenticator", tokenAuthenticator);
+                    Intrinsics.checkNotNullParameter(loggingInterceptor, "httpLoggingInterceptor");
+                    Intrinsics.checkNotNullParameter(tokenAuthenticator, "tokenAuthenticator");
                     TimeUnit unit = TimeUnit.SECONDS;
                     ConnectionPool pool = new ConnectionPool(5, 30L, unit);
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -268,27 +268,27 @@ public final class SwitchingProvider implements I6.a_2 {
                     g1_2.o(context);
                     AuthorizationApi authorizationApi = (AuthorizationApi) this.singletonComponent.authorizationApi.get();
                     SharedPreferencesManager preferencesManager = (SharedPreferencesManager) this.singletonComponent.sharedPreferencesManager.get();
-                    j_2.f("authorizationApi", authorizationApi);
-                    j_2.f("sharedPreferencesManager", preferencesManager);
+                    Intrinsics.checkNotNullParameter(authorizationApi, "authorizationApi");
+                    Intrinsics.checkNotNullParameter(preferencesManager, "sharedPreferencesManager");
                     return new TokenAuthenticator(context, authorizationApi, preferencesManager);
                 }
                 case 15: {
                     Context context = this.singletonComponent.applicationContextModule.a;
                     g1_2.o(context);
                     MasterKey masterKey = (MasterKey) this.singletonComponent.activityRetainedProvider.get();
-                    j_2.f("masterKey", masterKey);
+                    Intrinsics.checkNotNullParameter(masterKey, "masterKey");
                     return new EncryptedFileManager(context, masterKey);
                 }
                 case 16: {
                     DocDao docDao = (DocDao) this.singletonComponent.docDao.get();
                     SharedPreferencesManager preferencesManager = (SharedPreferencesManager) this.singletonComponent.sharedPreferencesManager.get();
-                    j_2.f("docDao", docDao);
-                    j_2.f("sharedPreferencesManager", preferencesManager);
+                    Intrinsics.checkNotNullParameter(docDao, "docDao");
+                    Intrinsics.checkNotNullParameter(preferencesManager, "sharedPreferencesManager");
                     return new DocRepository(docDao, preferencesManager);
                 }
                 case 17: {
                     DraraZoDb database = (DraraZoDb) this.singletonComponent.database.get();
-                    j_2.f("database", database);
+                    Intrinsics.checkNotNullParameter(database, "database");
                     DocDao docDao = database.docDao();
                     g1_2.o(docDao);
                     return docDao;
@@ -297,7 +297,7 @@ public final class SwitchingProvider implements I6.a_2 {
                     Context context = this.singletonComponent.applicationContextModule.a;
                     g1_2.o(context);
                     SharedPreferencesManager preferencesManager = (SharedPreferencesManager) this.singletonComponent.sharedPreferencesManager.get();
-                    j_2.f("sharedPreferencesManager", preferencesManager);
+                    Intrinsics.checkNotNullParameter(preferencesManager, "sharedPreferencesManager");
                     DatabaseLock lock = DraraZoDb.lock;
                     DraraZoDb database = DraraZoDb.instance;
                     // A database already built in this process is returned without touching the
@@ -309,7 +309,7 @@ public final class SwitchingProvider implements I6.a_2 {
                         String storedPassphrase = preferencesManager.preferences.getString("DB_PASSPHRASE", null);
                         if (storedPassphrase != null) {
                             passphrase = storedPassphrase.getBytes(e7.a_2.b);
-                            j_2.e("this as java.lang.String).getBytes(charset)", passphrase);
+                            Intrinsics.checkNotNullExpressionValue(passphrase, "this as java.lang.String).getBytes(charset)");
                         }
                         if (passphrase == null) {
                             // 256 bits gives 32 random bytes. They are decoded into a string only
@@ -317,7 +317,7 @@ public final class SwitchingProvider implements I6.a_2 {
                             KeyGenerator keyGenerator = KeyGenerator.getInstance("AES");
                             keyGenerator.init(256);
                             passphrase = keyGenerator.generateKey().getEncoded();
-                            j_2.e("keyGenerator.generateKey().encoded", passphrase);
+                            Intrinsics.checkNotNullExpressionValue(passphrase, "keyGenerator.generateKey().encoded");
                             Charset charset = e7.a_2.b;
                             String encodedPassphrase = new String(passphrase, charset);
                             preferencesManager.putString("DB_PASSPHRASE", encodedPassphrase);
@@ -329,7 +329,7 @@ public final class SwitchingProvider implements I6.a_2 {
                         SupportFactory factory = new SupportFactory(passphrase);
                         synchronized (lock) {
                             Context applicationContext = context.getApplicationContext();
-                            j_2.e("context.applicationContext", applicationContext);
+                            Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
                             RoomDatabase.Builder builder = n2.f_2.b(applicationContext, DraraZoDb.class, "quantum_vault_db");
                             builder.fallbackToDestructiveMigration();
                             builder.openHelperFactory(factory);
@@ -348,22 +348,22 @@ public final class SwitchingProvider implements I6.a_2 {
                     NoteRepository noteRepository = (NoteRepository) this.singletonComponent.noteRepository.get();
                     DocRepository docRepository = (DocRepository) this.singletonComponent.docRepository.get();
                     Gson gson = (Gson) this.singletonComponent.gson.get();
-                    j_2.f("fileEncryptor", fileEncryptor);
-                    j_2.f("noteRepository", noteRepository);
-                    j_2.f("docRepository", docRepository);
-                    j_2.f("gson", gson);
+                    Intrinsics.checkNotNullParameter(fileEncryptor, "fileEncryptor");
+                    Intrinsics.checkNotNullParameter(noteRepository, "noteRepository");
+                    Intrinsics.checkNotNullParameter(docRepository, "docRepository");
+                    Intrinsics.checkNotNullParameter(gson, "gson");
                     return new BackupManager(context, fileEncryptor, noteRepository, docRepository, gson);
                 }
                 case 20: {
                     FolderDao noteDao = (FolderDao) this.singletonComponent.noteDao.get();
                     SharedPreferencesManager preferencesManager = (SharedPreferencesManager) this.singletonComponent.sharedPreferencesManager.get();
-                    j_2.f("noteDao", noteDao);
-                    j_2.f("sharedPreferencesManager", preferencesManager);
+                    Intrinsics.checkNotNullParameter(noteDao, "noteDao");
+                    Intrinsics.checkNotNullParameter(preferencesManager, "sharedPreferencesManager");
                     return new NoteRepository(noteDao, preferencesManager);
                 }
                 case 21: {
                     DraraZoDb database = (DraraZoDb) this.singletonComponent.database.get();
-                    j_2.f("database", database);
+                    Intrinsics.checkNotNullParameter(database, "database");
                     FolderDao noteDao = database.noteDao();
                     g1_2.o(noteDao);
                     return noteDao;
@@ -373,8 +373,8 @@ public final class SwitchingProvider implements I6.a_2 {
                     g1_2.o(context);
                     CoroutineScope coroutineScope = (CoroutineScope) this.singletonComponent.applicationScope.get();
                     EncryptedFileManager fileEncryptor = (EncryptedFileManager) this.singletonComponent.fileEncryptor.get();
-                    j_2.f("coroutineScope", coroutineScope);
-                    j_2.f("fileEncryptor", fileEncryptor);
+                    Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+                    Intrinsics.checkNotNullParameter(fileEncryptor, "fileEncryptor");
                     return new FileShareHelper(context, coroutineScope, fileEncryptor);
                 }
                 case 23:
@@ -385,15 +385,15 @@ public final class SwitchingProvider implements I6.a_2 {
                     androidx.biometric.BiometricManager biometricManager = androidx.biometric.BiometricManager.from(context);
                     SharedPreferencesManager preferencesManager = (SharedPreferencesManager) this.singletonComponent.sharedPreferencesManager.get();
                     CipherManager cryptoEngine = (CipherManager) this.singletonComponent.cryptoEngine.get();
-                    j_2.f("sharedPreferencesManager", preferencesManager);
-                    j_2.f("cryptoEngine", cryptoEngine);
+                    Intrinsics.checkNotNullParameter(preferencesManager, "sharedPreferencesManager");
+                    Intrinsics.checkNotNullParameter(cryptoEngine, "cryptoEngine");
                     return new BiometricRepository(biometricManager, preferencesManager, cryptoEngine);
                 }
                 case 25:
                     return new CipherManager();
                 case 26: {
                     SharedPreferencesManager preferencesManager = (SharedPreferencesManager) this.singletonComponent.sharedPreferencesManager.get();
-                    j_2.f("sharedPreferencesManager", preferencesManager);
+                    Intrinsics.checkNotNullParameter(preferencesManager, "sharedPreferencesManager");
                     return new SessionRepository(preferencesManager);
                 }
                 case 27: {
@@ -406,31 +406,31 @@ public final class SwitchingProvider implements I6.a_2 {
                     DraraZoDb database = (DraraZoDb) this.singletonComponent.database.get();
                     EncryptedFileManager fileEncryptor = (EncryptedFileManager) this.singletonComponent.fileEncryptor.get();
                     AuthorizationRepository authorizationRepository = (AuthorizationRepository) this.singletonComponent.authorizationRepository.get();
-                    j_2.f("sharedPreferencesManager", preferencesManager);
-                    j_2.f("database", database);
-                    j_2.f("fileEncryptor", fileEncryptor);
-                    j_2.f("authorizationRepository", authorizationRepository);
+                    Intrinsics.checkNotNullParameter(preferencesManager, "sharedPreferencesManager");
+                    Intrinsics.checkNotNullParameter(database, "database");
+                    Intrinsics.checkNotNullParameter(fileEncryptor, "fileEncryptor");
+                    Intrinsics.checkNotNullParameter(authorizationRepository, "authorizationRepository");
                     // Constructor order is database, file manager, preferences, repository, which
                     // differs from the order fetched above.
                     return new AppDataCleaner(database, fileEncryptor, preferencesManager, authorizationRepository);
                 }
                 case 29: {
                     SharedPreferencesManager preferencesManager = (SharedPreferencesManager) this.singletonComponent.sharedPreferencesManager.get();
-                    j_2.f("sharedPreferencesManager", preferencesManager);
+                    Intrinsics.checkNotNullParameter(preferencesManager, "sharedPreferencesManager");
                     return new ThemeModeSetter(preferencesManager);
                 }
                 case 30: {
                     SubscriptionApi subscriptionApi = (SubscriptionApi) this.singletonComponent.subscriptionApi.get();
-                    j_2.f("subscriptionApi", subscriptionApi);
+                    Intrinsics.checkNotNullParameter(subscriptionApi, "subscriptionApi");
                     return new SubscriptionRepository(subscriptionApi);
                 }
                 case 31: {
                     // As in case 6, the address is set just before building so this build uses it.
                     retrofit2.Retrofit.Builder retrofitBuilder = (retrofit2.Retrofit.Builder) this.singletonComponent.retrofitBuilder.get();
-                    j_2.f("retrofitBuilder", retrofitBuilder);
+                    Intrinsics.checkNotNullParameter(retrofitBuilder, "retrofitBuilder");
                     retrofitBuilder.baseUrl(app.api.ServiceUrls.resolve("https://backend.service.example/"));
                     Object api = retrofitBuilder.build().create(SubscriptionApi.class);
-                    j_2.e("retrofitBuilder\n        \u2026scriptionApi::class.java)", api);
+                    Intrinsics.checkNotNullExpressionValue(api, "retrofitBuilder\n        \u2026scriptionApi::class.java)");
                     return (SubscriptionApi) api;
                 }
                 default: {

@@ -4,7 +4,7 @@ import enums.EnumUtils;
 
 import collections.Collections2;
 
-import app.util.check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import parcel.ParcelCreator;
 
@@ -58,11 +58,11 @@ public final class DocEntity implements Parcelable {
      * an entry without a parent. childrenIds is stored as given, not copied.
      */
     public DocEntity(long id, String title, String extension, String fileName, int type, Long parentFolderId, List childrenIds, long createdAt, long sizeInBytes) {
-        Checks.checkNotNullParameter("title", title);
-        Checks.checkNotNullParameter("extension", extension);
-        Checks.checkNotNullParameter("fileName", fileName);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(extension, "extension");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         EnumUtils.checkNotNullEnum(type, "type");
-        Checks.checkNotNullParameter("childrenIds", childrenIds);
+        Intrinsics.checkNotNullParameter(childrenIds, "childrenIds");
         this.id = id;
         this.title = title;
         this.extension = extension;
@@ -107,11 +107,11 @@ public final class DocEntity implements Parcelable {
         long createdAt = doc.createdAt;
         long sizeInBytes = doc.sizeInBytes;
         // A null title or childrenIds passed with its bit clear fails here.
-        Checks.checkNotNullParameter("title", newTitle);
-        Checks.checkNotNullParameter("extension", extension);
-        Checks.checkNotNullParameter("fileName", fileName);
+        Intrinsics.checkNotNullParameter(newTitle, "title");
+        Intrinsics.checkNotNullParameter(extension, "extension");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         EnumUtils.checkNotNullEnum(type, "type");
-        Checks.checkNotNullParameter("childrenIds", newChildrenIds);
+        Intrinsics.checkNotNullParameter(newChildrenIds, "childrenIds");
         return new DocEntity(id, newTitle, extension, fileName, type, parentFolderId, newChildrenIds, createdAt, sizeInBytes);
     }
 
@@ -137,7 +137,7 @@ public final class DocEntity implements Parcelable {
         DocEntity docEntity = (DocEntity) obj;
         // childrenIds is compared with List.equals, so the same ids in a different order are not
         // equal.
-        return this.id == docEntity.id && Checks.areEqual(this.title, docEntity.title) && Checks.areEqual(this.extension, docEntity.extension) && Checks.areEqual(this.fileName, docEntity.fileName) && this.type == docEntity.type && Checks.areEqual(this.parentFolderId, docEntity.parentFolderId) && Checks.areEqual(this.childrenIds, docEntity.childrenIds) && this.createdAt == docEntity.createdAt && this.sizeInBytes == docEntity.sizeInBytes;
+        return this.id == docEntity.id && Intrinsics.areEqual(this.title, docEntity.title) && Intrinsics.areEqual(this.extension, docEntity.extension) && Intrinsics.areEqual(this.fileName, docEntity.fileName) && this.type == docEntity.type && Intrinsics.areEqual(this.parentFolderId, docEntity.parentFolderId) && Intrinsics.areEqual(this.childrenIds, docEntity.childrenIds) && this.createdAt == docEntity.createdAt && this.sizeInBytes == docEntity.sizeInBytes;
     }
 
     public int hashCode() {
@@ -189,7 +189,7 @@ public final class DocEntity implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        Checks.checkNotNullParameter("out", out);
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeLong(this.id);
         out.writeString(this.title);
         out.writeString(this.extension);

@@ -1,6 +1,6 @@
 package app.entity;
 
-import app.util.check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import parcel.ParcelCreator;
 
@@ -18,7 +18,7 @@ public final class ImageFile implements Parcelable {
     public static final Creator<ImageFile> CREATOR = new ParcelCreator(14);
 
     public ImageFile(long size, String filename) {
-        Checks.checkNotNullParameter("filename", filename);
+        Intrinsics.checkNotNullParameter(filename, "filename");
         this.filename = filename;
         this.size = size;
     }
@@ -36,7 +36,7 @@ public final class ImageFile implements Parcelable {
             return false;
         }
         ImageFile imageFile = (ImageFile) obj;
-        return Checks.areEqual(this.filename, imageFile.filename) && this.size == imageFile.size;
+        return Intrinsics.areEqual(this.filename, imageFile.filename) && this.size == imageFile.size;
     }
 
     public int hashCode() {
@@ -50,7 +50,7 @@ public final class ImageFile implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        Checks.checkNotNullParameter("out", out);
+        Intrinsics.checkNotNullParameter(out, "out");
         // The parcel order (filename, then size) is the reverse of the constructor's argument
         // order.
         out.writeString(this.filename);

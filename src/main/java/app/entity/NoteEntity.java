@@ -4,7 +4,7 @@ import enums.EnumUtils;
 
 import collections.Collections2;
 
-import app.util.check.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import parcel.ParcelCreator;
 
@@ -55,9 +55,9 @@ public final class NoteEntity implements Parcelable {
      * as given, not copied.
      */
     public NoteEntity(long id, String title, String content, ImageFile coverImageFile, List attachedImageFiles, long createdAt, boolean isFavorite, boolean isArchived, boolean isDeleted) {
-        Checks.checkNotNullParameter("title", title);
-        Checks.checkNotNullParameter("content", content);
-        Checks.checkNotNullParameter("attachedImageFiles", attachedImageFiles);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(attachedImageFiles, "attachedImageFiles");
         this.id = id;
         this.title = title;
         this.content = content;
@@ -103,9 +103,9 @@ public final class NoteEntity implements Parcelable {
         boolean newFavorite = (mask & 0x40) != 0 ? note.isFavorite : isFavorite;
         boolean newArchived = (mask & 0x80) != 0 ? note.isArchived : isArchived;
         boolean deleted = note.isDeleted;
-        Checks.checkNotNullParameter("title", newTitle);
-        Checks.checkNotNullParameter("content", newContent);
-        Checks.checkNotNullParameter("attachedImageFiles", newAttached);
+        Intrinsics.checkNotNullParameter(newTitle, "title");
+        Intrinsics.checkNotNullParameter(newContent, "content");
+        Intrinsics.checkNotNullParameter(newAttached, "attachedImageFiles");
         return new NoteEntity(id, newTitle, newContent, newCover, newAttached, newCreatedAt, newFavorite, newArchived, deleted);
     }
 
@@ -136,7 +136,7 @@ public final class NoteEntity implements Parcelable {
             return false;
         }
         NoteEntity noteEntity = (NoteEntity) obj;
-        return this.id == noteEntity.id && Checks.areEqual(this.title, noteEntity.title) && Checks.areEqual(this.content, noteEntity.content) && Checks.areEqual(this.coverImageFile, noteEntity.coverImageFile) && Checks.areEqual(this.attachedImageFiles, noteEntity.attachedImageFiles) && this.createdAt == noteEntity.createdAt && this.isFavorite == noteEntity.isFavorite && this.isArchived == noteEntity.isArchived && this.isDeleted == noteEntity.isDeleted;
+        return this.id == noteEntity.id && Intrinsics.areEqual(this.title, noteEntity.title) && Intrinsics.areEqual(this.content, noteEntity.content) && Intrinsics.areEqual(this.coverImageFile, noteEntity.coverImageFile) && Intrinsics.areEqual(this.attachedImageFiles, noteEntity.attachedImageFiles) && this.createdAt == noteEntity.createdAt && this.isFavorite == noteEntity.isFavorite && this.isArchived == noteEntity.isArchived && this.isDeleted == noteEntity.isDeleted;
     }
 
     public int hashCode() {
@@ -187,7 +187,7 @@ public final class NoteEntity implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        Checks.checkNotNullParameter("out", out);
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeLong(this.id);
         out.writeString(this.title);
         out.writeString(this.content);

@@ -8,6 +8,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one of two caches, chosen by index: 0 gives the memory cache, any other value gives the
@@ -35,7 +36,7 @@ public final class CacheFactory extends W6.k_2 implements V6.a_2 {
                 // If the service lookup fails, the 20% default is kept.
                 try {
                     Object service = v1.d_2.b(context, ActivityManager.class);
-                    W6.j_2.c(service);
+                    Intrinsics.checkNotNull(service);
                     if (((ActivityManager) service).isLowRamDevice()) {
                         memoryMaxSizePercent = 0.15;
                     }
@@ -47,7 +48,7 @@ public final class CacheFactory extends W6.k_2 implements V6.a_2 {
                     int maxMemoryMB = 256;
                     try {
                         Object service = v1.d_2.b(context, ActivityManager.class);
-                        W6.j_2.c(service);
+                        Intrinsics.checkNotNull(service);
                         ActivityManager as = (ActivityManager) service;
                         // Flag bit 1048576 is FLAG_LARGE_HEAP. When the app has a large heap, the
                         // larger memory class sets the budget.

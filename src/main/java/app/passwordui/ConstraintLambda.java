@@ -3,6 +3,7 @@ package app.passwordui;
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0: no-op value callback; kind 1: constraint setup; other kinds: no-op error callback.
 public final class ConstraintLambda extends W6.k_2 implements V6.c_2 {
@@ -38,7 +39,7 @@ public final class ConstraintLambda extends W6.k_2 implements V6.c_2 {
     }
 
     private void invoke(String password) {
-        W6.j_2.f("it", password);
+        Intrinsics.checkNotNullParameter(password, "it");
     }
 
     private void invoke(Throwable throwable) {
@@ -49,7 +50,7 @@ public final class ConstraintLambda extends W6.k_2 implements V6.c_2 {
      * the others pass 0f.
      */
     private void invoke(i1.e_2 scope) {
-        W6.j_2.f("$this$constrainAs", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         i1.f_2 refs = scope.c;
         g1_2.F(scope.d, refs.b, 0f, 6);
         g1_2.F(scope.f, refs.d, 0f, 6);

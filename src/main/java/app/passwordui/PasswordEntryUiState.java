@@ -1,5 +1,7 @@
 package app.passwordui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable password screen state in which every change builds a new instance, mostly through
  * copy$default. equals and hashCode cover all nineteen fields, so adding a field means updating
@@ -28,12 +30,12 @@ public final class PasswordEntryUiState {
     public final events.UiEvent makeIntruderPhotoEvent;
 
     public PasswordEntryUiState(boolean error, boolean success, boolean accessGranted, boolean isRepeatPassword, boolean showPassword, boolean openFingerprintAfter, boolean unlockForReset, boolean isResetState, boolean hasProtectionSet, boolean selfDestructionEnabled, boolean showDestructionDisabledDialog, int wrongCodeAttempts, String password, String repeatPassword, events.UiEvent errorStateEvent, events.UiEvent successStateEvent, events.UiEvent openStartDestinationEvent, boolean enableStealthCamera, events.UiEvent makeIntruderPhotoEvent) {
-        W6.j_2.f("password", password);
-        W6.j_2.f("repeatPassword", repeatPassword);
-        W6.j_2.f("errorStateEvent", errorStateEvent);
-        W6.j_2.f("successStateEvent", successStateEvent);
-        W6.j_2.f("openStartDestinationEvent", openStartDestinationEvent);
-        W6.j_2.f("makeIntruderPhotoEvent", makeIntruderPhotoEvent);
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(repeatPassword, "repeatPassword");
+        Intrinsics.checkNotNullParameter(errorStateEvent, "errorStateEvent");
+        Intrinsics.checkNotNullParameter(successStateEvent, "successStateEvent");
+        Intrinsics.checkNotNullParameter(openStartDestinationEvent, "openStartDestinationEvent");
+        Intrinsics.checkNotNullParameter(makeIntruderPhotoEvent, "makeIntruderPhotoEvent");
 
         this.error = error;
         this.success = success;
@@ -86,12 +88,12 @@ public final class PasswordEntryUiState {
         boolean enableStealthCamera2 = (flags & 131072) != 0 ? original.enableStealthCamera : enableStealthCamera;
         events.UiEvent makeIntruderPhotoEvent2 = (flags & 262144) != 0 ? original.makeIntruderPhotoEvent : makeIntruderPhotoEvent;
 
-        W6.j_2.f("password", password2);
-        W6.j_2.f("repeatPassword", repeatPassword2);
-        W6.j_2.f("errorStateEvent", errorStateEvent2);
-        W6.j_2.f("successStateEvent", successStateEvent2);
-        W6.j_2.f("openStartDestinationEvent", openStartDestinationEvent2);
-        W6.j_2.f("makeIntruderPhotoEvent", makeIntruderPhotoEvent2);
+        Intrinsics.checkNotNullParameter(password2, "password");
+        Intrinsics.checkNotNullParameter(repeatPassword2, "repeatPassword");
+        Intrinsics.checkNotNullParameter(errorStateEvent2, "errorStateEvent");
+        Intrinsics.checkNotNullParameter(successStateEvent2, "successStateEvent");
+        Intrinsics.checkNotNullParameter(openStartDestinationEvent2, "openStartDestinationEvent");
+        Intrinsics.checkNotNullParameter(makeIntruderPhotoEvent2, "makeIntruderPhotoEvent");
 
         // The constructor order differs from this method's parameters: the five copied fields sit
         // between showPassword and showDestructionDisabledDialog.
@@ -143,25 +145,25 @@ public final class PasswordEntryUiState {
         if (this.wrongCodeAttempts != other.wrongCodeAttempts) {
             return false;
         }
-        if (!W6.j_2.a(this.password, other.password)) {
+        if (!Intrinsics.areEqual(this.password, other.password)) {
             return false;
         }
-        if (!W6.j_2.a(this.repeatPassword, other.repeatPassword)) {
+        if (!Intrinsics.areEqual(this.repeatPassword, other.repeatPassword)) {
             return false;
         }
-        if (!W6.j_2.a(this.errorStateEvent, other.errorStateEvent)) {
+        if (!Intrinsics.areEqual(this.errorStateEvent, other.errorStateEvent)) {
             return false;
         }
-        if (!W6.j_2.a(this.successStateEvent, other.successStateEvent)) {
+        if (!Intrinsics.areEqual(this.successStateEvent, other.successStateEvent)) {
             return false;
         }
-        if (!W6.j_2.a(this.openStartDestinationEvent, other.openStartDestinationEvent)) {
+        if (!Intrinsics.areEqual(this.openStartDestinationEvent, other.openStartDestinationEvent)) {
             return false;
         }
         if (this.enableStealthCamera != other.enableStealthCamera) {
             return false;
         }
-        if (!W6.j_2.a(this.makeIntruderPhotoEvent, other.makeIntruderPhotoEvent)) {
+        if (!Intrinsics.areEqual(this.makeIntruderPhotoEvent, other.makeIntruderPhotoEvent)) {
             return false;
         }
 

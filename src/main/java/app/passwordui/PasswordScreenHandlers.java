@@ -10,6 +10,7 @@ import errors.ResetRequiredException;
 import g7.F_2;
 import g7.y_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.prefs.SharedPreferencesManager;
@@ -37,7 +38,7 @@ public final class PasswordScreenHandlers extends W6.k_2 implements V6.c_2 {
             case 0: {
                 // Password submitted: clear the stealth camera flag, then check the password in the background.
                 String password = (String) a1;
-                W6.j_2.f("it", password);
+                Intrinsics.checkNotNullParameter(password, "it");
                 PasswordViewModel pwdViewModel = this.viewModel;
                 MutableStateFlow mutableState = pwdViewModel.uiState;
                 // Each pass reads the state again, so the copy is always built from the latest
@@ -54,7 +55,7 @@ public final class PasswordScreenHandlers extends W6.k_2 implements V6.c_2 {
             }
             case 1: {
                 BiometricInfo info = (BiometricInfo) a1;
-                W6.j_2.f("biometricInfo", info);
+                Intrinsics.checkNotNullParameter(info, "biometricInfo");
                 PasswordViewModel pwdViewModel2 = this.viewModel;
                 y_2.s(V_2.j(pwdViewModel2), null, 0, new BiometricPasswordCheck(pwdViewModel2, info, null), 3);
                 return kotlin.Unit.INSTANCE;
@@ -62,7 +63,7 @@ public final class PasswordScreenHandlers extends W6.k_2 implements V6.c_2 {
             case 2: {
                 // Protection saved: a set destruction code is removed and its dialog shown, otherwise success is reported.
                 kotlin.Unit it1 = (kotlin.Unit) a1;
-                W6.j_2.f("it", it1);
+                Intrinsics.checkNotNullParameter(it1, "it");
                 PasswordViewModel pwdViewModel3 = this.viewModel;
                 if (pwdViewModel3.sharedPreferencesManager.preferences.getBoolean("destruction_code", false)) {
                     SharedPreferencesManager prefs = pwdViewModel3.sharedPreferencesManager;
@@ -108,7 +109,7 @@ public final class PasswordScreenHandlers extends W6.k_2 implements V6.c_2 {
                 boolean useIntruderSelfie = pwdViewModel4.sharedPreferencesManager.preferences.getBoolean("intruder_selfie", false);
                 if (useIntruderSelfie && !b) {
                     // Enable the stealth camera if the previous photo event was consumed and request a new photo.
-                    boolean shouldMakePhoto = W6.j_2.a(((PasswordEntryUiState) mutableState2.getValue()).makeIntruderPhotoEvent, consumedEvent);
+                    boolean shouldMakePhoto = Intrinsics.areEqual(((PasswordEntryUiState) mutableState2.getValue()).makeIntruderPhotoEvent, consumedEvent);
                     do {
                         MutableStateFlow mutableState3 = pwdViewModel4.uiState;
                         Object currentState = mutableState3.getValue();

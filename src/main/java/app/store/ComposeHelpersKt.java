@@ -28,7 +28,7 @@ import app.ui.actions.ComposeNode;
 import app.ui.actions.NodeFactory;
 import app.ui.actions.NodeOps;
 import app.ui.components.ComposeUtils;
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.vault.EncryptedFileManager;
 import app.vault2.VaultNavigator;
 
@@ -177,8 +177,8 @@ public abstract class ComposeHelpersKt {
      * and a favourite icon. A long press hands the note to onShowMenu, a tap its id to onOpenNote.
      */
     public static final void noteItem(NoteEntity note, EncryptedFileManager fileEncryptor, Function1 onOpenNote, Function1 onShowMenu, Composer composer, int changedFlags) {
-        Intrinsics.checkParameterNotNull("note", note);
-        Intrinsics.checkParameterNotNull("fileEncryptor", fileEncryptor);
+        Intrinsics.checkNotNullParameter(note, "note");
+        Intrinsics.checkNotNullParameter(fileEncryptor, "fileEncryptor");
         composer.startRestartGroup(-808848571);
         EmptyModifier modifierBase = EmptyModifier.instance;
         Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(modifierBase);
@@ -302,7 +302,7 @@ public abstract class ComposeHelpersKt {
      * null with 16, which selects the default.
      */
     public static final void notesList(ArrayList notes, EncryptedFileManager fileEncryptor, Function1 onOpenNote, Function1 onShowMenu, PaddingValues contentPadding, Composer composer, int changedFlags, int defaultFlags) {
-        Intrinsics.checkParameterNotNull("fileEncryptor", fileEncryptor);
+        Intrinsics.checkNotNullParameter(fileEncryptor, "fileEncryptor");
         composer.startRestartGroup(175972981);
         PaddingValues padding;
         if ((defaultFlags & 0x10) != 0) {
@@ -329,8 +329,8 @@ public abstract class ComposeHelpersKt {
      * ViewModelStoreOwner.
      */
     public static final void notesScreen(String searchQuery, VaultNavigator vaultScreenState, NotesViewModel model, Composer composer, int changedFlags) {
-        Intrinsics.checkParameterNotNull("searchQuery", searchQuery);
-        Intrinsics.checkParameterNotNull("vaultScreenState", vaultScreenState);
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(vaultScreenState, "vaultScreenState");
         composer.startRestartGroup(-270883151);
         int dirty;
         if ((changedFlags & 0xe) == 0) {
@@ -673,7 +673,7 @@ public abstract class ComposeHelpersKt {
             // Locale.ROOT gives the same uppercase form on every device locale. A Turkish locale,
             // for example, would otherwise map i to a dotted capital.
             String upperTitle = title.toUpperCase(Locale.ROOT);
-            Intrinsics.checkExpressionNotNull("this as java.lang.String).toUpperCase(Locale.ROOT)", upperTitle);
+            Intrinsics.checkNotNullExpressionValue(upperTitle, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             long textColor = new I_2((ColorScheme) composer.consume(K_2.a)).c();
             TextStyle textStyle = LabelTypography.label.small;
             U2_2.b(upperTitle, textModifier, textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,

@@ -104,7 +104,7 @@ import image.AsyncImages;
 
 import imaging.EncryptedImageFetcher;
 
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
@@ -313,9 +313,9 @@ public abstract class ComposeHelpersKt {
      * provider, state, orientation or userScrollEnabled changes.
      */
     public static final Modifier rememberLazyLayoutMeasure(Modifier modifier, StateHolder itemProviderLambda, ScrollMeasure state, Orientation orientation, boolean userScrollEnabled, boolean reverseScrolling, Composer composer) {
-        Intrinsics.checkParameterNotNull("<this>", modifier);
-        Intrinsics.checkParameterNotNull("itemProviderLambda", itemProviderLambda);
-        Intrinsics.checkParameterNotNull("state", state);
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(itemProviderLambda, "itemProviderLambda");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Each startReplaceableGroup here is closed by an endGroup in reverse order. Adding or
         // removing one shifts the remembered slots below it.
         composer.startReplaceableGroup(1070136913);
@@ -466,7 +466,7 @@ public abstract class ComposeHelpersKt {
 
 
     public static ResourceFont createWeightSpan(int resId, FontWeight weight) {
-        Intrinsics.checkParameterNotNull("weight", weight);
+        Intrinsics.checkNotNullParameter(weight, "weight");
         return new ResourceFont(resId, weight, 0, new FontVariationSettings(), 0);
     }
 
@@ -718,7 +718,7 @@ public abstract class ComposeHelpersKt {
      */
     public static List singletonListOf(Object element) {
         List list = Collections.singletonList(element);
-        Intrinsics.checkExpressionNotNull("singletonList(element)", list);
+        Intrinsics.checkNotNullExpressionValue(list, "singletonList(element)");
         return list;
     }
 
@@ -737,7 +737,7 @@ public abstract class ComposeHelpersKt {
         // The registry key is a random UUID kept with rememberSaveable, so it stays the same when
         // the activity is recreated.
         Object savedKey = Saveables.rememberSaveable(inputs, null, keyFactory, composer, 6);
-        Intrinsics.checkExpressionNotNull("rememberSaveable { UUID.randomUUID().toString() }", savedKey);
+        Intrinsics.checkNotNullExpressionValue(savedKey, "rememberSaveable { UUID.randomUUID().toString() }");
         String registryKey = (String) savedKey;
         ProvidableKey ownerLocal = ActivityResultLocals.registryOwner;
         composer.startReplaceableGroup(1418020823);
@@ -753,7 +753,7 @@ public abstract class ComposeHelpersKt {
                     break;
                 }
                 innerContext = ((ContextWrapper) innerContext).getBaseContext();
-                Intrinsics.checkExpressionNotNull("innerContext.baseContext", innerContext);
+                Intrinsics.checkNotNullExpressionValue(innerContext, "innerContext.baseContext");
             }
             // This stays null when the chain ends before any owner is found, which leads to the
             // exception below.
@@ -807,9 +807,9 @@ public abstract class ComposeHelpersKt {
         // runs again when the local changes.
         composer.consume(O_2.a_3);
         Resources resources = ((Context) composer.consume(O_2.b)).getResources();
-        Intrinsics.checkExpressionNotNull("LocalContext.current.resources", resources);
+        Intrinsics.checkNotNullExpressionValue(resources, "LocalContext.current.resources");
         String string = resources.getString(id);
-        Intrinsics.checkExpressionNotNull("resources.getString(id)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(id)");
         return string;
     }
 }

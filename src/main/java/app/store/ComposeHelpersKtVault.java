@@ -76,7 +76,7 @@ import image.AsyncImages;
 
 import imaging.EncryptedImageFetcher;
 
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -195,7 +195,7 @@ public abstract class ComposeHelpersKtVault {
      * the state argument is checked for null; the model is first dereferenced at collectAsState.
      */
     public static final void vaultScreenEffects(VaultScreenState vaultScreenState, VaultViewModel model, Composer composer, int changedFlags) {
-        Intrinsics.checkParameterNotNull("vaultScreenState", vaultScreenState);
+        Intrinsics.checkNotNullParameter(vaultScreenState, "vaultScreenState");
         composer.startRestartGroup(-892813343);
         composer.startReplaceableGroup(773894976);
         composer.startReplaceableGroup(-492369756);

@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.O_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import kotlin.jvm.internal.Intrinsics;
 import w0.A_2;
 
 /**
@@ -183,7 +184,7 @@ public abstract class AppColors {
                                                  final int changedFlags) {
         int changed;
 
-        W6.j_2.f("content", content);
+        Intrinsics.checkNotNullParameter(content, "content");
         composer.Q(1640472241);
         if ((changedFlags & 14) == 0)
             changed = changedFlags | 2;
@@ -220,7 +221,7 @@ public abstract class AppColors {
             // leaves window null, and bar colors are then not set.
             if (window == null) {
                 Object consume = ((View) composer.l(O_2.f)).getContext();
-                W6.j_2.e("getContext(...)", consume);
+                Intrinsics.checkNotNullExpressionValue(consume, "getContext(...)");
 
                 // Walk the context wrappers up to the hosting activity
                 while (true) {
@@ -233,7 +234,7 @@ public abstract class AppColors {
                         break;
                     }
                     consume = ((ContextWrapper) consume).getBaseContext();
-                    W6.j_2.e("getBaseContext(...)", consume);
+                    Intrinsics.checkNotNullExpressionValue(consume, "getBaseContext(...)");
                 }
             }
 
@@ -271,7 +272,7 @@ public abstract class AppColors {
 
             s3.b_2 colorTransform2 = s3.c_2.b;
             systemBarsState.getClass();
-            W6.j_2.f("transformColorForLightContent", colorTransform2);
+            Intrinsics.checkNotNullParameter(colorTransform2, "transformColorForLightContent");
 
             final J0_2 edgeToEdgeHelper = systemBarsState.b;
             if (edgeToEdgeHelper != null)

@@ -4,6 +4,7 @@ import R0.C_2;
 
 import W0.r_2;
 import W0.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class for text styles in several font weights.
@@ -29,7 +30,7 @@ public abstract class BaseTextStyle {
      * @param fontSize   The font size.
      */
     public BaseTextStyle(r_2 fontFamily, long fontSize) {
-        W6.j_2.f("fontFamily", fontFamily);
+        Intrinsics.checkNotNullParameter(fontFamily, "fontFamily");
         // The three variants below derive from regular, so it must be built first.
         regular = new C_2(0L, fontSize, fontFamily, 16777181);
 

@@ -39,6 +39,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
 
 import k.x_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import u2.g_2;
 
 import z.Q_2;
@@ -66,9 +67,9 @@ public final class PlatformCompat implements o.a_2, F3.a_2, n_2, S3.b_2, e0_2, l
      */
     public static i2.l_2 createBackStackEntry(Context context, w_2 destination, Bundle bundle, p_2 hostLifecycleState, q_2 provider) {
         String uuid = UUID.randomUUID().toString();
-        W6.j_2.e("randomUUID().toString()", uuid);
-        W6.j_2.f("destination", destination);
-        W6.j_2.f("hostLifecycleState", hostLifecycleState);
+        Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(hostLifecycleState, "hostLifecycleState");
         return new i2.l_2(context, destination, bundle, hostLifecycleState, provider, uuid, null);
     }
 

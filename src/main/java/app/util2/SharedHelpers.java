@@ -42,7 +42,7 @@ import screenupdate.ProtectionScreenUpdate;
 import rowupdate.SettingsRowUpdate;
 import booleanaction.ViewModelBooleanAction;
 import images.ImageComposables;
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -113,7 +113,7 @@ public abstract class SharedHelpers {
     }
 
     public static final void ProtectionScreen(final ProtectionViewModel protectionViewModel, final VaultNavigator vaultNavigator, final Composer composer, final int changedFlags) {
-        Intrinsics.checkNotNullParameter("vaultScreenState", vaultNavigator);
+        Intrinsics.checkNotNullParameter(vaultNavigator, "vaultScreenState");
         composer.startRestartGroup(-274989907);
         int dirty = changedFlags | 0x2;
         if ((changedFlags & 0x70) == 0x0) {
@@ -234,8 +234,8 @@ public abstract class SharedHelpers {
     }
 
     public static final void ProtectionOptions(final VaultNavigator vaultNavigator, final ProtectionUiState protectionUiState, final Function0 onResetPassword, final Function0 onCreatePassword, final Function1 onIntruderSelfieChanged, final Function1 onSelfDestructionChanged, final Function1 onPinDestructionChanged, final Function0 onCreatePin, final Composer composer, final int changedFlags) {
-        Intrinsics.checkNotNullParameter("vaultScreenState", vaultNavigator);
-        Intrinsics.checkNotNullParameter("uiState", protectionUiState);
+        Intrinsics.checkNotNullParameter(vaultNavigator, "vaultScreenState");
+        Intrinsics.checkNotNullParameter(protectionUiState, "uiState");
         composer.startRestartGroup(-579033858);
         int dirty;
         if ((changedFlags & 0xE) == 0x0) {

@@ -68,7 +68,7 @@ import rowupdate.SettingsRowUpdate;
 import booleanaction.ViewModelBooleanAction;
 import images.ImageComposables;
 import transforms.Transform;
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
@@ -166,18 +166,18 @@ public abstract class SharedHelpers {
     }
 
     public static String getPublicKeyPin(X509Certificate x509Certificate) {
-        Intrinsics.checkNotNullParameter("certificate", x509Certificate);
+        Intrinsics.checkNotNullParameter(x509Certificate, "certificate");
         final ByteString empty = ByteString.EMPTY;
         final byte[] encoded = x509Certificate.getPublicKey().getEncoded();
-        Intrinsics.checkNotNullExpressionValue("publicKey.encoded", encoded);
+        Intrinsics.checkNotNullExpressionValue(encoded, "publicKey.encoded");
         final int length = encoded.length;
         // With offset 0 and count equal to the array length, this check always passes.
         ComposeUtilsKt.checkOffsetAndCount((long) encoded.length, 0, length);
         final ByteString digest = new ByteString(ArrayUtils.copyRange(encoded, 0, length)).digest("SHA-256");
         final byte[] alphabet = Base64Alphabets.STANDARD;
         final byte[] data = digest.data;
-        Intrinsics.checkNotNullParameter("<this>", data);
-        Intrinsics.checkNotNullParameter("map", alphabet);
+        Intrinsics.checkNotNullParameter(data, "<this>");
+        Intrinsics.checkNotNullParameter(alphabet, "map");
         // Base64-encodes the digest, padding the last group with '='.
         final byte[] pin = new byte[(data.length + 2) / 3 * 4];
         final int end = data.length - data.length % 3;
@@ -217,7 +217,7 @@ public abstract class SharedHelpers {
     }
 
     public static CoroutineContext plusContext(final CoroutineContextElement coroutineContextElement, final CoroutineContext coroutineContext) {
-        Intrinsics.checkNotNullParameter("context", coroutineContext);
+        Intrinsics.checkNotNullParameter(coroutineContext, "context");
         return OverscrollEffect.plus(coroutineContextElement, coroutineContext);
     }
 
@@ -269,7 +269,7 @@ public abstract class SharedHelpers {
     }
 
     public static final ColorHolder toBoundingRect(final ClipboardEntry clipboardEntry) {
-        Intrinsics.checkNotNullParameter("<this>", clipboardEntry);
+        Intrinsics.checkNotNullParameter(clipboardEntry, "<this>");
         // Only the top-left and bottom-right corners are mapped into window coordinates, so the
         // result is the rectangle spanned by those two points.
         final ColorHolder clippedBounds = ComposeUtilsKt.getClippedBounds(clipboardEntry);
@@ -503,8 +503,8 @@ public abstract class SharedHelpers {
 
 
     public static void addSuppressedSafe(final Throwable t, final Throwable exception) {
-        Intrinsics.checkNotNullParameter("<this>", t);
-        Intrinsics.checkNotNullParameter("exception", exception);
+        Intrinsics.checkNotNullParameter(t, "<this>");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // Throwable.addSuppressed rejects self-suppression with IllegalArgumentException, so that
         // case is skipped silently.
         if (t == exception) {
@@ -529,9 +529,9 @@ public abstract class SharedHelpers {
     }
 
     public static final List getPinnedIndices(final ScrollState scrollState, final PinnedItemList list, final BeyondBoundsInfo beyondBoundsInfo) {
-        Intrinsics.checkNotNullParameter("<this>", scrollState);
-        Intrinsics.checkNotNullParameter("pinnedItemList", list);
-        Intrinsics.checkNotNullParameter("beyondBoundsInfo", beyondBoundsInfo);
+        Intrinsics.checkNotNullParameter(scrollState, "<this>");
+        Intrinsics.checkNotNullParameter(list, "pinnedItemList");
+        Intrinsics.checkNotNullParameter(beyondBoundsInfo, "beyondBoundsInfo");
         final NodeVector intervals = beyondBoundsInfo.intervals;
         final boolean hasIntervals = intervals.isNotEmpty();
         final IndexedList items = list.items;
@@ -643,7 +643,7 @@ public abstract class SharedHelpers {
     }
 
     public static String joinWithSeparator(final String separator, final List list) {
-        Intrinsics.checkNotNullParameter("<this>", list);
+        Intrinsics.checkNotNullParameter(list, "<this>");
         final StringBuilder sb = new StringBuilder();
         sb.append((CharSequence) "");
         int count = 0;
@@ -668,7 +668,7 @@ public abstract class SharedHelpers {
         }
         sb.append((CharSequence) "");
         final String string = sb.toString();
-        Intrinsics.checkNotNullExpressionValue("fastJoinTo(StringBuilder\u2026form)\n        .toString()", string);
+        Intrinsics.checkNotNullExpressionValue(string, "fastJoinTo(StringBuilder\u2026form)\n        .toString()");
         return string;
     }
 
@@ -684,8 +684,8 @@ public abstract class SharedHelpers {
         if ((defaultsMask & 0x20) != 0x0) {
             transform = null;
         }
-        Intrinsics.checkNotNullParameter("<this>", list);
-        Intrinsics.checkNotNullParameter("separator", separator);
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(separator, "separator");
         final StringBuilder sb = new StringBuilder();
         sb.append((CharSequence) "");
         int count = 0;
@@ -711,7 +711,7 @@ public abstract class SharedHelpers {
         }
         sb.append((CharSequence) "");
         final String string = sb.toString();
-        Intrinsics.checkNotNullExpressionValue("fastJoinTo(StringBuilder\u2026form)\n        .toString()", string);
+        Intrinsics.checkNotNullExpressionValue(string, "fastJoinTo(StringBuilder\u2026form)\n        .toString()");
         return string;
     }
 
@@ -818,13 +818,13 @@ public abstract class SharedHelpers {
     }
 
     public static CoroutineContextElement getElement(final CoroutineContextElement coroutineContextElement, final CoroutineContextKey coroutineContextKey) {
-        Intrinsics.checkNotNullParameter("key", coroutineContextKey);
+        Intrinsics.checkNotNullParameter(coroutineContextKey, "key");
         // A single element acts as a context of one: only its own key finds it.
         return !Intrinsics.areEqual(coroutineContextElement.getKey(), coroutineContextKey) ? null : coroutineContextElement;
     }
 
     public static final LayoutNode findNextAttachedNode(final LayoutNode layoutNode) {
-        Intrinsics.checkNotNullParameter("<this>", layoutNode);
+        Intrinsics.checkNotNullParameter(layoutNode, "<this>");
         final ModifierNode head = layoutNode.head;
         final boolean attached = head.isAttached;
         // An unattached head yields null here instead of throwing.
@@ -913,7 +913,7 @@ public abstract class SharedHelpers {
     }
 
     public static final boolean hasFocusedChild(final LayoutNode layoutNode) {
-        Intrinsics.checkNotNullParameter("<this>", layoutNode);
+        Intrinsics.checkNotNullParameter(layoutNode, "<this>");
         final NodeCoordinator coordinator = layoutNode.coordinator;
         if (coordinator != null) {
             final FocusTarget focusTarget = coordinator.focusTarget;
@@ -933,7 +933,7 @@ public abstract class SharedHelpers {
     }
 
     public static CoroutineContext minusKey(final CoroutineContextElement coroutineContextElement, final CoroutineContextKey coroutineContextKey) {
-        Intrinsics.checkNotNullParameter("key", coroutineContextKey);
+        Intrinsics.checkNotNullParameter(coroutineContextKey, "key");
         CoroutineContext result;
         // Removing the element's own key leaves the empty context; any other key returns the
         // element unchanged.

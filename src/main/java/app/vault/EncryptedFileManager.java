@@ -6,7 +6,7 @@ import L2.l_2;
 import androidx.security.crypto.EncryptedFile;
 import androidx.security.crypto.MasterKey;
 
-import W6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import e7.m_2;
 
@@ -46,7 +46,7 @@ public final class EncryptedFileManager {
     public final ContentResolver resolver;
 
     public EncryptedFileManager(Context context, MasterKey cryptoConfig) {
-        j_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.cryptoConfig = cryptoConfig;
         this.resolver = context.getContentResolver();
@@ -54,8 +54,8 @@ public final class EncryptedFileManager {
 
     public final void encryptFromUri(Uri fileUri, String filename) {
         try {
-            j_2.f("fileUri", fileUri);
-            j_2.f("filename", filename);
+            Intrinsics.checkNotNullParameter(fileUri, "fileUri");
+            Intrinsics.checkNotNullParameter(filename, "filename");
             // If the resolver returns a null stream, the old file is still deleted and nothing is
             // copied.
             encryptStream(this.context.getContentResolver().openInputStream(fileUri), filename);
@@ -71,7 +71,7 @@ public final class EncryptedFileManager {
      */
     public final long getFileSize(Uri uri) {
         long size;
-        j_2.f("uri", uri);
+        Intrinsics.checkNotNullParameter(uri, "uri");
         AssetFileDescriptor assetFileDescriptor = null;
         try {
             // A missing file is not an error here; it leads to the fallback below.
@@ -138,8 +138,8 @@ public final class EncryptedFileManager {
      */
     public final void decryptToUri(Uri savingFileUri, String encryptedFilename) {
         try {
-            j_2.f("savingFileUri", savingFileUri);
-            j_2.f("encryptedFilename", encryptedFilename);
+            Intrinsics.checkNotNullParameter(savingFileUri, "savingFileUri");
+            Intrinsics.checkNotNullParameter(encryptedFilename, "encryptedFilename");
             File file = new File(this.context.getFilesDir(), encryptedFilename);
             if (!file.exists()) {
                 return;
@@ -157,7 +157,7 @@ public final class EncryptedFileManager {
      */
     public final File decryptToFile(String filename, String encryptedFilename) {
         try {
-            j_2.f("encryptedFilename", encryptedFilename);
+            Intrinsics.checkNotNullParameter(encryptedFilename, "encryptedFilename");
             if (filename == null) {
                 return null;
             }
@@ -182,7 +182,7 @@ public final class EncryptedFileManager {
      */
     public final String resolveFilePath(Uri uri) {
         String dataColumn;
-        j_2.f("uri", uri);
+        Intrinsics.checkNotNullParameter(uri, "uri");
         if (DocumentsContract.isDocumentUri(this.context, uri)) {
             if ("com.android.externalstorage.documents".equals(uri.getAuthority())) {
                 String documentId = DocumentsContract.getDocumentId(uri);
@@ -285,7 +285,7 @@ public final class EncryptedFileManager {
      */
     public final void saveIntruderImage(String imageBase64) {
         try {
-            j_2.f("imageBase64", imageBase64);
+            Intrinsics.checkNotNullParameter(imageBase64, "imageBase64");
             // Deletes first so the encrypted output starts from a fresh file.
             deleteFile("intruder");
             FileOutputStream output = new EncryptedFile.Builder(this.context, new File(this.context.getFilesDir(), "intruder"), this.cryptoConfig, EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB).build().openFileOutput();
@@ -307,7 +307,7 @@ public final class EncryptedFileManager {
 
     public final EncryptedFile openEncryptedFile(String filename) {
         try {
-            j_2.f("filename", filename);
+            Intrinsics.checkNotNullParameter(filename, "filename");
             File file = new File(this.context.getFilesDir(), filename);
             if (file.exists()) {
                 return new EncryptedFile.Builder(this.context, file, this.cryptoConfig, EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB).build();
@@ -320,7 +320,7 @@ public final class EncryptedFileManager {
 
     public final void encryptStream(InputStream inputStream, String filename) {
         try {
-            j_2.f("filename", filename);
+            Intrinsics.checkNotNullParameter(filename, "filename");
             // Any existing file of that name is deleted before the new content is written.
             deleteFile(filename);
             copyStream(new EncryptedFile.Builder(this.context, new File(this.context.getFilesDir(), filename), this.cryptoConfig, EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB).build().openFileOutput(), inputStream);
@@ -398,12 +398,12 @@ public final class EncryptedFileManager {
      * on every path.
      */
     public static String getDataColumn(Context context, Uri uri, String selection, String[] selectionArgs) {
-        j_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         String[] projection = {"_data"};
         Cursor cursor = null;
         try {
             ContentResolver contentResolver = context.getContentResolver();
-            j_2.c(uri);
+            Intrinsics.checkNotNull(uri);
             cursor = contentResolver.query(uri, projection, selection, selectionArgs, null);
             if (cursor == null || !cursor.moveToFirst()) {
                 if (cursor != null) {

@@ -2,6 +2,7 @@ package app.vault2;
 
 import fields.FlowBuilder;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument callback. p3 is unboxed and discarded, and a non-Number p3 throws
@@ -28,7 +29,7 @@ public final class AnimatedVisibilityLambda extends W6.k_2 implements V6.f_2 {
         f0.o_2 composer = (f0.o_2) p2;
         ((Number) p3).intValue();
 
-        W6.j_2.f("$this$AnimatedVisibility", animatedVisibilityScope);
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
 
         // The shift runs before the mask, keeping flags bits 1 to 6. For example, 0x3F becomes
         // 0x1F8 & 0x3F0 = 0x1F0.

@@ -3,6 +3,7 @@ package app.vault2;
 import app.store.ComposeHelpersKt;
 import com.google.android.gms.internal.measurement.b1_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HorizontalPagerLambda extends W6.k_2 implements V6.g_2 {
     public final String title;
@@ -26,7 +27,7 @@ public final class HorizontalPagerLambda extends W6.k_2 implements V6.g_2 {
         f0.o_2 composer = (f0.o_2) p3;
         ((Number) p4).intValue();
 
-        W6.j_2.f("$this$HorizontalPager", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$HorizontalPager");
 
         // Every branch calls P with its own constant, then s(false); keep each pair together.
         // Indexes other than 0 and 1 draw nothing between them.

@@ -3,6 +3,7 @@ package app.vault2;
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // One lambda class shared by many call sites; caseId selects the body that runs.
 public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
@@ -60,7 +61,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
             // and 4 make the same calls with other pairs.
             case 0: {
                 i1.e_2 constrainAs = (i1.e_2) obj;
-                W6.j_2.f("$this$constrainAs", constrainAs);
+                Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
                 i1.f_2 constraintRefs = constrainAs.c;
                 i1.h horizontalAnchor = constraintRefs.c;
                 b1_2.G(constrainAs.e, horizontalAnchor, 36, 4);
@@ -73,7 +74,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
             // used by cases 0 and 4.
             case 1: {
                 i1.e_2 constrainAs = (i1.e_2) obj;
-                W6.j_2.f("$this$constrainAs", constrainAs);
+                Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
                 i1.f_2 constraintRefs = constrainAs.c;
                 i1.i_2 verticalAnchor = constraintRefs.b;
                 g1_2.F(constrainAs.d, verticalAnchor, 0.0f, 6);
@@ -98,7 +99,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
 
             case 4: {
                 i1.e_2 constrainAs = (i1.e_2) obj;
-                W6.j_2.f("$this$constrainAs", constrainAs);
+                Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
                 i1.f_2 constraintRefs = constrainAs.c;
                 i1.i_2 verticalAnchor = constraintRefs.d;
                 g1_2.F(constrainAs.f, verticalAnchor, 0.0f, 6);
@@ -111,7 +112,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
             // 16, b for 15, 17 and 19, d for 18, and c for 6 to 14.
             case 5: {
                 i2.h navArgument = (i2.h) obj;
-                W6.j_2.f("$this$navArgument", navArgument);
+                Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
                 i2.H_2 navTypeA = i2.I_2.a;
                 navArgument.a.O = navTypeA;
                 return Unit.INSTANCE;
@@ -119,7 +120,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
 
             case 6: {
                 i2.h navArgument = (i2.h) obj;
-                W6.j_2.f("$this$navArgument", navArgument);
+                Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
                 i2.H_2 navTypeC = i2.I_2.c;
                 navArgument.a.O = navTypeC;
                 return Unit.INSTANCE;
@@ -127,7 +128,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
 
             case 7: {
                 i2.h navArgument = (i2.h) obj;
-                W6.j_2.f("$this$navArgument", navArgument);
+                Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
                 i2.H_2 navTypeC = i2.I_2.c;
                 navArgument.a.O = navTypeC;
                 return Unit.INSTANCE;
@@ -135,7 +136,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
 
             case 8: {
                 i2.h navArgument = (i2.h) obj;
-                W6.j_2.f("$this$navArgument", navArgument);
+                Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
                 i2.H_2 navTypeC = i2.I_2.c;
                 navArgument.a.O = navTypeC;
                 return Unit.INSTANCE;
@@ -143,7 +144,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
 
             case 9: {
                 i2.h navArgument = (i2.h) obj;
-                W6.j_2.f("$this$navArgument", navArgument);
+                Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
                 i2.H_2 navTypeC = i2.I_2.c;
                 navArgument.a.O = navTypeC;
                 return Unit.INSTANCE;
@@ -151,7 +152,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
 
             case 10: {
                 i2.h navArgument = (i2.h) obj;
-                W6.j_2.f("$this$navArgument", navArgument);
+                Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
                 i2.H_2 navTypeC = i2.I_2.c;
                 navArgument.a.O = navTypeC;
                 return Unit.INSTANCE;
@@ -159,7 +160,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
 
             case 11: {
                 i2.h navArgument = (i2.h) obj;
-                W6.j_2.f("$this$navArgument", navArgument);
+                Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
                 i2.H_2 navTypeC = i2.I_2.c;
                 navArgument.a.O = navTypeC;
                 return Unit.INSTANCE;
@@ -167,7 +168,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
 
             case 12: {
                 i2.h navArgument = (i2.h) obj;
-                W6.j_2.f("$this$navArgument", navArgument);
+                Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
                 i2.H_2 navTypeC = i2.I_2.c;
                 navArgument.a.O = navTypeC;
                 return Unit.INSTANCE;
@@ -175,7 +176,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
 
             case 13: {
                 i2.h navArgument = (i2.h) obj;
-                W6.j_2.f("$this$navArgument", navArgument);
+                Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
                 i2.H_2 navTypeC = i2.I_2.c;
                 navArgument.a.O = navTypeC;
                 return Unit.INSTANCE;
@@ -183,7 +184,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
 
             case 14: {
                 i2.h navArgument = (i2.h) obj;
-                W6.j_2.f("$this$navArgument", navArgument);
+                Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
                 i2.H_2 navTypeC = i2.I_2.c;
                 navArgument.a.O = navTypeC;
                 return Unit.INSTANCE;
@@ -191,7 +192,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
 
             case 15: {
                 i2.h navArgument = (i2.h) obj;
-                W6.j_2.f("$this$navArgument", navArgument);
+                Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
                 i2.H_2 navTypeB = i2.I_2.b;
                 navArgument.a.O = navTypeB;
                 return Unit.INSTANCE;
@@ -199,7 +200,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
 
             case 16: {
                 i2.h navArgument = (i2.h) obj;
-                W6.j_2.f("$this$navArgument", navArgument);
+                Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
                 i2.H_2 navTypeA = i2.I_2.a;
                 navArgument.a.O = navTypeA;
                 return Unit.INSTANCE;
@@ -207,7 +208,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
 
             case 17: {
                 i2.h navArgument = (i2.h) obj;
-                W6.j_2.f("$this$navArgument", navArgument);
+                Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
                 i2.H_2 navTypeB = i2.I_2.b;
                 navArgument.a.O = navTypeB;
                 return Unit.INSTANCE;
@@ -215,7 +216,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
 
             case 18: {
                 i2.h navArgument = (i2.h) obj;
-                W6.j_2.f("$this$navArgument", navArgument);
+                Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
                 i2.H_2 navTypeD = i2.I_2.d;
                 navArgument.a.O = navTypeD;
                 return Unit.INSTANCE;
@@ -223,7 +224,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
 
             case 19: {
                 i2.h navArgument = (i2.h) obj;
-                W6.j_2.f("$this$navArgument", navArgument);
+                Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
                 i2.H_2 navTypeB = i2.I_2.b;
                 navArgument.a.O = navTypeB;
                 return Unit.INSTANCE;
@@ -232,14 +233,14 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
             // Cases 20, 21, 23, 24 and the default all just set popUpTo.a to true.
             case 20: {
                 androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder) obj;
-                W6.j_2.f("$this$popUpTo", popUpTo);
+                Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 popUpTo.setInclusive(true);
                 return Unit.INSTANCE;
             }
 
             case 21: {
                 androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder) obj;
-                W6.j_2.f("$this$popUpTo", popUpTo);
+                Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 popUpTo.setInclusive(true);
                 return Unit.INSTANCE;
             }
@@ -248,7 +249,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
             // pops up to "vault", inclusive (the popUpTo lambdas below all set inclusive).
             case 22: {
                 androidx.navigation.NavOptionsBuilder navigate = (androidx.navigation.NavOptionsBuilder) obj;
-                W6.j_2.f("$this$navigate", navigate);
+                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 if (e7.m_2.K("vault")) {
                     throw new IllegalArgumentException("Cannot pop up to an empty route");
                 }
@@ -258,21 +259,21 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
 
             case 23: {
                 androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder) obj;
-                W6.j_2.f("$this$popUpTo", popUpTo);
+                Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 popUpTo.setInclusive(true);
                 return Unit.INSTANCE;
             }
 
             case 24: {
                 androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder) obj;
-                W6.j_2.f("$this$popUpTo", popUpTo);
+                Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 popUpTo.setInclusive(true);
                 return Unit.INSTANCE;
             }
 
             default: {
                 androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder) obj;
-                W6.j_2.f("$this$popUpTo", popUpTo);
+                Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 popUpTo.setInclusive(true);
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,7 @@ package app.vault2;
 import androidx.compose.runtime.Composer;
 
 import app.util.check.FunctionBase;
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.CursorHelper;
 
@@ -28,8 +28,8 @@ public final class NavGraphLambda extends FunctionBase implements Function4 {
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        Intrinsics.checkNotNull("$this$composable", scope);
-        Intrinsics.checkNotNull("it", navBackStackEntry);
+        Intrinsics.checkNotNull(scope, "$this$composable");
+        Intrinsics.checkNotNull(navBackStackEntry, "it");
         CursorHelper.Content(0, composer);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.vault2;
 
 import app.util.check.FunctionBase;
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function1;
 
@@ -30,7 +30,7 @@ public final class NavigateAction extends FunctionBase implements Function1 {
         switch (this.index) {
             case 0: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
-                Intrinsics.checkNotNull("$this$navigate", builder);
+                Intrinsics.checkNotNull(builder, "$this$navigate");
                 // When enabled is false the builder is left alone and the back stack is kept.
                 // Otherwise it pops to the graph's start destination, read at the time the
                 // callback runs.
@@ -41,7 +41,7 @@ public final class NavigateAction extends FunctionBase implements Function1 {
             }
             case 1: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
-                Intrinsics.checkNotNull("$this$navigate", builder);
+                Intrinsics.checkNotNull(builder, "$this$navigate");
                 if (enabled) {
                     builder.popUpTo(navigator.navController.getGraph().getStartDestinationId(), (kotlin.jvm.functions.Function1) NavGraphBuilderLambda.popUpToReplaceInstance);
                 }
@@ -49,7 +49,7 @@ public final class NavigateAction extends FunctionBase implements Function1 {
             }
             default: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
-                Intrinsics.checkNotNull("$this$navigate", builder);
+                Intrinsics.checkNotNull(builder, "$this$navigate");
                 if (enabled) {
                     builder.popUpTo(navigator.navController.getGraph().getStartDestinationId(), (kotlin.jvm.functions.Function1) NavGraphBuilderLambda.popUpToNavigateInstance);
                 }

@@ -3,7 +3,7 @@ package app.vault2;
 import androidx.lifecycle.ViewModelKt;
 
 import app.util.check.FunctionBase;
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import biometric.AuthorizationRepository;
 
@@ -39,7 +39,7 @@ public final class UserInfoResultHandler extends FunctionBase implements Functio
         switch (index) {
             case 0:
                 UserInfo userInfo = (UserInfo) obj;
-                Intrinsics.checkNotNull("it", userInfo);
+                Intrinsics.checkNotNull(userInfo, "it");
                 // A device id of exactly "0" launches an extra coroutine in the view-model scope
                 // before the info is stored.
                 if (Intrinsics.areEqual(userInfo.getDeviceId(), "0")) {

@@ -4,6 +4,7 @@ import app.lists.ArgumentsHelper;
 import app.store.ComposeHelpersKt;
 import app.ui.components.ComposeUtilsKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex 0 builds the whole route table. Case 1 and every other value configure a navigate call
@@ -27,7 +28,7 @@ public final class VaultNavGraph extends W6.k_2 implements V6.c_2 {
         switch (this.caseIndex) {
             case 0:
                 androidx.navigation.NavGraphBuilder navGraphBuilder = (androidx.navigation.NavGraphBuilder) obj;
-                W6.j_2.f("$this$NavHost", navGraphBuilder);
+                Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
                 // "splash" uses the shared VaultComposables.composable rather than a
                 // VaultScreenContent branch.
                 ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "splash", null, VaultComposables.composable, 126);
@@ -79,13 +80,13 @@ public final class VaultNavGraph extends W6.k_2 implements V6.c_2 {
                 return unit;
             case 1:
                 androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
-                W6.j_2.f("$this$navigate", navOptionsBuilder);
+                Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                 // Case 1 and the default case differ only in this second argument.
                 navOptionsBuilder.popUpTo(navigator.navController.getGraph().getStartDestinationId(), (kotlin.jvm.functions.Function1) NavGraphBuilderLambda.popUpToFilterInstance);
                 return unit;
             default:
                 androidx.navigation.NavOptionsBuilder navOptionsBuilder2 = (androidx.navigation.NavOptionsBuilder) obj;
-                W6.j_2.f("$this$navigate", navOptionsBuilder2);
+                Intrinsics.checkNotNullParameter(navOptionsBuilder2, "$this$navigate");
                 navOptionsBuilder2.popUpTo(navigator.navController.getGraph().getStartDestinationId(), (kotlin.jvm.functions.Function1) NavGraphBuilderLambda.popUpToDefaultInstance);
                 return unit;
         }

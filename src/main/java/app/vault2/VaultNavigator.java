@@ -3,7 +3,7 @@ package app.vault2;
 import androidx.compose.material3.DrawerState;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ListUtils;
 
@@ -23,8 +23,8 @@ public final class VaultNavigator {
     public final NavHostController navController;
 
     public VaultNavigator(DrawerState drawerState, NavHostController navController) {
-        Intrinsics.checkNotNull("drawerState", drawerState);
-        Intrinsics.checkNotNull("navController", navController);
+        Intrinsics.checkNotNull(drawerState, "drawerState");
+        Intrinsics.checkNotNull(navController, "navController");
         this.drawerState = drawerState;
         this.navController = navController;
     }

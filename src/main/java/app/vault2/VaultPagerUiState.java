@@ -2,6 +2,7 @@ package app.vault2;
 
 import events.UiEvent;
 import app.hashing.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; equals and hashCode cover all four fields.
@@ -18,8 +19,8 @@ public final class VaultPagerUiState {
      */
     public VaultPagerUiState(String searchQuery, boolean showIntruderDialog,
             UiEvent showSubscription, Long pdfDocIdToOpenFromIntent) {
-        W6.j_2.f("searchQuery", searchQuery);
-        W6.j_2.f("showSubscription", showSubscription);
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(showSubscription, "showSubscription");
         this.searchQuery = searchQuery;
         this.showIntruderDialog = showIntruderDialog;
         this.showSubscription = showSubscription;
@@ -46,8 +47,8 @@ public final class VaultPagerUiState {
         // Dereferences the source, so a null source fails even when the mask is 0 and no field was
         // read.
         vaultPagerUiState.getClass();
-        W6.j_2.f("searchQuery", str);
-        W6.j_2.f("showSubscription", event);
+        Intrinsics.checkNotNullParameter(str, "searchQuery");
+        Intrinsics.checkNotNullParameter(event, "showSubscription");
         return new VaultPagerUiState(str, showIntruderDialog, event, l);
     }
 
@@ -62,16 +63,16 @@ public final class VaultPagerUiState {
         VaultPagerUiState vaultPagerUiState = (VaultPagerUiState) obj;
         String str = vaultPagerUiState.searchQuery;
 
-        if (!W6.j_2.a(this.searchQuery, str)) {
+        if (!Intrinsics.areEqual(this.searchQuery, str)) {
             return false;
         }
         if (this.showIntruderDialog != vaultPagerUiState.showIntruderDialog) {
             return false;
         }
-        if (!W6.j_2.a(this.showSubscription, vaultPagerUiState.showSubscription)) {
+        if (!Intrinsics.areEqual(this.showSubscription, vaultPagerUiState.showSubscription)) {
             return false;
         }
-        if (!W6.j_2.a(this.pdfDocIdToOpenFromIntent, vaultPagerUiState.pdfDocIdToOpenFromIntent)) {
+        if (!Intrinsics.areEqual(this.pdfDocIdToOpenFromIntent, vaultPagerUiState.pdfDocIdToOpenFromIntent)) {
             return false;
         }
         return true;

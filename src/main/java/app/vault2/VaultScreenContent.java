@@ -16,6 +16,7 @@ import app.viewers.ViewerScreensKt;
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -57,8 +58,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
-                W6.j_2.f("$this$composable", animatedContentScope);
-                W6.j_2.f("it", navBackStackEntry);
+                Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 LoginScreen.Content(navigator, null, composer, 0);
                 break;
 
@@ -67,8 +68,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 androidx.navigation.NavBackStackEntry navBackStackEntry2 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer2 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
-                W6.j_2.f("$this$composable", animatedContentScope2);
-                W6.j_2.f("it", navBackStackEntry2);
+                Intrinsics.checkNotNullParameter(animatedContentScope2, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
                 // AccessTypeContent alone takes a fifth argument, 1.
                 FlowBuilder.AccessTypeContent(null, navigator, composer2, 0, 1);
                 break;
@@ -78,8 +79,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 androidx.navigation.NavBackStackEntry navBackStackEntry3 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer3 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
-                W6.j_2.f("$this$composable", animatedContentScope3);
-                W6.j_2.f("it", navBackStackEntry3);
+                Intrinsics.checkNotNullParameter(animatedContentScope3, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry3, "it");
                 g1_2.f(null, navigator, composer3, 0);
                 break;
 
@@ -88,8 +89,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 androidx.navigation.NavBackStackEntry navBackStackEntry4 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer4 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
-                W6.j_2.f("$this$composable", animatedContentScope4);
-                W6.j_2.f("it", navBackStackEntry4);
+                Intrinsics.checkNotNullParameter(animatedContentScope4, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry4, "it");
                 MathUtils.VaultScreen(null, navigator, composer4, 0);
                 break;
 
@@ -98,8 +99,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 androidx.navigation.NavBackStackEntry navBackStackEntry5 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer5 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
-                W6.j_2.f("$this$composable", animatedContentScope5);
-                W6.j_2.f("it", navBackStackEntry5);
+                Intrinsics.checkNotNullParameter(animatedContentScope5, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry5, "it");
                 PasswordScreensKt.PasswordScreen(null, navigator, composer5, 0);
                 break;
 
@@ -108,8 +109,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 androidx.navigation.NavBackStackEntry navBackStackEntry6 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer6 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
-                W6.j_2.f("$this$composable", animatedContentScope6);
-                W6.j_2.f("it", navBackStackEntry6);
+                Intrinsics.checkNotNullParameter(animatedContentScope6, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry6, "it");
                 PasswordScreensKt.FingerprintScreen(null, navigator, composer6, 0);
                 break;
 
@@ -118,8 +119,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 androidx.navigation.NavBackStackEntry navBackStackEntry7 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer7 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
-                W6.j_2.f("$this$composable", animatedContentScope7);
-                W6.j_2.f("it", navBackStackEntry7);
+                Intrinsics.checkNotNullParameter(animatedContentScope7, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry7, "it");
                 ProtectionSettingsKt.ProtectionSettingsScreen(null, navigator, composer7, 0);
                 break;
 
@@ -128,8 +129,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 androidx.navigation.NavBackStackEntry navBackStackEntry8 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer8 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
-                W6.j_2.f("$this$composable", animatedContentScope8);
-                W6.j_2.f("it", navBackStackEntry8);
+                Intrinsics.checkNotNullParameter(animatedContentScope8, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry8, "it");
                 // ChameleonModeScreen and BackupScreen take the navigator first and null second,
                 // the reverse of every other screen call here; keep that order when editing these
                 // lines.
@@ -141,8 +142,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 androidx.navigation.NavBackStackEntry navBackStackEntry9 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer9 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
-                W6.j_2.f("$this$composable", animatedContentScope9);
-                W6.j_2.f("it", navBackStackEntry9);
+                Intrinsics.checkNotNullParameter(animatedContentScope9, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry9, "it");
                 ComposeUtilsKt.BackupScreen(navigator, null, composer9, 0);
                 break;
 
@@ -151,8 +152,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 androidx.navigation.NavBackStackEntry navBackStackEntry10 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer10 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
-                W6.j_2.f("$this$composable", animatedContentScope10);
-                W6.j_2.f("it", navBackStackEntry10);
+                Intrinsics.checkNotNullParameter(animatedContentScope10, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry10, "it");
                 b1_2.m(null, navigator, composer10, 0);
                 break;
 
@@ -161,8 +162,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 androidx.navigation.NavBackStackEntry navBackStackEntry11 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer11 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
-                W6.j_2.f("$this$composable", animatedContentScope11);
-                W6.j_2.f("it", navBackStackEntry11);
+                Intrinsics.checkNotNullParameter(animatedContentScope11, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry11, "it");
                 SettingsOptionsKt.SettingsOptionsScreen(null, navigator, composer11, 0);
                 break;
 
@@ -171,8 +172,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 androidx.navigation.NavBackStackEntry navBackStackEntry12 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer12 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
-                W6.j_2.f("$this$composable", animatedContentScope12);
-                W6.j_2.f("it", navBackStackEntry12);
+                Intrinsics.checkNotNullParameter(animatedContentScope12, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry12, "it");
                 CoroutineResults.DestructionPinScreen(null, navigator, composer12, 0);
                 break;
 
@@ -181,8 +182,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 androidx.navigation.NavBackStackEntry navBackStackEntry13 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer13 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
-                W6.j_2.f("$this$composable", animatedContentScope13);
-                W6.j_2.f("it", navBackStackEntry13);
+                Intrinsics.checkNotNullParameter(animatedContentScope13, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry13, "it");
                 KeyHelper.DestructionPasswordScreen(null, navigator, composer13, 0);
                 break;
 
@@ -191,8 +192,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 androidx.navigation.NavBackStackEntry navBackStackEntry14 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer14 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
-                W6.j_2.f("$this$composable", animatedContentScope14);
-                W6.j_2.f("it", navBackStackEntry14);
+                Intrinsics.checkNotNullParameter(animatedContentScope14, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry14, "it");
                 ComposeUtilsKt.SubscriptionScreen(null, navigator, composer14, 0);
                 break;
 
@@ -201,8 +202,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 androidx.navigation.NavBackStackEntry navBackStackEntry15 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer15 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
-                W6.j_2.f("$this$composable", animatedContentScope15);
-                W6.j_2.f("it", navBackStackEntry15);
+                Intrinsics.checkNotNullParameter(animatedContentScope15, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry15, "it");
                 android.support.v4.media.session.a_2.e(null, navigator, composer15, 0);
                 break;
 
@@ -211,8 +212,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 androidx.navigation.NavBackStackEntry navBackStackEntry16 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer16 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
-                W6.j_2.f("$this$composable", animatedContentScope16);
-                W6.j_2.f("it", navBackStackEntry16);
+                Intrinsics.checkNotNullParameter(animatedContentScope16, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry16, "it");
                 ImageViewerKt.ViewImageScreen(null, navigator, composer16, 0);
                 break;
 
@@ -221,8 +222,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 androidx.navigation.NavBackStackEntry navBackStackEntry17 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer17 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
-                W6.j_2.f("$this$composable", animatedContentScope17);
-                W6.j_2.f("it", navBackStackEntry17);
+                Intrinsics.checkNotNullParameter(animatedContentScope17, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry17, "it");
                 ViewerScreensKt.ViewPdfScreen(null, navigator, composer17, 0);
                 break;
 
@@ -232,8 +233,8 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
                 androidx.navigation.NavBackStackEntry navBackStackEntry18 = (androidx.navigation.NavBackStackEntry) obj2;
                 f0.o_2 composer18 = (f0.o_2) obj3;
                 ((Number) obj4).intValue();
-                W6.j_2.f("$this$composable", animatedContentScope18);
-                W6.j_2.f("it", navBackStackEntry18);
+                Intrinsics.checkNotNullParameter(animatedContentScope18, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry18, "it");
                 ViewerScreensKt.ViewIntruderScreen(null, navigator, composer18, 0);
                 break;
         }

@@ -1,6 +1,6 @@
 package app.vault2;
 
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.PayloadEvent;
 import events.UiEvent;
@@ -27,11 +27,11 @@ public final class VaultUiState {
      * The five event fields must be non-null; username may be null.
      */
     public VaultUiState(boolean lockApp, boolean showSplashLoading, UiEvent openAccessTypeEvent, UiEvent openLoginEvent, PayloadEvent openPasscodeEvent, UiEvent openPasswordEvent, UiEvent openFingerprintEvent, boolean isUserAuthorized, boolean hasGoogleSubscription, boolean showAboutDialog, String username) {
-        Intrinsics.checkNotNull("openAccessTypeEvent", openAccessTypeEvent);
-        Intrinsics.checkNotNull("openLoginEvent", openLoginEvent);
-        Intrinsics.checkNotNull("openPasscodeEvent", openPasscodeEvent);
-        Intrinsics.checkNotNull("openPasswordEvent", openPasswordEvent);
-        Intrinsics.checkNotNull("openFingerprintEvent", openFingerprintEvent);
+        Intrinsics.checkNotNull(openAccessTypeEvent, "openAccessTypeEvent");
+        Intrinsics.checkNotNull(openLoginEvent, "openLoginEvent");
+        Intrinsics.checkNotNull(openPasscodeEvent, "openPasscodeEvent");
+        Intrinsics.checkNotNull(openPasswordEvent, "openPasswordEvent");
+        Intrinsics.checkNotNull(openFingerprintEvent, "openFingerprintEvent");
         this.lockApp = lockApp;
         this.showSplashLoading = showSplashLoading;
         this.openAccessTypeEvent = openAccessTypeEvent;
@@ -74,11 +74,11 @@ public final class VaultUiState {
         vaultUiState.getClass();
         // A null event is acceptable only when its mask bit is set; otherwise it reaches the same
         // checks the constructor applies.
-        Intrinsics.checkNotNull("openAccessTypeEvent", openAccessTypeEvent);
-        Intrinsics.checkNotNull("openLoginEvent", openLoginEvent);
-        Intrinsics.checkNotNull("openPasscodeEvent", openPasscodeEvent);
-        Intrinsics.checkNotNull("openPasswordEvent", openPasswordEvent);
-        Intrinsics.checkNotNull("openFingerprintEvent", openFingerprintEvent);
+        Intrinsics.checkNotNull(openAccessTypeEvent, "openAccessTypeEvent");
+        Intrinsics.checkNotNull(openLoginEvent, "openLoginEvent");
+        Intrinsics.checkNotNull(openPasscodeEvent, "openPasscodeEvent");
+        Intrinsics.checkNotNull(openPasswordEvent, "openPasswordEvent");
+        Intrinsics.checkNotNull(openFingerprintEvent, "openFingerprintEvent");
         return new VaultUiState(newLockApp, newShowSplashLoading, openAccessTypeEvent, openLoginEvent, openPasscodeEvent, openPasswordEvent, openFingerprintEvent, newIsUserAuthorized, newHasGoogleSubscription, newShowAboutDialog, newUsername);
     }
 

@@ -4,7 +4,7 @@ import F6.b_2;
 
 import app.di.SingletonComponent;
 
-import W6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -26,9 +26,9 @@ public final class DraraZoApp extends LocalizationApplication implements b_2 {
 
     @Override 
     public final Locale getDefaultLanguage(Context context) {
-        j_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         Locale locale = Locale.getDefault();
-        j_2.e("getDefault()", locale);
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
         return locale;
     }
 

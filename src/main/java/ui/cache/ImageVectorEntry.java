@@ -4,7 +4,7 @@ import A0.f_2;
 
 import strings.EnumUtils;
 
-import W6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache key pairing an image vector with its config flags.
@@ -26,7 +26,7 @@ public final class ImageVectorEntry {
             return false;
         }
         ImageVectorEntry imageVectorEntry = (ImageVectorEntry) obj;
-        if (!j_2.a(this.imageVector, imageVectorEntry.imageVector)) {
+        if (!Intrinsics.areEqual(this.imageVector, imageVectorEntry.imageVector)) {
             return false;
         }
         return this.configFlags == imageVectorEntry.configFlags;

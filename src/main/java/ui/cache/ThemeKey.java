@@ -2,7 +2,7 @@ package ui.cache;
 
 import strings.EnumUtils;
 
-import W6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 
@@ -23,7 +23,7 @@ public final class ThemeKey {
 return false;
         }
         ThemeKey themeKeyVar = (ThemeKey) obj;
-        if (!j_2.a(this.theme, themeKeyVar.theme)) {
+        if (!Intrinsics.areEqual(this.theme, themeKeyVar.theme)) {
 return false;
         }
         return this.id == themeKeyVar.id;

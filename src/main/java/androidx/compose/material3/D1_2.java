@@ -12,6 +12,7 @@ import dallevia.MessageState;
 import f0.o_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import screens.FlowBuilder;
 
 /**
@@ -44,7 +45,7 @@ public final class D1_2 extends W6.k_2 implements V6.f_2 {
                 ColumnScope receiver = (ColumnScope) receiverArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                W6.j_2.f("$this$d", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "$this$d");
                 if ((changed & 0x51) == 0x10 && composer.A()) {
                     composer.K();
                     return Unit.INSTANCE;

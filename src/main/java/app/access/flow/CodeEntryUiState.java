@@ -1,5 +1,7 @@
 package app.access.flow;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A snapshot of the code entry screen. Every field is final, so any change goes through copy,
  * which returns a new instance.
@@ -30,12 +32,12 @@ public final class CodeEntryUiState {
     public CodeEntryUiState(boolean isChecking, boolean hasError, boolean isSuccess, boolean accessGranted, boolean isRepeatCode, boolean showPasscode, boolean openFingerprintAfter, boolean unlockForReset, boolean isResetState, boolean hasProtectionSet, boolean selfDestructionEnabled, boolean showDestructionDisabledDialog, int wrongCodeAttempts, int codeLength, String code, String repeatCode, events.UiEvent errorStateEvent, events.UiEvent successStateEvent, events.UiEvent openStartDestination, boolean enableStealthCamera, events.UiEvent makeIntruderPhotoEvent) {
         // Only the six reference fields are checked. The checks run before any assignment, so a
         // null value stops construction.
-        W6.j_2.f("code", code);
-        W6.j_2.f("repeatCode", repeatCode);
-        W6.j_2.f("errorStateEvent", errorStateEvent);
-        W6.j_2.f("successStateEvent", successStateEvent);
-        W6.j_2.f("openStartDestination", openStartDestination);
-        W6.j_2.f("makeIntruderPhotoEvent", makeIntruderPhotoEvent);
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(repeatCode, "repeatCode");
+        Intrinsics.checkNotNullParameter(errorStateEvent, "errorStateEvent");
+        Intrinsics.checkNotNullParameter(successStateEvent, "successStateEvent");
+        Intrinsics.checkNotNullParameter(openStartDestination, "openStartDestination");
+        Intrinsics.checkNotNullParameter(makeIntruderPhotoEvent, "makeIntruderPhotoEvent");
         this.isChecking = isChecking;
         this.hasError = hasError;
         this.isSuccess = isSuccess;
@@ -95,12 +97,12 @@ public final class CodeEntryUiState {
         state.getClass();
         // Callers pass null for reference arguments whose bit is set. These checks fail only when
         // a null argument would actually be used.
-        W6.j_2.f("code", newCode);
-        W6.j_2.f("repeatCode", newRepeatCode);
-        W6.j_2.f("errorStateEvent", errorEvent);
-        W6.j_2.f("successStateEvent", successEvent);
-        W6.j_2.f("openStartDestination", startDestination);
-        W6.j_2.f("makeIntruderPhotoEvent", photoEvent);
+        Intrinsics.checkNotNullParameter(newCode, "code");
+        Intrinsics.checkNotNullParameter(newRepeatCode, "repeatCode");
+        Intrinsics.checkNotNullParameter(errorEvent, "errorStateEvent");
+        Intrinsics.checkNotNullParameter(successEvent, "successStateEvent");
+        Intrinsics.checkNotNullParameter(startDestination, "openStartDestination");
+        Intrinsics.checkNotNullParameter(photoEvent, "makeIntruderPhotoEvent");
         return new CodeEntryUiState(checking, error, success, granted, repeating, passcodeShown, fingerprintAfter, forReset, resetState, protectionSet, destructionEnabled, dialogShown, attempts, length, newCode, newRepeatCode, errorEvent, successEvent, startDestination, stealthCamera, photoEvent);
     }
 
@@ -115,7 +117,7 @@ public final class CodeEntryUiState {
         CodeEntryUiState codeEntryUiState = (CodeEntryUiState) obj;
         // All 21 fields take part, event fields included, so two states that differ only in an
         // event are not equal.
-        return this.isChecking == codeEntryUiState.isChecking && this.hasError == codeEntryUiState.hasError && this.isSuccess == codeEntryUiState.isSuccess && this.accessGranted == codeEntryUiState.accessGranted && this.isRepeatCode == codeEntryUiState.isRepeatCode && this.showPasscode == codeEntryUiState.showPasscode && this.openFingerprintAfter == codeEntryUiState.openFingerprintAfter && this.unlockForReset == codeEntryUiState.unlockForReset && this.isResetState == codeEntryUiState.isResetState && this.hasProtectionSet == codeEntryUiState.hasProtectionSet && this.selfDestructionEnabled == codeEntryUiState.selfDestructionEnabled && this.showDestructionDisabledDialog == codeEntryUiState.showDestructionDisabledDialog && this.wrongCodeAttempts == codeEntryUiState.wrongCodeAttempts && this.codeLength == codeEntryUiState.codeLength && W6.j_2.a(this.code, codeEntryUiState.code) && W6.j_2.a(this.repeatCode, codeEntryUiState.repeatCode) && W6.j_2.a(this.errorStateEvent, codeEntryUiState.errorStateEvent) && W6.j_2.a(this.successStateEvent, codeEntryUiState.successStateEvent) && W6.j_2.a(this.openStartDestination, codeEntryUiState.openStartDestination) && this.enableStealthCamera == codeEntryUiState.enableStealthCamera && W6.j_2.a(this.makeIntruderPhotoEvent, codeEntryUiState.makeIntruderPhotoEvent);
+        return this.isChecking == codeEntryUiState.isChecking && this.hasError == codeEntryUiState.hasError && this.isSuccess == codeEntryUiState.isSuccess && this.accessGranted == codeEntryUiState.accessGranted && this.isRepeatCode == codeEntryUiState.isRepeatCode && this.showPasscode == codeEntryUiState.showPasscode && this.openFingerprintAfter == codeEntryUiState.openFingerprintAfter && this.unlockForReset == codeEntryUiState.unlockForReset && this.isResetState == codeEntryUiState.isResetState && this.hasProtectionSet == codeEntryUiState.hasProtectionSet && this.selfDestructionEnabled == codeEntryUiState.selfDestructionEnabled && this.showDestructionDisabledDialog == codeEntryUiState.showDestructionDisabledDialog && this.wrongCodeAttempts == codeEntryUiState.wrongCodeAttempts && this.codeLength == codeEntryUiState.codeLength && Intrinsics.areEqual(this.code, codeEntryUiState.code) && Intrinsics.areEqual(this.repeatCode, codeEntryUiState.repeatCode) && Intrinsics.areEqual(this.errorStateEvent, codeEntryUiState.errorStateEvent) && Intrinsics.areEqual(this.successStateEvent, codeEntryUiState.successStateEvent) && Intrinsics.areEqual(this.openStartDestination, codeEntryUiState.openStartDestination) && this.enableStealthCamera == codeEntryUiState.enableStealthCamera && Intrinsics.areEqual(this.makeIntruderPhotoEvent, codeEntryUiState.makeIntruderPhotoEvent);
     }
 
     @Override

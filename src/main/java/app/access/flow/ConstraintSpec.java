@@ -3,6 +3,7 @@ package app.access.flow;
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 only null-checks its string, and 1 links three values of the scope to its parent. Any
@@ -23,11 +24,11 @@ public final class ConstraintSpec extends W6.k_2 implements V6.c_2 {
     public final Object G(Object obj) {
         switch (this.variant) {
             case 0:
-                W6.j_2.f("it", (String) obj);
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 return Unit.INSTANCE;
             case 1:
                 i1.e_2 scope = (i1.e_2) obj;
-                W6.j_2.f("$this$constrainAs", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 i1.f_2 parent = scope.c;
                 i1.i_2 anchor = parent.b;
                 g1_2.F(scope.d, anchor, 0.0f, 6);

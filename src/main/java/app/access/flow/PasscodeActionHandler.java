@@ -9,6 +9,7 @@ import com.drarazo.ui.access.passcode.PasscodeViewModel;
 
 import errors.ResetRequiredException;
 import app.prefs.SharedPreferencesManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback bound to one view model. Variant 0 takes a string for the intruder alert, 1 takes key
@@ -31,7 +32,7 @@ public final class PasscodeActionHandler extends W6.k_2 implements V6.c_2 {
         switch (this.variant) {
             case 0:
                 String str = (String) obj;
-                W6.j_2.f("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 PasscodeViewModel passcodeViewModel = this.model;
                 kotlinx.coroutines.flow.MutableStateFlow uiState = passcodeViewModel.uiState;
                 Object value;
@@ -44,7 +45,7 @@ public final class PasscodeActionHandler extends W6.k_2 implements V6.c_2 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
-                W6.j_2.f("it", keyEvent);
+                Intrinsics.checkNotNullParameter(keyEvent, "it");
                 // A key press comes as a down and an up event: the digit is taken on the down one.
                 if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
                     return Boolean.FALSE;
@@ -94,12 +95,12 @@ public final class PasscodeActionHandler extends W6.k_2 implements V6.c_2 {
                 return Boolean.valueOf(handled);
             case 2:
                 BiometricInfo biometricInfo = (BiometricInfo) obj;
-                W6.j_2.f("biometricInfo", biometricInfo);
+                Intrinsics.checkNotNullParameter(biometricInfo, "biometricInfo");
                 PasscodeViewModel passcodeViewModel3 = this.model;
                 g7.y_2.s(V_2.j(passcodeViewModel3), null, 0, new BiometricCheckCoroutine(passcodeViewModel3, biometricInfo, null), 3);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                W6.j_2.f("it", (kotlin.Unit) obj);
+                Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 PasscodeViewModel passcodeViewModel4 = this.model;
                 boolean z = passcodeViewModel4.sharedPreferencesManager.prefs.getBoolean("destruction_code", false);
                 kotlinx.coroutines.flow.MutableStateFlow uiState2 = passcodeViewModel4.uiState;
@@ -136,7 +137,7 @@ public final class PasscodeActionHandler extends W6.k_2 implements V6.c_2 {
                 // enableStealthCamera is set to whether that event was consumed, as read after the
                 // update above.
                 if (passcodeViewModel5.sharedPreferencesManager.prefs.getBoolean("intruder_selfie", false) && !success) {
-                    boolean photoConsumed = W6.j_2.a(((CodeEntryUiState) uiState3.getValue()).makeIntruderPhotoEvent, consumed);
+                    boolean photoConsumed = Intrinsics.areEqual(((CodeEntryUiState) uiState3.getValue()).makeIntruderPhotoEvent, consumed);
                     Object value2;
                     do {
                         value2 = uiState3.getValue();

@@ -21,6 +21,7 @@ import com.drarazo.ui.main.settings.protection.destruction.code.TeltaBexViewMode
 import com.drarazo.ui.main.settings.protection.destruction.password.DestructionPasswordViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import teltabex.ConstrainAsBlock;
 import teltabex.TeltaBexLambda;
 import teltabex.TeltaBexUiState;
@@ -200,7 +201,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                         L0.h errorSetKeyHash = L0.i_2.i;
                         // The key hash is applied when N is set or when the value fetched from the
                         // composer differs from errorKeyHash; an equal value skips the call.
-                        if (composer.N || !W6.j_2.a(composer.C(), errorKeyHash)) {
+                        if (composer.N || !Intrinsics.areEqual(composer.C(), errorKeyHash)) {
                             ComposeOutlines.applyCompositeKeyHash(errorKeyHash, composer, errorKeyHash, errorSetKeyHash);
                         }
                         errorContent.A(new o0_2(composer), composer, 0);
@@ -283,7 +284,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                     f0.p_2.S(L0.i_2.f, composer, rowPolicy);
                     f0.p_2.S(L0.i_2.e, composer, locals);
                     L0.h setKeyHash = L0.i_2.i;
-                    if (composer.N || !W6.j_2.a(composer.C(), keyHash)) {
+                    if (composer.N || !Intrinsics.areEqual(composer.C(), keyHash)) {
                         ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     content.A(new o0_2(composer), composer, 0);
@@ -376,7 +377,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                         f0.p_2.S(L0.i_2.f, composer, errorRowPolicy);
                         f0.p_2.S(L0.i_2.e, composer, errorLocals);
                         L0.h errorSetKeyHash = L0.i_2.i;
-                        if (composer.N || !W6.j_2.a(composer.C(), errorKeyHash)) {
+                        if (composer.N || !Intrinsics.areEqual(composer.C(), errorKeyHash)) {
                             ComposeOutlines.applyCompositeKeyHash(errorKeyHash, composer, errorKeyHash, errorSetKeyHash);
                         }
                         errorContent.A(new o0_2(composer), composer, 0);
@@ -457,7 +458,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                     f0.p_2.S(L0.i_2.f, composer, rowPolicy);
                     f0.p_2.S(L0.i_2.e, composer, locals);
                     L0.h setKeyHash = L0.i_2.i;
-                    if (composer.N || !W6.j_2.a(composer.C(), keyHash)) {
+                    if (composer.N || !Intrinsics.areEqual(composer.C(), keyHash)) {
                         ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     content.A(new o0_2(composer), composer, 0);
@@ -555,7 +556,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                         f0.p_2.S(L0.i_2.f, composer, errorRowPolicy);
                         f0.p_2.S(L0.i_2.e, composer, errorLocals);
                         L0.h errorSetKeyHash = L0.i_2.i;
-                        if (composer.N || !W6.j_2.a(composer.C(), errorKeyHash)) {
+                        if (composer.N || !Intrinsics.areEqual(composer.C(), errorKeyHash)) {
                             ComposeOutlines.applyCompositeKeyHash(errorKeyHash, composer, errorKeyHash, errorSetKeyHash);
                         }
                         errorContent.A(new o0_2(composer), composer, 0);
@@ -635,7 +636,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                     f0.p_2.S(L0.i_2.f, composer, rowPolicy);
                     f0.p_2.S(L0.i_2.e, composer, locals);
                     L0.h setKeyHash = L0.i_2.i;
-                    if (composer.N || !W6.j_2.a(composer.C(), keyHash)) {
+                    if (composer.N || !Intrinsics.areEqual(composer.C(), keyHash)) {
                         ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     content.A(new o0_2(composer), composer, 0);
@@ -732,7 +733,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                 f0.p_2.S(L0.i_2.f, composer, errorRowPolicy);
                 f0.p_2.S(L0.i_2.e, composer, errorLocals);
                 L0.h errorSetKeyHash = L0.i_2.i;
-                if (composer.N || !W6.j_2.a(composer.C(), errorKeyHash)) {
+                if (composer.N || !Intrinsics.areEqual(composer.C(), errorKeyHash)) {
                     ComposeOutlines.applyCompositeKeyHash(errorKeyHash, composer, errorKeyHash, errorSetKeyHash);
                 }
                 errorContent.A(new o0_2(composer), composer, 0);
@@ -807,7 +808,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
             f0.p_2.S(L0.i_2.f, composer, rowPolicy);
             f0.p_2.S(L0.i_2.e, composer, locals);
             L0.h setKeyHash = L0.i_2.i;
-            if (composer.N || !W6.j_2.a(composer.C(), keyHash)) {
+            if (composer.N || !Intrinsics.areEqual(composer.C(), keyHash)) {
                 ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             content.A(new o0_2(composer), composer, 0);

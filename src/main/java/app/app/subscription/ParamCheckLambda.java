@@ -1,6 +1,7 @@
 package app.subscription;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParamCheckLambda extends W6.k_2 implements V6.c_2 {
 
@@ -27,13 +28,13 @@ public final class ParamCheckLambda extends W6.k_2 implements V6.c_2 {
         switch (variant) {
             case 0: {
                 String value = (String) o;
-                W6.j_2.f("<anonymous parameter 0>", value);
+                Intrinsics.checkNotNullParameter(value, "<anonymous parameter 0>");
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }
             default: {
                 String value = (String) o;
-                W6.j_2.f("it", value);
+                Intrinsics.checkNotNullParameter(value, "it");
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }

@@ -12,6 +12,7 @@ import android.app.Activity;
 
 import com.drarazo.ui.access.subscription.SubscriptionViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PurchaseCoroutine extends P6.i_2 implements V6.e_2 {
@@ -50,14 +51,14 @@ public final class PurchaseCoroutine extends P6.i_2 implements V6.e_2 {
         B.h.C0(o);
         String id = subscriptionId;
         // one-time products are bought as in-app items, the rest as subscriptions
-        boolean oneTime = W6.j_2.a(id, "onetime_69.00");
+        boolean oneTime = Intrinsics.areEqual(id, "onetime_69.00");
         SubscriptionViewModel model = viewModel;
         SubscriptionUpdater onPurchases = new SubscriptionUpdater(model, 2);
         SubscriptionUpdater onError = new SubscriptionUpdater(model, 3);
         BillingClient billing = model.billing;
         billing.getClass();
         Activity currentActivity = activity;
-        W6.j_2.f("subscriptionId", id);
+        Intrinsics.checkNotNullParameter(id, "subscriptionId");
         String productType = oneTime ? "inapp" : "subs";
         PurchaseRequest request = new PurchaseRequest(billing, id, productType, currentActivity, onError);
         billing.runWithConnection(request, new F_2(14, onError), new T_2(billing, 3, onPurchases));

@@ -17,6 +17,7 @@ import f0.p_2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import x6.SubscriptionItem;
 
 public final class SubscriptionComposables extends W6.k_2 implements V6.e_2 {
@@ -99,7 +100,7 @@ public final class SubscriptionComposables extends W6.k_2 implements V6.e_2 {
                     p_2.S(L0.i_2.f, composer, measurePolicy);
                     p_2.S(L0.i_2.e, composer, localMap);
                     L0.h setKeyHash = L0.i_2.i;
-                    if (composer.N || !W6.j_2.a(composer.C(), compositeKeyHash)) {
+                    if (composer.N || !Intrinsics.areEqual(composer.C(), compositeKeyHash)) {
                         q_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     content.A(new o0_2(composer), composer, 0);

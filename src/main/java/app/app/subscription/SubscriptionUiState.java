@@ -11,6 +11,7 @@ import events.UiEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionUiState {
     public final boolean error;
@@ -25,10 +26,10 @@ public final class SubscriptionUiState {
     public final String errorSubscription;
 
     public SubscriptionUiState(boolean error, boolean success, String username, Token token, boolean showProgress, List subscriptions, boolean showWrongDeviceIdDialog, boolean showRemoveDataDialog, UiEvent successStateEvent, String errorSubscription) {
-        W6.j_2.f("username", username);
-        W6.j_2.f("subscriptions", subscriptions);
-        W6.j_2.f("successStateEvent", successStateEvent);
-        W6.j_2.f("errorSubscription", errorSubscription);
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(subscriptions, "subscriptions");
+        Intrinsics.checkNotNullParameter(successStateEvent, "successStateEvent");
+        Intrinsics.checkNotNullParameter(errorSubscription, "errorSubscription");
         this.error = error;
         this.success = success;
         this.username = username;
@@ -99,10 +100,10 @@ public final class SubscriptionUiState {
 
         }
         state.getClass();
-        W6.j_2.f("username", newUsername);
-        W6.j_2.f("subscriptions", newSubscriptions);
-        W6.j_2.f("successStateEvent", newSuccessStateEvent);
-        W6.j_2.f("errorSubscription", newErrorSubscription);
+        Intrinsics.checkNotNullParameter(newUsername, "username");
+        Intrinsics.checkNotNullParameter(newSubscriptions, "subscriptions");
+        Intrinsics.checkNotNullParameter(newSuccessStateEvent, "successStateEvent");
+        Intrinsics.checkNotNullParameter(newErrorSubscription, "errorSubscription");
         SubscriptionUiState copied = new SubscriptionUiState(newError, newSuccess, newUsername, newToken, newShowProgress, newSubscriptions, newShowWrongDeviceIdDialog, newShowRemoveDataDialog, newSuccessStateEvent, newErrorSubscription);
         return copied;
     }
@@ -114,14 +115,14 @@ public final class SubscriptionUiState {
         SubscriptionUiState other = (SubscriptionUiState) o;
         if (error != other.error) return false;
         if (success != other.success) return false;
-        if (!W6.j_2.a(username, other.username)) return false;
-        if (!W6.j_2.a(token, other.token)) return false;
+        if (!Intrinsics.areEqual(username, other.username)) return false;
+        if (!Intrinsics.areEqual(token, other.token)) return false;
         if (showProgress != other.showProgress) return false;
-        if (!W6.j_2.a(subscriptions, other.subscriptions)) return false;
+        if (!Intrinsics.areEqual(subscriptions, other.subscriptions)) return false;
         if (showWrongDeviceIdDialog != other.showWrongDeviceIdDialog) return false;
         if (showRemoveDataDialog != other.showRemoveDataDialog) return false;
-        if (!W6.j_2.a(successStateEvent, other.successStateEvent)) return false;
-        if (!W6.j_2.a(errorSubscription, other.errorSubscription)) return false;
+        if (!Intrinsics.areEqual(successStateEvent, other.successStateEvent)) return false;
+        if (!Intrinsics.areEqual(errorSubscription, other.errorSubscription)) return false;
         return true;
     }
 

@@ -10,6 +10,7 @@ import com.drarazo.ui.access.subscription.SubscriptionViewModel;
 
 import events.ErrorMessage;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public final class SubscriptionUpdater extends W6.k_2 implements V6.c_2 {
         switch (variant) {
             case 0: {
                 Iterable items = (List) o;
-                W6.j_2.f("items", items);
+                Intrinsics.checkNotNullParameter(items, "items");
                 MutableStateFlow state = viewModel.mutableState;
                 Object current;
                 SubscriptionUiState uiState;
@@ -46,7 +47,7 @@ public final class SubscriptionUpdater extends W6.k_2 implements V6.c_2 {
                     uiState = (SubscriptionUiState) value;
                     list = new ArrayList<>(n_2.W(items));
                     for (Subscription subscription : (Iterable<Subscription>) items) {
-                        W6.j_2.f("<this>", subscription);
+                        Intrinsics.checkNotNullParameter(subscription, "<this>");
                         String name = subscription.getName();
                         if (name == null) {
                             name = "";
@@ -93,7 +94,7 @@ public final class SubscriptionUpdater extends W6.k_2 implements V6.c_2 {
             }
             case 2: {
                 Collection purchases = (List) o;
-                W6.j_2.f("it", purchases);
+                Intrinsics.checkNotNullParameter(purchases, "it");
                 boolean empty = purchases.isEmpty();
                 SubscriptionViewModel model = viewModel;
                 if (!empty) {
@@ -117,7 +118,7 @@ public final class SubscriptionUpdater extends W6.k_2 implements V6.c_2 {
                 return kotlin.Unit.INSTANCE;
             }
             default:
-                W6.j_2.f("it", (Throwable) o);
+                Intrinsics.checkNotNullParameter((Throwable) o, "it");
                 SubscriptionViewModel.resetState(viewModel);
                 return kotlin.Unit.INSTANCE;
         }

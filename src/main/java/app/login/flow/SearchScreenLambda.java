@@ -36,7 +36,7 @@ import java.util.Locale;
 import graphics.RectangleShape;
 
 import app.util.check.FunctionBase;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function1;
 import functions.Function2;
@@ -167,7 +167,7 @@ public final class SearchScreenLambda extends FunctionBase implements Function2 
                     NodeSetter setLocalMap = NodeUpdaters.setLocalMap;
                     ComposeRuntime.set(setLocalMap, composer, outerLocals);
                     NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), outerKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                         ComposeHelpers.setCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
                     }
                     // Opens the content group under key 2058660585. The endGroups calls further
@@ -189,7 +189,7 @@ public final class SearchScreenLambda extends FunctionBase implements Function2 
                     }
                     ComposeRuntime.set(setMeasurePolicy, composer, fillPolicy);
                     ComposeRuntime.set(setLocalMap, composer, fillLocals);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), fillKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), fillKeyHash)) {
                         ComposeHelpers.setCompositeKeyHash(fillKeyHash, composer, fillKeyHash, setKeyHash);
                     }
                     ComposeHelpers.startContent(0, fillContent, new ComposerBlock(composer), composer, 2058660585);
@@ -217,7 +217,7 @@ public final class SearchScreenLambda extends FunctionBase implements Function2 
                     }
                     ComposeRuntime.set(setMeasurePolicy, composer, columnPolicy);
                     ComposeRuntime.set(setLocalMap, composer, columnLocals);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ComposeHelpers.startContent(0, columnContent, new ComposerBlock(composer), composer, 2058660585);
@@ -236,7 +236,7 @@ public final class SearchScreenLambda extends FunctionBase implements Function2 
                     }
                     ComposeRuntime.set(setMeasurePolicy, composer, messagePolicy);
                     ComposeRuntime.set(setLocalMap, composer, messageLocals);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), messageKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), messageKeyHash)) {
                         ComposeHelpers.setCompositeKeyHash(messageKeyHash, composer, messageKeyHash, setKeyHash);
                     }
                     ComposeHelpers.startContent(0, messageContent, new ComposerBlock(composer), composer, 2058660585);
@@ -332,7 +332,7 @@ public final class SearchScreenLambda extends FunctionBase implements Function2 
                     }
                     ComposeRuntime.set(setMeasurePolicy, composer, buttonPolicy);
                     ComposeRuntime.set(setLocalMap, composer, buttonLocals);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), buttonKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
                         ComposeHelpers.setCompositeKeyHash(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
                     }
                     ComposeHelpers.startContent(0, buttonContent, new ComposerBlock(composer), composer, 2058660585);
@@ -342,7 +342,7 @@ public final class SearchScreenLambda extends FunctionBase implements Function2 
                     String upperCase = StringResources.stringResource(2131886273, composer).toUpperCase(Locale.ROOT);
                     // Guards the result of toUpperCase against null before it is passed on as the
                     // button label.
-                    Checks.checkNotNullExpressionValue("this as java.lang.String).toUpperCase(Locale.ROOT)", upperCase);
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                     // Moves bits 16-18 of flags down to bits 4-6 and always sets bits 1 and 2.
                     // Example: flags 0x10000 gives 0x10 | 6 = 0x16.
                     CommonWidgets.primaryButton(buttonModifier, onSubmit, upperCase, false, null, composer, flagsValue >> 12 & 0x70 | 6);

@@ -46,7 +46,7 @@ import vault.SearchFocusEffect;
 import vault.SearchFieldContent;
 
 import app.util.check.FunctionBase;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function0;
 import functions.Function1;
@@ -267,7 +267,7 @@ final class SearchScreenLambdaOtherBranches extends FunctionBase implements Func
                     ComposeRuntime.set(NodeUpdaters.setMeasurePolicy, composer, buttonPolicy);
                     ComposeRuntime.set(NodeUpdaters.setLocalMap, composer, buttonLocals);
                     NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), buttonKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
                         ComposeHelpers.setCompositeKeyHash(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
                     }
                     // Unlike the other nodes, this content is invoked directly and its 2058660585

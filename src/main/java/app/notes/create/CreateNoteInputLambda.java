@@ -10,6 +10,7 @@ import j7.U_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
@@ -31,7 +32,7 @@ public final class CreateNoteInputLambda extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 List list = (List) obj;
-                W6.j_2.f("uriList", list);
+                Intrinsics.checkNotNullParameter(list, "uriList");
                 // Pending state is cleared before the new list is trimmed and handed to setup.
                 createNoteViewModel.clearPending();
                 // Caps the picked images so that at most three attachments exist in total
@@ -42,7 +43,7 @@ public final class CreateNoteInputLambda extends Lambda implements Function1 {
                 return unit;
             case 1:
                 String str = (String) obj;
-                W6.j_2.f("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 U_2 stateFlow = createNoteViewModel.uiState;
                 NoteEntity note = NoteEntity.copy(((CreateNoteUiState) stateFlow.getValue()).note, str, null, null, null, 0L, false, false, 509);
                 // Only the note is replaced. Mask 30 keeps the other four UI-state fields.
@@ -50,7 +51,7 @@ public final class CreateNoteInputLambda extends Lambda implements Function1 {
                 return unit;
             default:
                 String str2 = (String) obj;
-                W6.j_2.f("it", str2);
+                Intrinsics.checkNotNullParameter(str2, "it");
                 U_2 stateFlow2 = createNoteViewModel.uiState;
                 NoteEntity note2 = NoteEntity.copy(((CreateNoteUiState) stateFlow2.getValue()).note, null, str2, null, null, 0L, false, false, 507);
                 // Same as variant 1, but the text goes into the second slot of the note copy.

@@ -6,6 +6,7 @@ import app.entity.ImageFile;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -29,17 +30,17 @@ public final class CreateNoteResultLambda extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 ImageFile imageFile = (ImageFile) obj;
-                W6.j_2.f("it", imageFile);
+                Intrinsics.checkNotNullParameter(imageFile, "it");
                 return imageFile;
             case 1:
-                W6.j_2.f("it", (ActivityResult) obj);
+                Intrinsics.checkNotNullParameter((ActivityResult) obj, "it");
                 return Unit.INSTANCE;
             case 2:
                 // This case does the same thing as the default case.
-                W6.j_2.f("$this$$receiver", (androidx.compose.foundation.text.KeyboardActionScope) obj);
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) obj, "$this$$receiver");
                 return Unit.INSTANCE;
             default:
-                W6.j_2.f("$this$$receiver", (androidx.compose.foundation.text.KeyboardActionScope) obj);
+                Intrinsics.checkNotNullParameter((androidx.compose.foundation.text.KeyboardActionScope) obj, "$this$$receiver");
                 return Unit.INSTANCE;
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.entity.ImageFile;
 
 import app.vault.EncryptedFileManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds fetchers for ImageFile inputs using the stored context and file encryptor.
@@ -17,8 +18,8 @@ public final class CreateNoteSaverFactory implements V2.f_2 {
      * Both the context and the file encryptor are required.
      */
     public CreateNoteSaverFactory(Context context, EncryptedFileManager encryptedFileManager) {
-        W6.j_2.f("context", context);
-        W6.j_2.f("fileEncryptor", encryptedFileManager);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(encryptedFileManager, "fileEncryptor");
         this.context = context;
         this.fileEncryptor = encryptedFileManager;
     }
@@ -27,7 +28,7 @@ public final class CreateNoteSaverFactory implements V2.f_2 {
     public final coil.fetch.Fetcher a(Object obj, coil.request.Options options, coil.ImageLoader imageLoader) {
         // Any input other than an ImageFile fails this cast with a ClassCastException.
         ImageFile input = (ImageFile) obj;
-        W6.j_2.f("options", options);
+        Intrinsics.checkNotNullParameter(options, "options");
         Context context = this.context;
         return new V2.c_2(context, this.fileEncryptor, input);
     }

@@ -3,6 +3,7 @@ package app.notes.create;
 import android.net.Uri;
 
 import app.entity.NoteEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateNoteUiState {
     public final Uri imageUri;
@@ -33,7 +34,7 @@ public final class CreateNoteUiState {
             showRemoveDialog = createNoteUiState.showRemoveDialog;
         }
         createNoteUiState.getClass();
-        W6.j_2.f("note", noteEntity);
+        Intrinsics.checkNotNullParameter(noteEntity, "note");
         return new CreateNoteUiState(noteEntity, notesSize, uri, showProgress, showRemoveDialog);
     }
 
@@ -48,7 +49,7 @@ public final class CreateNoteUiState {
         CreateNoteUiState createNoteUiState = (CreateNoteUiState) other;
         // All five fields take part, and hashCode uses the same five, so the two must change
         // together.
-        return W6.j_2.a(this.note, createNoteUiState.note) && this.notesSize == createNoteUiState.notesSize && W6.j_2.a(this.imageUri, createNoteUiState.imageUri) && this.showProgress == createNoteUiState.showProgress && this.showRemoveDialog == createNoteUiState.showRemoveDialog;
+        return Intrinsics.areEqual(this.note, createNoteUiState.note) && this.notesSize == createNoteUiState.notesSize && Intrinsics.areEqual(this.imageUri, createNoteUiState.imageUri) && this.showProgress == createNoteUiState.showProgress && this.showRemoveDialog == createNoteUiState.showRemoveDialog;
     }
 
     @Override
@@ -68,7 +69,7 @@ public final class CreateNoteUiState {
 
     public CreateNoteUiState(NoteEntity noteEntity, int notesSize, Uri uri, boolean showProgress, boolean showRemoveDialog) {
         // The note must not be null. The other fields may be zero, null or false.
-        W6.j_2.f("note", noteEntity);
+        Intrinsics.checkNotNullParameter(noteEntity, "note");
         this.note = noteEntity;
         this.notesSize = notesSize;
         this.imageUri = uri;

@@ -12,6 +12,7 @@ import androidx.camera.view.PreviewView;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraBinder implements Runnable {
     public final ListenableFuture<ProcessCameraProvider> cameraProviderFuture;
@@ -35,11 +36,11 @@ public final class CameraBinder implements Runnable {
     public final void run() {
         ListenableFuture<ProcessCameraProvider> future = this.cameraProviderFuture;
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
-        W6.j_2.f("$lifecycleOwner", lifecycleOwner);
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "$lifecycleOwner");
         ImageCapture capture = this.previewUseCase;
-        W6.j_2.f("$this_DisposableEffect", this.scope);
+        Intrinsics.checkNotNullParameter(this.scope, "$this_DisposableEffect");
         PreviewView view = this.previewView;
-        W6.j_2.f("$previewView", view);
+        Intrinsics.checkNotNullParameter(view, "$previewView");
         ProcessCameraProvider provider;
         try {
             provider = future.get();

@@ -4,6 +4,7 @@ import androidx.compose.foundation.text.KeyboardActionScope;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusLambda extends W6.k_2 implements V6.c_2 {
     public final int kind;
@@ -28,7 +29,7 @@ public final class FocusLambda extends W6.k_2 implements V6.c_2 {
                 // Kind 0 requires primary to be a FocusManager; secondary may be null, in which case the
                 // keyboard call is skipped.
                 KeyboardActionScope focusRequester = (KeyboardActionScope) p0;
-                W6.j_2.f("$this$$receiver", focusRequester);
+                Intrinsics.checkNotNullParameter(focusRequester, "$this$$receiver");
                 // This runs before the keyboard call, so it happens even when keyboardController
                 // is null.
                 ((androidx.compose.ui.focus.FocusManager) this.primary).clearFocus(false);

@@ -4,6 +4,7 @@ import P0.s_2;
 
 import dallevia.FocusAction;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The library member R8 merged into FocusLambda, moved out of it unchanged: its kinds other than 0
@@ -29,7 +30,7 @@ final class FocusLambdaLibraryBranches extends W6.k_2 implements V6.c_2 {
             default:
                 // Any other kind requires primary to be a String and secondary to be a G0.o_2.
                 P0.i_2 semantics = (P0.i_2) p0;
-                W6.j_2.f("$this$semantics", semantics);
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 s_2.b(semantics, (String) this.primary);
                 FocusAction action = new FocusAction(4, (G0.o_2) this.secondary);
                 semantics.p(P0.h.b, new P0.a_2(null, action));

@@ -6,6 +6,7 @@ import androidx.compose.material3.U2_2;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextButtonContent extends W6.k_2 implements V6.f_2 {
     public final int labelResId;
@@ -22,13 +23,13 @@ public final class TextButtonContent extends W6.k_2 implements V6.f_2 {
     public final Object A(Object p0, Object p1, Object p2) {
         f0.o_2 composer = (f0.o_2) p1;
         int intValue = ((Number) p2).intValue();
-        W6.j_2.f("$this$TextButton", (RowScope) p0);
+        Intrinsics.checkNotNullParameter((RowScope) p0, "$this$TextButton");
         // Mask 81 keeps bits 0, 4 and 6. The label is drawn unless exactly bit 4 is set and
         // composer.A() is true.
         if ((intValue & 81) != 16 || !composer.A()) {
             // Button label is the string resource in upper case
             String string = Q3.a_2.I(this.labelResId, composer).toUpperCase(Locale.ROOT);
-            W6.j_2.e("this as java.lang.String).toUpperCase(Locale.ROOT)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             U2_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.K();

@@ -2,6 +2,7 @@ package app.notes.deferred;
 
 import androidx.compose.material3.SheetValue;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValidationLambda extends W6.k_2 implements V6.c_2 {
     public final int kind;
@@ -20,12 +21,12 @@ public final class ValidationLambda extends W6.k_2 implements V6.c_2 {
             // String and ignores it.
             case 0:
                 SheetValue it2 = (SheetValue) it;
-                W6.j_2.f("it", it2);
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return Boolean.TRUE;
             default:
                 // A value that is not a String throws ClassCastException here.
                 String it3 = (String) it;
-                W6.j_2.f("it", it3);
+                Intrinsics.checkNotNullParameter(it3, "it");
                 return Unit.INSTANCE;
         }
     }

@@ -13,6 +13,7 @@ import com.drarazo.ui.main.vault.docs.DocsViewModel;
 
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of the app's lambda bodies, chosen by switchIndex (17, 18, 20, and any other value for
@@ -50,7 +51,7 @@ public final class ComposeActionLambda extends W6.k_2 implements V6.c_2 {
         switch (this.switchIndex) {
             case 17:
                 backupui.BackupOption choice = (backupui.BackupOption) res;
-                W6.j_2.f("it", choice);
+                Intrinsics.checkNotNullParameter(choice, "it");
                 boolean externalStorageManager = Environment.isExternalStorageManager();
                 backupui.BackupOption backupType = backupui.BackupOption.OPTION_1;
                 BackupViewModel backupViewModel = (BackupViewModel) this.first;
@@ -80,7 +81,7 @@ public final class ComposeActionLambda extends W6.k_2 implements V6.c_2 {
 
             case 18:
                 String passPhrase = (String) res;
-                W6.j_2.f("password", passPhrase);
+                Intrinsics.checkNotNullParameter(passPhrase, "password");
                 BackupViewModel passwordViewModel = (BackupViewModel) this.first;
                 j7.U_2 backupState;
                 Object currentState;
@@ -99,7 +100,7 @@ public final class ComposeActionLambda extends W6.k_2 implements V6.c_2 {
 
             case 20:
                 icons.PermissionRequest newIcon = (icons.PermissionRequest) res;
-                W6.j_2.f("newIcon", newIcon);
+                Intrinsics.checkNotNullParameter(newIcon, "newIcon");
                 androidx.compose.runtime.State iconState = (androidx.compose.runtime.State) this.third;
                 // Picking the icon already selected does nothing.
                 if (!newIcon.equals(((icons.IconSelectionState) iconState.getValue()).selectedIcon)) {
@@ -133,7 +134,7 @@ public final class ComposeActionLambda extends W6.k_2 implements V6.c_2 {
 
             default:
                 app.entity.DocEntity docEntity = (app.entity.DocEntity) res;
-                W6.j_2.f("it", docEntity);
+                Intrinsics.checkNotNullParameter(docEntity, "it");
                 // Folders open in place. Files branch on an exact, case-sensitive extension, so
                 // "PDF" falls to the last branch.
                 boolean isFolder = docEntity.isFolder();
@@ -142,7 +143,7 @@ public final class ComposeActionLambda extends W6.k_2 implements V6.c_2 {
                     docsViewModel.openFolder(docEntity);
                 } else {
                     String extension = docEntity.extension;
-                    if (W6.j_2.a(extension, "pdf")) {
+                    if (Intrinsics.areEqual(extension, "pdf")) {
                         app.vault2.VaultNavigator navigator = (app.vault2.VaultNavigator) this.second;
                         // For example, id 42 gives the route "view_pdf/42".
                         String route = "view_pdf/" + docEntity.id;
@@ -156,7 +157,7 @@ public final class ComposeActionLambda extends W6.k_2 implements V6.c_2 {
                         String name = ((docs.DocsUiState) docsViewModel.getState().getValue()).getDocument().fileName;
                         app.backup.FileShareHelper readerLauncher = docsViewModel.getShareManager();
                         readerLauncher.getClass();
-                        W6.j_2.f("filename", name);
+                        Intrinsics.checkNotNullParameter(name, "filename");
                         kotlinx.coroutines.CoroutineDispatcher dispatcher = g7.F_2.b;
                         app.backup.OpenDocumentAction task = new app.backup.OpenDocumentAction(readerLauncher, name, onResult, null);
                         g7.y_2.s(readerLauncher.scope, dispatcher, 0, task, 2);

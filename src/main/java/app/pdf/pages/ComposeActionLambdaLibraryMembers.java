@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The library members R8 merged into ComposeActionLambda, moved out of it unchanged: the
@@ -88,12 +89,12 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
     public final Object G(Object res) {
         switch (this.switchIndex) {
             case 0:
-                W6.j_2.f("$this$DisposableEffect", (f0.D_2) res);
+                Intrinsics.checkNotNullParameter((f0.D_2) res, "$this$DisposableEffect");
                 return new d_2((p0.s_2) this.first, this.second, (p_2) this.third);
 
             case 1:
                 w0.D_2 graphicsLayerScope = (w0.D_2) res;
-                W6.j_2.f("$this$null", graphicsLayerScope);
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$null");
                 graphicsLayerScope.P = ((Number) ((F0_2) this.first).getValue()).floatValue();
                 h0_2 scaleAnimation = (h0_2) this.second;
                 graphicsLayerScope.s = ((Number) scaleAnimation.U.getValue()).floatValue();
@@ -121,7 +122,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
 
             case 3:
                 J0.S_2 offsetScope = (J0.S_2) res;
-                W6.j_2.f("$this$layout", offsetScope);
+                Intrinsics.checkNotNullParameter(offsetScope, "$this$layout");
                 R.O_2 offsetNode = (R.O_2) this.first;
                 boolean offsetRtlAware = offsetNode.a0;
                 J0.K_2 offsetDensity = (J0.K_2) this.third;
@@ -137,7 +138,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
 
             case 4:
                 J0.S_2 offsetPxScope = (J0.S_2) res;
-                W6.j_2.f("$this$layout", offsetPxScope);
+                Intrinsics.checkNotNullParameter(offsetPxScope, "$this$layout");
                 R.P_2 offsetPxNode = (R.P_2) this.first;
                 long offsetPx = ((d1.g_2) offsetPxNode.Y.G((J0.K_2) this.second)).a;
                 boolean offsetPxRtlAware = offsetPxNode.Z;
@@ -153,7 +154,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
 
             case 5:
                 J0.S_2 positionScope = (J0.S_2) res;
-                W6.j_2.f("$this$layout", positionScope);
+                Intrinsics.checkNotNullParameter(positionScope, "$this$layout");
                 R.Q_2 positionNode = (R.Q_2) this.first;
                 boolean positionRtlAware = positionNode.c0;
                 J0.K_2 positionDensity = (J0.K_2) this.third;
@@ -166,7 +167,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
                 return Unit.INSTANCE;
 
             case 6:
-                W6.j_2.f("$this$layout", (J0.S_2) res);
+                Intrinsics.checkNotNullParameter((J0.S_2) res, "$this$layout");
                 R.U_2 paddingNode = (R.U_2) this.third;
                 R.S_2 paddingValues = paddingNode.Y;
                 J0.K_2 paddingDensity = (J0.K_2) this.second;
@@ -178,17 +179,17 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
                 return Unit.INSTANCE;
 
             case 7:
-                W6.j_2.f("$this$layout", (J0.S_2) res);
+                Intrinsics.checkNotNullParameter((J0.S_2) res, "$this$layout");
                 J0.K_2 rowColumnScope = (J0.K_2) this.third;
                 d1.j_2 layoutDirection = rowColumnScope.getLayoutDirection();
                 W_2 measureHelper = (W_2) this.first;
                 K7.A_2 measureResult = (K7.A_2) this.second;
-                W6.j_2.f("layoutDirection", layoutDirection);
+                Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
                 // Children are placed in measurement order. Index i must be valid in the e array,
                 // the d list and the P array alike.
                 for (int i = 0; i < measureResult.O; i++) {
                     J0.T_2 placeable = ((J0.T_2[]) measureHelper.e)[i];
-                    W6.j_2.c(placeable);
+                    Intrinsics.checkNotNull(placeable);
                     J0.G_2 measurable = (J0.G_2) ((List) measureHelper.d).get(i);
                     Object parentData = measurable.g();
                     X_2 rowColumnData = parentData instanceof X_2 ? (X_2) parentData : null;
@@ -227,14 +228,14 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
 
             case 9:
                 X0.C_2 newTextFieldValueState = (X0.C_2) res;
-                W6.j_2.f("newTextFieldValueState", newTextFieldValueState);
+                Intrinsics.checkNotNullParameter(newTextFieldValueState, "newTextFieldValueState");
                 ((f0.P_2) this.first).setValue(newTextFieldValueState);
                 f0.P_2 lastTextState = (f0.P_2) this.third;
                 String lastText = (String) lastTextState.getValue();
                 R0.e_2 newAnnotatedString = newTextFieldValueState.a;
                 // The old text is read before it is overwritten. A change to only the selection or
                 // composition updates first but does not call the callback.
-                boolean unchanged = W6.j_2.a(lastText, newAnnotatedString.s);
+                boolean unchanged = Intrinsics.areEqual(lastText, newAnnotatedString.s);
                 String text = newAnnotatedString.s;
                 lastTextState.setValue(text);
                 if (!unchanged) {
@@ -244,18 +245,18 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
 
             case 10:
                 y0.d_2 drawScope = (y0.d_2) res;
-                W6.j_2.f("$this$drawBehind", drawScope);
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 x0_2 textFieldState = (x0_2) this.first;
                 y0_2 layoutResult = textFieldState.c();
                 if (layoutResult != null) {
                     w0.n_2 canvas = drawScope.z().r();
-                    W6.j_2.f("canvas", canvas);
+                    Intrinsics.checkNotNullParameter(canvas, "canvas");
                     X0.C_2 fieldValue = (X0.C_2) this.second;
-                    W6.j_2.f("value", fieldValue);
+                    Intrinsics.checkNotNullParameter(fieldValue, "value");
                     X0.q_2 offsetMapping = (X0.q_2) this.third;
                     R0.A_2 textLayoutResult = layoutResult.a;
                     u0_2 selectionPaint = textFieldState.u;
-                    W6.j_2.f("selectionPaint", selectionPaint);
+                    Intrinsics.checkNotNullParameter(selectionPaint, "selectionPaint");
                     long selection = fieldValue.b;
                     R0.j_2 multiParagraph = textLayoutResult.b;
                     // Collapsed selections draw no highlight. Both ends are mapped through d
@@ -331,13 +332,13 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
 
             case 11:
                 List list = (List) res;
-                W6.j_2.f("it", list);
+                Intrinsics.checkNotNullParameter(list, "it");
                 W6.u_2 sessionRef = (W6.u_2) this.third;
                 X0.I_2 session = (X0.I_2) sessionRef.s;
                 L2.r_2 editProcessor = (L2.r_2) this.first;
-                W6.j_2.f("editProcessor", editProcessor);
+                Intrinsics.checkNotNullParameter(editProcessor, "editProcessor");
                 Z.o_2 onValueChange = (Z.o_2) this.second;
-                W6.j_2.f("onValueChange", onValueChange);
+                Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
                 X0.C_2 newValue = editProcessor.l(list);
                 // With no session, the edit is still applied and delivered to onValueChange.
                 if (session != null) {
@@ -357,7 +358,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
 
             case 13:
                 P0.i_2 semantics = (P0.i_2) res;
-                W6.j_2.f("$this$semantics", semantics);
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 P0.s_2.c(semantics, (String) this.first);
                 Y_2 drawerState = (Y_2) this.second;
                 // The dismiss action is exposed to semantics only while the drawer is Open.
@@ -368,7 +369,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
                 return Unit.INSTANCE;
 
             case 14:
-                W6.j_2.f("$this$DisposableEffect", (f0.D_2) res);
+                Intrinsics.checkNotNullParameter((f0.D_2) res, "$this$DisposableEffect");
                 c.d_2 backCallback = (c.d_2) this.third;
                 ((androidx.activity.s_2) this.first).a((androidx.lifecycle.w_2) this.second, backCallback);
                 return new A0.Q_2(10, backCallback);
@@ -390,7 +391,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
 
             case 16:
                 y0.d_2 viewDrawScope = (y0.d_2) res;
-                W6.j_2.f("$this$drawBehind", viewDrawScope);
+                Intrinsics.checkNotNullParameter(viewDrawScope, "$this$drawBehind");
                 w0.n_2 viewCanvas = viewDrawScope.z().r();
                 f1.h holder = (f1.m_2) this.first;
                 // l0 stays true only while the child view draws into the native canvas.
@@ -398,10 +399,10 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
                 AndroidComposeView ownerView = ((L0.G_2) this.second).V;
                 if (ownerView != null) {
                     Canvas emptyCanvas = w0.b_2.a;
-                    W6.j_2.f("<this>", viewCanvas);
+                    Intrinsics.checkNotNullParameter(viewCanvas, "<this>");
                     Canvas nativeCanvas = ((w0.a_2) viewCanvas).a;
                     View view = (f1.m_2) this.third;
-                    W6.j_2.f("canvas", nativeCanvas);
+                    Intrinsics.checkNotNullParameter(nativeCanvas, "canvas");
                     ownerView.getAndroidViewsHandler$ui_release().getClass();
                     view.draw(nativeCanvas);
                 }
@@ -419,7 +420,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
                 return Unit.INSTANCE;
 
             case 21:
-                W6.j_2.f("$this$DisposableEffect", (f0.D_2) res);
+                Intrinsics.checkNotNullParameter((f0.D_2) res, "$this$DisposableEffect");
                 o0.g_2 registry = (o0.g_2) this.first;
                 Object key = this.second;
                 // A key may be registered only once while its entry is live. A second registration

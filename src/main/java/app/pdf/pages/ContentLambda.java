@@ -9,6 +9,7 @@ import L.x_2;
 
 import g5.e0_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two three-argument bodies, chosen by switchIndex. Captured objects are untyped and
@@ -57,7 +58,7 @@ public final class ContentLambda extends W6.k_2 implements V6.f_2 {
                 w_2 visibilityScope = (w_2) obj;
                 f0.o_2 composer = (f0.o_2) obj2;
                 int dirty = ((Number) obj3).intValue();
-                W6.j_2.f("$this$AnimatedVisibility", visibilityScope);
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 // When the low bits 14 are clear, the scope's change state is computed: 4 if it
                 // changed, 2 if not.
                 if ((dirty & 14) == 0) {
@@ -95,7 +96,7 @@ public final class ContentLambda extends W6.k_2 implements V6.f_2 {
                 o0.b_2 saveableStateHolder = (o0.b_2) obj;
                 f0.o_2 layoutComposer = (f0.o_2) obj2;
                 ((Number) obj3).intValue();
-                W6.j_2.f("saveableStateHolder", saveableStateHolder);
+                Intrinsics.checkNotNullParameter(saveableStateHolder, "saveableStateHolder");
                 layoutComposer.P(-492369756);
                 Object factoryValue = layoutComposer.C();
                 f0.M_2 empty = f0.j_2.a;

@@ -2,6 +2,7 @@ package app.protection.compose;
 
 import androidx.compose.material3.SheetValue;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument lambda shared by four statics. Variants 0 to 2 take a Boolean and return unit, and
@@ -40,9 +41,9 @@ public final class BooleanActionLambda extends W6.k_2 implements V6.c_2 {
                 return unit;
             }
             default: {
-                // A non-w1_2 argument throws ClassCastException before W6.j_2.f is reached.
+                // A non-w1_2 argument throws ClassCastException before Intrinsics.f is reached.
                 SheetValue it = (SheetValue) value;
-                W6.j_2.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 return Boolean.TRUE;
             }
         }

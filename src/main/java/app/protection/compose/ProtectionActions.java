@@ -9,6 +9,7 @@ import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
 
 import j7.U_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument action over a ProtectionViewModel. The variant picks one of four dialog or state
@@ -43,10 +44,10 @@ public final class ProtectionActions extends W6.k_2 implements V6.a_2 {
                 U_2 mutableDialog = this.model.mutableDialog;
                 AccessState currentDialog = (AccessState) mutableDialog.getValue();
                 ToggleState enabled = ToggleState.enabled;
-                if (W6.j_2.a(currentDialog, enabled)) {
+                if (Intrinsics.areEqual(currentDialog, enabled)) {
                     this.model.setPasscodeType(ProtectionType.PASSCODE_4);
                 } else {
-                    if (!W6.j_2.a(currentDialog, MessageState.secondary)) {
+                    if (!Intrinsics.areEqual(currentDialog, MessageState.secondary)) {
                     } else {
                         mutableDialog.k(null, enabled);
                     }
@@ -58,10 +59,10 @@ public final class ProtectionActions extends W6.k_2 implements V6.a_2 {
             // nothing changes.
             case 2: {
                 AccessState currentDialog = (AccessState) this.model.mutableDialog.getValue();
-                if (W6.j_2.a(currentDialog, ToggleState.enabled)) {
+                if (Intrinsics.areEqual(currentDialog, ToggleState.enabled)) {
                     this.model.setPasscodeType(ProtectionType.PASSCODE_6);
                 } else {
-                    if (!W6.j_2.a(currentDialog, MessageState.secondary)) {
+                    if (!Intrinsics.areEqual(currentDialog, MessageState.secondary)) {
                     } else {
                         U_2 mutableState = this.model.mutableState;
                         mutableState.k(null, ProtectionUiState.copy((ProtectionUiState) mutableState.getValue(), false, false, ProtectionType.PASSWORD, null, H6.d_2.a, null, null, 0x1AF));

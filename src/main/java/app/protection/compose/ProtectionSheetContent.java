@@ -10,6 +10,7 @@ import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
 
 import f0.o_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument content lambda. Variant 0 is a bottom-sheet body and any other variant is the
@@ -41,7 +42,7 @@ public final class ProtectionSheetContent extends W6.k_2 implements V6.f_2 {
                 ColumnScope receiver = (ColumnScope) receiverArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                W6.j_2.f("$this$ModalBottomSheet", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "$this$ModalBottomSheet");
 
                 // The body returns early only when changed masked with 0x51 equals 0x10 and
                 // composer.A() is true.

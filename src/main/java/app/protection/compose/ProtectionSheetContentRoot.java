@@ -23,6 +23,7 @@ import f0.a0_2;
 import f0.o0_2;
 import f0.o_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The root scaffold's content: mode holds the VaultNavigator, viewModel the VaultViewModel's state
@@ -46,7 +47,7 @@ public final class ProtectionSheetContentRoot extends W6.k_2 implements V6.f_2 {
         PaddingValues paddingValues = (PaddingValues) receiverArg;
         o_2 composer = (o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        W6.j_2.f("paddingValues", paddingValues);
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // When no bit in 0xE is set, the paddingValues check fills them in: 0x4 if
         // composer.f(paddingValues) is true, otherwise 0x2.
         if ((changed & 0xE) == 0x0) {
@@ -82,7 +83,7 @@ public final class ProtectionSheetContentRoot extends W6.k_2 implements V6.f_2 {
         L0.h setCompositeKeyHash = L0.i_2.i;
         // The hash is written when composer.N is set or when composer.C() differs from
         // hash.
-        if (composer.N || !W6.j_2.a(composer.C(), hash)) {
+        if (composer.N || !Intrinsics.areEqual(composer.C(), hash)) {
             q_2.s(hash, composer, hash, setCompositeKeyHash);
         }
         q_2.v(0, materialized, new o0_2(composer), composer, 2058660585);

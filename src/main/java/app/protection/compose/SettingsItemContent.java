@@ -8,6 +8,7 @@ import app.vault2.VaultNavigator;
 
 import f0.o_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a SettingsItem row: a switch bound to state.intruderSelfie. Its M.a_2 handler is rebuilt
@@ -41,7 +42,7 @@ public final class SettingsItemContent extends W6.k_2 implements V6.f_2 {
         RowScope receiver = (RowScope) receiverArg;
         o_2 composer = (o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        W6.j_2.f("$this$SettingsItem", receiver);
+        Intrinsics.checkNotNullParameter(receiver, "$this$SettingsItem");
 
         if ((changed & 0x51) == 0x10 && composer.A()) {
             composer.K();

@@ -8,6 +8,7 @@ import app.vault2.VaultNavigator;
 
 import f0.o_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for three content lambdas. Variants 0 and 1 are switch rows and variant 2 is a
@@ -45,7 +46,7 @@ public final class SettingsRowContent extends W6.k_2 implements V6.f_2 {
                 RowScope receiver = (RowScope) receiverArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                W6.j_2.f("$this$SettingsItem", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "$this$SettingsItem");
                 if ((changed & 0x51) == 0x10 && composer.A()) {
                     composer.K();
                 } else {
@@ -80,7 +81,7 @@ public final class SettingsRowContent extends W6.k_2 implements V6.f_2 {
                 RowScope receiver = (RowScope) receiverArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                W6.j_2.f("$this$SettingsItem", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "$this$SettingsItem");
 
                 if ((changed & 0x51) == 0x10 && composer.A()) {
                     composer.K();

@@ -9,6 +9,7 @@ import Z.x0_2;
 
 import f0.o_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import w0.H_2;
 
 /**
@@ -48,7 +49,7 @@ final class SettingsRowContentLibraryBranches extends W6.k_2 implements V6.f_2 {
                 r0.m_2 $this$composed = (r0.m_2) receiverArg;
                 o_2 composer = (o_2) composerArg;
                 ((Number) changedArg).intValue();
-                W6.j_2.f("$this$composed", $this$composed);
+                Intrinsics.checkNotNullParameter($this$composed, "$this$composed");
                 // When the read value is f0.j_2.a, a new M.e_2.a(1.0F) holder starting at 1.0 is
                 // stored with composer.b0. Later passes reuse the stored holder.
                 Object value = C2.q_2.l(composer, 1634330012, -492369756);

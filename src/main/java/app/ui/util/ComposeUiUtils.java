@@ -19,7 +19,7 @@ import androidx.navigation.compose.o_2;
 import app.login.flow.ClickActionLambda;
 import app.login.flow.PresenterActionLambda;
 import app.pdf.pages.ComposeActionLambda;
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.vault.flow.AppIconButtonUpdateLambda;
 import app.ui.util.restart.ComposableContentLambda;
 import app.vault2.VaultNavigator;
@@ -154,7 +154,7 @@ public abstract class ComposeUiUtils {
      * with an explicit intent and fixed flags.
      */
     public static void relaunchMainActivity(Context context) {
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         NavController navController = new NavController(context);
         Intent intent = new Intent().setClassName(context, "com.drarazo.ui.MainActivity");
         intent.setFlags(335577088);
@@ -168,8 +168,8 @@ public abstract class ComposeUiUtils {
      * true and from AppColors.defaultColor otherwise.
      */
     public static final void AppIconButton(PermissionRequest permissionRequest, boolean z2, final Function0 onClick, Composer composer, final int i2) {
-        Intrinsics.checkNotNullParameter("appIcon", permissionRequest);
-        Intrinsics.checkNotNullParameter("onClick", onClick);
+        Intrinsics.checkNotNullParameter(permissionRequest, "appIcon");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(2070380829);
         // Each parameter has a 3-bit slot in i2: bits 1–3 for permissionRequest, 4–6 for z2, 7–9
         // for onClick. An empty slot is filled here with 4, 32 or 256 when changed and 2, 16 or
@@ -299,7 +299,7 @@ public abstract class ComposeUiUtils {
     public static final void TitleText(final String str, final Alignment alignment, Composer composer, final int i2) {
         int iChangedInstance;
         final androidx.compose.foundation.layout.b_2 scopeInstance = androidx.compose.foundation.layout.b_2.a;
-        Intrinsics.checkNotNullParameter("text", str);
+        Intrinsics.checkNotNullParameter(str, "text");
         composer.startRestartGroup(-1569902088);
         if ((i2 & 14) == 0) {
             iChangedInstance = (composer.changed(scopeInstance) ? 4 : 2) | i2;
@@ -330,7 +330,7 @@ public abstract class ComposeUiUtils {
      * Has no skip test, so its body runs on every recomposition of this scope.
      */
     public static final void ChameleonModeContent(final VaultNavigator vaultNavigator, final UiState uiState, final ComposeActionLambda composeActionLambda, Composer composer, final int i2) {
-        Intrinsics.checkNotNullParameter("uiState", uiState);
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         composer.startRestartGroup(891880736);
         Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE);
         long backgroundColor = new I_2((ColorScheme) composer.consume(K_2.a)).g();

@@ -28,7 +28,7 @@ import androidx.navigation.compose.o_2;
 import app.login.flow.ClickActionLambda;
 import app.login.flow.PresenterActionLambda;
 import app.pdf.pages.ComposeActionLambda;
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.vault.flow.AppIconButtonUpdateLambda;
 import app.vault2.ComposableContentLambda;
 import app.vault2.VaultNavigator;
@@ -172,7 +172,7 @@ public abstract class ComposeUiUtils {
      * case-sensitive, so "get" or an empty string returns true.
      */
     public static final boolean hasRequestBody(String method) {
-        Intrinsics.checkNotNullParameter("method", method);
+        Intrinsics.checkNotNullParameter(method, "method");
         return (method.equals("GET") || method.equals("HEAD")) ? false : true;
     }
 
@@ -298,7 +298,7 @@ public abstract class ComposeUiUtils {
      */
     public static final void BackHandler(boolean z2, final Function0 onBack, Composer composer, final int i2, final int i3) {
         int iChangedInstance;
-        Intrinsics.checkNotNullParameter("onBack", onBack);
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(-361453782);
         int i4 = i3 & 1;
         if (i4 != 0) {
@@ -351,7 +351,7 @@ public abstract class ComposeUiUtils {
             composer.startReplaceableGroup(1680121597);
             if (onBackPressedDispatcherOwner == null) {
                 View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
-                Intrinsics.checkNotNullParameter("<this>", view);
+                Intrinsics.checkNotNullParameter(view, "<this>");
                 onBackPressedDispatcherOwner = (OnBackPressedDispatcherOwner) SequenceUtilsKt.firstOrNull(SequenceUtilsKt.mapNotNull(SequenceUtilsKt.generateSequence(view, v_2.O), v_2.P));
             }
             composer.endGroup(false);
@@ -368,7 +368,7 @@ public abstract class ComposeUiUtils {
                             break;
                         }
                         context = ((ContextWrapper) context).getBaseContext();
-                        Intrinsics.checkNotNullExpressionValue("innerContext.baseContext", context);
+                        Intrinsics.checkNotNullExpressionValue(context, "innerContext.baseContext");
                     }
                 }
                 onBackPressedDispatcherOwner = (OnBackPressedDispatcherOwner) context;
@@ -393,7 +393,7 @@ public abstract class ComposeUiUtils {
 
 
     public static final DensityScale createDensityScale(Context context) {
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Density and font scale are read once here, so a later configuration change needs a new
         // call.
         float fDensity = context.getResources().getDisplayMetrics().density;
@@ -514,7 +514,7 @@ public abstract class ComposeUiUtils {
     }
 
     public static final Modifier withAlpha(Modifier modifier, float f3) {
-        Intrinsics.checkNotNullParameter("<this>", modifier);
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         // An alpha of exactly 1.0f returns the modifier unchanged instead of adding an element.
         return f3 != 1.0f ? androidx.compose.ui.graphics.a_2.b(modifier, f3, null, true, 126971) : modifier;
     }
@@ -626,7 +626,7 @@ public abstract class ComposeUiUtils {
      * weight 0.
      */
     public static final WeightValue getWeightData(LayoutNode layoutNode) {
-        Intrinsics.checkNotNullParameter("<this>", layoutNode);
+        Intrinsics.checkNotNullParameter(layoutNode, "<this>");
         Object parentData = layoutNode.getParentData();
         if (parentData instanceof WeightValue) {
             return (WeightValue) parentData;

@@ -1,6 +1,6 @@
 package app.util.random;
 
-import W6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z6.a_2;
 
@@ -11,7 +11,7 @@ public final class CurrentThreadRandomSource extends a_2 {
     @Override
     public final Random a() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        j_2.e("current()", current);
+        Intrinsics.checkNotNullExpressionValue(current, "current()");
         return current;
     }
 }

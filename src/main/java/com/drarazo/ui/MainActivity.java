@@ -17,7 +17,7 @@ import mainscreen.NewIntentAction;
 import mainscreen.StartupAction;
 
 import app.theme.Language;
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewtree.SavedStateOwners;
 
 import android.content.Intent;

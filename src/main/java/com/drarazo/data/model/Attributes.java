@@ -2,7 +2,7 @@ package com.drarazo.data.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.e_2;
 

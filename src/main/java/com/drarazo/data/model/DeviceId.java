@@ -2,7 +2,7 @@ package com.drarazo.data.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps Attributes under key attributes, so the id nests as {"attributes":{"device_id":"x"}}.

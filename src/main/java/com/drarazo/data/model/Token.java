@@ -4,7 +4,7 @@ import hashing.EnumUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Token pair with their lifetimes, bound to access_token, refresh_token, expires_in and

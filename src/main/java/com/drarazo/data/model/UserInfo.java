@@ -2,7 +2,7 @@ package com.drarazo.data.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity claims read from preferred_username and device_id; there are no setters, so values come

@@ -2,7 +2,7 @@ package com.drarazo.data.model.subscription;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscription plan read from JSON; every field except id is a nullable reference, and equals,

@@ -4,7 +4,7 @@ import app.billing.BillingClient;
 
 import app.prefs.SharedPreferencesManager;
 
-import W6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import biometric.SubscriptionRepository;
 
@@ -31,9 +31,9 @@ public final class SubscriptionViewModel extends ViewModel {
     public final StateFlow<SubscriptionUiState> uiState = FlowKt.asStateFlow(mutableState);
 
     public SubscriptionViewModel(SubscriptionRepository subscriptionRepository, SharedPreferencesManager sharedPreferencesManager, BillingClient mBilling) {
-        j_2.f("subscriptionRepository", subscriptionRepository);
-        j_2.f("sharedPreferencesManager", sharedPreferencesManager);
-        j_2.f("billing", mBilling);
+        Intrinsics.checkNotNullParameter(subscriptionRepository, "subscriptionRepository");
+        Intrinsics.checkNotNullParameter(sharedPreferencesManager, "sharedPreferencesManager");
+        Intrinsics.checkNotNullParameter(mBilling, "billing");
         this.subscriptionRepository = subscriptionRepository;
         this.mSharedPreferencesManager = sharedPreferencesManager;
         this.billing = mBilling;

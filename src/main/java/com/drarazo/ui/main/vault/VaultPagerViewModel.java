@@ -18,7 +18,7 @@ import app.prefs.SharedPreferencesManager;
 
 import biometric.AuthorizationRepository;
 
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vault.ObserveAuthorizationState;
 import app.vault2.VaultPagerUiState;
@@ -33,9 +33,9 @@ public final class VaultPagerViewModel extends ViewModel {
     public final j7.U_2 uiState;
 
     public VaultPagerViewModel(IntentHolder intentHolder, SharedPreferencesManager sharedPreferencesManager, AuthorizationRepository authorizationRepository) {
-        Intrinsics.checkNotNullParameter("intentHolder", intentHolder);
-        Intrinsics.checkNotNullParameter("sharedPreferencesManager", sharedPreferencesManager);
-        Intrinsics.checkNotNullParameter("authorizationRepository", authorizationRepository);
+        Intrinsics.checkNotNullParameter(intentHolder, "intentHolder");
+        Intrinsics.checkNotNullParameter(sharedPreferencesManager, "sharedPreferencesManager");
+        Intrinsics.checkNotNullParameter(authorizationRepository, "authorizationRepository");
         this.intentHolder = intentHolder;
         // If the "intruder_detected" preference has never been written, it counts as false.
         this.uiState = FlowCollector.mutableStateFlow(new VaultPagerUiState("", sharedPreferencesManager.preferences.getBoolean("intruder_detected", false), ConsumableEvent.NONE, null));

@@ -26,7 +26,7 @@ import biometric.AuthorizationRepository;
 
 import app.theme.ThemeModeSetter;
 
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import vault.ObserveBillingState;
 import vault.ObserveUserState;
@@ -50,12 +50,12 @@ public final class VaultViewModel extends ViewModel {
     public final app.lock.LockController lockController = app.lock.LockController.shared;
 
     public VaultViewModel(SharedPreferencesManager sharedPreferencesManager, AppDataCleaner appDataCleaner, EncryptedFileManager encryptedFileManager, AuthorizationRepository authorizationRepository, BillingClient billingClient, ThemeModeSetter themeModeSetter) {
-        Intrinsics.checkNotNullParameter("sharedPreferencesManager", sharedPreferencesManager);
-        Intrinsics.checkNotNullParameter("appDataCleaner", appDataCleaner);
-        Intrinsics.checkNotNullParameter("fileEncryptor", encryptedFileManager);
-        Intrinsics.checkNotNullParameter("authorizationRepository", authorizationRepository);
-        Intrinsics.checkNotNullParameter("billing", billingClient);
-        Intrinsics.checkNotNullParameter("appThemeManager", themeModeSetter);
+        Intrinsics.checkNotNullParameter(sharedPreferencesManager, "sharedPreferencesManager");
+        Intrinsics.checkNotNullParameter(appDataCleaner, "appDataCleaner");
+        Intrinsics.checkNotNullParameter(encryptedFileManager, "fileEncryptor");
+        Intrinsics.checkNotNullParameter(authorizationRepository, "authorizationRepository");
+        Intrinsics.checkNotNullParameter(billingClient, "billing");
+        Intrinsics.checkNotNullParameter(themeModeSetter, "appThemeManager");
         this.sharedPreferencesManager = sharedPreferencesManager;
         this.appDataCleaner = appDataCleaner;
         this.fileEncryptor = encryptedFileManager;

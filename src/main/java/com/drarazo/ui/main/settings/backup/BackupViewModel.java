@@ -9,7 +9,7 @@ import app.backup.BackupManager;
 
 import app.prefs.SharedPreferencesManager;
 
-import W6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dates.DateFormatter;
 
@@ -45,8 +45,8 @@ public final class BackupViewModel extends ViewModel {
     public final app.lock.LockController lockController = app.lock.LockController.shared;
 
     public BackupViewModel(SharedPreferencesManager sharedPreferencesManager, final BackupManager backupManager) {
-        j_2.f("sharedPreferencesManager", sharedPreferencesManager);
-        j_2.f("backupManager", backupManager);
+        Intrinsics.checkNotNullParameter(sharedPreferencesManager, "sharedPreferencesManager");
+        Intrinsics.checkNotNullParameter(backupManager, "backupManager");
         this.sharedPreferencesManager = sharedPreferencesManager;
         this.backupManager = backupManager;
         // The date here is formatted even when the stored value is 0; the update at the end of the

@@ -7,7 +7,7 @@ import K6.u_2;
 
 import app.prefs.SharedPreferencesManager;
 
-import W6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 
@@ -36,7 +36,7 @@ public final class SettingsOptionsViewModel extends ViewModel {
     public static final List languageOptions = m_2.S(new Pair[]{new Pair(Integer.valueOf(2131886115), null), new Pair(Integer.valueOf(2131886262), Language.ENGLISH), new Pair(Integer.valueOf(2131886263), Language.SPANISH)});
 
     public SettingsOptionsViewModel(ThemeModeSetter appThemeManager) {
-        j_2.f("appThemeManager", appThemeManager);
+        Intrinsics.checkNotNullParameter(appThemeManager, "appThemeManager");
         this.appThemeManager = appThemeManager;
         FontScale fontScale = FontScale.DEFAULT;
         Language language = Language.ENGLISH;
@@ -57,7 +57,7 @@ public final class SettingsOptionsViewModel extends ViewModel {
         if (string != null) {
             // Stored values are JSON, decoded with the preferences' own gson instance.
             Object fromJson = sharedPreferencesManager.gson.fromJson(string, FontScale.class);
-            j_2.e("{\n                gson.f\u2026class.java)\n            }", fromJson);
+            Intrinsics.checkNotNullExpressionValue(fromJson, "{\n                gson.f\u2026class.java)\n            }");
             fontScale = (FontScale)fromJson;
         }
         SharedPreferencesManager sharedPreferencesManager2 = themeModeSetter.settings;
@@ -73,7 +73,7 @@ public final class SettingsOptionsViewModel extends ViewModel {
             // other language keeps English.
             androidx.compose.ui.text.intl.Locale locale = androidx.compose.ui.text.intl.LocaleList.Companion.getCurrent().get(0);
             String language1 = locale.getLanguage();
-            j_2.e("javaLocale.language", language1);
+            Intrinsics.checkNotNullExpressionValue(language1, "javaLocale.language");
             if (language1.equals("es")) {
                 language = Language.SPANISH;
             }

@@ -5,7 +5,7 @@ import app.vault.EncryptedFileManager;
 import app.prefs.ProtectionType;
 import app.prefs.SharedPreferencesManager;
 
-import W6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import biometric.AuthorizationRepository;
 
@@ -40,9 +40,9 @@ public final class ProtectionViewModel extends ViewModel {
     public final U_2<Boolean> permissionRequested = G_2.b(Boolean.FALSE);
 
     public ProtectionViewModel(AuthorizationRepository authorizationRepository, SharedPreferencesManager sharedPreferencesManager, EncryptedFileManager fileEncryptor) {
-        j_2.f("authorizationRepository", authorizationRepository);
-        j_2.f("sharedPreferencesManager", sharedPreferencesManager);
-        j_2.f("fileEncryptor", fileEncryptor);
+        Intrinsics.checkNotNullParameter(authorizationRepository, "authorizationRepository");
+        Intrinsics.checkNotNullParameter(sharedPreferencesManager, "sharedPreferencesManager");
+        Intrinsics.checkNotNullParameter(fileEncryptor, "fileEncryptor");
         this.authorizationRepository = authorizationRepository;
         this.sharedPreferencesManager = sharedPreferencesManager;
         this.fileEncryptor = fileEncryptor;

@@ -19,7 +19,7 @@ import biometric.NoteRepository;
 import trash.LoadTrashNotes;
 import trash.TrashState;
 
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the trash list and its visibility flag. The list is filled by the coroutine launched in
@@ -32,8 +32,8 @@ public final class SettingsTrashViewModel extends ViewModel {
     public final MutableStateFlow uiState;
 
     public SettingsTrashViewModel(NoteRepository noteRepository, EncryptedFileManager encryptedFileManager) {
-        Intrinsics.checkNotNullParameter("noteRepository", noteRepository);
-        Intrinsics.checkNotNullParameter("fileEncryptor", encryptedFileManager);
+        Intrinsics.checkNotNullParameter(noteRepository, "noteRepository");
+        Intrinsics.checkNotNullParameter(encryptedFileManager, "fileEncryptor");
         this.noteRepository = noteRepository;
         this.fileEncryptor = encryptedFileManager;
         // Starts with an empty list and both flags false, so the screen renders before loading

@@ -26,7 +26,7 @@ import app.prefs.SharedPreferencesManager;
 
 import app.backup.FileShareHelper;
 
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Viewer state for the intruder image. Starts with a fixed image entry and fullscreen off, and
@@ -40,9 +40,9 @@ public final class IntruderViewerViewModel extends ViewModel {
     public final MutableStateFlow uiState;
 
     public IntruderViewerViewModel(EncryptedFileManager encryptedFileManager, SharedPreferencesManager sharedPreferencesManager, FileShareHelper fileShareHelper) {
-        Intrinsics.checkNotNullParameter("fileEncryptor", encryptedFileManager);
-        Intrinsics.checkNotNullParameter("sharedPreferencesManager", sharedPreferencesManager);
-        Intrinsics.checkNotNullParameter("shareManager", fileShareHelper);
+        Intrinsics.checkNotNullParameter(encryptedFileManager, "fileEncryptor");
+        Intrinsics.checkNotNullParameter(sharedPreferencesManager, "sharedPreferencesManager");
+        Intrinsics.checkNotNullParameter(fileShareHelper, "shareManager");
         this.fileEncryptor = encryptedFileManager;
         this.sharedPreferencesManager = sharedPreferencesManager;
         this.shareManager = fileShareHelper;
@@ -53,7 +53,7 @@ public final class IntruderViewerViewModel extends ViewModel {
 
     // Runs the image job in the background, then waits for it before calling onDone
     public final void processImage(Function0 onDone) {
-        Intrinsics.checkNotNullParameter("onDone", onDone);
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
         // Only this job runs on the background dispatcher. The waiting coroutine uses the scope's
         // default, so onDone runs there.
         Job job = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), DispatcherHolder.background, 0, new ProcessIntruderImage(this, null), 2);

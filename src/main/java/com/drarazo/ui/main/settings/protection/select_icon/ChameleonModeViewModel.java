@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.prefs.SharedPreferencesManager;
 
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the selectable launcher entries and tracks which one is selected. The first entry is the
@@ -30,7 +30,7 @@ public final class ChameleonModeViewModel extends ViewModel {
     public final MutableStateFlow selectedIcon;
 
     public ChameleonModeViewModel(SharedPreferencesManager sharedPreferencesManager) {
-        Intrinsics.checkNotNullParameter("sharedPreferencesManager", sharedPreferencesManager);
+        Intrinsics.checkNotNullParameter(sharedPreferencesManager, "sharedPreferencesManager");
         this.sharedPreferencesManager = sharedPreferencesManager;
         // Each entry pairs a component name with two resource ids. The component name is the only
         // field matched against the saved preference.

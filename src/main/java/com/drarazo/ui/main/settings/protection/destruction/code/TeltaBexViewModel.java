@@ -6,7 +6,7 @@ import events.EventDefaults;
 import app.prefs.ProtectionType;
 import app.prefs.SharedPreferencesManager;
 
-import W6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import biometric.BiometricRepository;
 
@@ -37,9 +37,9 @@ public final class TeltaBexViewModel extends ViewModel {
     public final StateFlow<TeltaBexUiState> uiState;
 
     public TeltaBexViewModel(BiometricRepository biometricRepository, SharedPreferencesManager sharedPreferencesManager, SavedStateHandle savedStateHandle) {
-        j_2.f("biometricRepository", biometricRepository);
-        j_2.f("sharedPreferencesManager", sharedPreferencesManager);
-        j_2.f("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(biometricRepository, "biometricRepository");
+        Intrinsics.checkNotNullParameter(sharedPreferencesManager, "sharedPreferencesManager");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.biometricRepository = biometricRepository;
         // A missing or 0 "codeLength" argument means no explicit length was passed.
         Integer num = (Integer) savedStateHandle.get("codeLength");
@@ -68,7 +68,7 @@ public final class TeltaBexViewModel extends ViewModel {
             mutableStateFlow.setValue(TeltaBexUiState.copy((TeltaBexUiState) value, !((TeltaBexUiState) mutableStateFlow.getValue()).isRepeatCode, false, false, true, false, null, null, null, null, null, 2038));
             // Codes are compared only once repeatCode has full length.
             if (((TeltaBexUiState) mutableStateFlow.getValue()).repeatCode.length() == ((TeltaBexUiState) mutableStateFlow.getValue()).codeLength) {
-                if (j_2.a(((TeltaBexUiState) mutableStateFlow.getValue()).code, ((TeltaBexUiState) mutableStateFlow.getValue()).repeatCode)) {
+                if (Intrinsics.areEqual(((TeltaBexUiState) mutableStateFlow.getValue()).code, ((TeltaBexUiState) mutableStateFlow.getValue()).repeatCode)) {
                     // Matching codes are saved from the current entered text; the method returns
                     // without touching the state further.
                     y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new SaveTeltaBexCoroutine(null, this, (String) enteredCode.getValue()), 3);

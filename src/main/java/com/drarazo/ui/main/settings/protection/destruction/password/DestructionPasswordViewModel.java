@@ -20,7 +20,7 @@ import j7.J_2;
 
 import biometric.BiometricRepository;
 
-import app.util.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for the destruction password. The UI reads state and password; updates go through
@@ -33,7 +33,7 @@ public final class DestructionPasswordViewModel extends ViewModel {
     public final StateFlow<String> password;
 
     public DestructionPasswordViewModel(BiometricRepository biometricRepository) {
-        Intrinsics.checkNotNullParameter("biometricRepository", biometricRepository);
+        Intrinsics.checkNotNullParameter(biometricRepository, "biometricRepository");
         this.biometricRepository = biometricRepository;
         MutableStateFlow stateFlow = FlowCollector.mutableStateFlow(new DestructionPasswordState());
         this.uiState = stateFlow;
