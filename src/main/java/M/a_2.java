@@ -2,6 +2,9 @@ package M;
 
 import app.vault2.VaultNavigator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The intruder-selfie switch's onCheckedChange handler (SettingsItemContent), an app lambda that R8
@@ -10,14 +13,14 @@ import kotlin.Unit;
  * for the camera permission (requestCamera, whose result sets the switch) and turning it off calls
  * the setter.
  */
-public final class a_2 extends W6.k_2 implements V6.c_2 {
+public final class a_2 extends Lambda implements Function1 {
 
-    public final V6.a_2 hasSubscription;
-    public final V6.a_2 requestCamera;
-    public final V6.c_2 setIntruderSelfie;
+    public final Function0 hasSubscription;
+    public final Function0 requestCamera;
+    public final Function1 setIntruderSelfie;
     public final VaultNavigator navigator;
 
-    public a_2(V6.a_2 hasSubscription, V6.a_2 requestCamera, V6.c_2 setIntruderSelfie, VaultNavigator navigator) {
+    public a_2(Function0 hasSubscription, Function0 requestCamera, Function1 setIntruderSelfie, VaultNavigator navigator) {
         super(1);
         this.hasSubscription = hasSubscription;
         this.requestCamera = requestCamera;
@@ -26,14 +29,14 @@ public final class a_2 extends W6.k_2 implements V6.c_2 {
     }
 
     @Override
-    public final Object G(final Object checkedArg) {
+    public final Object invoke(final Object checkedArg) {
         boolean value = ((Boolean) checkedArg).booleanValue();
         if (!((Boolean) this.hasSubscription.invoke()).booleanValue()) {
             this.navigator.navigateToSubscription();
         } else if (value) {
             this.requestCamera.invoke();
         } else {
-            this.setIntruderSelfie.G(false);
+            this.setIntruderSelfie.invoke(false);
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -36,15 +37,15 @@ public final class a_2 {
         return new n0.a_2(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0));
     }
 
-    public static void l(app.subscription.SubscriptionUiState state, kotlin.jvm.functions.Function0 onBack, V6.c_2 onBuy, Composer composer, int changed) {
+    public static void l(app.subscription.SubscriptionUiState state, kotlin.jvm.functions.Function0 onBack, Function1 onBuy, Composer composer, int changed) {
         app.subscription.SubscriptionScreens.SubscriptionContent(state, onBack, onBuy, composer, 0);
     }
 
-    public static void i(x6.SubscriptionItem item, V6.c_2 onClick, Composer composer, int changed) {
+    public static void i(x6.SubscriptionItem item, Function1 onClick, Composer composer, int changed) {
         app.subscription.SubscriptionScreens.PlanCard(item, onClick, composer, 0);
     }
 
-    public static void j(x6.SubscriptionItem item, V6.c_2 onClick, Composer composer, int changed) {
+    public static void j(x6.SubscriptionItem item, Function1 onClick, Composer composer, int changed) {
         app.subscription.SubscriptionScreens.PromoPlanCard(item, onClick, composer, 0);
     }
 }

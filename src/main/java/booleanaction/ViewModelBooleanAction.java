@@ -3,12 +3,13 @@ package booleanaction;
 import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
 import internal.FunctionReference;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A bound reference to a ProtectionViewModel switch setter taking the new state: 6 the intruder
  * selfie (setIntruderSelfie), 7 self-destruction, 8 destruction by PIN.
  */
-public final class ViewModelBooleanAction extends FunctionReference implements V6.c_2 {
+public final class ViewModelBooleanAction extends FunctionReference implements Function1<Object, Object> {
     public final int actionId;
 
     public ViewModelBooleanAction(int arity, Object target, Class owner, String name, String signature, int flags, int actionId) {
@@ -17,7 +18,7 @@ public final class ViewModelBooleanAction extends FunctionReference implements V
     }
 
     @Override
-    public Object G(Object value) {
+    public Object invoke(Object value) {
         boolean enabled = (Boolean) value;
         ProtectionViewModel model = (ProtectionViewModel) receiver;
         switch (actionId) {

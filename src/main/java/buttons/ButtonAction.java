@@ -3,13 +3,14 @@ package buttons;
 import app.vault2.VaultNavigator;
 
 import com.drarazo.ui.main.vault.notes.NotesViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * An R8 lambda (a Function0 over the notes model and the navigator) under the name
  * buttons.ButtonAction; kind 2 is the notes page's add button, which opens the note editor on a
  * new note (id 0, the id of a note not stored yet).
  */
-public final class ButtonAction implements functions.Function0 {
+public final class ButtonAction implements Function0 {
     public final NotesViewModel model;
     public final int kind;
     public final VaultNavigator navigator;

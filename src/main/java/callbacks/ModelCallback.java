@@ -2,13 +2,14 @@ package callbacks;
 
 import com.drarazo.ui.main.vault.notes.NotesViewModel;
 
+import kotlin.jvm.functions.Function1;
 import notes.NoteMenuAction;
 
 /**
  * An R8 lambda (a Function1 over a model) under the name callbacks.ModelCallback; kind 3 is the
  * notes menu's choice, handed to NotesViewModel.onMenuAction.
  */
-public final class ModelCallback implements functions.Function1 {
+public final class ModelCallback implements Function1 {
     public final int kind;
     public final NotesViewModel model;
 

@@ -4,9 +4,11 @@ import com.drarazo.ui.access.AccessTypeViewModel;
 
 import j7.U_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccessTypeAction extends W6.k_2 implements V6.a_2 {
+public final class AccessTypeAction extends Lambda implements Function0 {
     public final AccessTypeViewModel $viewModel;
     public final int caseIndex;
 

@@ -4,12 +4,12 @@ import screens.FlowBuilder;
 
 import ui.Modifier;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.u_2;
 
-import app.util.check.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import runtime.ComposerSupport;
 /**
  * Re-runs ActionButton with its captured arguments when this scope is recomposed.
  */
-public final class AccessTypeContent extends FunctionBase implements Function2 {
+public final class AccessTypeContent extends Lambda implements Function2 {
     public final Modifier modifier;
     public final Function0 onClick;
     public final String text;

@@ -11,9 +11,9 @@ import com.drarazo.ui.access.AccessTypeViewModel;
 import runtime.Composer;
 import runtime.ComposerSupport;
 
-import app.util.check.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ import app.ui.util.ComposeUiUtils;
  * Content lambdas for the access type screen. Kind 0 emits nothing, kind 1 shows the routed
  * screen, and any other kind shows the default-state preview.
  */
-public final class AccessTypeScreenLambda extends FunctionBase implements Function2 {
+public final class AccessTypeScreenLambda extends Lambda implements Function2 {
     public static final AccessTypeScreenLambda emptyContent = new AccessTypeScreenLambda(2, 0);
     public static final AccessTypeScreenLambda screenContent = new AccessTypeScreenLambda(2, 1);
     public static final AccessTypeScreenLambda previewContent = new AccessTypeScreenLambda(2, 2);

@@ -10,7 +10,7 @@ import suspending.ContinuationImpl;
 
 import results.CoroutineResults;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Runs one navigation step for the access type screen. Kind 0 opens passcode entry, kind 1 opens
  * password entry, and any other kind opens fingerprint.
  */
-public final class AccessTypeSuspendLambda extends ContinuationImpl implements Function1 {
+public final class AccessTypeSuspendLambda extends ContinuationImpl implements Function1<Object, Object> {
     public final int kind;
     public final AccessTypeViewModel viewModel;
     public final VaultNavigator navigator;

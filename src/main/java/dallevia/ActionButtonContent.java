@@ -6,10 +6,10 @@ import R0.C_2;
 
 import androidx.compose.material3.U2_2;
 
-import app.util.check.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import app.theme.TextStyle12;
 /**
  * Content of an action button: the label text in the button label style.
  */
-public final class ActionButtonContent extends FunctionBase implements Function3 {
+public final class ActionButtonContent extends Lambda implements Function3 {
     public final String text;
     public final int changed;
 

@@ -5,12 +5,15 @@ import components.FlowBuilder;
 import f0.o_2;
 import f0.p_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 // Re-invokes the access flow content with the captured arguments on recomposition.
-public final class ComposableWrapper extends W6.k_2 implements V6.e_2 {
+public final class ComposableWrapper extends Lambda implements Function2 {
     public final int caseIndex;
     public final F_2 modifier;
-    public final V6.a_2 onAction;
+    public final Function0 onAction;
     public final AccessTypeAction onNavigate;
     public final AccessTypeAction onDismiss;
     public final int changed;
@@ -19,7 +22,7 @@ public final class ComposableWrapper extends W6.k_2 implements V6.e_2 {
      * Parameters come in the same order FlowBuilder.Content takes them, so they pass through
      * unchanged.
      */
-    public ComposableWrapper(V6.a_2 onAction, AccessTypeAction onDismiss, F_2 modifier, AccessTypeAction onNavigate, int changed, int caseIndex) {
+    public ComposableWrapper(Function0 onAction, AccessTypeAction onDismiss, F_2 modifier, AccessTypeAction onNavigate, int changed, int caseIndex) {
         super(2);
         this.caseIndex = caseIndex;
         this.onAction = onAction;
@@ -30,7 +33,7 @@ public final class ComposableWrapper extends W6.k_2 implements V6.e_2 {
     }
 
     @Override
-    public final Object B(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches are identical, so caseIndex, whatever its value, has no effect on what
         // Content receives.
         switch (this.caseIndex) {

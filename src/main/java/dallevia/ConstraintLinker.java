@@ -4,13 +4,15 @@ package dallevia;
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each caseIndex is one fixed constraint recipe against refs; indexes 24 and up, or negative, fall
  * to the default branch.
  */
-public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
+public final class ConstraintLinker extends Lambda implements Function1 {
     public final int caseIndex;
     public final i1.f_2 refs;
 
@@ -21,7 +23,7 @@ public final class ConstraintLinker extends W6.k_2 implements V6.c_2 {
     }
 
     @Override
-    public final Object G(Object arg) {
+    public final Object invoke(Object arg) {
         // caseIndex is fixed at construction, so each instance always applies the same recipe.
         switch (this.caseIndex) {
             // Cases 0 and 1 are identical: scope.g to refs.c with margin 12, horizontal links to

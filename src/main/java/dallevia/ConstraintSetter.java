@@ -5,9 +5,11 @@ import androidx.compose.material3.SheetValue;
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConstraintSetter extends W6.k_2 implements V6.c_2 {
+public final class ConstraintSetter extends Lambda implements Function1 {
     public static final ConstraintSetter anchorBottom;
     public static final ConstraintSetter anchorEnd;
     public static final ConstraintSetter anchorStart;
@@ -30,7 +32,7 @@ public final class ConstraintSetter extends W6.k_2 implements V6.c_2 {
     }
 
     @Override
-    public final Object G(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.caseIndex) {
             // Links all four scope anchors to the parent with zero margin.
             case 0: {

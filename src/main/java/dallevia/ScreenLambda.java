@@ -14,10 +14,10 @@ import widgets.TextComponents;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.util.check.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ import runtime.ComposerSupport;
  * One recompose callback serving three composables. kind is fixed by the constructor and decides
  * how the shared fields are read back in invoke.
  */
-public final class ScreenLambda extends FunctionBase implements Function2 {
+public final class ScreenLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object subject;
     public final Function action;
@@ -42,10 +42,10 @@ public final class ScreenLambda extends FunctionBase implements Function2 {
         super(2);
         this.kind = 0;
         this.subject = state;
-        // onFirst and onSecond must be FunctionBase instances, or construction fails with
+        // onFirst and onSecond must be Lambda instances, or construction fails with
         // ClassCastException.
-        this.action = (FunctionBase) onFirst;
-        this.detail = (FunctionBase) onSecond;
+        this.action = (Lambda) onFirst;
+        this.detail = (Lambda) onSecond;
         this.content = content;
         this.firstInt = changed;
         this.secondInt = defaults;
@@ -73,7 +73,7 @@ public final class ScreenLambda extends FunctionBase implements Function2 {
         this.detail = text;
         this.firstInt = value;
         this.content = textStyle;
-        this.action = (FunctionBase) onClick;
+        this.action = (Lambda) onClick;
         this.secondInt = changed;
     }
 
@@ -84,9 +84,9 @@ public final class ScreenLambda extends FunctionBase implements Function2 {
                 Composer composer = f0.Composers.wrap(obj);
                 ((Number) obj2).intValue();
                 int changed = ComposerSupport.updateChangedFlags(firstInt | 1);
-                FunctionBase onSecond = (FunctionBase) detail;
+                Lambda onSecond = (Lambda) detail;
                 AccessScreenState state = (AccessScreenState) subject;
-                FunctionBase onFirst = (FunctionBase) action;
+                Lambda onFirst = (Lambda) action;
                 int defaults = secondInt;
                 FlowBuilder.AccessTypeScreen(state, (Function0) onFirst, (Function0) onSecond, (Function2) content, composer, changed, defaults);
                 return Unit.INSTANCE;
@@ -107,7 +107,7 @@ public final class ScreenLambda extends FunctionBase implements Function2 {
                 // Kind 2 takes changed from secondInt, unlike kinds 0 and 1, which take it from
                 // firstInt.
                 int changed = ComposerSupport.updateChangedFlags(secondInt | 1);
-                FunctionBase onClick = (FunctionBase) action;
+                Lambda onClick = (Lambda) action;
                 String text = (String) detail;
                 int value = firstInt;
                 TextComponents.LabelButton((Modifier) subject, text, value, (TextStyle) content, (Function0) onClick, composer, changed);

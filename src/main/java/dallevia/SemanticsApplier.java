@@ -2,13 +2,15 @@ package dallevia;
 
 import i1.t_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every caseIndex, including values outside 0 to 6, runs the same code: properties are applied to
  * the semantics receiver.
  */
-public final class SemanticsApplier extends W6.k_2 implements V6.c_2 {
+public final class SemanticsApplier extends Lambda implements Function1 {
     public final int caseIndex;
     public final i1.r_2 properties;
 
@@ -19,7 +21,7 @@ public final class SemanticsApplier extends W6.k_2 implements V6.c_2 {
     }
 
     @Override
-    public final Object G(Object arg) {
+    public final Object invoke(Object arg) {
         // The branches are identical, so changing one case alone changes behaviour only for that
         // index.
         switch (this.caseIndex) {

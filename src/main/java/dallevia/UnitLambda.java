@@ -1,8 +1,8 @@
 package dallevia;
 
-import app.util.check.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * No-op callbacks: both kinds return Unit. The two instances are still separate objects, so
  * callers can pass distinct callbacks.
  */
-public final class UnitLambda extends FunctionBase implements Function0 {
+public final class UnitLambda extends Lambda implements Function0 {
     public static final UnitLambda unitLambda;
     public static final UnitLambda unitLambdaAlt;
     public final int kind;

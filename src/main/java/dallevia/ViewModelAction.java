@@ -17,7 +17,7 @@ import flow.MutableStateFlow;
 
 import internal.FunctionReference;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ import app.prefs.ProtectionType;
  * runs, and the receiver must have the type that id's branch casts to, or a ClassCastException is
  * thrown.
  */
-public final class ViewModelAction extends FunctionReference implements Function0 {
+public final class ViewModelAction extends FunctionReference implements Function0<Object> {
     public final int actionId;
 
     public ViewModelAction(int arity, Object target, Class owner, String name, String signature, int flags, int actionId) {

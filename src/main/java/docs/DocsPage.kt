@@ -85,7 +85,7 @@ fun DocsPage(searchQuery: String, navigator: VaultNavigator, viewModel: DocsView
                         }
                         Row(
                             Modifier.fillMaxWidth().combinedClickable(
-                                onClick = { open.G(doc) },
+                                onClick = { open.invoke(doc) },
                                 onLongClick = {
                                     model.selectDocument(doc)
                                     model.buildMenuOptions()

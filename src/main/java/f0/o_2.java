@@ -352,7 +352,7 @@ public class o_2 implements Composer {
     }
 
     @Override
-    public <T> void createNode(kotlin.jvm.functions.Function0<? extends T> p0) {
+    public <T> void createNode(Function0<? extends T> p0) {
         a.createNode(p0);
         read();
     }
@@ -438,7 +438,7 @@ public class o_2 implements Composer {
     }
 
     @Override
-    public void recordSideEffect(kotlin.jvm.functions.Function0<kotlin.Unit> p0) {
+    public void recordSideEffect(Function0<kotlin.Unit> p0) {
         a.recordSideEffect(p0);
         read();
     }

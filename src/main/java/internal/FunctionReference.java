@@ -2,6 +2,7 @@ package internal;
 
 import java.util.Objects;
 
+import kotlin.Function;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * same receiver. It extends Lambda typed Object, since the decompiled subclasses also implement the
  * Object-typed function adapters (Kotlin's FunctionReference implements them raw).
  */
-public abstract class FunctionReference extends Lambda<Object> implements core.FunctionType {
+public abstract class FunctionReference extends Lambda<Object> implements Function<Object> {
     protected final Object receiver;
     public final Class owner;
     public final String name;

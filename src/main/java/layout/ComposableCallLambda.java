@@ -13,9 +13,9 @@ import kotlin.Unit;
 import appicons.UiState;
 import app.ui.components.ComposeUtilsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.pdf.pages.ComposeActionLambda;
 import app.store.ComposeHelpersKt;
@@ -29,7 +29,7 @@ import app.ui.util.ComposeUiUtils;
 /**
  * Shared composable lambda; {@code classId} selects which composable is called with the captured values.
  */
-public final class ComposableCallLambda extends Lambda<Object> implements Function2 {
+public final class ComposableCallLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     /**
      * Selects the branch in invoke: 12, 14, 15, 19 and 20 here; the library branches and the app

@@ -7,17 +7,18 @@ import app.store.ComposeHelpersKt;
 import app.vault.EncryptedFileManager;
 
 import f0.Composers;
+import kotlin.jvm.functions.Function1;
 
 /** The restart block of ComposeHelpersKt.noteItem (an R8-merged lambda, kind 6) under the name lazylayout.ArgsRestartLambda. */
 public final class ArgsRestartLambda implements kotlin.jvm.functions.Function2 {
     public final NoteEntity note;
     public final EncryptedFileManager fileEncryptor;
-    public final functions.Function1 onOpenNote;
-    public final functions.Function1 onShowMenu;
+    public final Function1 onOpenNote;
+    public final Function1 onShowMenu;
     public final int changedFlags;
     public final int kind;
 
-    public ArgsRestartLambda(NoteEntity note, EncryptedFileManager fileEncryptor, functions.Function1 onOpenNote, functions.Function1 onShowMenu, int changedFlags, int kind) {
+    public ArgsRestartLambda(NoteEntity note, EncryptedFileManager fileEncryptor, Function1 onOpenNote, Function1 onShowMenu, int changedFlags, int kind) {
         this.note = note;
         this.fileEncryptor = fileEncryptor;
         this.onOpenNote = onOpenNote;

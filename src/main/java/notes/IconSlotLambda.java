@@ -7,15 +7,15 @@ import androidx.compose.runtime.Composer;
 import widgets.MathUtils;
 import app.store.ComposeHelpersKt;
 import androidx.compose.material3.f0_2;
-import app.util.check.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs two composable bodies, picked by kind. The arity of 2 matches the (Composer,
  * changed flags) call.
  */
-public final class IconSlotLambda extends FunctionBase implements Function2 {
+public final class IconSlotLambda extends Lambda implements Function2 {
 
     public static final IconSlotLambda DEFAULT   = new IconSlotLambda(2, 0);
 

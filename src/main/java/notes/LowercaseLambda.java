@@ -1,7 +1,7 @@
 package notes;
 
 import app.entity.NoteEntity;
-import app.util.check.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Maps a note to its title in lower case, for use as a comparison key.
  */
-public final class LowercaseLambda extends FunctionBase implements Function1<Object, Object> {
+public final class LowercaseLambda extends Lambda<Object> implements Function1<Object, Object> {
 
     public static final LowercaseLambda INSTANCE   = new LowercaseLambda(1);
 

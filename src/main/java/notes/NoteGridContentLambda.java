@@ -5,17 +5,17 @@ import app.ui.components.ComposeUtilsKt;
 import app.ui.grid.LazyStaggeredGridItemContent;
 import app.ui.grid.ScrollValue;
 import app.ui.layout.NoteKeyLambda;
-import app.util.check.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.vault.EncryptedFileManager;
 import java.util.ArrayList;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the grid content by registering one interval that covers every note.
  */
-public final class NoteGridContentLambda extends FunctionBase implements Function1 {
+public final class NoteGridContentLambda extends Lambda implements Function1 {
 
     public final Object onAction;
     public final Object onOpen;

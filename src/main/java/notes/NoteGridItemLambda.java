@@ -4,19 +4,19 @@ import androidx.compose.runtime.Composer;
 import app.entity.NoteEntity;
 import app.store.ComposeHelpersKt;
 import app.ui.grid.LazyStaggeredItemScope;
-import app.util.check.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.vault.EncryptedFileManager;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable body for one grid cell. p1 is the item scope, p2 the index into items, p3 the
  * composer and p4 the changed flags.
  */
-public final class NoteGridItemLambda extends FunctionBase implements Function4 {
+public final class NoteGridItemLambda extends Lambda implements Function4 {
 
     public final Object onAction;
     public final Object onOpen;

@@ -3,12 +3,13 @@ package notes;
 import app.vault.EncryptedFileManager;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /** Name adapter: NoteGridContentLambda (the notes grid's content) under the name notes.NotesListContent; it holds one. */
-public final class NotesListContent implements functions.Function1 {
+public final class NotesListContent implements Function1 {
     public final NoteGridContentLambda a;
 
-    public NotesListContent(ArrayList notes, EncryptedFileManager fileEncryptor, functions.Function1 onOpen, functions.Function1 onAction, int changed) {
+    public NotesListContent(ArrayList notes, EncryptedFileManager fileEncryptor, Function1 onOpen, Function1 onAction, int changed) {
         this.a = new NoteGridContentLambda(notes, fileEncryptor, onOpen, onAction, changed);
     }
 

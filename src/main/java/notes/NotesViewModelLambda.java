@@ -3,14 +3,14 @@ package notes;
 import com.drarazo.ui.main.vault.notes.NotesViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.util.check.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Actions on the notes view model, picked by kind. 0 sets the menu items, 1 dismisses, and 2 to 4
  * select tabs 0 to 2. Any other kind also selects tab 2.
  */
-public final class NotesViewModelLambda extends FunctionBase implements Function0<Object> {
+public final class NotesViewModelLambda extends Lambda<Object> implements Function0<Object> {
 
     public final int kind;
 

@@ -1,7 +1,7 @@
 package notes;
 
 import app.entity.NoteEntity;
-import app.util.check.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Zero-argument handler bound to one note. kind 0 passes the whole note to the callback; any other
  * kind passes only its id.
  */
-public final class SelectCallbackLambda extends FunctionBase implements Function0<Object> {
+public final class SelectCallbackLambda extends Lambda<Object> implements Function0<Object> {
 
     public final int kind;
 

@@ -23,18 +23,18 @@ import widgets.MathUtils;
 import app.store.ComposeHelpersKt;
 import app.theme.TextStyle16;
 import app.util.EnumUtils;
-import app.util.check.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of a text button. It receives the RowScope, the Composer and the changed flags, in that
  * order.
  */
-public final class TextButtonContentLambda extends FunctionBase implements Function3 {
+public final class TextButtonContentLambda extends Lambda implements Function3 {
 
     public static final TextButtonContentLambda INSTANCE   = new TextButtonContentLambda(3);
 

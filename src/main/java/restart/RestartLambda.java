@@ -10,6 +10,7 @@ import com.drarazo.ui.main.vault.notes.NotesViewModel;
 
 import f0.Composers;
 
+import kotlin.jvm.functions.Function2;
 import notes.NotesAction;
 
 /**
@@ -18,7 +19,7 @@ import notes.NotesAction;
  * notesFilterTabs, 19 notesActionRow, and the two-argument one onLifecycleEvent; each runs its
  * composable again with the flags it was called with.
  */
-public final class RestartLambda implements kotlin.jvm.functions.Function2 {
+public final class RestartLambda implements Function2 {
     public final int changedFlags;
     public final int kind;
     public final Object argument;
@@ -47,7 +48,7 @@ public final class RestartLambda implements kotlin.jvm.functions.Function2 {
                 ComposeHelpersKt.notesActionRow((NotesAction) argument, Composers.wrap(composer), flags);
                 break;
             case -1:
-                ComposeHelpersKt.onLifecycleEvent((functions.Function2) argument, Composers.wrap(composer), flags);
+                ComposeHelpersKt.onLifecycleEvent((Function2) argument, Composers.wrap(composer), flags);
                 break;
             default:
                 throw new IllegalStateException("RestartLambda kind " + kind);

@@ -13,12 +13,12 @@ import constraints.HorizontalLine;
 import constraints.LayoutReference;
 import constraints.VerticalLine;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared constrainAs block, invoked with the scope as its only argument.
  */
-public final class ConstrainAsBlock extends LambdaBase implements SingleArgFunction {
+public final class ConstrainAsBlock extends LambdaBase implements Function1<Object, Object> {
 
    public static final ConstrainAsBlock INSTANCE = new ConstrainAsBlock(1);
 

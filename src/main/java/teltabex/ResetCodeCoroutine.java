@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutine.SuspendBlock;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import results.ResultChecks;
 
@@ -17,7 +17,7 @@ import ui.Holder;
 /**
  * Two-argument suspend block that calls holder.activate() once per invocation.
  */
-public final class ResetCodeCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class ResetCodeCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public final Holder holder;
 

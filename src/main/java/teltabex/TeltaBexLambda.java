@@ -20,7 +20,7 @@ import app.security.PasswordMismatchException;
 
 import events.TriggeredEvent;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import input.CursorHelper;
 import input.Keys;
@@ -29,7 +29,7 @@ import input.Keys;
  * The kind picks the handler: 0 for keys, 1 for biometric input, 2 for success and any other value
  * for failure.
  */
-public final class TeltaBexLambda extends LambdaBase implements SingleArgFunction {
+public final class TeltaBexLambda extends LambdaBase implements Function1<Object, Object> {
 
     public final int kind;
     public final TeltaBexViewModel viewModel;

@@ -63,6 +63,6 @@ fun TrashScreen(viewModel: SettingsTrashViewModel?, navigator: VaultNavigator) {
 }
 
 /** A deleted note's card does nothing on a tap or a long press. */
-private val noAction = object : functions.Function1 {
+private val noAction = object : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = Unit
 }

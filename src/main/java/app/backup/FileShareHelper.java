@@ -1,5 +1,6 @@
 package app.backup;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -26,7 +27,7 @@ public final class FileShareHelper {
      * Bits of i reset arguments: 1 clears str, 2 clears str2, 4 clears str3 (the file key), 8
      * forces z false. Example: i = 5 drops str and str3.
      */
-    public static void share(FileShareHelper fileShareVar, String str, String str2, String str3, boolean z, V6.e_2 function2, int i) {
+    public static void share(FileShareHelper fileShareVar, String str, String str2, String str3, boolean z, Function2 function2, int i) {
         String str4 = (i & 1) != 0 ? null : str;
         String str5 = (i & 2) != 0 ? null : str2;
         String str6 = (i & 4) != 0 ? null : str3;

@@ -4,6 +4,7 @@ import B.h;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
@@ -19,7 +20,7 @@ import java.io.File;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-public final class OpenDocumentAction extends P6.i_2 implements V6.e_2 {
+public final class OpenDocumentAction extends P6.i_2 implements Function2<Object, Object, Object> {
     public final /* synthetic */ FileShareHelper $fileManager;
     public final /* synthetic */ String $fileKey;
     public final /* synthetic */ ActivityResultLauncher $onLaunchIntent;
@@ -32,7 +33,7 @@ public final class OpenDocumentAction extends P6.i_2 implements V6.e_2 {
     }
 
     @Override
-    public final Object B(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Runs the body on a fresh copy built by h, so this instance's fields are never reused.
         OpenDocumentAction openDocumentAction = (OpenDocumentAction) h((kotlin.coroutines.Continuation) obj2, coroutineScope);

@@ -4,8 +4,9 @@ import B.h;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import W6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 
@@ -15,26 +16,26 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 
-public final class ShareImageAction extends P6.i_2 implements V6.e_2 {
-    public final /* synthetic */ k_2 $onShareIntent;
+public final class ShareImageAction extends P6.i_2 implements Function2<Object, Object, Object> {
+    public final /* synthetic */ Lambda $onShareIntent;
     public final /* synthetic */ boolean $isIntrusion;
     public final /* synthetic */ String $sharedText;
     public final /* synthetic */ String $fileKey;
     public final /* synthetic */ String $additionalText;
     public final /* synthetic */ FileShareHelper this$0;
 
-    public ShareImageAction(boolean z, FileShareHelper fileShareVar, String str, V6.e_2 function2, String str2, String str3, kotlin.coroutines.Continuation continuation) {
+    public ShareImageAction(boolean z, FileShareHelper fileShareVar, String str, Function2 function2, String str2, String str3, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$isIntrusion = z;
         this.this$0 = fileShareVar;
         this.$fileKey = str;
-        this.$onShareIntent = (k_2) function2;
+        this.$onShareIntent = (Lambda) function2;
         this.$sharedText = str2;
         this.$additionalText = str3;
     }
 
     @Override
-    public final Object B(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         ShareImageAction shareImageAction = (ShareImageAction) h((kotlin.coroutines.Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
@@ -44,7 +45,7 @@ public final class ShareImageAction extends P6.i_2 implements V6.e_2 {
 
     @Override
     public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object obj) {
-        return new ShareImageAction(this.$isIntrusion, this.this$0, this.$fileKey, (V6.e_2) this.$onShareIntent, this.$sharedText, this.$additionalText, continuation);
+        return new ShareImageAction(this.$isIntrusion, this.this$0, this.$fileKey, (Function2) this.$onShareIntent, this.$sharedText, this.$additionalText, continuation);
     }
 
     @Override
@@ -70,7 +71,7 @@ public final class ShareImageAction extends P6.i_2 implements V6.e_2 {
         action.setType("image/*");
         Intent createChooser = Intent.createChooser(action, "Share");
         Intrinsics.checkNotNullExpressionValue(createChooser, "createChooser(intent, \"Share\")");
-        ((V6.e_2) this.$onShareIntent).B(createChooser, decryptToFile);
+        ((Function2) this.$onShareIntent).invoke(createChooser, decryptToFile);
         return Unit.INSTANCE;
     }
 }

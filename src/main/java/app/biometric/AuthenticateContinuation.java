@@ -4,10 +4,11 @@ import android.os.Build;
 
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AuthenticateContinuation extends P6.i_2 implements V6.e_2 {
+public final class AuthenticateContinuation extends P6.i_2 implements Function2<Object, Object, Object> {
     public final androidx.fragment.app.FragmentActivity activity;
     public final BiometricCallback callback;
     public final AuthStateHolder state;
@@ -20,7 +21,7 @@ public final class AuthenticateContinuation extends P6.i_2 implements V6.e_2 {
     }
 
     @Override
-    public final Object B(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         // Builds a fresh copy via h and runs it at once with the unit value.
         AuthenticateContinuation authenticate = (AuthenticateContinuation) h((kotlin.coroutines.Continuation) object2, (CoroutineScope) object);
         Unit unit = Unit.INSTANCE;

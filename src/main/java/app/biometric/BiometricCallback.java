@@ -1,13 +1,15 @@
 package app.biometric;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BiometricCallback extends A.p_2 {
     public final AuthStateHolder state;
-    public final V6.c_2 onError;
-    public final V6.a_2 onAuthSucceeded;
+    public final Function1 onError;
+    public final Function0 onAuthSucceeded;
 
-    public BiometricCallback(AuthStateHolder authStateHolder, V6.c_2 onError, V6.a_2 onAuthSucceeded) {
+    public BiometricCallback(AuthStateHolder authStateHolder, Function1 onError, Function0 onAuthSucceeded) {
         this.state = authStateHolder;
         this.onError = onError;
         this.onAuthSucceeded = onAuthSucceeded;
@@ -24,7 +26,7 @@ public final class BiometricCallback extends A.p_2 {
         // The authenticating flag is cleared before the error is reported, so listeners see it
         // already false.
         this.state.authenticating.setValue(Boolean.FALSE);
-        this.onError.G(new AuthError(errorCode, errString.toString()));
+        this.onError.invoke(new AuthError(errorCode, errString.toString()));
     }
 
     @Override

@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import P6.i_2;
-import V6.e_2;
+import kotlin.jvm.functions.Function2;
 
-public final class BiometricPromptSetup extends i_2 implements e_2 {
+public final class BiometricPromptSetup extends i_2 implements Function2<Object, Object, Object> {
     public final AuthStateHolder $promptState;
     public final Resources $resources;
     public final AuthContext authContext;
@@ -25,7 +25,7 @@ public final class BiometricPromptSetup extends i_2 implements e_2 {
     }
 
     @Override
-    public final Object B(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         BiometricPromptSetup biometricPromptSetup = (BiometricPromptSetup) h((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         biometricPromptSetup.j(unit);

@@ -1,7 +1,7 @@
 package app.biometric;
 
 import kotlin.jvm.internal.Intrinsics;
-import W6.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
@@ -9,9 +9,9 @@ import com.google.android.gms.internal.measurement.g1_2;
 import i1.e_2;
 
 import kotlin.Unit;
-import V6.c_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ConstraintBlock extends k_2 implements c_2 {
+public final class ConstraintBlock extends Lambda implements Function1 {
     public static final ConstraintBlock CONSTRAIN_TOP;
     public static final ConstraintBlock CONSTRAIN_BOTTOM;
     public final int branch;
@@ -29,7 +29,7 @@ public final class ConstraintBlock extends k_2 implements c_2 {
     }
 
     @Override
-    public final Object G(Object obj) {
+    public final Object invoke(Object obj) {
         // Both branches make the same first two links with 0.0f. They differ only in the third
         // link: branch 0 passes 72 and branch 1 passes 45.
         switch (this.branch) {

@@ -12,9 +12,9 @@ import g7.y_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import L2.l_2;
-import V6.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import W6.k_2;
+import kotlin.jvm.internal.Lambda;
 import W7.a_2;
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
  * One class stands in for six handlers. The branch fixed at construction picks the behaviour, and
  * FingerprintFlowCollector creates branches 1 to 5.
  */
-public final class FingerprintEventHandler extends k_2 implements c_2 {
+public final class FingerprintEventHandler extends Lambda implements Function1 {
     public final int branch;
     public final FingerprintViewModel model;
 
@@ -33,7 +33,7 @@ public final class FingerprintEventHandler extends k_2 implements c_2 {
     }
 
     @Override
-    public final Object G(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.branch) {
             case 0:
                 Intrinsics.checkNotNullParameter((AuthError) obj, "authErr");

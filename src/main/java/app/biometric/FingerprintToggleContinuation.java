@@ -3,11 +3,12 @@ package app.biometric;
 import f0.P_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.vault2.VaultNavigator;
 
-public final class FingerprintToggleContinuation extends P6.i_2 implements V6.e_2 {
+public final class FingerprintToggleContinuation extends P6.i_2 implements Function2<Object, Object, Object> {
     public final VaultNavigator navigator;
     public final P_2 stateFlow;
 
@@ -18,7 +19,7 @@ public final class FingerprintToggleContinuation extends P6.i_2 implements V6.e_
     }
 
     @Override
-    public final Object B(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         FingerprintToggleContinuation fingerprintToggle = (FingerprintToggleContinuation) h((kotlin.coroutines.Continuation) object2, (CoroutineScope) object);
         Unit unit = Unit.INSTANCE;
         fingerprintToggle.j(unit);

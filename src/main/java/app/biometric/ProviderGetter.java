@@ -1,8 +1,10 @@
 package app.biometric;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProviderGetter extends W6.k_2 implements V6.a_2 {
+public final class ProviderGetter extends Lambda implements Function0 {
     public final int kind;
     public final AuthStateHolder owner;
 

@@ -3,8 +3,9 @@ package app.biometric;
 import android.content.Context;
 import android.widget.Toast;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ToastContinuation extends P6.i_2 implements V6.e_2 {
+public final class ToastContinuation extends P6.i_2 implements Function2<Object, Object, Object> {
     public Object message;
     public final Context context;
 
@@ -14,7 +15,7 @@ public final class ToastContinuation extends P6.i_2 implements V6.e_2 {
     }
 
     @Override
-    public final Object B(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         ToastContinuation toast = (ToastContinuation) h((kotlin.coroutines.Continuation) object2, (String) object);
         Unit unit = Unit.INSTANCE;
         toast.j(unit);

@@ -6,9 +6,11 @@ import com.drarazo.ui.access.fingerprint.FingerprintViewModel;
 
 import g7.y_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ViewModelAction extends W6.k_2 implements V6.a_2 {
+public final class ViewModelAction extends Lambda implements Function0 {
     public final int kind;
     public final FingerprintViewModel viewModel;
 

@@ -8,13 +8,15 @@ import android.app.ActivityManager;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one of two caches, chosen by index: 0 gives the memory cache, any other value gives the
  * process-wide disk cache.
  */
-public final class CacheFactory extends W6.k_2 implements V6.a_2 {
+public final class CacheFactory extends Lambda implements Function0 {
     public final int index;
     public final L2.m_2 source;
 

@@ -3,10 +3,12 @@ package app.passwordui;
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Kind 0: no-op value callback; kind 1: constraint setup; other kinds: no-op error callback.
-public final class ConstraintLambda extends W6.k_2 implements V6.c_2 {
+public final class ConstraintLambda extends Lambda implements Function1 {
     
     public final static ConstraintLambda passwordCallback = new ConstraintLambda(1, 0);
     public final static ConstraintLambda constrainAsAction = new ConstraintLambda(1, 1);
@@ -24,7 +26,7 @@ public final class ConstraintLambda extends W6.k_2 implements V6.c_2 {
      * ClassCastException. Every branch returns the same Unit.INSTANCE.
      */
     @Override
-    public final Object G(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 this.invoke((String) obj);

@@ -1,8 +1,10 @@
 package app.passwordui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpAction extends W6.k_2 implements V6.a_2 {
+public final class NoOpAction extends Lambda implements Function0 {
     /**
      * Shared instance; invoking it only returns Unit.INSTANCE.
      */

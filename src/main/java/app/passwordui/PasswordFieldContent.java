@@ -2,9 +2,13 @@ package app.passwordui;
 
 import components.PasswordFieldKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 // Recomposition lambda that calls the password field again with the captured arguments.
-public final class PasswordFieldContent extends W6.k_2 implements V6.e_2 {
+public final class PasswordFieldContent extends Lambda implements Function2 {
     public final r0.m_2 state;
     public final String label;
     public final Object onValueChange;
@@ -14,7 +18,7 @@ public final class PasswordFieldContent extends W6.k_2 implements V6.e_2 {
     public final boolean singleLine;
     public final int changedBits;
 
-    public PasswordFieldContent(r0.m_2 state, String label, V6.c_2 onValueChange, V6.a_2 onDone, boolean enabled, boolean readOnly, boolean singleLine, int changedBits) {
+    public PasswordFieldContent(r0.m_2 state, String label, Function1 onValueChange, Function0 onDone, boolean enabled, boolean readOnly, boolean singleLine, int changedBits) {
         super(2);
         this.state = state;
         this.label = label;
@@ -27,13 +31,13 @@ public final class PasswordFieldContent extends W6.k_2 implements V6.e_2 {
     }
 
     @Override
-    public final Object B(Object a1, Object a2) {
+    public final Object invoke(Object a1, Object a2) {
         f0.o_2 composer = (f0.o_2) a1;
         ((Number) a2).intValue();
         // Bit 1 is always set before the value goes through f0.p_2.V, so a changedBits of 6
         // becomes 7.
         int changed = f0.p_2.V(this.changedBits | 1);
-        PasswordFieldKt.PasswordField(this.state, this.label, (V6.c_2) this.onValueChange, (V6.a_2) this.onDone, this.enabled, this.readOnly, this.singleLine, composer, changed);
+        PasswordFieldKt.PasswordField(this.state, this.label, (Function1) this.onValueChange, (Function0) this.onDone, this.enabled, this.readOnly, this.singleLine, composer, changed);
         return Unit.INSTANCE;
     }
 }

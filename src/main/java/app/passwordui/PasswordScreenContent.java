@@ -9,11 +9,13 @@ import app.theme.TextStyle14;
 
 import components.PasswordFieldKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 draws the password field; any other kind draws a single styled text line.
  */
-public final class PasswordScreenContent extends W6.k_2 implements V6.e_2 {
+public final class PasswordScreenContent extends Lambda implements Function2 {
     public static final PasswordScreenContent passwordFieldContent = new PasswordScreenContent(2, 0);
     public static final PasswordScreenContent passwordToggleContent = new PasswordScreenContent(2, 1);
     public final int kind;
@@ -24,7 +26,7 @@ public final class PasswordScreenContent extends W6.k_2 implements V6.e_2 {
     }
 
     @Override
-    public final Object B(Object a1, Object a2) {
+    public final Object invoke(Object a1, Object a2) {
         if (this.kind == 0) {
             f0.o_2 composer = (f0.o_2) a1;
             // Mask example: 2 & 11 is 2, so composer.K() runs when composer.A() is also true; 3 &

@@ -10,7 +10,9 @@ import errors.ResetRequiredException;
 import g7.F_2;
 import g7.y_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.prefs.SharedPreferencesManager;
@@ -19,7 +21,7 @@ import app.prefs.SharedPreferencesManager;
  * Password screen callbacks, chosen by {@code kind}: password submission, biometric info,
  * saved protection, password check result and password check error.
  */
-public final class PasswordScreenHandlers extends W6.k_2 implements V6.c_2 {
+public final class PasswordScreenHandlers extends Lambda implements Function1 {
     public final int kind;
     public final PasswordViewModel viewModel;
 
@@ -33,7 +35,7 @@ public final class PasswordScreenHandlers extends W6.k_2 implements V6.c_2 {
     }
 
     @Override
-    public final Object G(Object a1) {
+    public final Object invoke(Object a1) {
         switch (this.kind) {
             case 0: {
                 // Password submitted: clear the stealth camera flag, then check the password in the background.

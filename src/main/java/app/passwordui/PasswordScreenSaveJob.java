@@ -1,12 +1,13 @@
 package app.passwordui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls holder.a() once per run.
  */
-public final class PasswordScreenSaveJob extends P6.i_2 implements V6.e_2 {
+public final class PasswordScreenSaveJob extends P6.i_2 implements Function2<Object, Object, Object> {
     public final u0.j_2 holder;
 
     public PasswordScreenSaveJob(u0.j_2 holder, kotlin.coroutines.Continuation succ) {
@@ -15,7 +16,7 @@ public final class PasswordScreenSaveJob extends P6.i_2 implements V6.e_2 {
     }
 
     @Override 
-    public final Object B(Object obj, Object obj2) { 
+    public final Object invoke(Object obj, Object obj2) { 
         CoroutineScope scope = (CoroutineScope) obj;
         PasswordScreenSaveJob job = (PasswordScreenSaveJob) h((kotlin.coroutines.Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;

@@ -2,9 +2,10 @@ package app.passwordui;
 
 import com.drarazo.ui.access.password.PasswordViewModel;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PasswordViewModelCleanup extends P6.i_2 implements V6.e_2 {
+public final class PasswordViewModelCleanup extends P6.i_2 implements Function2<Object, Object, Object> {
     public final PasswordViewModel viewModel;
 
     public PasswordViewModelCleanup(kotlin.coroutines.Continuation succ, PasswordViewModel viewModel) {
@@ -13,7 +14,7 @@ public final class PasswordViewModelCleanup extends P6.i_2 implements V6.e_2 {
     }
 
     @Override 
-    public final Object B(Object obj, Object obj2) { 
+    public final Object invoke(Object obj, Object obj2) { 
         CoroutineScope scope = (CoroutineScope) obj;
         PasswordViewModelCleanup pwdVmCleanup = (PasswordViewModelCleanup) h((kotlin.coroutines.Continuation) obj2, scope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

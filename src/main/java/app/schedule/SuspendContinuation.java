@@ -1,12 +1,13 @@
 package app.schedule;
 
+import kotlin.jvm.functions.Function1;
 import owner.ScheduleOwner;
 
 public final class SuspendContinuation extends P6.c_2 {
     public Object result;
     public int I$0;
     public ScheduleOwner ref;
-    public V6.c_2 block;
+    public Function1 block;
 
     public SuspendContinuation(N6.d_2 continuationImpl2) {
         super(continuationImpl2);

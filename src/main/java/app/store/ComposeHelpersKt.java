@@ -49,9 +49,9 @@ import composition.RecomposeScope;
 import executor.CoroutineResults;
 import f0.Composers;
 import format.UiHelpers;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.Color;
 import graphics.RectangleShapes;
 import grid.GridColumns;
@@ -696,7 +696,7 @@ public abstract class ComposeHelpersKt {
     }
 
     /** One cell of the notes grid (NoteGridItemLambda): noteItem, its callbacks those notesScreen gave the grid. */
-    public static final void NoteDetailContent(NoteEntity note, EncryptedFileManager fileEncryptor, kotlin.jvm.functions.Function1 onOpenNote, kotlin.jvm.functions.Function1 onShowMenu, androidx.compose.runtime.Composer composer, int changedFlags) {
+    public static final void NoteDetailContent(NoteEntity note, EncryptedFileManager fileEncryptor, Function1 onOpenNote, Function1 onShowMenu, androidx.compose.runtime.Composer composer, int changedFlags) {
         noteItem(note, fileEncryptor, (Function1) onOpenNote, (Function1) onShowMenu, Composers.wrap(composer), changedFlags);
     }
 

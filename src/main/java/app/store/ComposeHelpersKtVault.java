@@ -59,9 +59,9 @@ import executor.CoroutineResults;
 
 import format.UiHelpers;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 import graphics.RectangleShapes;

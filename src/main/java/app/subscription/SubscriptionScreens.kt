@@ -61,7 +61,7 @@ fun SubscriptionScreen(viewModel: SubscriptionViewModel?, navigator: VaultNaviga
     a.a_2.l(
         state,
         { navigator.navController.popBackStack() },
-        V6.c_2 { planId -> scope.launch { model.purchaseLaunch(activity, planId as String) } },
+        { planId: Any? -> scope.launch { model.purchaseLaunch(activity, planId as String) } },
         currentComposer,
         0,
     )
@@ -75,7 +75,7 @@ private tailrec fun Context.activity(): Activity = if (this is Activity) this el
  * the others on the plain one (a.a_2.i); a card's tap hands its plan id to [onBuy].
  */
 @Composable
-fun SubscriptionContent(state: SubscriptionUiState, onBack: () -> Any?, onBuy: V6.c_2) {
+fun SubscriptionContent(state: SubscriptionUiState, onBack: () -> Any?, onBuy: (Any?) -> Any?) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         TextButton(onClick = { onBack() }) { Text(stringResource(R.string.back)) }
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -93,13 +93,13 @@ fun SubscriptionContent(state: SubscriptionUiState, onBack: () -> Any?, onBuy: V
 
 /** A plan's card (a.a_2.i): its name, price and period, its description, and "Active" when it is; a tap buys it (ClickAction 0). */
 @Composable
-fun PlanCard(item: SubscriptionItem, onClick: V6.c_2) {
+fun PlanCard(item: SubscriptionItem, onClick: (Any?) -> Any?) {
     PlanCardContent(item, null, ClickAction(onClick, item, 0))
 }
 
 /** A promo plan's card (a.a_2.j): the plain card with the offer's label and the full price; a tap buys it (ClickAction 1). */
 @Composable
-fun PromoPlanCard(item: SubscriptionItem, onClick: V6.c_2) {
+fun PromoPlanCard(item: SubscriptionItem, onClick: (Any?) -> Any?) {
     PlanCardContent(item, stringResource(R.string.subscription_best_offer), ClickAction(onClick, item, 1))
 }
 

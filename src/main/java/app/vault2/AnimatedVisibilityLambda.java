@@ -2,13 +2,15 @@ package app.vault2;
 
 import fields.FlowBuilder;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument callback. p3 is unboxed and discarded, and a non-Number p3 throws
  * ClassCastException.
  */
-public final class AnimatedVisibilityLambda extends W6.k_2 implements V6.f_2 {
+public final class AnimatedVisibilityLambda extends Lambda implements Function3 {
 
     public final u0.j_2 modifier;
     public final String label;
@@ -24,7 +26,7 @@ public final class AnimatedVisibilityLambda extends W6.k_2 implements V6.f_2 {
     }
 
     @Override
-    public final Object A(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         L.w_2 animatedVisibilityScope = (L.w_2) p1;
         f0.o_2 composer = (f0.o_2) p2;
         ((Number) p3).intValue();

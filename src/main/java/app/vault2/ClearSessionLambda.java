@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutine.ContinuationImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that clears app data. The scope argument is not kept, and invokeSuspend runs
  * inside invoke on the calling thread.
  */
-public final class ClearSessionLambda extends ContinuationImpl implements Function2 {
+public final class ClearSessionLambda extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final VaultViewModel viewModel;
 
     public ClearSessionLambda(VaultViewModel vaultViewModel, Continuation continuation) {

@@ -8,6 +8,10 @@ import com.drarazo.ui.main.vault.notes.create.CreateNoteViewModel;
 import com.drarazo.ui.main.vault.notes.view.image.ImageViewerViewModel;
 import com.drarazo.ui.main.vault.notes.view.pdf.PdfViewerViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import pager.MathUtils;
 import app.store.ComposeHelpersKt;
 import viewers.ViewerScreens;
@@ -19,7 +23,7 @@ import buttons.ButtonContentLambda;
  * Two-argument composable callback. caseId picks the screen, and secondaryArg and ownerArg are
  * cast to that screen's types. A mismatched pair fails with ClassCastException only when B runs.
  */
-public final class ComposableContentLambda extends W6.k_2 implements V6.e_2 {
+public final class ComposableContentLambda extends Lambda implements Function2 {
     public final int caseId;
 
     public final Object secondaryArg;
@@ -58,17 +62,17 @@ public final class ComposableContentLambda extends W6.k_2 implements V6.e_2 {
      * Fixes caseId 10, which only the default branch handles. block goes to secondaryArg and
      * modifier to ownerArg.
      */
-    public ComposableContentLambda(V6.c_2 block, r0.m_2 modifier, int flags) {
+    public ComposableContentLambda(Function1 block, r0.m_2 modifier, int flags) {
         super(2);
         this.caseId = 10;
-        this.secondaryArg = (W6.k_2) block;
+        this.secondaryArg = (Lambda) block;
         this.ownerArg = modifier;
         this.flags = flags;
     }
 
 
     @Override
-    public final Object B(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         f0.o_2 composer = (f0.o_2) obj;
         // Only case 8 reads changed.
         int changed = ((Number) obj2).intValue();
@@ -96,7 +100,7 @@ public final class ComposableContentLambda extends W6.k_2 implements V6.e_2 {
             }
             case 3: {
                 int conditionRef0 = f0.p_2.V(this.flags | 1);
-                ViewerScreens.IntruderViewerContent((IntruderViewerViewModel) this.secondaryArg, (V6.a_2) this.ownerArg, composer, conditionRef0);
+                ViewerScreens.IntruderViewerContent((IntruderViewerViewModel) this.secondaryArg, (Function0) this.ownerArg, composer, conditionRef0);
                 break;
             }
             case 4: {
@@ -139,7 +143,7 @@ public final class ComposableContentLambda extends W6.k_2 implements V6.e_2 {
                         n0.a_2 content = a.a_2.u(composer, -2024041324, new ButtonContentLambda(this.flags, currentIndexObj));
                         // Shift, then mask, then OR, so flags bits 19 to 21 survive. 0x80000 gives
                         // 2 | 0x30000000, and 0x40000 gives 0 | 0x30000000.
-                        U_2.g((V6.a_2) this.ownerArg, null, false, null, colors, null, null, null, null, content, composer,
+                        U_2.g((Function0) this.ownerArg, null, false, null, colors, null, null, null, null, content, composer,
                                 this.flags >> 18 & 0xe | 0x30000000, 494);
                     }
                 }
@@ -163,7 +167,7 @@ public final class ComposableContentLambda extends W6.k_2 implements V6.e_2 {
                 // The default branch covers caseId 10 and any unlisted id. Unlike the other calls,
                 // flags comes first and the modifier last here.
                 r0.m_2 conditionRef0 = (r0.m_2) this.ownerArg;
-                V6.c_2 conditionRef1 = (V6.c_2) (W6.k_2) this.secondaryArg;
+                Function1 conditionRef1 = (Function1) (Lambda) this.secondaryArg;
                 int conditionRef2 = this.flags;
 
                 ImageViewerScreen.ImageViewerActions(

@@ -2,11 +2,14 @@ package app.vault2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-arg callback with two shapes. Each constructor sets caseId to 0 or 1, and nothing else.
  */
-public final class CoroutineItemLambda extends W6.k_2 implements V6.a_2 {
+public final class CoroutineItemLambda extends Lambda implements Function0 {
     public final int caseId;
     public final Object firstArg;   // either the coroutine scope or the item callback
     public final Object secondArg;  // either the pager state or the item list
@@ -26,10 +29,10 @@ public final class CoroutineItemLambda extends W6.k_2 implements V6.a_2 {
     /**
      * Constructor for case 1: passes the first value of the item at the index to the callback.
      */
-    public CoroutineItemLambda(V6.c_2 block, List items, int index) {
+    public CoroutineItemLambda(Function1 block, List items, int index) {
         super(0);
         this.caseId = 1;
-        this.firstArg = (W6.k_2) block;
+        this.firstArg = (Lambda) block;
         this.secondArg = items;
         this.index = index;
     }
@@ -49,7 +52,7 @@ public final class CoroutineItemLambda extends W6.k_2 implements V6.a_2 {
                 // index must be in range or List.get throws IndexOutOfBoundsException. Each
                 // element must be a kotlin.Pair (J6.h), and its first is what the block receives.
                 Object item = ((kotlin.Pair) items.get(index)).getFirst();
-                ((V6.c_2) (W6.k_2) firstArg).G(item);
+                ((Function1) (Lambda) firstArg).invoke(item);
                 return Unit.INSTANCE;
             }
         }

@@ -1,12 +1,14 @@
 package app.vault2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke builds a new block bound to owner and passes it to g7.y_2.s with scope. caseId 0, 1
  * or any other value picks the block.
  */
-public final class CoroutineLaunchLambda extends W6.k_2 implements V6.a_2 {
+public final class CoroutineLaunchLambda extends Lambda implements Function0 {
 
     public final l7.e_2 scope;
     public final VaultNavigator owner;

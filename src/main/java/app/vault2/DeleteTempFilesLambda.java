@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutine.ContinuationImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that deletes two fixed temp files. create ignores the scope, so each call gets a
  * new instance.
  */
-public final class DeleteTempFilesLambda extends ContinuationImpl implements Function2 {
+public final class DeleteTempFilesLambda extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final VaultViewModel viewModel;
 
     public DeleteTempFilesLambda(VaultViewModel vaultViewModel, Continuation continuation) {

@@ -3,9 +3,11 @@ package app.vault2;
 import app.store.ComposeHelpersKt;
 import com.google.android.gms.internal.measurement.b1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class HorizontalPagerLambda extends W6.k_2 implements V6.g_2 {
+public final class HorizontalPagerLambda extends Lambda implements Function4 {
     public final String title;
     public final VaultNavigator navigator;
     public final int flags;
@@ -20,7 +22,7 @@ public final class HorizontalPagerLambda extends W6.k_2 implements V6.g_2 {
     }
 
     @Override
-    public final Object h0(Object p1, Object p2, Object p3,
+    public final Object invoke(Object p1, Object p2, Object p3,
                            Object p4) {
         androidx.compose.foundation.pager.PagerScope scope = (androidx.compose.foundation.pager.PagerScope) p1;
         int index = ((Number) p2).intValue();

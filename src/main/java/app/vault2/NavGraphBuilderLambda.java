@@ -3,10 +3,12 @@ package app.vault2;
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // One lambda class shared by many call sites; caseId selects the body that runs.
-public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
+public final class NavGraphBuilderLambda extends Lambda implements Function1 {
 
     /**
      * Fixed at construction; G switches on it, and any id without its own label runs the default
@@ -55,7 +57,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
      */
     public static final NavGraphBuilderLambda popUpToDefaultInstance = new NavGraphBuilderLambda(1, 25);
     @Override
-    public final Object G(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseId) {
             // Ties constrainAs.e to refs.c with 36 and constrainAs.d to refs.b with 0f. Cases 1
             // and 4 make the same calls with other pairs.
@@ -253,7 +255,7 @@ public final class NavGraphBuilderLambda extends W6.k_2 implements V6.c_2 {
                 if (e7.m_2.K("vault")) {
                     throw new IllegalArgumentException("Cannot pop up to an empty route");
                 }
-                navigate.popUpTo("vault", (kotlin.jvm.functions.Function1) popUpToDefaultInstance);
+                navigate.popUpTo("vault", (Function1) popUpToDefaultInstance);
                 return Unit.INSTANCE;
             }
 

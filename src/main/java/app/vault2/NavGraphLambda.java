@@ -2,7 +2,7 @@ package app.vault2;
 
 import androidx.compose.runtime.Composer;
 
-import app.util.check.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.CursorHelper;
@@ -13,13 +13,13 @@ import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Unit;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Destination body. It only checks that the scope and entry are non-null, then renders
  * CursorHelper.Content; the entry's arguments are not read.
  */
-public final class NavGraphLambda extends FunctionBase implements Function4 {
+public final class NavGraphLambda extends Lambda implements Function4 {
     public static final NavGraphLambda INSTANCE = new NavGraphLambda(4);
 
     @Override

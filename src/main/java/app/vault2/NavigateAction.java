@@ -1,9 +1,9 @@
 package app.vault2;
 
-import app.util.check.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import androidx.navigation.NavOptionsBuilder;
  * Options callback passed to navigate. Index 0 comes from the fingerprint route, 1 from passcode
  * and 2 from password; any index other than 0 or 1 uses the navigate instance.
  */
-public final class NavigateAction extends FunctionBase implements Function1 {
+public final class NavigateAction extends Lambda implements Function1 {
     public final int index;
     public final boolean enabled;
     public final VaultNavigator navigator;
@@ -35,7 +35,7 @@ public final class NavigateAction extends FunctionBase implements Function1 {
                 // Otherwise it pops to the graph's start destination, read at the time the
                 // callback runs.
                 if (enabled) {
-                    builder.popUpTo(navigator.navController.getGraph().getStartDestinationId(), (kotlin.jvm.functions.Function1) NavGraphBuilderLambda.popUpToClearInstance);
+                    builder.popUpTo(navigator.navController.getGraph().getStartDestinationId(), (Function1) NavGraphBuilderLambda.popUpToClearInstance);
                 }
                 return Unit.INSTANCE;
             }
@@ -43,7 +43,7 @@ public final class NavigateAction extends FunctionBase implements Function1 {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNull(builder, "$this$navigate");
                 if (enabled) {
-                    builder.popUpTo(navigator.navController.getGraph().getStartDestinationId(), (kotlin.jvm.functions.Function1) NavGraphBuilderLambda.popUpToReplaceInstance);
+                    builder.popUpTo(navigator.navController.getGraph().getStartDestinationId(), (Function1) NavGraphBuilderLambda.popUpToReplaceInstance);
                 }
                 return Unit.INSTANCE;
             }
@@ -51,7 +51,7 @@ public final class NavigateAction extends FunctionBase implements Function1 {
                 NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNull(builder, "$this$navigate");
                 if (enabled) {
-                    builder.popUpTo(navigator.navController.getGraph().getStartDestinationId(), (kotlin.jvm.functions.Function1) NavGraphBuilderLambda.popUpToNavigateInstance);
+                    builder.popUpTo(navigator.navController.getGraph().getStartDestinationId(), (Function1) NavGraphBuilderLambda.popUpToNavigateInstance);
                 }
                 return Unit.INSTANCE;
             }

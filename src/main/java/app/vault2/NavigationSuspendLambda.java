@@ -1,11 +1,12 @@
 package app.vault2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument suspend block. G makes a copy with the same navigator and runs it at once.
  */
-public final class NavigationSuspendLambda extends P6.i_2 implements V6.c_2 {
+public final class NavigationSuspendLambda extends P6.i_2 implements Function1<Object, Object> {
 
     public final VaultNavigator navigator;
     public final int caseId;
@@ -17,7 +18,7 @@ public final class NavigationSuspendLambda extends P6.i_2 implements V6.c_2 {
     }
 
     @Override
-    public final Object G(Object o) {
+    public final Object invoke(Object o) {
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) o;
         // Ids outside 0 to 3 become 4. j also sends 4 to its default branch, so behavior does not
         // change.
@@ -78,13 +79,13 @@ public final class NavigationSuspendLambda extends P6.i_2 implements V6.c_2 {
                 // shared loginRouteInstance (id 22), which writes "vault" into the navigate
                 // builder.
                 VaultNavGraph vaultNavGraph = new VaultNavGraph(vaultNavigator, 1);
-                vaultNavigator.navController.navigate("access_type", (kotlin.jvm.functions.Function1) vaultNavGraph);
+                vaultNavigator.navController.navigate("access_type", (Function1) vaultNavGraph);
                 return unit;
             }
             case 3: {
                 B.h.C0(obj);
                 NavGraphBuilderLambda loginRouteInstance = NavGraphBuilderLambda.loginRouteInstance;
-                vaultNavigator.navController.navigate("login", (kotlin.jvm.functions.Function1) loginRouteInstance);
+                vaultNavigator.navController.navigate("login", (Function1) loginRouteInstance);
                 return unit;
             }
             default: {

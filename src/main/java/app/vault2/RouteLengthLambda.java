@@ -1,6 +1,9 @@
 package app.vault2;
 
-public final class RouteLengthLambda extends W6.k_2 implements V6.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class RouteLengthLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {

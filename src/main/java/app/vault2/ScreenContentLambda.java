@@ -1,15 +1,15 @@
 package app.vault2;
 
 import app.store.ComposeHelpersKt;
-import app.util.check.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import compose.Composer;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentLambda extends FunctionBase implements Function2 {
+public final class ScreenContentLambda extends Lambda implements Function2 {
     public static final ScreenContentLambda INSTANCE = new ScreenContentLambda(2);
 
     @Override

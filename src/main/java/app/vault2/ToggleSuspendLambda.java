@@ -1,11 +1,12 @@
 package app.vault2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend block. B makes a copy through h and runs j on that copy.
  */
-public final class ToggleSuspendLambda extends P6.i_2 implements V6.e_2 {
+public final class ToggleSuspendLambda extends P6.i_2 implements Function2<Object, Object, Object> {
     public final androidx.compose.runtime.State $enabledState;
     public final androidx.compose.ui.focus.FocusManager $launcher;
     public final u0.j_2 $modifier;
@@ -40,7 +41,7 @@ public final class ToggleSuspendLambda extends P6.i_2 implements V6.e_2 {
     }
 
     @Override
-    public final Object B(final Object scope, final Object completion) {
+    public final Object invoke(final Object scope, final Object completion) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // h ignores its value argument, so only completion reaches the copy.
         ToggleSuspendLambda lambda = (ToggleSuspendLambda) this.h((kotlin.coroutines.Continuation) completion, coroutineScope);

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutine.ContinuationImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body run for each UserInfo. It writes the authorization flag and the username into
  * uiState.
  */
-public final class UserInfoLambda extends ContinuationImpl implements Function2 {
+public final class UserInfoLambda extends ContinuationImpl implements Function2<Object, Object, Object> {
     public Object userInfo;
     public final VaultViewModel viewModel;
 

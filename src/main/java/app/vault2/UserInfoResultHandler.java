@@ -2,7 +2,7 @@ package app.vault2;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.util.check.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import biometric.AuthorizationRepository;
@@ -16,14 +16,14 @@ import coroutines.CoroutineBuilders;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Index 0 handles a UserInfo on success; any other index handles the Throwable from an error.
  */
-public final class UserInfoResultHandler extends FunctionBase implements Function1 {
+public final class UserInfoResultHandler extends Lambda implements Function1 {
     public final int index;
     public final VaultViewModel viewModel;
 

@@ -4,13 +4,15 @@ import app.lists.ArgumentsHelper;
 import app.store.ComposeHelpersKt;
 import app.ui.components.ComposeUtilsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * caseIndex 0 builds the whole route table. Case 1 and every other value configure a navigate call
  * using the graph's start destination; they differ only in the NavGraphBuilderLambda instance passed.
  */
-public final class VaultNavGraph extends W6.k_2 implements V6.c_2 {
+public final class VaultNavGraph extends Lambda implements Function1 {
     public final int caseIndex;
 
     public final VaultNavigator owner;
@@ -22,7 +24,7 @@ public final class VaultNavGraph extends W6.k_2 implements V6.c_2 {
     }
 
     @Override
-    public final Object G(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         VaultNavigator navigator = owner;
         switch (this.caseIndex) {
@@ -82,12 +84,12 @@ public final class VaultNavGraph extends W6.k_2 implements V6.c_2 {
                 androidx.navigation.NavOptionsBuilder navOptionsBuilder = (androidx.navigation.NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                 // Case 1 and the default case differ only in this second argument.
-                navOptionsBuilder.popUpTo(navigator.navController.getGraph().getStartDestinationId(), (kotlin.jvm.functions.Function1) NavGraphBuilderLambda.popUpToFilterInstance);
+                navOptionsBuilder.popUpTo(navigator.navController.getGraph().getStartDestinationId(), (Function1) NavGraphBuilderLambda.popUpToFilterInstance);
                 return unit;
             default:
                 androidx.navigation.NavOptionsBuilder navOptionsBuilder2 = (androidx.navigation.NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder2, "$this$navigate");
-                navOptionsBuilder2.popUpTo(navigator.navController.getGraph().getStartDestinationId(), (kotlin.jvm.functions.Function1) NavGraphBuilderLambda.popUpToDefaultInstance);
+                navOptionsBuilder2.popUpTo(navigator.navController.getGraph().getStartDestinationId(), (Function1) NavGraphBuilderLambda.popUpToDefaultInstance);
                 return unit;
         }
     }

@@ -2,8 +2,10 @@ package app.vault2;
 
 import com.drarazo.ui.main.vault.VaultPagerViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class VaultPagerActionLambda extends W6.k_2 implements V6.a_2 {
+public final class VaultPagerActionLambda extends Lambda implements Function0 {
 
 
     public final VaultPagerViewModel model;

@@ -1,13 +1,14 @@
 package app.vault2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.CoroutineResults;
 
 /**
  * Suspending lambda over one int: h copies the int into label on a fresh instance, and j passes it
  * to navigateToPasscode$default.
  */
-public final class VaultRefreshAction extends P6.i_2 implements V6.e_2 {
+public final class VaultRefreshAction extends P6.i_2 implements Function2<Object, Object, Object> {
     public int label;
     public final VaultNavigator owner;
 
@@ -17,7 +18,7 @@ public final class VaultRefreshAction extends P6.i_2 implements V6.e_2 {
     }
 
     @Override
-    public final Object B(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         // Each call makes its own instance, so two calls never share label.
         VaultRefreshAction vaultRefreshAction = (VaultRefreshAction) h((kotlin.coroutines.Continuation) obj2, intValue);

@@ -16,7 +16,9 @@ import app.viewers.ViewerScreensKt;
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 
 /**
@@ -25,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * options, 11 destruction PIN, 12 destruction password, 13 subscription, 14 a_2.e, 15 image, 16
  * PDF. Any other index, including a negative one, shows the intruder screen.
  */
-public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
+public final class VaultScreenContent extends Lambda implements Function4 {
     public final int caseIndex;
 
     public final VaultNavigator owner;
@@ -43,7 +45,6 @@ public final class VaultScreenContent extends W6.k_2 implements V6.g_2 {
         return h0(scope, entry, new f0.o_2((androidx.compose.runtime.Composer) composer), changed);
     }
 
-    @Override
     public final Object h0(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
         VaultNavigator navigator = owner;

@@ -2,12 +2,14 @@ package app.vault2;
 
 import com.drarazo.ui.main.vault.VaultViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * caseIndex 0 and every other value share the authorization check, but send an unauthorized user
  * to different routes.
  */
-public final class VaultSettingsNavigation extends W6.k_2 implements V6.a_2 {
+public final class VaultSettingsNavigation extends Lambda implements Function0 {
     public final int caseIndex;
 
     public final VaultViewModel viewModel;

@@ -6,12 +6,14 @@ import com.drarazo.ui.main.vault.VaultViewModel;
 
 import j7.U_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One no-argument action per caseIndex, each rewriting a single field of the view model's uiState.
  * Any index other than 0 to 4 takes the default branch.
  */
-public final class VaultStateUpdate extends W6.k_2 implements V6.a_2 {
+public final class VaultStateUpdate extends Lambda implements Function0 {
     public final int caseIndex;
 
     public final VaultViewModel viewModel;

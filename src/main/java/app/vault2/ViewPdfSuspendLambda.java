@@ -1,8 +1,9 @@
 package app.vault2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ViewPdfSuspendLambda extends P6.i_2 implements V6.e_2 {
+public final class ViewPdfSuspendLambda extends P6.i_2 implements Function2<Object, Object, Object> {
 
     public final VaultNavigator navigator;
     public final androidx.compose.runtime.State uiState;
@@ -20,7 +21,7 @@ public final class ViewPdfSuspendLambda extends P6.i_2 implements V6.e_2 {
     }
 
     @Override
-    public final Object B(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) p1;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
         ViewPdfSuspendLambda lambda = (ViewPdfSuspendLambda) h(continuation, coroutineScope);

@@ -35,6 +35,7 @@ import dallevia.ToggleState
 import events.TriggeredEvent
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.Lambda
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -132,21 +133,21 @@ class ProtectionSettingsTest {
     }
 
     /** A zero-argument lambda counting its calls, of the class the rows cast their lambdas to. */
-    private class Counted(private val result: Any?) : W6.k_2(0), V6.a_2 {
+    private class Counted(private val result: Any?) : Lambda<Any?>(0), () -> Any? {
         var calls = 0
         override fun invoke(): Any? = result.also { calls++ }
     }
 
     /** A one-argument lambda recording the values it is called with. */
-    private class Recorded : W6.k_2(1), V6.c_2 {
+    private class Recorded : Lambda<Any?>(1), (Any?) -> Any? {
         val values = mutableListOf<Any?>()
-        override fun G(p1: Any?): Any? = kotlin.Unit.also { values += p1 }
+        override fun invoke(p1: Any?): Any? = kotlin.Unit.also { values += p1 }
     }
 
     private lateinit var nav: NavHostController
 
     /** The intruder-selfie, self-destruction and PIN-destruction rows' switches, on a NavHost that has the subscription route. */
-    private fun hostRows(state: ProtectionUiState, gate: V6.a_2, camera: Counted, setters: List<Recorded>) {
+    private fun hostRows(state: ProtectionUiState, gate: () -> Any?, camera: Counted, setters: List<Recorded>) {
         Robolectric.buildActivity(HostActivity::class.java).setup().get().setContent {
             val navController = rememberNavController().also { nav = it }
             val navigator = VaultNavigator(rememberDrawerState(DrawerValue.Closed), navController)
@@ -217,7 +218,7 @@ class ProtectionSettingsTest {
         for ((type, route) in expected) {
             compose.runOnIdle {
                 val navigator = VaultNavigator(androidx.compose.material3.DrawerState(DrawerValue.Closed), nav)
-                DestructionSettingsCoroutine(navigator, null).B(type, done)
+                DestructionSettingsCoroutine(navigator, null).invoke(type, done)
                 val entry = nav.currentBackStackEntry!!
                 val opened = entry.destination.route!!.replace("{codeLength}", entry.arguments?.getString("codeLength") ?: "")
                 assertEquals(route, opened)

@@ -12,7 +12,9 @@ import dallevia.MessageState;
 import f0.o_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import screens.FlowBuilder;
 
 /**
@@ -23,7 +25,7 @@ import screens.FlowBuilder;
  * (ProtectionActions variant 3). The other variants (2 is the vault scaffold's content,
  * ComposeHelpersKt) come in with their callers.
  */
-public final class D1_2 extends W6.k_2 implements V6.f_2 {
+public final class D1_2 extends Lambda implements Function3 {
 
     public final Object mode;
     public final Object state;
@@ -39,7 +41,7 @@ public final class D1_2 extends W6.k_2 implements V6.f_2 {
     }
 
     @Override
-    public final Object A(final Object receiverArg, final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object receiverArg, final Object composerArg, final Object changedArg) {
         switch (this.variant) {
             case 1: {
                 ColumnScope receiver = (ColumnScope) receiverArg;

@@ -9,18 +9,19 @@ import app.vault.EncryptedFileManager;
 import f0.Composers;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /** The restart block of ComposeHelpersKt.notesList (an app lambda R8 placed in material3's package), under R8's name. */
 public final class t0_2 implements kotlin.jvm.functions.Function2 {
     public final ArrayList notes;
     public final EncryptedFileManager fileEncryptor;
-    public final functions.Function1 onOpenNote;
-    public final functions.Function1 onShowMenu;
+    public final Function1 onOpenNote;
+    public final Function1 onShowMenu;
     public final PaddingValues contentPadding;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public t0_2(ArrayList notes, EncryptedFileManager fileEncryptor, functions.Function1 onOpenNote, functions.Function1 onShowMenu, PaddingValues contentPadding, int changedFlags, int defaultFlags) {
+    public t0_2(ArrayList notes, EncryptedFileManager fileEncryptor, Function1 onOpenNote, Function1 onShowMenu, PaddingValues contentPadding, int changedFlags, int defaultFlags) {
         this.notes = notes;
         this.fileEncryptor = fileEncryptor;
         this.onOpenNote = onOpenNote;

@@ -1,12 +1,13 @@
 package app.access.flow;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * B creates a fresh instance through h and runs it at once. Running it only calls a() on the
  * captured holder.
  */
-public final class ClearSessionCoroutine extends P6.i_2 implements V6.e_2 {
+public final class ClearSessionCoroutine extends P6.i_2 implements Function2<Object, Object, Object> {
     public final u0.j_2 holder;
 
     public ClearSessionCoroutine(u0.j_2 holder, kotlin.coroutines.Continuation continuation) {
@@ -15,7 +16,7 @@ public final class ClearSessionCoroutine extends P6.i_2 implements V6.e_2 {
     }
 
     @Override
-    public final Object B(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         ClearSessionCoroutine clearSessionCoroutine = (ClearSessionCoroutine) h((kotlin.coroutines.Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;

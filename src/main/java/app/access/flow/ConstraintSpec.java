@@ -3,13 +3,15 @@ package app.access.flow;
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 only null-checks its string, and 1 links three values of the scope to its parent. Any
  * other variant does nothing, so THIRD works as a no-op failure handler.
  */
-public final class ConstraintSpec extends W6.k_2 implements V6.c_2 {
+public final class ConstraintSpec extends Lambda implements Function1 {
     public final int variant;
     public static final ConstraintSpec FIRST = new ConstraintSpec(1, 0);
     public static final ConstraintSpec SECOND = new ConstraintSpec(1, 1);
@@ -21,7 +23,7 @@ public final class ConstraintSpec extends W6.k_2 implements V6.c_2 {
     }
 
     @Override
-    public final Object G(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter((String) obj, "it");

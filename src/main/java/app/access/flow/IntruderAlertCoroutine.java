@@ -1,12 +1,13 @@
 package app.access.flow;
 
 import com.drarazo.ui.access.passcode.PasscodeViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Started by PasscodeActionHandler variant 0 with the string it received. B creates a fresh copy
  * through h and runs it at once.
  */
-public final class IntruderAlertCoroutine extends P6.i_2 implements V6.e_2 {
+public final class IntruderAlertCoroutine extends P6.i_2 implements Function2<Object, Object, Object> {
     public final PasscodeViewModel model;
     public final String intruderName;
 
@@ -17,7 +18,7 @@ public final class IntruderAlertCoroutine extends P6.i_2 implements V6.e_2 {
     }
 
     @Override
-    public final Object B(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         IntruderAlertCoroutine intruderAlertCoroutine = (IntruderAlertCoroutine) h((kotlin.coroutines.Continuation) obj2, scope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -2,12 +2,14 @@ package app.access.flow;
 
 import com.google.android.gms.internal.measurement.g1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the arguments of g1_2.a so B can repeat the call with the same values. B reads its second
  * argument but does not use it.
  */
-public final class KeypadComposable extends W6.k_2 implements V6.e_2 {
+public final class KeypadComposable extends Lambda implements Function2 {
     public final String label;
     public final boolean enabled;
     public final boolean loading;
@@ -24,7 +26,7 @@ public final class KeypadComposable extends W6.k_2 implements V6.e_2 {
     }
 
     @Override
-    public final Object B(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         f0.o_2 composer = (f0.o_2) obj;
         ((Number) obj2).intValue();
         g1_2.a(this.label, this.enabled, this.loading, this.visible, composer, f0.p_2.V(this.changed | 1));

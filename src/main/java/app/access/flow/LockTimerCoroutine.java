@@ -1,12 +1,13 @@
 package app.access.flow;
 
 import com.drarazo.ui.access.passcode.PasscodeViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Running this only calls appDataCleaner.clear(), and nothing here waits or measures time. B
  * creates a fresh instance through h and runs it at once.
  */
-public final class LockTimerCoroutine extends P6.i_2 implements V6.e_2 {
+public final class LockTimerCoroutine extends P6.i_2 implements Function2<Object, Object, Object> {
     public final PasscodeViewModel model;
 
     public LockTimerCoroutine(kotlin.coroutines.Continuation continuation, PasscodeViewModel passcodeViewModel) {
@@ -15,7 +16,7 @@ public final class LockTimerCoroutine extends P6.i_2 implements V6.e_2 {
     }
 
     @Override
-    public final Object B(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         LockTimerCoroutine lockTimerCoroutine = (LockTimerCoroutine) h((kotlin.coroutines.Continuation) obj2, scope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -9,14 +9,16 @@ import com.drarazo.ui.access.passcode.PasscodeViewModel;
 
 import errors.ResetRequiredException;
 import app.prefs.SharedPreferencesManager;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback bound to one view model. Variant 0 takes a string for the intruder alert, 1 takes key
  * events, 2 takes biometric info, 3 takes a payload-free success, 4 takes a check result, and any
  * other variant takes a failure.
  */
-public final class PasscodeActionHandler extends W6.k_2 implements V6.c_2 {
+public final class PasscodeActionHandler extends Lambda implements Function1 {
     public final PasscodeViewModel model;
     public final int variant;
 
@@ -27,7 +29,7 @@ public final class PasscodeActionHandler extends W6.k_2 implements V6.c_2 {
     }
 
     @Override
-    public final Object G(Object obj) {
+    public final Object invoke(Object obj) {
         boolean handled;
         switch (this.variant) {
             case 0:

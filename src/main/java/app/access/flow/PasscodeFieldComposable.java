@@ -2,12 +2,14 @@ package app.access.flow;
 
 import com.google.android.gms.internal.measurement.g1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the arguments of g1_2.b so B can repeat the call with them. The constructor's modifier
  * parameter is stored as state, and B's second argument is unused.
  */
-public final class PasscodeFieldComposable extends W6.k_2 implements V6.e_2 {
+public final class PasscodeFieldComposable extends Lambda implements Function2 {
     public final r0.m_2 state;
     public final String label;
     public final boolean enabled;
@@ -28,7 +30,7 @@ public final class PasscodeFieldComposable extends W6.k_2 implements V6.e_2 {
     }
 
     @Override
-    public final Object B(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         f0.o_2 composer = (f0.o_2) obj;
         ((Number) obj2).intValue();
         g1_2.b(this.state, this.label, this.enabled, this.length, this.masked, this.visible, composer, f0.p_2.V(this.flags | 1));

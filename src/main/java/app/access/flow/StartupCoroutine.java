@@ -5,12 +5,13 @@ import android.content.Context;
 import app.ui.util.ComposeUiUtils;
 import com.drarazo.ui.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both variants do the same thing: they relaunch the main activity from the captured context. G
  * builds a fresh instance with the given continuation and runs it at once.
  */
-public final class StartupCoroutine extends P6.i_2 implements V6.c_2 {
+public final class StartupCoroutine extends P6.i_2 implements Function1<Object, Object> {
     public final int variant;
     public final Context context;
 
@@ -21,7 +22,7 @@ public final class StartupCoroutine extends P6.i_2 implements V6.c_2 {
     }
 
     @Override
-    public final Object G(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.variant;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         switch (i) {

@@ -21,7 +21,11 @@ import com.drarazo.ui.main.settings.protection.destruction.code.TeltaBexViewMode
 import com.drarazo.ui.main.settings.protection.destruction.password.DestructionPasswordViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import teltabex.ConstrainAsBlock;
 import teltabex.TeltaBexLambda;
 import teltabex.TeltaBexUiState;
@@ -59,7 +63,7 @@ import app.theme.TextStyle20;
  * different things in the same fields, so each variant only works with the constructor that fills
  * the fields the way its branch casts them.
  */
-public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
+public final class VerifyDestructionScreen extends Lambda implements Function2 {
     // 0 = passcode, 1 = password, 2 = destruction code, other = destruction password
     public final int variant;
     public final i1.m_2 layoutScope;
@@ -78,7 +82,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
      * This constructor is for variant 1 and the default branch. Pairing it with variant 0 or 2
      * throws ClassCastException at the first cast of stateOrModel in B.
      */
-    public VerifyDestructionScreen(i1.m_2 layoutScope, V6.a_2 callback, ViewModel viewModel, P_2 uiState, P_2 errorText, P_2 passwordText, int variant) {
+    public VerifyDestructionScreen(i1.m_2 layoutScope, Function0 callback, ViewModel viewModel, P_2 uiState, P_2 errorText, P_2 passwordText, int variant) {
         super(2);
         this.variant = variant;
         this.layoutScope = layoutScope;
@@ -93,7 +97,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
      * those branches cast errorOrCode straight to String. Pairing it with variant 1 or the default
      * branch throws ClassCastException when stateOrModel is cast to a view model.
      */
-    public VerifyDestructionScreen(i1.m_2 layoutScope, V6.a_2 callback, Object uiState, String code, P_2 errorText, ViewModel viewModel, int variant) {
+    public VerifyDestructionScreen(i1.m_2 layoutScope, Function0 callback, Object uiState, String code, P_2 errorText, ViewModel viewModel, int variant) {
         super(2);
         this.variant = variant;
         this.layoutScope = layoutScope;
@@ -104,7 +108,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
     }
 
     @Override
-    public final Object B(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         switch (this.variant) {
             case 0: {
                 // Passcode entry
@@ -152,7 +156,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                         composer.b0(titleConstraints);
                     }
                     composer.s(false);
-                    r0.m_2 titleModifier = i1.m_2.a(companion, titleRef, (V6.c_2) titleConstraints);
+                    r0.m_2 titleModifier = i1.m_2.a(companion, titleRef, (Function1) titleConstraints);
                     String title = Q3.a_2.I(titleRes, composer);
                     C_2 titleStyle = TextStyle20.INSTANCE.medium;
                     composer.P(-1294007147);
@@ -179,7 +183,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                             composer.b0(errorConstraints);
                         }
                         composer.s(false);
-                        r0.m_2 errorModifier = i1.m_2.a(companion, errorRef, (V6.c_2) errorConstraints);
+                        r0.m_2 errorModifier = i1.m_2.a(companion, errorRef, (Function1) errorConstraints);
                         composer.P(693286680);
                         H_2 errorRowPolicy = Y_2.a(R.j_2.a, alignment, composer);
                         composer.P(-1323940314);
@@ -239,7 +243,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                     PasscodeViewModel model = (PasscodeViewModel) this.modelOrInput;
                     // The key handler and the toggle click below get the same PasscodeViewModel
                     // taken from modelOrInput.
-                    r0.m_2 inputModifier = androidx.compose.ui.input.key.a_2.a(androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(i1.m_2.a(companion, inputRef, (V6.c_2) inputConstraints), true, null), focusRequester), new PasscodeActionHandler(model, 1));
+                    r0.m_2 inputModifier = androidx.compose.ui.input.key.a_2.a(androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(i1.m_2.a(companion, inputRef, (Function1) inputConstraints), true, null), focusRequester), new PasscodeActionHandler(model, 1));
                     boolean isLoading = state.isChecking;
                     // The code, visibility, acceptance, error and loading flags all come from the
                     // same CodeEntryUiState snapshot held in stateOrModel.
@@ -255,7 +259,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                         composer.b0(focusEffect);
                     }
                     composer.s(false);
-                    f0.p_2.e((V6.e_2) focusEffect, composer, unit);
+                    f0.p_2.e((Function2) focusEffect, composer, unit);
                     composer.P(1157296644);
                     boolean toggleChanged = composer.f(inputRef);
                     Object toggleConstraints = composer.C();
@@ -266,7 +270,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                         composer.b0(toggleConstraints);
                     }
                     composer.s(false);
-                    r0.m_2 toggleModifier = androidx.compose.foundation.a_2.d(i1.m_2.a(companion, toggleRef, (V6.c_2) toggleConstraints), false, new ClickAction(9, model), 7);
+                    r0.m_2 toggleModifier = androidx.compose.foundation.a_2.d(i1.m_2.a(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(9, model), 7);
                     composer.P(693286680);
                     H_2 rowPolicy = Y_2.a(R.j_2.a, alignment, composer);
                     composer.P(-1323940314);
@@ -338,7 +342,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                         composer.b0(titleConstraints);
                     }
                     composer.s(false);
-                    r0.m_2 titleModifier = i1.m_2.a(companion, titleRef, (V6.c_2) titleConstraints);
+                    r0.m_2 titleModifier = i1.m_2.a(companion, titleRef, (Function1) titleConstraints);
                     String title = Q3.a_2.I(titleRes, composer);
                     C_2 titleStyle = TextStyle20.INSTANCE.medium;
                     composer.P(-1537857056);
@@ -359,7 +363,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                             composer.b0(errorConstraints);
                         }
                         composer.s(false);
-                        r0.m_2 errorModifier = i1.m_2.a(companion, errorRef, (V6.c_2) errorConstraints);
+                        r0.m_2 errorModifier = i1.m_2.a(companion, errorRef, (Function1) errorConstraints);
                         composer.P(693286680);
                         H_2 errorRowPolicy = Y_2.a(R.j_2.a, alignment, composer);
                         composer.P(-1323940314);
@@ -408,7 +412,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                     // Password input has no key handler. Text changes and submission go through
                     // the PasswordField callbacks instead, and the input also gets a horizontal
                     // inset of 38.
-                    r0.m_2 inputModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.a_2.k(i1.m_2.a(companion, inputRef, (V6.c_2) inputConstraints), 38, 0.0F, 2), true, null), focusRequester);
+                    r0.m_2 inputModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.a_2.k(i1.m_2.a(companion, inputRef, (Function1) inputConstraints), 38, 0.0F, 2), true, null), focusRequester);
                     // The password text comes from modelOrInput, and stateOrModel is the
                     // PasswordViewModel.
                     String password = (String) ((P_2) this.modelOrInput).getValue();
@@ -429,7 +433,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                         composer.b0(focusEffect);
                     }
                     composer.s(false);
-                    f0.p_2.e((V6.e_2) focusEffect, composer, unit);
+                    f0.p_2.e((Function2) focusEffect, composer, unit);
                     composer.P(1157296644);
                     boolean toggleChanged = composer.f(inputRef);
                     Object toggleConstraints = composer.C();
@@ -440,7 +444,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                     composer.s(false);
                     // The toggle click is bound to the same PasswordViewModel as the field
                     // callbacks.
-                    r0.m_2 toggleModifier = androidx.compose.foundation.a_2.d(i1.m_2.a(companion, toggleRef, (V6.c_2) toggleConstraints), false, new ClickAction(11, model), 7);
+                    r0.m_2 toggleModifier = androidx.compose.foundation.a_2.d(i1.m_2.a(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(11, model), 7);
                     composer.P(693286680);
                     H_2 rowPolicy = Y_2.a(R.j_2.a, alignment, composer);
                     composer.P(-1323940314);
@@ -515,7 +519,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                         composer.b0(titleConstraints);
                     }
                     composer.s(false);
-                    r0.m_2 titleModifier = i1.m_2.a(companion, titleRef, (V6.c_2) titleConstraints);
+                    r0.m_2 titleModifier = i1.m_2.a(companion, titleRef, (Function1) titleConstraints);
                     String title = Q3.a_2.I(titleRes, composer);
                     C_2 titleStyle = TextStyle20.INSTANCE.medium;
                     composer.P(-78093491);
@@ -538,7 +542,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                             composer.b0(errorConstraints);
                         }
                         composer.s(false);
-                        r0.m_2 errorModifier = i1.m_2.a(companion, errorRef, (V6.c_2) errorConstraints);
+                        r0.m_2 errorModifier = i1.m_2.a(companion, errorRef, (Function1) errorConstraints);
                         composer.P(693286680);
                         H_2 errorRowPolicy = Y_2.a(R.j_2.a, alignment, composer);
                         composer.P(-1323940314);
@@ -586,7 +590,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                     composer.s(false);
                     // As in the password branch, there is no key handler on this input; entry goes
                     // through PasswordField.
-                    r0.m_2 inputModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.a_2.k(i1.m_2.a(companion, inputRef, (V6.c_2) inputConstraints), 38, 0.0F, 2), true, null), focusRequester);
+                    r0.m_2 inputModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.a_2.k(i1.m_2.a(companion, inputRef, (Function1) inputConstraints), 38, 0.0F, 2), true, null), focusRequester);
                     String password = (String) ((P_2) this.modelOrInput).getValue();
                     // stateOrModel must be a DestructionPasswordViewModel here; any other view
                     // model in this slot throws ClassCastException.
@@ -607,7 +611,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                         composer.b0(focusEffect);
                     }
                     composer.s(false);
-                    f0.p_2.e((V6.e_2) focusEffect, composer, unit);
+                    f0.p_2.e((Function2) focusEffect, composer, unit);
                     composer.P(1157296644);
                     boolean toggleChanged = composer.f(inputRef);
                     Object toggleConstraints = composer.C();
@@ -618,7 +622,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                     composer.s(false);
                     // The toggle click uses the DestructionPasswordViewModel bound to the field
                     // callbacks above.
-                    r0.m_2 toggleModifier = androidx.compose.foundation.a_2.d(i1.m_2.a(companion, toggleRef, (V6.c_2) toggleConstraints), false, new ClickAction(20, model), 7);
+                    r0.m_2 toggleModifier = androidx.compose.foundation.a_2.d(i1.m_2.a(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(20, model), 7);
                     composer.P(693286680);
                     H_2 rowPolicy = Y_2.a(R.j_2.a, alignment, composer);
                     composer.P(-1323940314);
@@ -692,7 +696,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                 composer.b0(titleConstraints);
             }
             composer.s(false);
-            r0.m_2 titleModifier = i1.m_2.a(companion, titleRef, (V6.c_2) titleConstraints);
+            r0.m_2 titleModifier = i1.m_2.a(companion, titleRef, (Function1) titleConstraints);
             String title = Q3.a_2.I(titleRes, composer);
             C_2 titleStyle = TextStyle20.INSTANCE.medium;
             composer.P(1140722201);
@@ -715,7 +719,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                     composer.b0(errorConstraints);
                 }
                 composer.s(false);
-                r0.m_2 errorModifier = i1.m_2.a(companion, errorRef, (V6.c_2) errorConstraints);
+                r0.m_2 errorModifier = i1.m_2.a(companion, errorRef, (Function1) errorConstraints);
                 composer.P(693286680);
                 H_2 errorRowPolicy = Y_2.a(R.j_2.a, alignment, composer);
                 composer.P(-1323940314);
@@ -766,7 +770,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
             TeltaBexViewModel model = (TeltaBexViewModel) this.modelOrInput;
             // The key handler gets the TeltaBexViewModel from modelOrInput, the same model
             // the toggle click below uses.
-            r0.m_2 inputModifier = androidx.compose.ui.input.key.a_2.a(androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(i1.m_2.a(companion, inputRef, (V6.c_2) inputConstraints), true, null), focusRequester), new TeltaBexLambda(model, 0));
+            r0.m_2 inputModifier = androidx.compose.ui.input.key.a_2.a(androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(i1.m_2.a(companion, inputRef, (Function1) inputConstraints), true, null), focusRequester), new TeltaBexLambda(model, 0));
             boolean isLoading = state.checking;
             // The entered code is the String from errorOrCode; the flags come from this same state
             // snapshot.
@@ -780,7 +784,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
                 composer.b0(focusEffect);
             }
             composer.s(false);
-            f0.p_2.e((V6.e_2) focusEffect, composer, unit);
+            f0.p_2.e((Function2) focusEffect, composer, unit);
             composer.P(1157296644);
             boolean toggleChanged = composer.f(inputRef);
             Object toggleConstraints = composer.C();
@@ -790,7 +794,7 @@ public final class VerifyDestructionScreen extends W6.k_2 implements V6.e_2 {
             }
             composer.s(false);
             // The toggle click uses ClickAction bound to the destruction code model.
-            r0.m_2 toggleModifier = androidx.compose.foundation.a_2.d(i1.m_2.a(companion, toggleRef, (V6.c_2) toggleConstraints), false, new ClickAction(19, model), 7);
+            r0.m_2 toggleModifier = androidx.compose.foundation.a_2.d(i1.m_2.a(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(19, model), 7);
             composer.P(693286680);
             H_2 rowPolicy = Y_2.a(R.j_2.a, alignment, composer);
             composer.P(-1323940314);

@@ -2,17 +2,20 @@ package app.subscription;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import x6.SubscriptionItem;
 
-public final class ClickAction extends W6.k_2 implements V6.a_2 {
+public final class ClickAction extends Lambda implements Function0 {
 
     public final int variant;
 
-    public final V6.c_2 callback;
+    public final Function1 callback;
 
     public final SubscriptionItem item;
 
-    public ClickAction(V6.c_2 callback, SubscriptionItem item, int variant) {
+    public ClickAction(Function1 callback, SubscriptionItem item, int variant) {
         super(0);
         this.variant = variant;
         this.callback = callback;
@@ -24,13 +27,13 @@ public final class ClickAction extends W6.k_2 implements V6.a_2 {
         switch (variant) {
             case 0: {
                 String subscriptionId = item.subscriptionId;
-                callback.G(subscriptionId);
+                callback.invoke(subscriptionId);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }
             default: {
                 String subscriptionId = item.subscriptionId;
-                callback.G(subscriptionId);
+                callback.invoke(subscriptionId);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }

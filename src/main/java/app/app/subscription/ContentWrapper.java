@@ -5,19 +5,22 @@ import kotlin.Unit;
 import f0.o_2;
 import f0.p_2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import x6.SubscriptionItem;
 
-public final class ContentWrapper extends W6.k_2 implements V6.e_2 {
+public final class ContentWrapper extends Lambda implements Function2 {
 
     public final int variant;
 
     public final SubscriptionItem item;
 
-    public final V6.c_2 callback;
+    public final Function1 callback;
 
     public final int changed;
 
-    public ContentWrapper(SubscriptionItem item, V6.c_2 callback, int changed, int variant) {
+    public ContentWrapper(SubscriptionItem item, Function1 callback, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.item = item;
@@ -26,7 +29,7 @@ public final class ContentWrapper extends W6.k_2 implements V6.e_2 {
     }
 
     @Override
-    public final Object B(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
         o_2 composer = (o_2) o;
         ((Number) o1).intValue();

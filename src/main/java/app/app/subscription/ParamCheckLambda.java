@@ -1,9 +1,11 @@
 package app.subscription;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ParamCheckLambda extends W6.k_2 implements V6.c_2 {
+public final class ParamCheckLambda extends Lambda implements Function1 {
 
     public static final ParamCheckLambda ZERO_PARAM;
 
@@ -24,7 +26,7 @@ public final class ParamCheckLambda extends W6.k_2 implements V6.c_2 {
     }
 
     @Override
-    public final Object G(Object o) {
+    public final Object invoke(Object o) {
         switch (variant) {
             case 0: {
                 String value = (String) o;

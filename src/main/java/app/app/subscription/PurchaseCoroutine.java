@@ -12,10 +12,11 @@ import android.app.Activity;
 
 import com.drarazo.ui.access.subscription.SubscriptionViewModel;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PurchaseCoroutine extends P6.i_2 implements V6.e_2 {
+public final class PurchaseCoroutine extends P6.i_2 implements Function2<Object, Object, Object> {
 
     public final String subscriptionId;
 
@@ -31,7 +32,7 @@ public final class PurchaseCoroutine extends P6.i_2 implements V6.e_2 {
     }
 
     @Override
-    public final Object B(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         CoroutineScope scope = (CoroutineScope) o;
         PurchaseCoroutine coroutine = (PurchaseCoroutine) h((kotlin.coroutines.Continuation) o1, scope);
         Unit unit = Unit.INSTANCE;

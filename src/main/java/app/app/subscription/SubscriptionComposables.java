@@ -17,10 +17,12 @@ import f0.p_2;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import x6.SubscriptionItem;
 
-public final class SubscriptionComposables extends W6.k_2 implements V6.e_2 {
+public final class SubscriptionComposables extends Lambda implements Function2 {
 
     public static final SubscriptionComposables LIST_CONTENT;
 
@@ -45,7 +47,7 @@ public final class SubscriptionComposables extends W6.k_2 implements V6.e_2 {
     }
 
     @Override
-    public final Object B(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (variant) {
             case 0: {
                 o_2 composer = (o_2) o;

@@ -10,7 +10,9 @@ import com.drarazo.ui.access.subscription.SubscriptionViewModel;
 
 import events.ErrorMessage;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
@@ -19,7 +21,7 @@ import java.util.List;
 
 import x6.SubscriptionItem;
 
-public final class SubscriptionUpdater extends W6.k_2 implements V6.c_2 {
+public final class SubscriptionUpdater extends Lambda implements Function1 {
 
     public final int variant;
 
@@ -32,7 +34,7 @@ public final class SubscriptionUpdater extends W6.k_2 implements V6.c_2 {
     }
 
     @Override
-    public final Object G(Object o) {
+    public final Object invoke(Object o) {
         switch (variant) {
             case 0: {
                 Iterable items = (List) o;

@@ -1,8 +1,10 @@
 package app.subscription;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnitLambda extends W6.k_2 implements V6.a_2 {
+public final class UnitLambda extends Lambda implements Function0 {
     public static final UnitLambda INSTANCE = new UnitLambda(0);
 
     @Override

@@ -35,14 +35,14 @@ import java.util.Locale;
 
 import graphics.RectangleShape;
 
-import app.util.check.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
-import core.FunctionType;
+import kotlin.Function;
 
 import androidx.compose.ui.Modifier;
 import ui.BaseModifier;
@@ -92,13 +92,13 @@ import sync.SyncIndicatorKt;
  * different types per branch, so each constructor and its branch in invoke must be changed
  * together.
  */
-public final class SearchScreenLambda extends FunctionBase implements Function2 {
+public final class SearchScreenLambda extends Lambda implements Function2 {
     public final int branch;
     public final Object state;
     public final Object holder;
     public final Object callback;
     public final Object label;
-    public final FunctionType action;
+    public final Function action;
     public final int flags;
 
     /**
@@ -128,7 +128,7 @@ public final class SearchScreenLambda extends FunctionBase implements Function2 
         Object holderValue = this.holder;
         Object stateValue = this.state;
         Object callbackValue = this.callback;
-        FunctionType actionValue = this.action;
+        Function actionValue = this.action;
         Object labelValue = this.label;
         int flagsValue = this.flags;
         switch (this.branch) {
@@ -315,7 +315,7 @@ public final class SearchScreenLambda extends FunctionBase implements Function2 
                         composer.updateRememberedValue(rememberedEffect);
                     }
                     composer.endGroup(false);
-                    ComposeRuntime.launchedEffect((kotlin.jvm.functions.Function2) rememberedEffect, composer, unit);
+                    ComposeRuntime.launchedEffect((Function2) rememberedEffect, composer, unit);
                     CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, fieldSpacing));
                     HorizontalAlignment buttonAlignment = Alignments.centerHorizontally;
                     composer.startReplaceableGroup(-483455358);
@@ -374,7 +374,7 @@ public final class SearchScreenLambda extends FunctionBase implements Function2 
                 // flags before they go through updateChangedFlags, and the callee then gets the
                 // arguments captured at construction.
                 int updatedFlags = ComposeRuntime.updateChangedFlags(flagsValue | 1);
-                SyncIndicatorKt.SyncIndicator((Function1) (FunctionBase) stateValue, (Modifier) holderValue, (Function1) callbackValue,
+                SyncIndicatorKt.SyncIndicator((Function1) (Lambda) stateValue, (Modifier) holderValue, (Function1) callbackValue,
                         (Function1) labelValue, (Function1) actionValue, composer, updatedFlags);
                 return unit;
             }
@@ -389,7 +389,7 @@ public final class SearchScreenLambda extends FunctionBase implements Function2 
     public SearchScreenLambda(Function1 firstHandler, Modifier modifier, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, int flags) {
         super(2);
         this.branch = 1;
-        this.state = (FunctionBase) firstHandler;
+        this.state = (Lambda) firstHandler;
         this.holder = modifier;
         this.callback = secondHandler;
         this.label = thirdHandler;

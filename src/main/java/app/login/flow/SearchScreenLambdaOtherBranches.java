@@ -45,15 +45,15 @@ import vault.SearchLayoutSpecs;
 import vault.SearchFocusEffect;
 import vault.SearchFieldContent;
 
-import app.util.check.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
-import core.FunctionType;
+import kotlin.Function;
 
 import ui.Modifier;
 import ui.BaseModifier;
@@ -105,13 +105,13 @@ import composition.ComposableContent;
  * b1_2.b and b1_2.c, whose bodies the first commit lacks (the docs page lists its items itself).
  * No constructor call anywhere, the first commit included, makes branch 2, 3 or the default.
  */
-final class SearchScreenLambdaOtherBranches extends FunctionBase implements Function2 {
+final class SearchScreenLambdaOtherBranches extends Lambda implements Function2 {
     public final int branch;
     public final Object state;
     public final Object holder;
     public final Object callback;
     public final Object label;
-    public final FunctionType action;
+    public final Function action;
     public final int flags;
 
     @Override
@@ -121,7 +121,7 @@ final class SearchScreenLambdaOtherBranches extends FunctionBase implements Func
         Object holderValue = this.holder;
         Object stateValue = this.state;
         Object callbackValue = this.callback;
-        FunctionType actionValue = this.action;
+        Function actionValue = this.action;
         Object labelValue = this.label;
         int flagsValue = this.flags;
         switch (this.branch) {
@@ -314,7 +314,7 @@ final class SearchScreenLambdaOtherBranches extends FunctionBase implements Func
      * The caller chooses branch. With 3, source must be an ArrayList and target an ItemRepository.
      * With any value other than 0, 1, 2 and 3, source must be an Item and target a NodeModel.
      */
-    public SearchScreenLambda(Object source, EncryptedFileManager fileManager, FunctionBase target, ComposeActionLambda scope, ItemRepository repository, int flags, int branch) {
+    public SearchScreenLambda(Object source, EncryptedFileManager fileManager, Lambda target, ComposeActionLambda scope, ItemRepository repository, int flags, int branch) {
         super(2);
         this.branch = branch;
         this.state = source;

@@ -1,9 +1,10 @@
 package app.notes.deferred;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DisposeContinuation extends P6.i_2 implements V6.e_2 {
+public final class DisposeContinuation extends P6.i_2 implements Function2<Object, Object, Object> {
     public final u0.j_2 target;
 
     public DisposeContinuation(u0.j_2 target, kotlin.coroutines.Continuation continuation) {
@@ -12,7 +13,7 @@ public final class DisposeContinuation extends P6.i_2 implements V6.e_2 {
     }
 
     @Override
-    public final Object B(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         CoroutineScope coroutineScope = (CoroutineScope) p0;
         // h returns a fresh instance that carries the same target, and j on it runs at once.
         DisposeContinuation create = (DisposeContinuation) h((kotlin.coroutines.Continuation) p1, coroutineScope);

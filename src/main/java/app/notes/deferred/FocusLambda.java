@@ -4,9 +4,11 @@ import androidx.compose.foundation.text.KeyboardActionScope;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FocusLambda extends W6.k_2 implements V6.c_2 {
+public final class FocusLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -23,7 +25,7 @@ public final class FocusLambda extends W6.k_2 implements V6.c_2 {
     }
 
     @Override
-    public final Object G(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0:
                 // Kind 0 requires primary to be a FocusManager; secondary may be null, in which case the

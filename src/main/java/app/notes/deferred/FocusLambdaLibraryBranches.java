@@ -4,7 +4,9 @@ import P0.s_2;
 
 import dallevia.FocusAction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The library member R8 merged into FocusLambda, moved out of it unchanged: its kinds other than 0
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * description and an onClick action that calls the pointer-input owner's change handler). No job
  * reaches it; it is kept out of the build (the pom's library-internals list).
  */
-final class FocusLambdaLibraryBranches extends W6.k_2 implements V6.c_2 {
+final class FocusLambdaLibraryBranches extends Lambda implements Function1 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -25,7 +27,7 @@ final class FocusLambdaLibraryBranches extends W6.k_2 implements V6.c_2 {
     }
 
     @Override
-    public final Object G(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.kind) {
             default:
                 // Any other kind requires primary to be a String and secondary to be a G0.o_2.

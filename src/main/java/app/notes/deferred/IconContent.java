@@ -4,17 +4,20 @@ import f0.p_2;
 
 import keys.KeyHelper;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class IconContent extends W6.k_2 implements V6.e_2 {
+public final class IconContent extends Lambda implements Function2 {
     public final int kind;
-    public final V6.a_2 onClick;
+    public final Function0 onClick;
     public final int flags;
 
     /**
      * The parameter order (flags, kind, onClick) differs from the field order, so callers must
      * pass flags first.
      */
-    public IconContent(int flags, int kind, V6.a_2 onClick) {
+    public IconContent(int flags, int kind, Function0 onClick) {
         super(2);
         this.kind = kind;
         this.onClick = onClick;
@@ -22,7 +25,7 @@ public final class IconContent extends W6.k_2 implements V6.e_2 {
     }
 
     @Override
-    public final Object B(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
                 f0.o_2 composer = (f0.o_2) p0;

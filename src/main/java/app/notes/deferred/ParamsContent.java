@@ -4,25 +4,28 @@ import f0.p_2;
 
 import cursor.CursorHelper;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds every argument so that later calls repeat the same CursorHelper.paramsContent call with
  * identical values.
  */
-public final class ParamsContent extends W6.k_2 implements V6.e_2 {
+public final class ParamsContent extends Lambda implements Function2 {
     public final String title;
     public final String message;
     public final int value;
     public final Integer optionalValue;
     public final boolean enabled;
-    public final V6.a_2 firstAction;
-    public final V6.a_2 secondAction;
-    public final V6.a_2 thirdAction;
-    public final V6.e_2 content;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
+    public final Function2 content;
     public final int changed;
     public final int defaultFlags;
 
-    public ParamsContent(String title, String message, int value, Integer optionalValue, boolean enabled, V6.a_2 firstAction, V6.a_2 secondAction, V6.a_2 thirdAction, V6.e_2 content, int changed, int defaultFlags) {
+    public ParamsContent(String title, String message, int value, Integer optionalValue, boolean enabled, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function2 content, int changed, int defaultFlags) {
         super(2);
         this.title = title;
         this.message = message;
@@ -38,7 +41,7 @@ public final class ParamsContent extends W6.k_2 implements V6.e_2 {
     }
 
     @Override
-    public final Object B(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         f0.o_2 composer = (f0.o_2) p0;
         ((Number) p1).intValue();
         // Bit 0 of changed is always set before p_2.V; for example, changed 4 becomes 5, and 5
@@ -49,10 +52,10 @@ public final class ParamsContent extends W6.k_2 implements V6.e_2 {
         int i = this.value;
         Integer num = this.optionalValue;
         boolean z = this.enabled;
-        V6.a_2 function0 = this.firstAction;
-        V6.a_2 function02 = this.secondAction;
-        V6.a_2 function03 = this.thirdAction;
-        V6.e_2 function2 = this.content;
+        Function0 function0 = this.firstAction;
+        Function0 function02 = this.secondAction;
+        Function0 function03 = this.thirdAction;
+        Function2 function2 = this.content;
         int i2 = this.defaultFlags;
         // The argument order must match CursorHelper.paramsContent; only changed gets the extra
         // bit, and defaultFlags passes through unchanged.

@@ -11,6 +11,8 @@ import androidx.compose.material3.U2_2;
 import androidx.compose.material3.f0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import w0.H_2;
 
 import w0.p_2;
@@ -21,7 +23,7 @@ import app.theme.AppColors;
 
 import app.theme.TextStyle14;
 
-public final class SearchBarContent extends W6.k_2 implements V6.e_2 {
+public final class SearchBarContent extends Lambda implements Function2 {
     /**
      * The kind selects the branch in B: 0 is ARROW_BACK, 1 is SEARCH_FIELD, 2 is SEARCH_LABEL, and
      * 3 or any other value uses the default branch.
@@ -38,7 +40,7 @@ public final class SearchBarContent extends W6.k_2 implements V6.e_2 {
     }
 
     @Override
-    public final Object B(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

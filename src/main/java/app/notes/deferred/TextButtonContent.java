@@ -6,9 +6,11 @@ import androidx.compose.material3.U2_2;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TextButtonContent extends W6.k_2 implements V6.f_2 {
+public final class TextButtonContent extends Lambda implements Function3 {
     public final int labelResId;
 
     /**
@@ -20,7 +22,7 @@ public final class TextButtonContent extends W6.k_2 implements V6.f_2 {
     }
 
     @Override
-    public final Object A(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         f0.o_2 composer = (f0.o_2) p1;
         int intValue = ((Number) p2).intValue();
         Intrinsics.checkNotNullParameter((RowScope) p0, "$this$TextButton");

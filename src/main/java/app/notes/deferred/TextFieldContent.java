@@ -4,17 +4,20 @@ import f0.p_2;
 
 import keys.KeyHelper;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TextFieldContent extends W6.k_2 implements V6.e_2 {
+public final class TextFieldContent extends Lambda implements Function2 {
     public final String text;
-    public final V6.a_2 onClick;
+    public final Function0 onClick;
     public final long firstColor;
     public final long secondColor;
     public final boolean enabled;
     public final int changed;
     public final int defaultFlags;
 
-    public TextFieldContent(String text, V6.a_2 onClick, long firstColor, long secondColor, boolean enabled, int changed, int defaultFlags) {
+    public TextFieldContent(String text, Function0 onClick, long firstColor, long secondColor, boolean enabled, int changed, int defaultFlags) {
         super(2);
         this.text = text;
         this.onClick = onClick;
@@ -26,7 +29,7 @@ public final class TextFieldContent extends W6.k_2 implements V6.e_2 {
     }
 
     @Override
-    public final Object B(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         f0.o_2 composer = (f0.o_2) p0;
         ((Number) p1).intValue();
         // Bit 0 of changed is always set before p_2.V, while defaultFlags goes through unchanged.

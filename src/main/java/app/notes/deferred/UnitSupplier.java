@@ -1,8 +1,10 @@
 package app.notes.deferred;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnitSupplier extends W6.k_2 implements V6.a_2 {
+public final class UnitSupplier extends Lambda implements Function0 {
     public final int kind;
     public static final UnitSupplier DEFAULT = new UnitSupplier(0, 0);
     public static final UnitSupplier ALTERNATE = new UnitSupplier(0, 1);

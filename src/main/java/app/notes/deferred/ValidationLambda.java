@@ -2,9 +2,11 @@ package app.notes.deferred;
 
 import androidx.compose.material3.SheetValue;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ValidationLambda extends W6.k_2 implements V6.c_2 {
+public final class ValidationLambda extends Lambda implements Function1 {
     public final int kind;
     public static final ValidationLambda DEFAULT = new ValidationLambda(1, 0);
     public static final ValidationLambda ALTERNATE = new ValidationLambda(1, 1);
@@ -15,7 +17,7 @@ public final class ValidationLambda extends W6.k_2 implements V6.c_2 {
     }
 
     @Override
-    public final Object G(Object it) {
+    public final Object invoke(Object it) {
         switch (this.kind) {
             // Kind 0 accepts every w1_2 value by returning TRUE, while any other kind expects a
             // String and ignores it.

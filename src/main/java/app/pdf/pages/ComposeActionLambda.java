@@ -13,7 +13,9 @@ import com.drarazo.ui.main.vault.docs.DocsViewModel;
 
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of the app's lambda bodies, chosen by switchIndex (17, 18, 20, and any other value for
@@ -22,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and each case casts them to its own types. A slot filled with the wrong type fails with
  * ClassCastException only when G runs.
  */
-public final class ComposeActionLambda extends W6.k_2 implements V6.c_2 {
+public final class ComposeActionLambda extends Lambda implements Function1 {
 
     // Selects which of the merged lambda bodies G runs.
     public final int switchIndex;
@@ -47,7 +49,7 @@ public final class ComposeActionLambda extends W6.k_2 implements V6.c_2 {
      * picked icon for 20 and the tapped document for the others.
      */
     @Override
-    public final Object G(Object res) {
+    public final Object invoke(Object res) {
         switch (this.switchIndex) {
             case 17:
                 backupui.BackupOption choice = (backupui.BackupOption) res;

@@ -34,7 +34,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The library members R8 merged into ComposeActionLambda, moved out of it unchanged: the
@@ -49,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
  * document body). The three captured slots are untyped, and each case casts them to its own types.
  * A slot filled with the wrong type fails with ClassCastException only when G runs.
  */
-final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
+final class ComposeActionLambdaLibraryMembers extends Lambda implements Function1 {
 
     // Selects which of the merged lambda bodies G runs.
     public final int switchIndex;
@@ -61,7 +64,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
      * Fixes index 9. The slots are not filled in parameter order: the callback goes to second, the
      * field state to first and the last-text state to third.
      */
-    public ComposeActionLambda(V6.c_2 onValueChange, f0.P_2 textFieldValueState, f0.P_2 lastTextState) {
+    public ComposeActionLambda(Function1 onValueChange, f0.P_2 textFieldValueState, f0.P_2 lastTextState) {
         super(1);
         this.switchIndex = 9;
         this.second = onValueChange;
@@ -73,7 +76,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
      * Fixes index 12. The sheet state goes to third and the callback to second, which is not
      * parameter order.
      */
-    public ComposeActionLambda(l7.e_2 scope, androidx.compose.material3.v1_2 sheetState, V6.a_2 callback) {
+    public ComposeActionLambda(l7.e_2 scope, androidx.compose.material3.v1_2 sheetState, Function0 callback) {
         super(1);
         this.switchIndex = 12;
         this.first = scope;
@@ -86,7 +89,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
      * for 8, a list for 11, and a scope or entity for the others.
      */
     @Override
-    public final Object G(Object res) {
+    public final Object invoke(Object res) {
         switch (this.switchIndex) {
             case 0:
                 Intrinsics.checkNotNullParameter((f0.D_2) res, "$this$DisposableEffect");
@@ -140,7 +143,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
                 J0.S_2 offsetPxScope = (J0.S_2) res;
                 Intrinsics.checkNotNullParameter(offsetPxScope, "$this$layout");
                 R.P_2 offsetPxNode = (R.P_2) this.first;
-                long offsetPx = ((d1.g_2) offsetPxNode.Y.G((J0.K_2) this.second)).a;
+                long offsetPx = ((d1.g_2) offsetPxNode.Y.invoke((J0.K_2) this.second)).a;
                 boolean offsetPxRtlAware = offsetPxNode.Z;
                 J0.T_2 offsetPxPlaceable = (J0.T_2) this.third;
                 if (offsetPxRtlAware) {
@@ -239,7 +242,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
                 String text = newAnnotatedString.s;
                 lastTextState.setValue(text);
                 if (!unchanged) {
-                    ((V6.c_2) this.second).G(text);
+                    ((Function1) this.second).invoke(text);
                 }
                 return Unit.INSTANCE;
 
@@ -344,7 +347,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
                 if (session != null) {
                     session.b(null, newValue);
                 }
-                onValueChange.G(newValue);
+                onValueChange.invoke(newValue);
                 return Unit.INSTANCE;
 
             case 12:
@@ -353,7 +356,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
                 androidx.compose.material3.v1_2 sheetState = (androidx.compose.material3.v1_2) this.third;
                 // The sheet animates with the fling velocity. The callback, wrapped in A0_2, is
                 // attached to the launched job through P.
-                g7.y_2.s(scope, null, 0, new androidx.compose.material3.B0_2(sheetState, velocity, null), 3).P(new androidx.compose.material3.A0_2(sheetState, (V6.a_2) this.second, 1));
+                g7.y_2.s(scope, null, 0, new androidx.compose.material3.B0_2(sheetState, velocity, null), 3).P(new androidx.compose.material3.A0_2(sheetState, (Function0) this.second, 1));
                 return Unit.INSTANCE;
 
             case 13:
@@ -411,7 +414,7 @@ final class ComposeActionLambdaLibraryMembers extends W6.k_2 implements V6.c_2 {
 
             case 19:
                 Throwable cause = (Throwable) res;
-                J6.b_2 undeliveredException = l7.a_2.a((V6.c_2) this.first, this.second, null);
+                J6.b_2 undeliveredException = l7.a_2.a((Function1) this.first, this.second, null);
                 // Only a non-null result from l7.a_2.a is reported, with the third slot as
                 // context.
                 if (undeliveredException != null) {

@@ -9,13 +9,16 @@ import L.x_2;
 
 import g5.e0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of two three-argument bodies, chosen by switchIndex. Captured objects are untyped and
  * cast per case.
  */
-public final class ContentLambda extends W6.k_2 implements V6.f_2 {
+public final class ContentLambda extends Lambda implements Function3 {
 
     // Selects which of the merged lambda bodies A runs.
     public final int switchIndex;
@@ -41,7 +44,7 @@ public final class ContentLambda extends W6.k_2 implements V6.f_2 {
     /**
      * Fixes index 1, the lazy layout body. itemProvider goes into fourth.
      */
-    public ContentLambda(L2.l_2 prefetchState, r0.m_2 modifier, V6.e_2 measurePolicy, int changed, f0.P_2 itemProvider) {
+    public ContentLambda(L2.l_2 prefetchState, r0.m_2 modifier, Function2 measurePolicy, int changed, f0.P_2 itemProvider) {
         super(3);
         this.switchIndex = 1;
         this.first = prefetchState;
@@ -52,7 +55,7 @@ public final class ContentLambda extends W6.k_2 implements V6.f_2 {
     }
 
     @Override
-    public final Object A(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.switchIndex) {
             case 0:
                 w_2 visibilityScope = (w_2) obj;
@@ -125,7 +128,7 @@ public final class ContentLambda extends W6.k_2 implements V6.f_2 {
                 layoutComposer.s(false);
                 layoutComposer.P(511388516);
                 boolean factoryChanged = layoutComposer.f(itemContentFactory);
-                V6.e_2 measurePolicy = (V6.e_2) this.third;
+                Function2 measurePolicy = (Function2) this.third;
                 boolean invalid = factoryChanged | layoutComposer.f(measurePolicy);
                 Object measureValue = layoutComposer.C();
                 // The measure object is rebuilt when either the factory or the policy changed.
@@ -135,7 +138,7 @@ public final class ContentLambda extends W6.k_2 implements V6.f_2 {
                     layoutComposer.b0(measureValue);
                 }
                 layoutComposer.s(false);
-                e0_2.e(subcomposeLayoutState, (r0.m_2) this.second, (V6.e_2) measureValue, layoutComposer, (dirtyFlags & 112) | 8);
+                e0_2.e(subcomposeLayoutState, (r0.m_2) this.second, (Function2) measureValue, layoutComposer, (dirtyFlags & 112) | 8);
                 return Unit.INSTANCE;
         }
     }

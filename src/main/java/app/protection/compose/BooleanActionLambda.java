@@ -2,13 +2,15 @@ package app.protection.compose;
 
 import androidx.compose.material3.SheetValue;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument lambda shared by four statics. Variants 0 to 2 take a Boolean and return unit, and
  * variant 3 takes a w1_2 and returns true.
  */
-public final class BooleanActionLambda extends W6.k_2 implements V6.c_2 {
+public final class BooleanActionLambda extends Lambda implements Function1 {
 
     public static final BooleanActionLambda ON_BOOLEAN = new BooleanActionLambda(1, 0);
     public static final BooleanActionLambda OFF_BOOLEAN = new BooleanActionLambda(1, 1);
@@ -23,7 +25,7 @@ public final class BooleanActionLambda extends W6.k_2 implements V6.c_2 {
     }
 
     @Override
-    public final Object G(Object value) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             // The result of the unboxing is dropped, but a null or non-Boolean argument still

@@ -2,19 +2,22 @@ package app.protection.compose;
 
 import app.vault2.VaultNavigator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Switch handler that forwards the new checked value only when condition returns true. Otherwise
  * it opens passcode setup and drops the value. Both variants behave the same way.
  */
-public final class ConditionalActionLambda extends W6.k_2 implements V6.c_2 {
+public final class ConditionalActionLambda extends Lambda implements Function1 {
 
     public final VaultNavigator state;
     public final Object condition;
     public final Object action;
     public final int variant;
 
-    public ConditionalActionLambda(V6.a_2 condition, V6.c_2 action, VaultNavigator state, int variant) {
+    public ConditionalActionLambda(Function0 condition, Function1 action, VaultNavigator state, int variant) {
 
         super(1);
 
@@ -27,15 +30,15 @@ public final class ConditionalActionLambda extends W6.k_2 implements V6.c_2 {
     }
 
     @Override
-    public final Object G(final Object checkedArg) {
+    public final Object invoke(final Object checkedArg) {
         switch (this.variant) {
             case 0: {
                 boolean value = ((Boolean) checkedArg).booleanValue();
 
                 // condition must return a Boolean; null or any other type throws on the cast or on
                 // unboxing.
-                if (((Boolean) ((V6.a_2) this.condition).invoke()).booleanValue()) {
-                    ((V6.c_2) this.action).G(value);
+                if (((Boolean) ((Function0) this.condition).invoke()).booleanValue()) {
+                    ((Function1) this.action).invoke(value);
                 } else {
                     this.state.navigateToSubscription();
                 }
@@ -43,8 +46,8 @@ public final class ConditionalActionLambda extends W6.k_2 implements V6.c_2 {
             }
             default: {
                 boolean value = ((Boolean) checkedArg).booleanValue();
-                if (((Boolean) ((V6.a_2) this.condition).invoke()).booleanValue()) {
-                    ((V6.c_2) this.action).G(value);
+                if (((Boolean) ((Function0) this.condition).invoke()).booleanValue()) {
+                    ((Function1) this.action).invoke(value);
                 } else {
                     this.state.navigateToSubscription();
                 }

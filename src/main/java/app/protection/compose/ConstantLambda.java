@@ -1,12 +1,14 @@
 package app.protection.compose;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument lambda. Variant 0 returns Boolean.TRUE, and variants 1 and 2 both return the unit
  * value Unit.INSTANCE.
  */
-public final class ConstantLambda extends W6.k_2 implements V6.a_2 {
+public final class ConstantLambda extends Lambda implements Function0 {
 
     public static final ConstantLambda UNIT_CONSTANT = new ConstantLambda(0, 1);
     public static final ConstantLambda UNIT_FALLBACK = new ConstantLambda(0, 2);

@@ -1,6 +1,7 @@
 package app.protection.compose;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import teltabex.TeltaBexUiState;
 import destruction.DestructionPasswordState;
 import app.vault2.VaultNavigator;
@@ -19,7 +20,7 @@ import j7.U_2;
  * none, 9 a VaultViewModel, and 10 and above a VaultNavigator. A mismatched receiver throws
  * ClassCastException.
  */
-public final class DestructionActions extends W6.h implements V6.a_2 {
+public final class DestructionActions extends W6.h implements Function0<Object> {
 
     public final int variant;
 

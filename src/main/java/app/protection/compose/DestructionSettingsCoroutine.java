@@ -3,12 +3,13 @@ package app.protection.compose;
 import app.prefs.ProtectionType;
 import app.vault2.VaultNavigator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend lambda. It takes a ProtectionType and opens the matching destruction setup
  * route.
  */
-public final class DestructionSettingsCoroutine extends P6.i_2 implements V6.e_2 {
+public final class DestructionSettingsCoroutine extends P6.i_2 implements Function2<Object, Object, Object> {
 
     public final VaultNavigator repository;
     public Object state;
@@ -22,7 +23,7 @@ public final class DestructionSettingsCoroutine extends P6.i_2 implements V6.e_2
     }
 
     @Override
-    public final Object B(final Object typeArg, final Object completionArg) {
+    public final Object invoke(final Object typeArg, final Object completionArg) {
         ProtectionType result = (ProtectionType) typeArg;
         DestructionSettingsCoroutine coroutine = (DestructionSettingsCoroutine) h((kotlin.coroutines.Continuation) completionArg, result);
         Unit unit = Unit.INSTANCE;

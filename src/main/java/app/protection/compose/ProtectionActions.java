@@ -9,13 +9,15 @@ import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
 
 import j7.U_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action over a ProtectionViewModel. The variant picks one of four dialog or state
  * updates.
  */
-public final class ProtectionActions extends W6.k_2 implements V6.a_2 {
+public final class ProtectionActions extends Lambda implements Function0 {
 
     public final ProtectionViewModel model;
     public final int variant;

@@ -4,12 +4,14 @@ import app.vault2.VaultNavigator;
 
 import f0.o_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class backs three two-argument lambdas. The variant picks the body: 0 for
  * COMPOSABLE_DEFAULT, 1 for COMPOSABLE_ALT and 2 for COMPOSABLE_THIRD.
  */
-public final class ProtectionComposable extends W6.k_2 implements V6.e_2 {
+public final class ProtectionComposable extends Lambda implements Function2 {
 
     public static final ProtectionComposable COMPOSABLE_ALT = new ProtectionComposable(2, 1);
     public static final ProtectionComposable COMPOSABLE_THIRD = new ProtectionComposable(2, 2);
@@ -27,7 +29,7 @@ public final class ProtectionComposable extends W6.k_2 implements V6.e_2 {
     }
 
     @Override
-    public final Object B(final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {

@@ -6,12 +6,13 @@ import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
 
 import f0.P_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspend lambda whose single argument is the continuation. All three variants run the same body:
  * clear the dialog, then call x.c_2.e with repository and flow.
  */
-public final class ProtectionCoroutine extends P6.i_2 implements V6.c_2 {
+public final class ProtectionCoroutine extends P6.i_2 implements Function1<Object, Object> {
 
     public final ProtectionViewModel model;
     public final VaultNavigator repository;
@@ -35,7 +36,7 @@ public final class ProtectionCoroutine extends P6.i_2 implements V6.c_2 {
      * instance with unit. G never calls j on this instance.
      */
     @Override
-    public final Object G(final Object value) {
+    public final Object invoke(final Object value) {
         switch (this.variant) {
             case 0: {
                 kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) value;

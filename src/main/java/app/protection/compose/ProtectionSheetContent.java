@@ -10,14 +10,16 @@ import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
 
 import f0.o_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument content lambda. Variant 0 is a bottom-sheet body and any other variant is the
  * padded vault screen. The three fields hold different types per variant and are cast where they
  * are used.
  */
-public final class ProtectionSheetContent extends W6.k_2 implements V6.f_2 {
+public final class ProtectionSheetContent extends Lambda implements Function3 {
 
     public final Object state;
     public final Object mode;
@@ -36,7 +38,7 @@ public final class ProtectionSheetContent extends W6.k_2 implements V6.f_2 {
     }
 
     @Override
-    public final Object A(final Object receiverArg, final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object receiverArg, final Object composerArg, final Object changedArg) {
         switch (this.variant) {
             case 0: {
                 ColumnScope receiver = (ColumnScope) receiverArg;
@@ -66,7 +68,7 @@ public final class ProtectionSheetContent extends W6.k_2 implements V6.f_2 {
             // Any other variant is the app's root scaffold's content (VaultNavGraph, NavHost, splash,
             // about dialog), kept in ProtectionSheetContentRoot.
             default:
-                return new ProtectionSheetContentRoot(mode, viewModel, state).A(receiverArg, composerArg, changedArg);
+                return new ProtectionSheetContentRoot(mode, viewModel, state).invoke(receiverArg, composerArg, changedArg);
         }
     }
 }

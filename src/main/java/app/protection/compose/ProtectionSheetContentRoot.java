@@ -23,13 +23,16 @@ import f0.a0_2;
 import f0.o0_2;
 import f0.o_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The root scaffold's content: mode holds the VaultNavigator, viewModel the VaultViewModel's state
  * and state the VaultViewModel.
  */
-public final class ProtectionSheetContentRoot extends W6.k_2 implements V6.f_2 {
+public final class ProtectionSheetContentRoot extends Lambda implements Function3 {
 
     public final Object state;
     public final Object mode;
@@ -43,7 +46,7 @@ public final class ProtectionSheetContentRoot extends W6.k_2 implements V6.f_2 {
     }
 
     @Override
-    public final Object A(final Object receiverArg, final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object receiverArg, final Object composerArg, final Object changedArg) {
         PaddingValues paddingValues = (PaddingValues) receiverArg;
         o_2 composer = (o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -101,7 +104,7 @@ public final class ProtectionSheetContentRoot extends W6.k_2 implements V6.f_2 {
         }
         composer.s(false);
 
-        V6.c_2 onBackDropClick = (V6.c_2) remembered;
+        Function1 onBackDropClick = (Function1) remembered;
         b1_2.j(navController.navController, null, null, null, null, null, null, null, onBackDropClick, composer, 0x38);
         composer.P(-990730928);
         // In this variant, viewModel holds a P_2 state and the state field holds the

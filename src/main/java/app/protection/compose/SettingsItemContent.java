@@ -8,37 +8,41 @@ import app.vault2.VaultNavigator;
 
 import f0.o_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of a SettingsItem row: a switch bound to state.intruderSelfie. Its M.a_2 handler is rebuilt
  * only when one of its four inputs changes.
  */
-public final class SettingsItemContent extends W6.k_2 implements V6.f_2 {
+public final class SettingsItemContent extends Lambda implements Function3 {
 
     public final ProtectionUiState state;
     public final Object title;
     public final VaultNavigator navigator;
     public final Object subtitle;
-    public final W6.k_2 icon;
+    public final Lambda icon;
 
-    public SettingsItemContent(ProtectionUiState state, kotlin.jvm.functions.Function0 title, kotlin.jvm.functions.Function0 icon, kotlin.jvm.functions.Function1 subtitle, VaultNavigator navigator) {
+    public SettingsItemContent(ProtectionUiState state, Function0 title, Function0 icon, Function1 subtitle, VaultNavigator navigator) {
 
         super(3);
 
         this.state = state;
 
         this.title = title;
-        // icon is cast to W6.k_2 here, so an icon lambda of another class fails when this is
+        // icon is cast to Lambda here, so an icon lambda of another class fails when this is
         // constructed.
-        this.icon = (W6.k_2) icon;
+        this.icon = (Lambda) icon;
         this.subtitle = subtitle;
         this.navigator = navigator;
 
     }
 
     @Override
-    public final Object A(final Object receiverArg, final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object receiverArg, final Object composerArg, final Object changedArg) {
         RowScope receiver = (RowScope) receiverArg;
         o_2 composer = (o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -69,12 +73,12 @@ public final class SettingsItemContent extends W6.k_2 implements V6.f_2 {
             // A new handler is built when any key changed or the stored value is f0.j_2.a.
             // Otherwise the stored one is reused.
             if (changed2 || value == f0.j_2.a) {
-                value = new M.a_2((V6.a_2) this.title, (V6.a_2) this.icon, (V6.c_2) this.subtitle, this.navigator);
+                value = new M.a_2((Function0) this.title, (Function0) this.icon, (Function1) this.subtitle, this.navigator);
                 composer.b0(value);
             }
             composer.s(false);
 
-            p_2.e(checked, (V6.c_2) value, composer, 0x0);
+            p_2.e(checked, (Function1) value, composer, 0x0);
 
         }
 

@@ -8,13 +8,17 @@ import app.vault2.VaultNavigator;
 
 import f0.o_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for three content lambdas. Variants 0 and 1 are switch rows and variant 2 is a
  * modifier body. The fields are typed Object because their types differ by variant.
  */
-public final class SettingsRowContent extends W6.k_2 implements V6.f_2 {
+public final class SettingsRowContent extends Lambda implements Function3 {
 
     public final Object state;
     public final Object navigator;
@@ -25,7 +29,7 @@ public final class SettingsRowContent extends W6.k_2 implements V6.f_2 {
     /**
      * arity is ignored, and the superclass always gets 3.
      */
-    public SettingsRowContent(ProtectionUiState state, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 condition, VaultNavigator navigator, int arity, int variant) {
+    public SettingsRowContent(ProtectionUiState state, Function0 action, Function1 condition, VaultNavigator navigator, int arity, int variant) {
 
         super(3);
 
@@ -40,7 +44,7 @@ public final class SettingsRowContent extends W6.k_2 implements V6.f_2 {
 
 
     @Override
-    public final Object A(final Object receiverArg, final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object receiverArg, final Object composerArg, final Object changedArg) {
         switch (this.variant) {
             case 0: {
                 RowScope receiver = (RowScope) receiverArg;
@@ -64,15 +68,15 @@ public final class SettingsRowContent extends W6.k_2 implements V6.f_2 {
                     // call in each branch.
                     if (!changed2 && onCheckedChange != f0.j_2.a) {
                         composer.s(false);
-                        p_2.e(checked, (V6.c_2) onCheckedChange, composer, 0x0);
+                        p_2.e(checked, (Function1) onCheckedChange, composer, 0x0);
                     } else {
                         // Here this.action is the zero-argument gate and this.condition is the
                         // one-argument handler passed on to ConditionalActionLambda.
-                        onCheckedChange = new ConditionalActionLambda((V6.a_2) this.action, (V6.c_2) this.condition, (VaultNavigator) this.navigator, 0);
+                        onCheckedChange = new ConditionalActionLambda((Function0) this.action, (Function1) this.condition, (VaultNavigator) this.navigator, 0);
                         composer.b0(onCheckedChange);
                         composer.s(false);
 
-                        p_2.e(checked, (V6.c_2) onCheckedChange, composer, 0x0);
+                        p_2.e(checked, (Function1) onCheckedChange, composer, 0x0);
                     }
                 }
                 return Unit.INSTANCE;
@@ -96,12 +100,12 @@ public final class SettingsRowContent extends W6.k_2 implements V6.f_2 {
                     Object onCheckedChange = composer.C();
                     if (!changed2 && onCheckedChange != f0.j_2.a) {
                         composer.s(false);
-                        p_2.e(checked, (V6.c_2) onCheckedChange, composer, 0x0);
+                        p_2.e(checked, (Function1) onCheckedChange, composer, 0x0);
                     } else {
-                        onCheckedChange = new ConditionalActionLambda((V6.a_2) this.action, (V6.c_2) this.condition, (VaultNavigator) this.navigator, 1);
+                        onCheckedChange = new ConditionalActionLambda((Function0) this.action, (Function1) this.condition, (VaultNavigator) this.navigator, 1);
                         composer.b0(onCheckedChange);
                         composer.s(false);
-                        p_2.e(checked, (V6.c_2) onCheckedChange, composer, 0x0);
+                        p_2.e(checked, (Function1) onCheckedChange, composer, 0x0);
                     }
                 }
 

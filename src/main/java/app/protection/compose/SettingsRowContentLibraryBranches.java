@@ -9,7 +9,9 @@ import Z.x0_2;
 
 import f0.o_2;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import w0.H_2;
 
 /**
@@ -18,7 +20,7 @@ import w0.H_2;
  * Modifier.cursor: a blinking Animatable, the collapsed-selection check, drawWithContent). No job
  * reaches it; it is kept out of the build (the pom's library-internals list).
  */
-final class SettingsRowContentLibraryBranches extends W6.k_2 implements V6.f_2 {
+final class SettingsRowContentLibraryBranches extends Lambda implements Function3 {
 
     public final Object state;
     public final Object navigator;
@@ -43,7 +45,7 @@ final class SettingsRowContentLibraryBranches extends W6.k_2 implements V6.f_2 {
 
     }
 
-    public final Object A(final Object receiverArg, final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object receiverArg, final Object composerArg, final Object changedArg) {
         switch (this.variant) {
             default: {
                 r0.m_2 $this$composed = (r0.m_2) receiverArg;

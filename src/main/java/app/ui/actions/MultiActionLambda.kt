@@ -17,6 +17,7 @@ import handlers.EventHandler
 import androidx.activity.result.ActivityResultLauncher as PermissionLauncher
 import app.logging.ImageSizeLogger as DebugLog
 import app.prefs.ProtectionType
+import kotlin.jvm.internal.Lambda
 import relaunch.AppRelauncher
 import app.vault2.ClearSessionLambda as ClearSessionJob
 import app.vault2.VaultNavigator
@@ -33,7 +34,7 @@ class MultiActionLambda(
     @JvmField val receiver: Any?,
     @JvmField val variant: Int,
     @JvmField val payload: Any?
-) : W6.k_2(0), V6.a_2 {
+) : Lambda<Any?>(0), () -> Any? {
 
     /**
      * Same fields as the primary constructor with parameters in a different order; the trailing

@@ -64,8 +64,8 @@ import dimension.DimensionKt;
 
 import flows.CollectAsStateKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import functions.MeasureBlock;
 
 import imaging.ImageUtils;

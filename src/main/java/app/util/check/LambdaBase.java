@@ -2,7 +2,7 @@ package app.util.check;
 
 import kotlin.jvm.internal.Lambda;
 
-/** Name adapter: kotlin.jvm.internal.Lambda under the name app.util.check.LambdaBase. */
+/** Name adapter: Lambda under the name app.util.check.LambdaBase. */
 public abstract class LambdaBase extends Lambda<Object> {
     public LambdaBase(int arity) {
         super(arity);

@@ -13,6 +13,7 @@ import app.entity.images
 import app.vault.EncryptedFileManager
 import biometric.NoteRepository
 import java.io.File
+import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -118,8 +119,8 @@ class NotesViewModel(
 }
 
 /** FileShareHelper's onShareIntent: starts the share chooser (built on its IO job) from the application context, on the main thread. */
-private class ShareChooserStarter(private val context: Context) : W6.k_2(2), V6.e_2 {
-    override fun B(p1: Any?, p2: Any?): Any? {
+private class ShareChooserStarter(private val context: Context) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         ContextCompat.getMainExecutor(context).execute {
             context.startActivity((p1 as Intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
