@@ -6,7 +6,7 @@ import app.vault2.VaultNavigator;
 
 import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import results.CoroutineResults;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Runs one navigation step for the access type screen. Kind 0 opens passcode entry, kind 1 opens
  * password entry, and any other kind opens fingerprint.
  */
-public final class AccessTypeSuspendLambda extends ContinuationImpl implements Function1<Object, Object> {
+public final class AccessTypeSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final AccessTypeViewModel viewModel;
     public final VaultNavigator navigator;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +17,7 @@ import ui.Holder;
 /**
  * Two-argument suspend block that calls holder.activate() once per invocation.
  */
-public final class ResetCodeCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class ResetCodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Holder holder;
 
@@ -27,7 +27,7 @@ public final class ResetCodeCoroutine extends SuspendBlock implements Function2<
         CoroutineScope scope = (CoroutineScope) obj;
         // A fresh coroutine is built per call from the continuation; the scope passed to create is
         // not kept.
-        ResetCodeCoroutine coroutine = (ResetCodeCoroutine) create((Continuation) obj2, scope);
+        ResetCodeCoroutine coroutine = (ResetCodeCoroutine) create(scope, (Continuation) obj2);
         Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
@@ -39,7 +39,7 @@ public final class ResetCodeCoroutine extends SuspendBlock implements Function2<
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetCodeCoroutine(holder, continuation);
     }
 

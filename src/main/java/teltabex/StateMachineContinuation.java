@@ -2,14 +2,14 @@ package teltabex;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import pipeline.SuspendStep;
 
 /**
  * Continuation that hands control back to its suspend step whenever it resumes.
  */
-public final class StateMachineContinuation extends SuspendContinuation {
+public final class StateMachineContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;

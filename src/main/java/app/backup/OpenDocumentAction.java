@@ -4,6 +4,7 @@ import B.h;
 
 import kotlin.Unit;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +21,7 @@ import java.io.File;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-public final class OpenDocumentAction extends P6.i_2 implements Function2<Object, Object, Object> {
+public final class OpenDocumentAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ FileShareHelper $fileManager;
     public final /* synthetic */ String $fileKey;
     public final /* synthetic */ ActivityResultLauncher $onLaunchIntent;
@@ -36,19 +37,19 @@ public final class OpenDocumentAction extends P6.i_2 implements Function2<Object
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Runs the body on a fresh copy built by h, so this instance's fields are never reused.
-        OpenDocumentAction openDocumentAction = (OpenDocumentAction) h((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        OpenDocumentAction openDocumentAction = (OpenDocumentAction) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        openDocumentAction.j(unit);
+        openDocumentAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new OpenDocumentAction(this.$fileManager, this.$fileKey, this.$onLaunchIntent, continuation);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         h.C0(obj);
         // 268435456 is FLAG_ACTIVITY_NEW_TASK; flag 1 grants the chosen app read access to the
         // content URI.

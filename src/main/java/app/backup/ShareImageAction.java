@@ -4,6 +4,7 @@ import B.h;
 
 import kotlin.Unit;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 
-public final class ShareImageAction extends P6.i_2 implements Function2<Object, Object, Object> {
+public final class ShareImageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Lambda $onShareIntent;
     public final /* synthetic */ boolean $isIntrusion;
     public final /* synthetic */ String $sharedText;
@@ -37,19 +38,19 @@ public final class ShareImageAction extends P6.i_2 implements Function2<Object, 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        ShareImageAction shareImageAction = (ShareImageAction) h((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        ShareImageAction shareImageAction = (ShareImageAction) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        shareImageAction.j(unit);
+        shareImageAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ShareImageAction(this.$isIntrusion, this.this$0, this.$fileKey, (Function2) this.$onShareIntent, this.$sharedText, this.$additionalText, continuation);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         h.C0(obj);
         FileShareHelper fileShareVar = this.this$0;
         // Intrusion shares use the fixed intruder key and ignore fileKey.

@@ -4,11 +4,12 @@ import android.os.Build;
 
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AuthenticateContinuation extends P6.i_2 implements Function2<Object, Object, Object> {
+public final class AuthenticateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.fragment.app.FragmentActivity activity;
     public final BiometricCallback callback;
     public final AuthStateHolder state;
@@ -23,20 +24,20 @@ public final class AuthenticateContinuation extends P6.i_2 implements Function2<
     @Override
     public final Object invoke(Object object, Object object2) {
         // Builds a fresh copy via h and runs it at once with the unit value.
-        AuthenticateContinuation authenticate = (AuthenticateContinuation) h((kotlin.coroutines.Continuation) object2, (CoroutineScope) object);
+        AuthenticateContinuation authenticate = (AuthenticateContinuation) create((CoroutineScope) object, (kotlin.coroutines.Continuation) object2);
         Unit unit = Unit.INSTANCE;
-        authenticate.j(unit);
+        authenticate.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object object) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         androidx.fragment.app.FragmentActivity activity = this.activity;
         return new AuthenticateContinuation(activity, this.callback, this.state, continuation);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         B.h.C0(obj);
         androidx.fragment.app.FragmentActivity activity = this.activity;
         Intrinsics.checkNotNull(activity);

@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import P6.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class BiometricPromptSetup extends i_2 implements Function2<Object, Object, Object> {
+public final class BiometricPromptSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthStateHolder $promptState;
     public final Resources $resources;
     public final AuthContext authContext;
@@ -26,19 +26,19 @@ public final class BiometricPromptSetup extends i_2 implements Function2<Object,
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BiometricPromptSetup biometricPromptSetup = (BiometricPromptSetup) h((Continuation) obj2, (CoroutineScope) obj);
+        BiometricPromptSetup biometricPromptSetup = (BiometricPromptSetup) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        biometricPromptSetup.j(unit);
+        biometricPromptSetup.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation h(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BiometricPromptSetup(this.$resources, this.$promptState, this.authContext, continuation);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The prompt needs a non-empty title and negative text. The middle string may be empty.
         B.h.C0(obj);
         Resources resources = this.$resources;

@@ -3,12 +3,13 @@ package app.biometric;
 import f0.P_2;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.vault2.VaultNavigator;
 
-public final class FingerprintToggleContinuation extends P6.i_2 implements Function2<Object, Object, Object> {
+public final class FingerprintToggleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VaultNavigator navigator;
     public final P_2 stateFlow;
 
@@ -20,20 +21,20 @@ public final class FingerprintToggleContinuation extends P6.i_2 implements Funct
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        FingerprintToggleContinuation fingerprintToggle = (FingerprintToggleContinuation) h((kotlin.coroutines.Continuation) object2, (CoroutineScope) object);
+        FingerprintToggleContinuation fingerprintToggle = (FingerprintToggleContinuation) create((CoroutineScope) object, (kotlin.coroutines.Continuation) object2);
         Unit unit = Unit.INSTANCE;
-        fingerprintToggle.j(unit);
+        fingerprintToggle.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object object) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         VaultNavigator navigator = this.navigator;
         return new FingerprintToggleContinuation(continuation, this.stateFlow, navigator);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         B.h.C0(obj);
         // The flag is read when the body runs, not when the continuation was created; it selects
         // which of the two navigator routes is taken.

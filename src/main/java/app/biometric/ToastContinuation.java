@@ -3,9 +3,10 @@ package app.biometric;
 import android.content.Context;
 import android.widget.Toast;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ToastContinuation extends P6.i_2 implements Function2<Object, Object, Object> {
+public final class ToastContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object message;
     public final Context context;
 
@@ -16,14 +17,14 @@ public final class ToastContinuation extends P6.i_2 implements Function2<Object,
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ToastContinuation toast = (ToastContinuation) h((kotlin.coroutines.Continuation) object2, (String) object);
+        ToastContinuation toast = (ToastContinuation) create((String) object, (kotlin.coroutines.Continuation) object2);
         Unit unit = Unit.INSTANCE;
-        toast.j(unit);
+        toast.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object object) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         ToastContinuation next = new ToastContinuation(this.context, continuation);
         // The incoming value becomes the message shown by j.
         next.message = object;
@@ -31,7 +32,7 @@ public final class ToastContinuation extends P6.i_2 implements Function2<Object,
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         B.h.C0(obj);
         // The message must be a String or the cast fails; duration 1 is a long toast.
         Toast.makeText(this.context, (String) this.message, 1).show();

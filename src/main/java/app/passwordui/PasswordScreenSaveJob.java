@@ -1,13 +1,14 @@
 package app.passwordui;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls holder.a() once per run.
  */
-public final class PasswordScreenSaveJob extends P6.i_2 implements Function2<Object, Object, Object> {
+public final class PasswordScreenSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final u0.j_2 holder;
 
     public PasswordScreenSaveJob(u0.j_2 holder, kotlin.coroutines.Continuation succ) {
@@ -18,19 +19,19 @@ public final class PasswordScreenSaveJob extends P6.i_2 implements Function2<Obj
     @Override 
     public final Object invoke(Object obj, Object obj2) { 
         CoroutineScope scope = (CoroutineScope) obj;
-        PasswordScreenSaveJob job = (PasswordScreenSaveJob) h((kotlin.coroutines.Continuation) obj2, scope);
+        PasswordScreenSaveJob job = (PasswordScreenSaveJob) create(scope, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        job.j(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override 
-    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PasswordScreenSaveJob(this.holder, continuation);
     }
 
     @Override 
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         B.h.C0(obj);
         this.holder.a();
         return Unit.INSTANCE;

@@ -2,10 +2,11 @@ package app.passwordui;
 
 import com.drarazo.ui.access.password.PasswordViewModel;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PasswordViewModelCleanup extends P6.i_2 implements Function2<Object, Object, Object> {
+public final class PasswordViewModelCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PasswordViewModel viewModel;
 
     public PasswordViewModelCleanup(kotlin.coroutines.Continuation succ, PasswordViewModel viewModel) {
@@ -16,19 +17,19 @@ public final class PasswordViewModelCleanup extends P6.i_2 implements Function2<
     @Override 
     public final Object invoke(Object obj, Object obj2) { 
         CoroutineScope scope = (CoroutineScope) obj;
-        PasswordViewModelCleanup pwdVmCleanup = (PasswordViewModelCleanup) h((kotlin.coroutines.Continuation) obj2, scope);
+        PasswordViewModelCleanup pwdVmCleanup = (PasswordViewModelCleanup) create(scope, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        pwdVmCleanup.j(unit);
+        pwdVmCleanup.invokeSuspend(unit);
         return unit;
     }
 
     @Override 
-    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PasswordViewModelCleanup(continuation, this.viewModel);
     }
 
     @Override 
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         B.h.C0(obj);
         this.viewModel.appDataCleaner.clear();
         return kotlin.Unit.INSTANCE;

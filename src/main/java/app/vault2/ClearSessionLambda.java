@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that clears app data. The scope argument is not kept, and invokeSuspend runs
  * inside invoke on the calling thread.
  */
-public final class ClearSessionLambda extends ContinuationImpl implements Function2<Object, Object, Object> {
+public final class ClearSessionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VaultViewModel viewModel;
 
     public ClearSessionLambda(VaultViewModel vaultViewModel, Continuation continuation) {
@@ -30,14 +30,14 @@ public final class ClearSessionLambda extends ContinuationImpl implements Functi
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // A new instance is built for each call, bound to the given continuation.
-        ClearSessionLambda function = (ClearSessionLambda) create((Continuation) obj2, coroutineScope);
+        ClearSessionLambda function = (ClearSessionLambda) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         function.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearSessionLambda(this.viewModel, continuation);
     }
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that deletes two fixed temp files. create ignores the scope, so each call gets a
  * new instance.
  */
-public final class DeleteTempFilesLambda extends ContinuationImpl implements Function2<Object, Object, Object> {
+public final class DeleteTempFilesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VaultViewModel viewModel;
 
     public DeleteTempFilesLambda(VaultViewModel vaultViewModel, Continuation continuation) {
@@ -29,14 +29,14 @@ public final class DeleteTempFilesLambda extends ContinuationImpl implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        DeleteTempFilesLambda function = (DeleteTempFilesLambda) create((Continuation) obj2, coroutineScope);
+        DeleteTempFilesLambda function = (DeleteTempFilesLambda) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         function.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteTempFilesLambda(this.viewModel, continuation);
     }
 

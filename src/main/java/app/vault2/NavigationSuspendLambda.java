@@ -1,12 +1,13 @@
 package app.vault2;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument suspend block. G makes a copy with the same navigator and runs it at once.
  */
-public final class NavigationSuspendLambda extends P6.i_2 implements Function1<Object, Object> {
+public final class NavigationSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
 
     public final VaultNavigator navigator;
     public final int caseId;
@@ -51,13 +52,13 @@ public final class NavigationSuspendLambda extends P6.i_2 implements Function1<O
         };
         Unit unit = Unit.INSTANCE;
         // G returns unit whatever the body does.
-        lambda.j(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         VaultNavigator vaultNavigator = this.navigator;
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {

@@ -1,12 +1,13 @@
 package app.vault2;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend block. B makes a copy through h and runs j on that copy.
  */
-public final class ToggleSuspendLambda extends P6.i_2 implements Function2<Object, Object, Object> {
+public final class ToggleSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.runtime.State $enabledState;
     public final androidx.compose.ui.focus.FocusManager $launcher;
     public final u0.j_2 $modifier;
@@ -19,7 +20,7 @@ public final class ToggleSuspendLambda extends P6.i_2 implements Function2<Objec
     }
 
     @Override
-    public final Object j(final Object $result) {
+    public final Object invokeSuspend(final Object $result) {
         B.h.C0($result);
         // The state is read when j runs, not when the block is captured. Exactly one of
         // modifier.a() or u0.d_2.a(launcher) runs.
@@ -33,7 +34,7 @@ public final class ToggleSuspendLambda extends P6.i_2 implements Function2<Objec
     }
 
     @Override
-    public final kotlin.coroutines.Continuation h(final kotlin.coroutines.Continuation $completion, final Object value) {
+    public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation $completion) {
         final u0.j_2 $modifier = this.$modifier;
         final androidx.compose.ui.focus.FocusManager $launcher = this.$launcher;
         final androidx.compose.runtime.State $enabledState = this.$enabledState;
@@ -44,9 +45,9 @@ public final class ToggleSuspendLambda extends P6.i_2 implements Function2<Objec
     public final Object invoke(final Object scope, final Object completion) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // h ignores its value argument, so only completion reaches the copy.
-        ToggleSuspendLambda lambda = (ToggleSuspendLambda) this.h((kotlin.coroutines.Continuation) completion, coroutineScope);
+        ToggleSuspendLambda lambda = (ToggleSuspendLambda) this.create(coroutineScope, (kotlin.coroutines.Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        lambda.j(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body run for each UserInfo. It writes the authorization flag and the username into
  * uiState.
  */
-public final class UserInfoLambda extends ContinuationImpl implements Function2<Object, Object, Object> {
+public final class UserInfoLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object userInfo;
     public final VaultViewModel viewModel;
 
@@ -32,14 +32,14 @@ public final class UserInfoLambda extends ContinuationImpl implements Function2<
     public final Object invoke(Object obj, Object obj2) {
         UserInfo userInfo = (UserInfo) obj;
         // Every invoke builds a fresh instance, so userInfo is never shared between runs.
-        UserInfoLambda function = (UserInfoLambda) create((Continuation) obj2, userInfo);
+        UserInfoLambda function = (UserInfoLambda) create(userInfo, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         function.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UserInfoLambda function = new UserInfoLambda(this.viewModel, continuation);
         function.userInfo = obj;
         return function;

@@ -1,6 +1,7 @@
 package app.vault2;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import runtime.CoroutineResults;
 
@@ -8,7 +9,7 @@ import runtime.CoroutineResults;
  * Suspending lambda over one int: h copies the int into label on a fresh instance, and j passes it
  * to navigateToPasscode$default.
  */
-public final class VaultRefreshAction extends P6.i_2 implements Function2<Object, Object, Object> {
+public final class VaultRefreshAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final VaultNavigator owner;
 
@@ -21,21 +22,21 @@ public final class VaultRefreshAction extends P6.i_2 implements Function2<Object
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         // Each call makes its own instance, so two calls never share label.
-        VaultRefreshAction vaultRefreshAction = (VaultRefreshAction) h((kotlin.coroutines.Continuation) obj2, intValue);
+        VaultRefreshAction vaultRefreshAction = (VaultRefreshAction) create(intValue, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        vaultRefreshAction.j(unit);
+        vaultRefreshAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         VaultRefreshAction vaultRefreshAction = new VaultRefreshAction(owner, continuation);
         vaultRefreshAction.label = ((Number) obj).intValue();
         return vaultRefreshAction;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineResults.throwOnFailure(obj);
         int i = this.label;
         VaultNavigator.navigateToPasscode$default(this.owner, i, false, false, false, true, 14);

@@ -1,9 +1,10 @@
 package app.vault2;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ViewPdfSuspendLambda extends P6.i_2 implements Function2<Object, Object, Object> {
+public final class ViewPdfSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VaultNavigator navigator;
     public final androidx.compose.runtime.State uiState;
@@ -16,7 +17,7 @@ public final class ViewPdfSuspendLambda extends P6.i_2 implements Function2<Obje
     }
 
     @Override
-    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ViewPdfSuspendLambda(completion, uiState, navigator);
     }
 
@@ -24,14 +25,14 @@ public final class ViewPdfSuspendLambda extends P6.i_2 implements Function2<Obje
     public final Object invoke(Object p1, Object p2) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) p1;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
-        ViewPdfSuspendLambda lambda = (ViewPdfSuspendLambda) h(continuation, coroutineScope);
+        ViewPdfSuspendLambda lambda = (ViewPdfSuspendLambda) create(coroutineScope, continuation);
         Unit unit = Unit.INSTANCE;
-        lambda.j(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         B.h.C0(obj);
         // The state is read once. A null pdfDocIdToOpenFromIntent skips navigation.
         Number docIdToOpen = ((VaultPagerUiState) uiState.getValue()).pdfDocIdToOpenFromIntent;

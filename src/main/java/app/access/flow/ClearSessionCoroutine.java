@@ -1,13 +1,14 @@
 package app.access.flow;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * B creates a fresh instance through h and runs it at once. Running it only calls a() on the
  * captured holder.
  */
-public final class ClearSessionCoroutine extends P6.i_2 implements Function2<Object, Object, Object> {
+public final class ClearSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final u0.j_2 holder;
 
     public ClearSessionCoroutine(u0.j_2 holder, kotlin.coroutines.Continuation continuation) {
@@ -18,19 +19,19 @@ public final class ClearSessionCoroutine extends P6.i_2 implements Function2<Obj
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        ClearSessionCoroutine clearSessionCoroutine = (ClearSessionCoroutine) h((kotlin.coroutines.Continuation) obj2, scope);
+        ClearSessionCoroutine clearSessionCoroutine = (ClearSessionCoroutine) create(scope, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        clearSessionCoroutine.j(unit);
+        clearSessionCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ClearSessionCoroutine(this.holder, continuation);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         B.h.C0(obj);
         this.holder.a();
         return Unit.INSTANCE;

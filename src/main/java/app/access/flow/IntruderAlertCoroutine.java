@@ -1,13 +1,14 @@
 package app.access.flow;
 
 import com.drarazo.ui.access.passcode.PasscodeViewModel;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Started by PasscodeActionHandler variant 0 with the string it received. B creates a fresh copy
  * through h and runs it at once.
  */
-public final class IntruderAlertCoroutine extends P6.i_2 implements Function2<Object, Object, Object> {
+public final class IntruderAlertCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PasscodeViewModel model;
     public final String intruderName;
 
@@ -20,19 +21,19 @@ public final class IntruderAlertCoroutine extends P6.i_2 implements Function2<Ob
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        IntruderAlertCoroutine intruderAlertCoroutine = (IntruderAlertCoroutine) h((kotlin.coroutines.Continuation) obj2, scope);
+        IntruderAlertCoroutine intruderAlertCoroutine = (IntruderAlertCoroutine) create(scope, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        intruderAlertCoroutine.j(unit);
+        intruderAlertCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new IntruderAlertCoroutine(continuation, this.model, this.intruderName);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         B.h.C0(obj);
         PasscodeViewModel passcodeViewModel = this.model;
         String str = this.intruderName;

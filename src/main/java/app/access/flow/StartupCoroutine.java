@@ -5,13 +5,14 @@ import android.content.Context;
 import app.ui.util.ComposeUiUtils;
 import com.drarazo.ui.MainActivity;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Both variants do the same thing: they relaunch the main activity from the captured context. G
  * builds a fresh instance with the given continuation and runs it at once.
  */
-public final class StartupCoroutine extends P6.i_2 implements Function1<Object, Object> {
+public final class StartupCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final int variant;
     public final Context context;
 
@@ -27,14 +28,14 @@ public final class StartupCoroutine extends P6.i_2 implements Function1<Object, 
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         switch (i) {
             case 0:
-                return new StartupCoroutine(this.context, continuation, 0).j(Unit.INSTANCE);
+                return new StartupCoroutine(this.context, continuation, 0).invokeSuspend(Unit.INSTANCE);
             default:
-                return new StartupCoroutine(this.context, continuation, 1).j(Unit.INSTANCE);
+                return new StartupCoroutine(this.context, continuation, 1).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (this.variant) {

@@ -12,11 +12,12 @@ import android.app.Activity;
 
 import com.drarazo.ui.access.subscription.SubscriptionViewModel;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PurchaseCoroutine extends P6.i_2 implements Function2<Object, Object, Object> {
+public final class PurchaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String subscriptionId;
 
@@ -34,21 +35,21 @@ public final class PurchaseCoroutine extends P6.i_2 implements Function2<Object,
     @Override
     public final Object invoke(Object o, Object o1) {
         CoroutineScope scope = (CoroutineScope) o;
-        PurchaseCoroutine coroutine = (PurchaseCoroutine) h((kotlin.coroutines.Continuation) o1, scope);
+        PurchaseCoroutine coroutine = (PurchaseCoroutine) create(scope, (kotlin.coroutines.Continuation) o1);
         Unit unit = Unit.INSTANCE;
-        coroutine.j(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object o) {
+    public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation continuation) {
         SubscriptionViewModel model = viewModel;
         PurchaseCoroutine coroutine = new PurchaseCoroutine(continuation, activity, model, subscriptionId);
         return coroutine;
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invokeSuspend(Object o) {
         B.h.C0(o);
         String id = subscriptionId;
         // one-time products are bought as in-app items, the rest as subscriptions

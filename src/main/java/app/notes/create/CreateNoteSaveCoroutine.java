@@ -13,6 +13,7 @@ import j7.U_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -20,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Encrypts a picked image, drops the previous cover file and points the note at the new one.
  */
-public final class CreateNoteSaveCoroutine extends P6.i_2 implements Function2<Object, Object, Object> {
+public final class CreateNoteSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateNoteViewModel viewModel;
     public final Uri imageUri;
     public final String fileName;
@@ -38,19 +39,19 @@ public final class CreateNoteSaveCoroutine extends P6.i_2 implements Function2<O
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // Each invocation builds a fresh copy with the same image, name and size before running.
-        CreateNoteSaveCoroutine coroutine = (CreateNoteSaveCoroutine) h((Continuation) obj2, scope);
+        CreateNoteSaveCoroutine coroutine = (CreateNoteSaveCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation h(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CreateNoteSaveCoroutine(this.viewModel, this.imageUri, this.fileName, this.size, continuation);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         B.h.C0(obj);
         CreateNoteViewModel createNoteViewModel = this.viewModel;
         EncryptedFileManager encryptedFileManager = createNoteViewModel.fileEncryptor;

@@ -1,10 +1,11 @@
 package app.notes.deferred;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DisposeContinuation extends P6.i_2 implements Function2<Object, Object, Object> {
+public final class DisposeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final u0.j_2 target;
 
     public DisposeContinuation(u0.j_2 target, kotlin.coroutines.Continuation continuation) {
@@ -16,20 +17,20 @@ public final class DisposeContinuation extends P6.i_2 implements Function2<Objec
     public final Object invoke(Object p0, Object p1) {
         CoroutineScope coroutineScope = (CoroutineScope) p0;
         // h returns a fresh instance that carries the same target, and j on it runs at once.
-        DisposeContinuation create = (DisposeContinuation) h((kotlin.coroutines.Continuation) p1, coroutineScope);
+        DisposeContinuation create = (DisposeContinuation) create(coroutineScope, (kotlin.coroutines.Continuation) p1);
         Unit unit = Unit.INSTANCE;
-        create.j(unit);
+        create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation h(kotlin.coroutines.Continuation continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The value argument is ignored; only target carries over to the new instance.
         return new DisposeContinuation(this.target, continuation);
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         B.h.C0(result);
         // If B.h.C0 throws, target.a() is never reached.
         this.target.a();

@@ -3,13 +3,14 @@ package app.protection.compose;
 import app.prefs.ProtectionType;
 import app.vault2.VaultNavigator;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend lambda. It takes a ProtectionType and opens the matching destruction setup
  * route.
  */
-public final class DestructionSettingsCoroutine extends P6.i_2 implements Function2<Object, Object, Object> {
+public final class DestructionSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VaultNavigator repository;
     public Object state;
@@ -25,9 +26,9 @@ public final class DestructionSettingsCoroutine extends P6.i_2 implements Functi
     @Override
     public final Object invoke(final Object typeArg, final Object completionArg) {
         ProtectionType result = (ProtectionType) typeArg;
-        DestructionSettingsCoroutine coroutine = (DestructionSettingsCoroutine) h((kotlin.coroutines.Continuation) completionArg, result);
+        DestructionSettingsCoroutine coroutine = (DestructionSettingsCoroutine) create(result, (kotlin.coroutines.Continuation) completionArg);
         Unit unit = Unit.INSTANCE;
-        coroutine.j(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -35,14 +36,14 @@ public final class DestructionSettingsCoroutine extends P6.i_2 implements Functi
      * The state field carries the type into the new instance, and j reads it back.
      */
     @Override
-    public final kotlin.coroutines.Continuation h(final kotlin.coroutines.Continuation completion, final Object state) {
+    public final kotlin.coroutines.Continuation create(final Object state, final kotlin.coroutines.Continuation completion) {
         DestructionSettingsCoroutine coroutine = new DestructionSettingsCoroutine(this.repository, completion);
         coroutine.state = state;
         return coroutine;
     }
 
     @Override
-    public final Object j(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         B.h.C0(result);
         ProtectionType type = (ProtectionType) this.state;
 

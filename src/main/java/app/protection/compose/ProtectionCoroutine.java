@@ -6,13 +6,14 @@ import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
 
 import f0.P_2;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Suspend lambda whose single argument is the continuation. All three variants run the same body:
  * clear the dialog, then call x.c_2.e with repository and flow.
  */
-public final class ProtectionCoroutine extends P6.i_2 implements Function1<Object, Object> {
+public final class ProtectionCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final ProtectionViewModel model;
     public final VaultNavigator repository;
@@ -42,28 +43,28 @@ public final class ProtectionCoroutine extends P6.i_2 implements Function1<Objec
                 kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) value;
                 ProtectionCoroutine coroutine = new ProtectionCoroutine(this.model, this.repository, this.flow, completion, 0);
                 Unit unit = Unit.INSTANCE;
-                coroutine.j(unit);
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) value;
                 ProtectionCoroutine coroutine = new ProtectionCoroutine(this.model, this.repository, this.flow, completion, 1);
                 Unit unit = Unit.INSTANCE;
-                coroutine.j(unit);
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) value;
                 ProtectionCoroutine coroutine = new ProtectionCoroutine(this.model, this.repository, this.flow, completion, 2);
                 Unit unit = Unit.INSTANCE;
-                coroutine.j(unit);
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final Object j(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         switch (this.variant) {
             case 0: {
                 // B.h.C0(result) runs before any state change, and the dialog is cleared before

@@ -3,10 +3,11 @@ package app.ui.screens
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
 class FlowCollectingSuspendLambda(
 	val owner: N.j_2,
 	completion: Continuation<*>?,
-) : P6.i_2(2, completion),
+) : SuspendLambda(2, completion),
 	Function2<Any?, Any?, Any?> {
 	var label = 0
 	var receiver: Any? = null
