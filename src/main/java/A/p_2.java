@@ -4,6 +4,7 @@ import androidx.biometric.BiometricPrompt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.Composer;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,9 +32,9 @@ public abstract class p_2 extends BiometricPrompt.AuthenticationCallback {
         I(new androidx.biometric.p_2(result));
     }
 
-    public static J6.k_2 E(Function0 initializer) {
+    public static Lazy E(Function0 initializer) {
         kotlin.Lazy<Object> lazy = LazyKt.lazy(initializer);
-        return new J6.k_2() {
+        return new Lazy() {
             @Override
             public Object getValue() {
                 return lazy.getValue();

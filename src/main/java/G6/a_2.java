@@ -1,13 +1,14 @@
 package G6;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /** Name adapter: dagger.internal.DoubleCheck (a is provider). */
 public final class a_2 {
     private a_2() {
     }
 
-    public static I6.a_2 a(I6.a_2 delegate) {
+    public static Provider a(Provider delegate) {
         return DoubleCheck.provider(delegate)::get;
     }
 }

@@ -1,6 +1,6 @@
 package app.backup;
 
-import B.h;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class OpenDocumentAction extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        // Runs the body on a fresh copy built by h, so this instance's fields are never reused.
+        // Runs the body on a fresh copy built by ResultKt, so this instance's fields are never reused.
         OpenDocumentAction openDocumentAction = (OpenDocumentAction) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         openDocumentAction.invokeSuspend(unit);
@@ -50,7 +50,7 @@ public final class OpenDocumentAction extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h.C0(obj);
+        ResultKt.throwOnFailure(obj);
         // 268435456 is FLAG_ACTIVITY_NEW_TASK; flag 1 grants the chosen app read access to the
         // content URI.
         Intent action = new Intent().setFlags(268435456).setAction("android.intent.action.VIEW");

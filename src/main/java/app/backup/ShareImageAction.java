@@ -1,6 +1,6 @@
 package app.backup;
 
-import B.h;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -51,7 +51,7 @@ public final class ShareImageAction extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h.C0(obj);
+        ResultKt.throwOnFailure(obj);
         FileShareHelper fileShareVar = this.this$0;
         // Intrusion shares use the fixed intruder key and ignore fileKey.
         String str = this.$isIntrusion ? "intruder" : this.$fileKey;

@@ -1,6 +1,6 @@
 package app.biometric;
 
-import J6.k_2;
+import kotlin.Lazy;
 
 import f0.M_2;
 import f0.X_2;
@@ -12,8 +12,8 @@ public final class AuthStateHolder {
      * Both values come through ProviderGetter, so the fields must be assigned before the first
      * read.
      */
-    public final k_2 promptInfoLazy = A.p_2.E(new ProviderGetter(this, 1));
-    public final k_2 cryptoObjectLazy = A.p_2.E(new ProviderGetter(this, 0));
+    public final Lazy promptInfoLazy = A.p_2.E(new ProviderGetter(this, 1));
+    public final Lazy cryptoObjectLazy = A.p_2.E(new ProviderGetter(this, 0));
     public final X_2 authenticating;
     public final X_2 authenticatingState;
 

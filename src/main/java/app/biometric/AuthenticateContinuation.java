@@ -3,6 +3,7 @@ package app.biometric;
 import android.os.Build;
 
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +39,7 @@ public final class AuthenticateContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        B.h.C0(obj);
+        ResultKt.throwOnFailure(obj);
         androidx.fragment.app.FragmentActivity activity = this.activity;
         Intrinsics.checkNotNull(activity);
         BiometricCallback biometricCallback = this.callback;

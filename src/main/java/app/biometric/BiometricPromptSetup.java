@@ -3,6 +3,7 @@ package app.biometric;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +41,7 @@ public final class BiometricPromptSetup extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // The prompt needs a non-empty title and negative text. The middle string may be empty.
-        B.h.C0(obj);
+        ResultKt.throwOnFailure(obj);
         Resources resources = this.$resources;
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
         String string = resources.getString(2131886490);

@@ -2,6 +2,7 @@ package app.biometric;
 
 import f0.P_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class FingerprintToggleContinuation extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        B.h.C0(obj);
+        ResultKt.throwOnFailure(obj);
         // The flag is read when the body runs, not when the continuation was created; it selects
         // which of the two navigator routes is taken.
         if (((FingerprintUiState) this.stateFlow.getValue()).unlockForReset) {

@@ -2,6 +2,7 @@ package app.biometric;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ public final class ToastContinuation extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        B.h.C0(obj);
+        ResultKt.throwOnFailure(obj);
         // The message must be a String or the cast fails; duration 1 is a long toast.
         Toast.makeText(this.context, (String) this.message, 1).show();
         return Unit.INSTANCE;

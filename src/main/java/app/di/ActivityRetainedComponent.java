@@ -6,12 +6,13 @@ import com.drarazo.ui.utils.IntentHolder;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.internal.Provider;
 
 public final class ActivityRetainedComponent implements dagger.hilt.android.internal.managers.a_2,
         dagger.hilt.android.internal.managers.f_2, F6.a_2, dagger.hilt.android.components.ActivityRetainedComponent {
     public final ActivityRetainedComponent selfReference = this;
     public final SingletonComponent singletonComponent;
-    public final I6.a_2 lifecycleProvider;
+    public final Provider lifecycleProvider;
     /** The activity's IntentHolder (Hilt's activity-retained scope): the activity fills it, the vault pager reads it. */
     public final IntentHolder intentHolder = new IntentHolder();
 

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class LifecycleHolderProvider implements I6.a_2 {
+import dagger.internal.Provider;
+
+public final class LifecycleHolderProvider implements Provider {
     @Override
     public final Object get() {
         return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();

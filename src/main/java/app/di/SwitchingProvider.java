@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.internal.Provider;
 import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
 
@@ -66,7 +67,7 @@ import androidx.room.RoomDatabase;
 import net.sqlcipher.database.SupportFactory;
 
 // Creates the singleton binding selected by providerId.
-public final class SwitchingProvider implements I6.a_2 {
+public final class SwitchingProvider implements Provider {
     /**
      * This must match the numbers passed to EnumUtils.providerFor in SingletonComponent. Any other
      * value ends in the default branch's AssertionError.

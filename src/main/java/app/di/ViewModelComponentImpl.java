@@ -43,6 +43,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import com.drarazo.ui.main.vault.notes.NotesViewModel;
 import com.drarazo.ui.main.vault.notes.create.CreateNoteViewModel;
 import com.drarazo.ui.main.vault.notes.view.pdf.PdfViewerViewModel;
+import dagger.internal.Provider;
 
 /**
  * The ViewModel component: one provider per ViewModel, each building a new ViewModel from the
@@ -55,45 +56,45 @@ public final class ViewModelComponentImpl implements ViewModelComponent, ViewMod
     public final ActivityRetainedComponent activityRetainedComponent;
     public final SavedStateHandle savedStateHandle;
 
-    public final I6.a_2 accessTypeViewModelProvider = () -> new AccessTypeViewModel((SharedPreferencesManager) singleton().sharedPreferencesManager.get());
-    public final I6.a_2 backupViewModelProvider = () -> new BackupViewModel((SharedPreferencesManager) singleton().sharedPreferencesManager.get(),
+    public final Provider accessTypeViewModelProvider = () -> new AccessTypeViewModel((SharedPreferencesManager) singleton().sharedPreferencesManager.get());
+    public final Provider backupViewModelProvider = () -> new BackupViewModel((SharedPreferencesManager) singleton().sharedPreferencesManager.get(),
             (BackupManager) singleton().noteExporter.get());
-    public final I6.a_2 chameleonModeViewModelProvider = () -> new ChameleonModeViewModel((SharedPreferencesManager) singleton().sharedPreferencesManager.get());
-    public final I6.a_2 createNoteViewModelProvider = () -> new CreateNoteViewModel((NoteRepository) singleton().noteRepository.get(), (EncryptedFileManager) singleton().fileEncryptor.get(),
+    public final Provider chameleonModeViewModelProvider = () -> new ChameleonModeViewModel((SharedPreferencesManager) singleton().sharedPreferencesManager.get());
+    public final Provider createNoteViewModelProvider = () -> new CreateNoteViewModel((NoteRepository) singleton().noteRepository.get(), (EncryptedFileManager) singleton().fileEncryptor.get(),
             (AuthorizationRepository) singleton().authorizationRepository.get(), (FileShareHelper) singleton().documentCleaner.get(), routeArguments());
-    public final I6.a_2 teltaBexViewModelProvider = () -> new TeltaBexViewModel((BiometricRepository) singleton().biometricPromptManager.get(),
+    public final Provider teltaBexViewModelProvider = () -> new TeltaBexViewModel((BiometricRepository) singleton().biometricPromptManager.get(),
             (SharedPreferencesManager) singleton().sharedPreferencesManager.get(), routeArguments());
-    public final I6.a_2 destructionPasswordViewModelProvider = () -> new DestructionPasswordViewModel((BiometricRepository) singleton().biometricPromptManager.get());
-    public final I6.a_2 docsViewModelProvider = () -> new DocsViewModel((DocRepository) singleton().docRepository.get(), (EncryptedFileManager) singleton().fileEncryptor.get(),
+    public final Provider destructionPasswordViewModelProvider = () -> new DestructionPasswordViewModel((BiometricRepository) singleton().biometricPromptManager.get());
+    public final Provider docsViewModelProvider = () -> new DocsViewModel((DocRepository) singleton().docRepository.get(), (EncryptedFileManager) singleton().fileEncryptor.get(),
             (AuthorizationRepository) singleton().authorizationRepository.get(), (SharedPreferencesManager) singleton().sharedPreferencesManager.get(),
             (FileShareHelper) singleton().documentCleaner.get());
-    public final I6.a_2 fingerprintViewModelProvider = () -> new FingerprintViewModel(userRepository(), (BiometricRepository) singleton().biometricPromptManager.get(), routeArguments());
-    public final I6.a_2 imageViewerViewModelProvider = () -> new ImageViewerViewModel((NoteRepository) singleton().noteRepository.get(),
+    public final Provider fingerprintViewModelProvider = () -> new FingerprintViewModel(userRepository(), (BiometricRepository) singleton().biometricPromptManager.get(), routeArguments());
+    public final Provider imageViewerViewModelProvider = () -> new ImageViewerViewModel((NoteRepository) singleton().noteRepository.get(),
             (EncryptedFileManager) singleton().fileEncryptor.get(), routeArguments());
-    public final I6.a_2 intruderViewerViewModelProvider = () -> new IntruderViewerViewModel((EncryptedFileManager) singleton().fileEncryptor.get(),
+    public final Provider intruderViewerViewModelProvider = () -> new IntruderViewerViewModel((EncryptedFileManager) singleton().fileEncryptor.get(),
             (SharedPreferencesManager) singleton().sharedPreferencesManager.get(), (FileShareHelper) singleton().documentCleaner.get());
-    public final I6.a_2 loginViewModelProvider = () -> new LoginViewModel((AuthorizationRepository) singleton().authorizationRepository.get(),
+    public final Provider loginViewModelProvider = () -> new LoginViewModel((AuthorizationRepository) singleton().authorizationRepository.get(),
             (SharedPreferencesManager) singleton().sharedPreferencesManager.get(), (BillingClient) singleton().backupManager.get(),
             (AppDataCleaner) singleton().dataCleaner.get());
-    public final I6.a_2 notesViewModelProvider = () -> new NotesViewModel((NoteRepository) singleton().noteRepository.get(),
+    public final Provider notesViewModelProvider = () -> new NotesViewModel((NoteRepository) singleton().noteRepository.get(),
             (EncryptedFileManager) singleton().fileEncryptor.get(), (FileShareHelper) singleton().documentCleaner.get());
-    public final I6.a_2 passcodeViewModelProvider = () -> new PasscodeViewModel((EncryptedFileManager) singleton().fileEncryptor.get(),
+    public final Provider passcodeViewModelProvider = () -> new PasscodeViewModel((EncryptedFileManager) singleton().fileEncryptor.get(),
             (SharedPreferencesManager) singleton().sharedPreferencesManager.get(), (BiometricRepository) singleton().biometricPromptManager.get(),
             userRepository(), routeArguments(), (AppDataCleaner) singleton().dataCleaner.get());
-    public final I6.a_2 passwordViewModelProvider = () -> new PasswordViewModel((EncryptedFileManager) singleton().fileEncryptor.get(),
+    public final Provider passwordViewModelProvider = () -> new PasswordViewModel((EncryptedFileManager) singleton().fileEncryptor.get(),
             (SharedPreferencesManager) singleton().sharedPreferencesManager.get(), (BiometricRepository) singleton().biometricPromptManager.get(),
             userRepository(), routeArguments(), (AppDataCleaner) singleton().dataCleaner.get());
-    public final I6.a_2 pdfViewerViewModelProvider = () -> new PdfViewerViewModel((DocRepository) singleton().docRepository.get(),
+    public final Provider pdfViewerViewModelProvider = () -> new PdfViewerViewModel((DocRepository) singleton().docRepository.get(),
             (EncryptedFileManager) singleton().fileEncryptor.get(), routeArguments());
-    public final I6.a_2 protectionViewModelProvider = () -> new ProtectionViewModel((AuthorizationRepository) singleton().authorizationRepository.get(),
+    public final Provider protectionViewModelProvider = () -> new ProtectionViewModel((AuthorizationRepository) singleton().authorizationRepository.get(),
             (SharedPreferencesManager) singleton().sharedPreferencesManager.get(), (EncryptedFileManager) singleton().fileEncryptor.get());
-    public final I6.a_2 settingsOptionsViewModelProvider = () -> new SettingsOptionsViewModel((ThemeModeSetter) singleton().themeManager.get());
-    public final I6.a_2 settingsTrashViewModelProvider = () -> new SettingsTrashViewModel((NoteRepository) singleton().noteRepository.get(), (EncryptedFileManager) singleton().fileEncryptor.get());
-    public final I6.a_2 subscriptionViewModelProvider = () -> new SubscriptionViewModel((SubscriptionRepository) singleton().subscriptionRepository.get(),
+    public final Provider settingsOptionsViewModelProvider = () -> new SettingsOptionsViewModel((ThemeModeSetter) singleton().themeManager.get());
+    public final Provider settingsTrashViewModelProvider = () -> new SettingsTrashViewModel((NoteRepository) singleton().noteRepository.get(), (EncryptedFileManager) singleton().fileEncryptor.get());
+    public final Provider subscriptionViewModelProvider = () -> new SubscriptionViewModel((SubscriptionRepository) singleton().subscriptionRepository.get(),
             (SharedPreferencesManager) singleton().sharedPreferencesManager.get(), (BillingClient) singleton().backupManager.get());
-    public final I6.a_2 vaultPagerViewModelProvider = () -> new VaultPagerViewModel(intentHolder(), (SharedPreferencesManager) singleton().sharedPreferencesManager.get(),
+    public final Provider vaultPagerViewModelProvider = () -> new VaultPagerViewModel(intentHolder(), (SharedPreferencesManager) singleton().sharedPreferencesManager.get(),
             (AuthorizationRepository) singleton().authorizationRepository.get());
-    public final I6.a_2 vaultViewModelProvider = () -> new VaultViewModel((SharedPreferencesManager) singleton().sharedPreferencesManager.get(),
+    public final Provider vaultViewModelProvider = () -> new VaultViewModel((SharedPreferencesManager) singleton().sharedPreferencesManager.get(),
             (AppDataCleaner) singleton().dataCleaner.get(), (EncryptedFileManager) singleton().fileEncryptor.get(),
             (AuthorizationRepository) singleton().authorizationRepository.get(), (BillingClient) singleton().backupManager.get(),
             (ThemeModeSetter) singleton().themeManager.get());

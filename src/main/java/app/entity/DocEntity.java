@@ -2,7 +2,7 @@ package app.entity;
 
 import enums.EnumUtils;
 
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,7 +79,7 @@ public final class DocEntity implements Parcelable {
         // id is always 0 and childrenIds always empty, so bits 1 and 64 have no effect. Bit 16
         // forces type 2, which writeToParcel writes as DOCUMENT. For example, defaults 258 (2 |
         // 256) gives an empty title and size 0.
-        this(0L, (defaults & 2) != 0 ? "" : title, (defaults & 4) != 0 ? "" : extension, (defaults & 8) != 0 ? "" : fileName, (defaults & 16) != 0 ? 2 : type, (defaults & 32) != 0 ? null : parentFolderId, Collections2.EMPTY_LIST, (defaults & 128) != 0 ? 0L : createdAt, (defaults & 256) != 0 ? 0L : sizeInBytes);
+        this(0L, (defaults & 2) != 0 ? "" : title, (defaults & 4) != 0 ? "" : extension, (defaults & 8) != 0 ? "" : fileName, (defaults & 16) != 0 ? 2 : type, (defaults & 32) != 0 ? null : parentFolderId, CollectionsKt.emptyList(), (defaults & 128) != 0 ? 0L : createdAt, (defaults & 256) != 0 ? 0L : sizeInBytes);
     }
 
     // Fields whose bit is set in mask keep the value of doc

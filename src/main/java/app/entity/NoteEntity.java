@@ -2,7 +2,7 @@ package app.entity;
 
 import enums.EnumUtils;
 
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,7 +71,7 @@ public final class NoteEntity implements Parcelable {
 
     public NoteEntity() {
         // Empty note: id 0, empty strings, no cover, no attachments, all flags false.
-        this(0L, "", "", null, Collections2.EMPTY_LIST, 0L, false, false, false);
+        this(0L, "", "", null, CollectionsKt.emptyList(), 0L, false, false, false);
     }
 
     // Fields whose bit is set in mask keep the value of note

@@ -2,6 +2,7 @@ package app.passwordui;
 
 import com.drarazo.ui.access.password.PasswordViewModel;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -30,7 +31,7 @@ public final class PasswordViewModelCleanup extends SuspendLambda implements Fun
 
     @Override 
     public final Object invokeSuspend(Object obj) {
-        B.h.C0(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.appDataCleaner.clear();
         return kotlin.Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import coroutines.EmptyCoroutineContext;
 import bytestring.ByteString;
 import bytestring.Base64Alphabets;
 import collections.ArrayUtils;
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 import collections.FlowBuilder;
 import app.ui.components.ComposeUtilsKt;
 import charsets.Charsets;
@@ -538,7 +538,7 @@ public abstract class SharedHelpers {
         // With no intervals and no pinned items, the shared empty list is returned. Callers must
         // not modify it.
         if (!hasIntervals && items.isEmpty()) {
-            return Collections2.EMPTY_LIST;
+            return CollectionsKt.emptyList();
         }
         final ArrayList<Integer> indices = new ArrayList<Integer>();
         final boolean collectRange = intervals.isNotEmpty();

@@ -1,6 +1,6 @@
 package app.vault;
 
-import K6.u_2;
+import kotlin.collections.CollectionsKt;
 
 import L2.l_2;
 import androidx.security.crypto.EncryptedFile;
@@ -205,12 +205,12 @@ public final class EncryptedFileManager {
                     segments = found;
                 }
                 // Drop trailing empty segments.
-                Collection trimmed = u_2.s;
+                Collection trimmed = CollectionsKt.emptyList();
                 if (!segments.isEmpty()) {
                     ListIterator iterator = segments.listIterator(segments.size());
                     while (iterator.hasPrevious()) {
                         if (((String) iterator.previous()).length() != 0) {
-                            trimmed = K6.l_2.v0(iterator.nextIndex() + 1, segments);
+                            trimmed = CollectionsKt.take(segments, iterator.nextIndex() + 1);
                             break;
                         }
                     }
@@ -246,12 +246,12 @@ public final class EncryptedFileManager {
                     segments = found;
                 }
                 // Drop trailing empty segments.
-                Collection trimmed = u_2.s;
+                Collection trimmed = CollectionsKt.emptyList();
                 if (!segments.isEmpty()) {
                     ListIterator iterator = segments.listIterator(segments.size());
                     while (iterator.hasPrevious()) {
                         if (((String) iterator.previous()).length() != 0) {
-                            trimmed = K6.l_2.v0(iterator.nextIndex() + 1, segments);
+                            trimmed = CollectionsKt.take(segments, iterator.nextIndex() + 1);
                             break;
                         }
                     }

@@ -1,5 +1,6 @@
 package app.vault2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -63,18 +64,18 @@ public final class NavigationSuspendLambda extends SuspendLambda implements Func
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0: {
-                B.h.C0(obj);
+                ResultKt.throwOnFailure(obj);
                 vaultNavigator.navigateToSubscription();
                 return unit;
             }
             case 1: {
-                B.h.C0(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only the third boolean is true; the trailing 3 is passed unchanged.
                 VaultNavigator.navigateToFingerprint$default(vaultNavigator, false, false, true, 3);
                 return unit;
             }
             case 2: {
-                B.h.C0(obj);
+                ResultKt.throwOnFailure(obj);
                 vaultNavigator.getClass();
                 // access_type gets a new VaultNavGraph with id 1 on each call. login reuses the
                 // shared loginRouteInstance (id 22), which writes "vault" into the navigate
@@ -84,13 +85,13 @@ public final class NavigationSuspendLambda extends SuspendLambda implements Func
                 return unit;
             }
             case 3: {
-                B.h.C0(obj);
+                ResultKt.throwOnFailure(obj);
                 NavGraphBuilderLambda loginRouteInstance = NavGraphBuilderLambda.loginRouteInstance;
                 vaultNavigator.navController.navigate("login", (Function1) loginRouteInstance);
                 return unit;
             }
             default: {
-                B.h.C0(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only the last of the four booleans is true; 7 is passed unchanged.
                 VaultNavigator.navigateToPassword$default(this.navigator, false, false, false, true, 7);
                 return unit;

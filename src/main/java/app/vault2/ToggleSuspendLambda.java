@@ -1,5 +1,6 @@
 package app.vault2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class ToggleSuspendLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(final Object $result) {
-        B.h.C0($result);
+        ResultKt.throwOnFailure($result);
         // The state is read when j runs, not when the block is captured. Exactly one of
         // modifier.a() or u0.d_2.a(launcher) runs.
         if ((boolean) this.$enabledState.getValue()) {

@@ -1,5 +1,6 @@
 package app.vault2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ public final class ViewPdfSuspendLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        B.h.C0(obj);
+        ResultKt.throwOnFailure(obj);
         // The state is read once. A null pdfDocIdToOpenFromIntent skips navigation.
         Number docIdToOpen = ((VaultPagerUiState) uiState.getValue()).pdfDocIdToOpenFromIntent;
         if (docIdToOpen != null) {

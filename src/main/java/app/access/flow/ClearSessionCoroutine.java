@@ -1,5 +1,6 @@
 package app.access.flow;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class ClearSessionCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        B.h.C0(obj);
+        ResultKt.throwOnFailure(obj);
         this.holder.a();
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.access.flow;
 
 import com.drarazo.ui.access.passcode.PasscodeViewModel;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +35,7 @@ public final class IntruderAlertCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        B.h.C0(obj);
+        ResultKt.throwOnFailure(obj);
         PasscodeViewModel passcodeViewModel = this.model;
         String str = this.intruderName;
         // The string is encrypted before intruder_detected is set, so if encrypt throws, the flag

@@ -1,6 +1,7 @@
 package app.access.flow;
 
 import com.drarazo.ui.access.passcode.PasscodeViewModel;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +33,7 @@ public final class LockTimerCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        B.h.C0(obj);
+        ResultKt.throwOnFailure(obj);
         this.model.appDataCleaner.clear();
         return kotlin.Unit.INSTANCE;
     }

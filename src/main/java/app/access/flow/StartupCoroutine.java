@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.ui.util.ComposeUiUtils;
 import com.drarazo.ui.MainActivity;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -40,13 +41,13 @@ public final class StartupCoroutine extends SuspendLambda implements Function1<O
         Context context = this.context;
         switch (this.variant) {
             case 0:
-                B.h.C0(obj);
+                ResultKt.throwOnFailure(obj);
                 // The value is read and then discarded.
                 int i = MainActivity.DEFAULT_INDEX;
                 ComposeUiUtils.relaunchMainActivity(context);
                 return unit;
             default:
-                B.h.C0(obj);
+                ResultKt.throwOnFailure(obj);
                 int i2 = MainActivity.DEFAULT_INDEX;
                 ComposeUiUtils.relaunchMainActivity(context);
                 return unit;

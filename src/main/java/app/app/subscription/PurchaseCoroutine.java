@@ -3,6 +3,7 @@ package app.subscription;
 import A0.F_2;
 import A0.T_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import app.billing.BillingClient;
@@ -50,7 +51,7 @@ public final class PurchaseCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object o) {
-        B.h.C0(o);
+        ResultKt.throwOnFailure(o);
         String id = subscriptionId;
         // one-time products are bought as in-app items, the rest as subscriptions
         boolean oneTime = Intrinsics.areEqual(id, "onetime_69.00");

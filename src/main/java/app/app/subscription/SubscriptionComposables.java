@@ -6,7 +6,7 @@ import J0.H_2;
 
 import kotlin.Unit;
 
-import K6.m_2;
+import kotlin.collections.CollectionsKt;
 
 import R.x_2;
 
@@ -59,7 +59,7 @@ public final class SubscriptionComposables extends Lambda implements Function2 {
                     SubscriptionItem monthly = new SubscriptionItem(8.0, "1m", false, 963);
                     SubscriptionItem yearly = new SubscriptionItem(8.0, "1y", false, 963);
                     SubscriptionItem third = new SubscriptionItem(8.0, null, true, 979);
-                    List items = m_2.S(new SubscriptionItem[] {monthly, yearly, third});
+                    List items = CollectionsKt.listOf(new SubscriptionItem[] {monthly, yearly, third});
                     SubscriptionUiState state = new SubscriptionUiState(991, items);
                     a.a_2.l(state, UnitLambda.INSTANCE, ParamCheckLambda.ZERO_PARAM, composer, 432);
                 }

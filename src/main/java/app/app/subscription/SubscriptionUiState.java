@@ -2,7 +2,7 @@ package app.subscription;
 
 import C2.q_2;
 
-import K6.u_2;
+import kotlin.collections.CollectionsKt;
 
 import com.drarazo.data.model.Token;
 
@@ -43,7 +43,7 @@ public final class SubscriptionUiState {
     }
 
     public SubscriptionUiState(int mask, List subscriptions) {
-        this(false, false, "", null, false, ((mask & 0x20) != 0 ? u_2.s : subscriptions), false, false, new ConsumableEvent(1), "");
+        this(false, false, "", null, false, ((mask & 0x20) != 0 ? CollectionsKt.emptyList() : subscriptions), false, false, new ConsumableEvent(1), "");
     }
 
     public static SubscriptionUiState copy(SubscriptionUiState state, boolean error, boolean success, boolean showProgress, ArrayList subscriptions, UiEvent successStateEvent, String errorSubscription, int mask) {

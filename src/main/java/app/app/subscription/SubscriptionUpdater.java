@@ -1,6 +1,6 @@
 package app.subscription;
 
-import K6.n_2;
+import kotlin.collections.CollectionsKt;
 
 import app.prefs.ProtectionType;
 import app.prefs.SharedPreferencesManager;
@@ -47,7 +47,7 @@ public final class SubscriptionUpdater extends Lambda implements Function1 {
                     Object value;
                     current = value = state.getValue();
                     uiState = (SubscriptionUiState) value;
-                    list = new ArrayList<>(n_2.W(items));
+                    list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (Subscription subscription : (Iterable<Subscription>) items) {
                         Intrinsics.checkNotNullParameter(subscription, "<this>");
                         String name = subscription.getName();

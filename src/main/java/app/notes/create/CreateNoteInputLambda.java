@@ -9,6 +9,7 @@ import com.drarazo.ui.main.vault.notes.create.CreateNoteViewModel;
 import j7.U_2;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +37,7 @@ public final class CreateNoteInputLambda extends Lambda implements Function1 {
                 // Pending state is cleared before the new list is trimmed and handed to setup.
                 createNoteViewModel.clearPending();
                 // Caps the picked images so that at most three attachments exist in total
-                List listTake = !createNoteViewModel.quota.isExceeded() ? K6.l_2.v0(3 - ((List) createNoteViewModel.attachments.getValue()).size(), list) : list;
+                List listTake = !createNoteViewModel.quota.isExceeded() ? CollectionsKt.take(list, 3 - ((List) createNoteViewModel.attachments.getValue()).size()) : list;
                 // The setup runs in the view model's scope, so it is cancelled when the view model
                 // is cleared.
                 g7.y_2.s(ViewModelKt.getViewModelScope(createNoteViewModel), null, 0, new AttachmentsSetup(null, createNoteViewModel, listTake), 3);

@@ -11,6 +11,7 @@ import com.drarazo.ui.main.vault.notes.create.CreateNoteViewModel;
 
 import j7.U_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -52,7 +53,7 @@ public final class CreateNoteSaveCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        B.h.C0(obj);
+        ResultKt.throwOnFailure(obj);
         CreateNoteViewModel createNoteViewModel = this.viewModel;
         EncryptedFileManager encryptedFileManager = createNoteViewModel.fileEncryptor;
         Uri uri = this.imageUri;

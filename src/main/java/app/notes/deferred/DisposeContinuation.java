@@ -1,5 +1,6 @@
 package app.notes.deferred;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -31,8 +32,8 @@ public final class DisposeContinuation extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        B.h.C0(result);
-        // If B.h.C0 throws, target.a() is never reached.
+        ResultKt.throwOnFailure(result);
+        // If ResultKt.throwOnFailure throws, target.a() is never reached.
         this.target.a();
         return Unit.INSTANCE;
     }

@@ -13,6 +13,7 @@ import com.drarazo.ui.main.vault.docs.DocsViewModel;
 
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -150,7 +151,7 @@ public final class ComposeActionLambda extends Lambda implements Function1 {
                         // For example, id 42 gives the route "view_pdf/42".
                         String route = "view_pdf/" + docEntity.id;
                         i2.B_2.k(navigator.navController, route, null, 6);
-                    } else if (K6.m_2.S(new String[]{"doc", "docx"}).contains(extension)) {
+                    } else if (CollectionsKt.listOf(new String[]{"doc", "docx"}).contains(extension)) {
                         // selectDocument runs before the file name is read from state's document.
                         // The file is read on dispatcher F_2.b, not in this call.
                         docsViewModel.lockController.setIgnoreNextLock(true);

@@ -2,6 +2,7 @@ package app.protection.compose;
 
 import app.prefs.ProtectionType;
 import app.vault2.VaultNavigator;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +45,7 @@ public final class DestructionSettingsCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        B.h.C0(result);
+        ResultKt.throwOnFailure(result);
         ProtectionType type = (ProtectionType) this.state;
 
         // Only PASSWORD takes the password route. Every other value, including FINGERPRINT and

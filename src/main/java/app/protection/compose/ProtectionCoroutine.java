@@ -5,6 +5,7 @@ import app.vault2.VaultNavigator;
 import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
 
 import f0.P_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -67,21 +68,21 @@ public final class ProtectionCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(final Object result) {
         switch (this.variant) {
             case 0: {
-                // B.h.C0(result) runs before any state change, and the dialog is cleared before
+                // ResultKt.throwOnFailure(result) runs before any state change, and the dialog is cleared before
                 // x.c_2.e is called.
-                B.h.C0(result);
+                ResultKt.throwOnFailure(result);
                 this.model.mutableDialog.j(null);
                 x.c_2.e(this.repository, this.flow);
                 return Unit.INSTANCE;
             }
             case 1: {
-                B.h.C0(result);
+                ResultKt.throwOnFailure(result);
                 this.model.mutableDialog.j(null);
                 x.c_2.e(this.repository, this.flow);
                 return Unit.INSTANCE;
             }
             default: {
-                B.h.C0(result);
+                ResultKt.throwOnFailure(result);
                 this.model.mutableDialog.j(null);
                 x.c_2.e(this.repository, this.flow);
                 return Unit.INSTANCE;

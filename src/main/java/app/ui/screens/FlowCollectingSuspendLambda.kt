@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import kotlin.ResultKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -39,9 +40,9 @@ class FlowCollectingSuspendLambda(
 			if (label != 1) {
 				throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 			}
-			B.h.C0(result)
+			ResultKt.throwOnFailure(result)
 		} else {
-			B.h.C0(result)
+			ResultKt.throwOnFailure(result)
 			val scope = receiver as G0.Q_2
 			val block = N.h(owner, null)
 			// Set before the call so a later resume takes the label 1 path.

@@ -2,8 +2,7 @@ package com.drarazo.ui.main.settings.backup;
 
 import kotlin.Pair;
 
-import K6.m_2;
-import K6.u_2;
+import kotlin.collections.CollectionsKt;
 
 import app.backup.BackupManager;
 
@@ -51,9 +50,9 @@ public final class BackupViewModel extends ViewModel {
         this.backupManager = backupManager;
         // The date here is formatted even when the stored value is 0; the update at the end of the
         // constructor replaces it with an empty string in that case.
-        this.mutableState = G_2.b(new BackupUiState(u_2.s, "", DateFormatter.format(sharedPreferencesManager.prefs.getLong("last_backup", 0L)), false, false, null, new ConsumableEvent(1)));
+        this.mutableState = G_2.b(new BackupUiState(CollectionsKt.emptyList(), "", DateFormatter.format(sharedPreferencesManager.prefs.getLong("last_backup", 0L)), false, false, null, new ConsumableEvent(1)));
         this.uiState = FlowKt.asStateFlow(mutableState);
-        backupOptions = m_2.S(new Pair[]{
+        backupOptions = CollectionsKt.listOf(new Pair[]{
                 new Pair(Integer.valueOf(2131886224), BackupOption.OPTION_1), new Pair(Integer.valueOf(2131886140), BackupOption.OPTION_2), new Pair(Integer.valueOf(2131886130), BackupOption.OPTION_3)});
         // A stored 0 means no backup has been recorded, and it is shown as an empty date.
         long j = sharedPreferencesManager.prefs.getLong("last_backup", 0L);
@@ -125,7 +124,7 @@ public final class BackupViewModel extends ViewModel {
     public final void resetFolder() {
         MutableStateFlow mutableStateFlow = mutableState;
         Object value = mutableStateFlow.getValue();
-        mutableStateFlow.setValue(BackupUiState.copy((BackupUiState) value, u_2.s, null, null, false, false, null, null, 126));
+        mutableStateFlow.setValue(BackupUiState.copy((BackupUiState) value, CollectionsKt.emptyList(), null, null, false, false, null, null, 126));
     }
 
     public final void hideLoading() {

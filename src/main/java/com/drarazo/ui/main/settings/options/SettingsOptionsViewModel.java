@@ -2,8 +2,7 @@ package com.drarazo.ui.main.settings.options;
 
 import kotlin.Pair;
 
-import K6.m_2;
-import K6.u_2;
+import kotlin.collections.CollectionsKt;
 
 import app.prefs.SharedPreferencesManager;
 
@@ -31,9 +30,9 @@ public final class SettingsOptionsViewModel extends ViewModel {
     public final MutableStateFlow mutableState;
     public final StateFlow uiState;
 
-    public static final List themeOptions = m_2.S(new Pair[]{new Pair(Integer.valueOf(2131886128), null), new Pair(Integer.valueOf(2131886127), ThemeMode.LIGHT_MODE), new Pair(Integer.valueOf(2131886125), ThemeMode.DARK_MODE), new Pair(Integer.valueOf(2131886126), ThemeMode.SYSTEM)});
-    public static final List fontSizeOptions = m_2.S(new Pair[]{new Pair(Integer.valueOf(2131886507), null), new Pair(Integer.valueOf(2131886243), FontScale.DEFAULT), new Pair(Integer.valueOf(2131886244), FontScale.LARGE), new Pair(Integer.valueOf(2131886245), FontScale.EXTRA_LARGE)});
-    public static final List languageOptions = m_2.S(new Pair[]{new Pair(Integer.valueOf(2131886115), null), new Pair(Integer.valueOf(2131886262), Language.ENGLISH), new Pair(Integer.valueOf(2131886263), Language.SPANISH)});
+    public static final List themeOptions = CollectionsKt.listOf(new Pair[]{new Pair(Integer.valueOf(2131886128), null), new Pair(Integer.valueOf(2131886127), ThemeMode.LIGHT_MODE), new Pair(Integer.valueOf(2131886125), ThemeMode.DARK_MODE), new Pair(Integer.valueOf(2131886126), ThemeMode.SYSTEM)});
+    public static final List fontSizeOptions = CollectionsKt.listOf(new Pair[]{new Pair(Integer.valueOf(2131886507), null), new Pair(Integer.valueOf(2131886243), FontScale.DEFAULT), new Pair(Integer.valueOf(2131886244), FontScale.LARGE), new Pair(Integer.valueOf(2131886245), FontScale.EXTRA_LARGE)});
+    public static final List languageOptions = CollectionsKt.listOf(new Pair[]{new Pair(Integer.valueOf(2131886115), null), new Pair(Integer.valueOf(2131886262), Language.ENGLISH), new Pair(Integer.valueOf(2131886263), Language.SPANISH)});
 
     public SettingsOptionsViewModel(ThemeModeSetter appThemeManager) {
         Intrinsics.checkNotNullParameter(appThemeManager, "appThemeManager");
@@ -42,7 +41,7 @@ public final class SettingsOptionsViewModel extends ViewModel {
         Language language = Language.ENGLISH;
         // Placeholder defaults, overwritten from preferences and the locale before the constructor
         // returns.
-        this.mutableState = G_2.b(new SettingsOptionsUiState(ThemeMode.SYSTEM, fontScale, language, u_2.s));
+        this.mutableState = G_2.b(new SettingsOptionsUiState(ThemeMode.SYSTEM, fontScale, language, CollectionsKt.emptyList()));
         this.uiState = FlowKt.asStateFlow(mutableState);
         // Snapshot taken before preferences are read; the single write at the end is based on it.
         SettingsOptionsUiState settingsOptionsUiState = (SettingsOptionsUiState) this.mutableState.getValue();
@@ -112,6 +111,6 @@ public final class SettingsOptionsViewModel extends ViewModel {
     public final void resetLanguage() {
         MutableStateFlow mutableStateFlow = mutableState;
         Object value = mutableStateFlow.getValue();
-        mutableStateFlow.setValue(SettingsOptionsUiState.copy((SettingsOptionsUiState) value, null, null, null, u_2.s, 7));
+        mutableStateFlow.setValue(SettingsOptionsUiState.copy((SettingsOptionsUiState) value, null, null, null, CollectionsKt.emptyList(), 7));
     }
 }

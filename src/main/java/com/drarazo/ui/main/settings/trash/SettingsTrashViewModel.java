@@ -3,7 +3,7 @@ package com.drarazo.ui.main.settings.trash;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import collections.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import coroutines.CoroutineBuilders;
 
@@ -38,7 +38,7 @@ public final class SettingsTrashViewModel extends ViewModel {
         this.fileEncryptor = encryptedFileManager;
         // Starts with an empty list and both flags false, so the screen renders before loading
         // finishes.
-        MutableStateFlow stateFlow = FlowCollector.mutableStateFlow(new TrashState(Collections2.empty, false, false));
+        MutableStateFlow stateFlow = FlowCollector.mutableStateFlow(new TrashState(CollectionsKt.emptyList(), false, false));
         this.uiState = stateFlow;
         this.state = FlowKt.asStateFlow(stateFlow);
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadTrashNotes(this, null), 3);
