@@ -2,7 +2,7 @@ package dallevia;
 
 import com.drarazo.ui.access.AccessTypeViewModel;
 
-import j7.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,18 +25,18 @@ public final class AccessTypeAction extends Lambda implements Function0 {
             case 0: {
                 AccessTypeViewModel viewModel = this.$viewModel;
                 MessageState state = MessageState.primary;
-                U_2 pendingAction = viewModel.pendingAction;
+                MutableStateFlow pendingAction = viewModel.pendingAction;
                 // getClass() throws if pendingAction is null, before k runs.
                 pendingAction.getClass();
-                pendingAction.k(null, state);
+                pendingAction.setValue(state);
                 return Unit.INSTANCE;
             }
             case 1:
-                this.$viewModel.pendingAction.j(null);
+                this.$viewModel.pendingAction.setValue(null);
                 return Unit.INSTANCE;
             case 2: {
                 AccessTypeViewModel viewModel = this.$viewModel;
-                U_2 pendingAction = viewModel.pendingAction;
+                MutableStateFlow pendingAction = viewModel.pendingAction;
                 // Read once, so all three checks compare the same snapshot.
                 ViewState viewState = (ViewState) pendingAction.getValue();
                 if (Intrinsics.areEqual(viewState, ToggleState.enabled)) {
@@ -44,7 +44,7 @@ public final class AccessTypeAction extends Lambda implements Function0 {
                 } else if (Intrinsics.areEqual(viewState, ToggleState.disabled)) {
                     AccessTypeViewModel.updateState$default(viewModel, 4, true, 4);
                 } else if (Intrinsics.areEqual(viewState, MessageState.primary)) {
-                    pendingAction.k(null, ToggleState.disabled);
+                    pendingAction.setValue(ToggleState.disabled);
                 }
                 // Any other pending value, including MessageState.secondary, leaves both states
                 // unchanged.
@@ -58,18 +58,18 @@ public final class AccessTypeAction extends Lambda implements Function0 {
                 } else if (Intrinsics.areEqual(viewState, ToggleState.disabled)) {
                     AccessTypeViewModel.updateState$default(viewModel, 6, true, 4);
                 } else if (Intrinsics.areEqual(viewState, MessageState.primary)) {
-                    U_2 uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     AccessTypeUiState accessTypeUiState = (AccessTypeUiState) uiState.getValue();
-                    uiState.k(null, AccessTypeUiState.copy$default(accessTypeUiState, 0, true, false, null, H6.d_2.a, null, 211));
+                    uiState.setValue(AccessTypeUiState.copy$default(accessTypeUiState, 0, true, false, null, H6.d_2.a, null, 211));
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 AccessTypeViewModel viewModel = this.$viewModel;
                 ToggleState state = ToggleState.enabled;
-                U_2 pendingAction = viewModel.pendingAction;
+                MutableStateFlow pendingAction = viewModel.pendingAction;
                 pendingAction.getClass();
-                pendingAction.k(null, state);
+                pendingAction.setValue(state);
                 return Unit.INSTANCE;
             }
         }

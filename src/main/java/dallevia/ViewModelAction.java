@@ -13,7 +13,7 @@ import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
 import builders.CoroutineBuilders;
 import builders.DispatcherHolder;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import internal.FunctionReference;
 
@@ -54,20 +54,20 @@ public final class ViewModelAction extends FunctionReference implements Function
                 MutableStateFlow mutableStateFlow = ((AccessTypeViewModel) receiver).uiState;
                 // Mask 239 leaves only bit 16 clear, so only openPasscodeEvent takes the argument
                 // and is reset to the empty event. Every other field keeps its current value.
-                mutableStateFlow.updateState(null, AccessTypeUiState.copy$default((AccessTypeUiState) mutableStateFlow.getValue(), 0, false, false, ConsumableEvent.EMPTY, null, null, 239));
+                mutableStateFlow.setValue(AccessTypeUiState.copy$default((AccessTypeUiState) mutableStateFlow.getValue(), 0, false, false, ConsumableEvent.EMPTY, null, null, 239));
                 return Unit.INSTANCE;
             }
             case 1: {
                 MutableStateFlow mutableStateFlow = ((AccessTypeViewModel) receiver).uiState;
                 // Mask 223 leaves only bit 32 clear: openPasswordEvent is reset.
-                mutableStateFlow.updateState(null, AccessTypeUiState.copy$default((AccessTypeUiState) mutableStateFlow.getValue(), 0, false, false, null, ConsumableEvent.EMPTY, null, 223));
+                mutableStateFlow.setValue(AccessTypeUiState.copy$default((AccessTypeUiState) mutableStateFlow.getValue(), 0, false, false, null, ConsumableEvent.EMPTY, null, 223));
                 return Unit.INSTANCE;
             }
             case 2: {
                 MutableStateFlow mutableStateFlow = ((AccessTypeViewModel) receiver).uiState;
                 // Mask 191 leaves only bit 64 clear, so only openFingerprintEvent is reset to the
                 // empty event.
-                mutableStateFlow.updateState(null, AccessTypeUiState.copy$default((AccessTypeUiState) mutableStateFlow.getValue(), 0, false, false, null, null, ConsumableEvent.EMPTY, 191));
+                mutableStateFlow.setValue(AccessTypeUiState.copy$default((AccessTypeUiState) mutableStateFlow.getValue(), 0, false, false, null, null, ConsumableEvent.EMPTY, 191));
                 return Unit.INSTANCE;
             }
             // Ids 3 and 4 run the same call, as do 21/22 and 23/24. Each id is its own reference,
@@ -82,7 +82,7 @@ public final class ViewModelAction extends FunctionReference implements Function
                 MutableStateFlow mutableStateFlow = ((LoginViewModel) receiver).uiState;
                 // Toggles passwordVisible against the value read at this moment. The flow is read
                 // twice here, once for the copy and once for the flag.
-                mutableStateFlow.updateState(null, BillingStatus.copy$default((BillingStatus) mutableStateFlow.getValue(), false, false, !((BillingStatus) mutableStateFlow.getValue()).passwordVisible, false, null, null, null, null, false, false, null, false, 8187));
+                mutableStateFlow.setValue(BillingStatus.copy$default((BillingStatus) mutableStateFlow.getValue(), false, false, !((BillingStatus) mutableStateFlow.getValue()).passwordVisible, false, null, null, null, null, false, false, null, false, 8187));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -135,32 +135,32 @@ public final class ViewModelAction extends FunctionReference implements Function
             }
             case 11: {
                 MutableStateFlow mutableStateFlow = ((PasscodeViewModel) receiver).uiState;
-                mutableStateFlow.updateState(null, CodeEntryUiState.copy((CodeEntryUiState) mutableStateFlow.getValue(), false, false, false, false, false, false, false, 0, null, null, ConsumableEvent.EMPTY, null, null, false, null, 2031612));
+                mutableStateFlow.setValue(CodeEntryUiState.copy((CodeEntryUiState) mutableStateFlow.getValue(), false, false, false, false, false, false, false, 0, null, null, ConsumableEvent.EMPTY, null, null, false, null, 2031612));
                 return Unit.INSTANCE;
             }
             case 12: {
                 MutableStateFlow mutableStateFlow = ((PasscodeViewModel) receiver).uiState;
-                mutableStateFlow.updateState(null, CodeEntryUiState.copy((CodeEntryUiState) mutableStateFlow.getValue(), false, false, false, false, false, false, false, 0, null, null, null, ConsumableEvent.EMPTY, null, false, null, 1966074));
+                mutableStateFlow.setValue(CodeEntryUiState.copy((CodeEntryUiState) mutableStateFlow.getValue(), false, false, false, false, false, false, false, 0, null, null, null, ConsumableEvent.EMPTY, null, false, null, 1966074));
                 return Unit.INSTANCE;
             }
             case 13: {
                 MutableStateFlow mutableStateFlow = ((PasscodeViewModel) receiver).uiState;
-                mutableStateFlow.updateState(null, CodeEntryUiState.copy((CodeEntryUiState) mutableStateFlow.getValue(), false, false, false, false, false, false, false, 0, null, null, null, null, ConsumableEvent.EMPTY, false, null, 1835002));
+                mutableStateFlow.setValue(CodeEntryUiState.copy((CodeEntryUiState) mutableStateFlow.getValue(), false, false, false, false, false, false, false, 0, null, null, null, null, ConsumableEvent.EMPTY, false, null, 1835002));
                 return Unit.INSTANCE;
             }
             case 14: {
                 MutableStateFlow mutableStateFlow = ((PasswordViewModel) receiver).uiState;
-                mutableStateFlow.updateState(null, PasswordEntryUiState.copy$default((PasswordEntryUiState) mutableStateFlow.getValue(), false, false, false, false, false, false, 0, null, null, ConsumableEvent.EMPTY, null, null, false, null, 507902));
+                mutableStateFlow.setValue(PasswordEntryUiState.copy$default((PasswordEntryUiState) mutableStateFlow.getValue(), false, false, false, false, false, false, 0, null, null, ConsumableEvent.EMPTY, null, null, false, null, 507902));
                 return Unit.INSTANCE;
             }
             case 15: {
                 MutableStateFlow mutableStateFlow = ((PasswordViewModel) receiver).uiState;
-                mutableStateFlow.updateState(null, PasswordEntryUiState.copy$default((PasswordEntryUiState) mutableStateFlow.getValue(), false, false, false, false, false, false, 0, null, null, null, ConsumableEvent.EMPTY, null, false, null, 491517));
+                mutableStateFlow.setValue(PasswordEntryUiState.copy$default((PasswordEntryUiState) mutableStateFlow.getValue(), false, false, false, false, false, false, 0, null, null, null, ConsumableEvent.EMPTY, null, false, null, 491517));
                 return Unit.INSTANCE;
             }
             case 16: {
                 MutableStateFlow mutableStateFlow = ((PasswordViewModel) receiver).uiState;
-                mutableStateFlow.updateState(null, PasswordEntryUiState.copy$default((PasswordEntryUiState) mutableStateFlow.getValue(), false, false, false, false, false, false, 0, null, null, null, null, ConsumableEvent.EMPTY, false, null, 458749));
+                mutableStateFlow.setValue(PasswordEntryUiState.copy$default((PasswordEntryUiState) mutableStateFlow.getValue(), false, false, false, false, false, false, 0, null, null, null, null, ConsumableEvent.EMPTY, false, null, 458749));
                 return Unit.INSTANCE;
             }
             case 17:
@@ -176,7 +176,7 @@ public final class ViewModelAction extends FunctionReference implements Function
             case 19: {
                 BackupViewModel backupViewModel = (BackupViewModel) receiver;
                 MutableStateFlow mutableStateFlow = backupViewModel.mutableState;
-                mutableStateFlow.updateState(null, BackupUiState.copy$default((BackupUiState) mutableStateFlow.getValue(), backupViewModel.backupOptions, null, null, false, false, null, null, 126));
+                mutableStateFlow.setValue(BackupUiState.copy$default((BackupUiState) mutableStateFlow.getValue(), backupViewModel.backupOptions, null, null, false, false, null, null, 126));
                 return Unit.INSTANCE;
             }
             case 20:
@@ -200,29 +200,29 @@ public final class ViewModelAction extends FunctionReference implements Function
                 // getClass throws NullPointerException if the dialog flow is null, before
                 // updateState is reached.
                 mutableDialog.getClass();
-                mutableDialog.updateState(null, dialog);
+                mutableDialog.setValue(dialog);
                 return Unit.INSTANCE;
             }
             case 26: {
                 MutableStateFlow mutableStateFlow = ((ProtectionViewModel) receiver).mutableState;
-                mutableStateFlow.updateState(null, ProtectionUiState.copy$default((ProtectionUiState) mutableStateFlow.getValue(), false, false, null, ConsumableEvent.EMPTY, null, null, null, 479));
+                mutableStateFlow.setValue(ProtectionUiState.copy$default((ProtectionUiState) mutableStateFlow.getValue(), false, false, null, ConsumableEvent.EMPTY, null, null, null, 479));
                 return Unit.INSTANCE;
             }
             case 27: {
                 MutableStateFlow mutableStateFlow = ((ProtectionViewModel) receiver).mutableState;
-                mutableStateFlow.updateState(null, ProtectionUiState.copy$default((ProtectionUiState) mutableStateFlow.getValue(), false, false, ProtectionType.PASSWORD, null, ConsumableEvent.EMPTY, null, null, 431));
+                mutableStateFlow.setValue(ProtectionUiState.copy$default((ProtectionUiState) mutableStateFlow.getValue(), false, false, ProtectionType.PASSWORD, null, ConsumableEvent.EMPTY, null, null, 431));
                 return Unit.INSTANCE;
             }
             case 28: {
                 MutableStateFlow mutableStateFlow = ((ProtectionViewModel) receiver).mutableState;
-                mutableStateFlow.updateState(null, ProtectionUiState.copy$default((ProtectionUiState) mutableStateFlow.getValue(), false, false, null, null, null, ConsumableEvent.EMPTY, null, 383));
+                mutableStateFlow.setValue(ProtectionUiState.copy$default((ProtectionUiState) mutableStateFlow.getValue(), false, false, null, null, null, ConsumableEvent.EMPTY, null, 383));
                 return Unit.INSTANCE;
             }
             // Any id other than 0 to 28 lands here, so an unknown id needs a ProtectionViewModel
             // receiver.
             default: {
                 MutableStateFlow mutableStateFlow = ((ProtectionViewModel) receiver).mutableState;
-                mutableStateFlow.updateState(null, ProtectionUiState.copy$default((ProtectionUiState) mutableStateFlow.getValue(), false, false, null, null, null, null, new ConsumableEvent(1), 255));
+                mutableStateFlow.setValue(ProtectionUiState.copy$default((ProtectionUiState) mutableStateFlow.getValue(), false, false, null, null, null, null, new ConsumableEvent(1), 255));
                 return Unit.INSTANCE;
             }
         }

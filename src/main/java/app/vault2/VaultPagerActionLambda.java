@@ -4,6 +4,7 @@ import com.drarazo.ui.main.vault.VaultPagerViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class VaultPagerActionLambda extends Lambda implements Function0 {
 
@@ -23,7 +24,7 @@ public final class VaultPagerActionLambda extends Lambda implements Function0 {
         switch (caseId) {
             case 0: {
 
-                j7.U_2 stateFlow;
+                MutableStateFlow stateFlow;
                 // Retry until the state update is applied atomically.
                 while (true) {
                     stateFlow = model.uiState;
@@ -32,7 +33,7 @@ public final class VaultPagerActionLambda extends Lambda implements Function0 {
 
                     // The copy is rebuilt from a fresh read on every pass, and the loop ends only
                     // when i returns true. The copy puts H6.c_2.b in the second slot.
-                    if (stateFlow.i(value, VaultPagerUiState.copy$default(current, null, H6.c_2.b, null, 11))) {
+                    if (stateFlow.compareAndSet(value, VaultPagerUiState.copy$default(current, null, H6.c_2.b, null, 11))) {
                         return Unit.INSTANCE;
                     }
                 }

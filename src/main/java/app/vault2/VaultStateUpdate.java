@@ -4,7 +4,7 @@ import events.ConsumableEvent;
 
 import com.drarazo.ui.main.vault.VaultViewModel;
 
-import j7.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +30,7 @@ public final class VaultStateUpdate extends Lambda implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 {
-                    U_2 mutableStateFlow;
+                    MutableStateFlow mutableStateFlow;
                     Object value;
                     // Mask 1983 is 2047 minus 64, so only bit 6 is clear, matching the single
                     // non-default argument ConsumableEvent.DEFAULT in seventh place. The other
@@ -42,31 +42,31 @@ public final class VaultStateUpdate extends Lambda implements Function0 {
                     do {
                         mutableStateFlow = vaultViewModel.uiState;
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.i(value,
+                    } while (!mutableStateFlow.compareAndSet(value,
                             VaultUiState.copy((VaultUiState) value, false, false, null, null, null, null, ConsumableEvent.DEFAULT, false, false, null, 1983)));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    U_2 mutableStateFlow;
+                    MutableStateFlow mutableStateFlow;
                     Object value;
                     VaultViewModel vaultViewModel = viewModel;
                     do {
                         mutableStateFlow = vaultViewModel.uiState;
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.i(value,
+                    } while (!mutableStateFlow.compareAndSet(value,
                             VaultUiState.copy((VaultUiState) value, false, false, ConsumableEvent.DEFAULT, null, null, null, null, false, false, null, 2043)));
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    U_2 mutableStateFlow;
+                    MutableStateFlow mutableStateFlow;
                     Object value;
                     VaultViewModel vaultViewModel = viewModel;
                     do {
                         mutableStateFlow = vaultViewModel.uiState;
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.i(value,
+                    } while (!mutableStateFlow.compareAndSet(value,
                             VaultUiState.copy((VaultUiState) value, false, false, null, ConsumableEvent.DEFAULT, null, null, null, false, false, null, 2039)));
                     return Unit.INSTANCE;
                 }
@@ -74,38 +74,38 @@ public final class VaultStateUpdate extends Lambda implements Function0 {
                 {
                     // Unlike the other cases, this branch stores a new ConsumableEvent(1) rather
                     // than DEFAULT, and builds it afresh on each retry.
-                    U_2 mutableStateFlow;
+                    MutableStateFlow mutableStateFlow;
                     Object value;
                     VaultViewModel vaultViewModel = viewModel;
                     do {
                         mutableStateFlow = vaultViewModel.uiState;
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.i(value,
+                    } while (!mutableStateFlow.compareAndSet(value,
                             VaultUiState.copy((VaultUiState) value, false, false, null, null, new ConsumableEvent(1), null, null, false, false, null, 2031)));
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    U_2 mutableStateFlow;
+                    MutableStateFlow mutableStateFlow;
                     Object value;
                     VaultViewModel vaultViewModel = viewModel;
                     do {
                         mutableStateFlow = vaultViewModel.uiState;
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.i(value,
+                    } while (!mutableStateFlow.compareAndSet(value,
                             VaultUiState.copy((VaultUiState) value, false, false, null, null, null, ConsumableEvent.DEFAULT, null, false, false, null, 2015)));
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    U_2 mutableStateFlow;
+                    MutableStateFlow mutableStateFlow;
                     Object value;
                     // Mask 1535 is 2047 minus 512, so only the tenth argument, null, is applied.
                     VaultViewModel vaultViewModel = viewModel;
                     do {
                         mutableStateFlow = vaultViewModel.uiState;
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.i(value,
+                    } while (!mutableStateFlow.compareAndSet(value,
                             VaultUiState.copy((VaultUiState) value, false, false, null, null, null, null, null, false, false, null, 1535)));
                     return Unit.INSTANCE;
                 }

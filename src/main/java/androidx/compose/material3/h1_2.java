@@ -24,7 +24,7 @@ public final class h1_2 implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object granted) {
-        viewModel.permissionRequested.update(Boolean.FALSE);
+        viewModel.permissionRequested.setValue(Boolean.FALSE);
         if ((Boolean) granted) {
             viewModel.setIntruderSelfie(true);
         } else {

@@ -12,7 +12,7 @@ import app.util.LambdaWrapper;
 
 import com.drarazo.ui.main.vault.notes.create.CreateNoteViewModel;
 
-import j7.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +51,7 @@ public final class CreateNoteAction extends Lambda implements Function0 {
             default:
                 CreateNoteViewModel createNoteViewModel = this.viewModel;
                 ResultHandler resultHandler = new ResultHandler(launcher, 2);
-                U_2 stateFlow = createNoteViewModel.uiState;
+                MutableStateFlow stateFlow = createNoteViewModel.uiState;
                 NoteEntity note = ((CreateNoteUiState) stateFlow.getValue()).note;
                 // Nothing is shared when the validator accepts the note and there is no cover
                 // image.

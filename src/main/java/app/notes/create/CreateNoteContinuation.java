@@ -4,7 +4,7 @@ import app.flow.StateCollector;
 
 import com.drarazo.ui.main.vault.notes.create.CreateNoteViewModel;
 
-import j7.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the suspended locals of the collector's emit so it can resume where it stopped.
  */
 public final class CreateNoteContinuation extends ContinuationImpl {
-    public U_2 stateFlow;
+    public MutableStateFlow stateFlow;
     public CreateNoteViewModel viewModel;
     public Object savedValue;
     public CreateNoteUiState uiState;

@@ -6,7 +6,7 @@ import app.entity.NoteEntity;
 
 import com.drarazo.ui.main.vault.notes.create.CreateNoteViewModel;
 
-import j7.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -45,18 +45,18 @@ public final class CreateNoteInputLambda extends Lambda implements Function1 {
             case 1:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                U_2 stateFlow = createNoteViewModel.uiState;
+                MutableStateFlow stateFlow = createNoteViewModel.uiState;
                 NoteEntity note = NoteEntity.copy(((CreateNoteUiState) stateFlow.getValue()).note, str, null, null, null, 0L, false, false, 509);
                 // Only the note is replaced. Mask 30 keeps the other four UI-state fields.
-                stateFlow.k(null, CreateNoteUiState.copy$default((CreateNoteUiState) stateFlow.getValue(), note, 0, null, false, false, 30));
+                stateFlow.setValue(CreateNoteUiState.copy$default((CreateNoteUiState) stateFlow.getValue(), note, 0, null, false, false, 30));
                 return unit;
             default:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
-                U_2 stateFlow2 = createNoteViewModel.uiState;
+                MutableStateFlow stateFlow2 = createNoteViewModel.uiState;
                 NoteEntity note2 = NoteEntity.copy(((CreateNoteUiState) stateFlow2.getValue()).note, null, str2, null, null, 0L, false, false, 507);
                 // Same as variant 1, but the text goes into the second slot of the note copy.
-                stateFlow2.k(null, CreateNoteUiState.copy$default((CreateNoteUiState) stateFlow2.getValue(), note2, 0, null, false, false, 30));
+                stateFlow2.setValue(CreateNoteUiState.copy$default((CreateNoteUiState) stateFlow2.getValue(), note2, 0, null, false, false, 30));
                 return unit;
         }
     }

@@ -9,7 +9,7 @@ import app.vault.EncryptedFileManager;
 
 import com.drarazo.ui.main.vault.notes.create.CreateNoteViewModel;
 
-import j7.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public final class CreateNoteSaveCoroutine extends SuspendLambda implements Func
         // The new image is encrypted before the old cover is deleted. If encryption throws, the
         // old file and state stay as they were.
         encryptedFileManager.encryptFromUri(uri, str);
-        U_2 stateFlow = createNoteViewModel.uiState;
+        MutableStateFlow stateFlow = createNoteViewModel.uiState;
         ImageFile previousImage = ((CreateNoteUiState) stateFlow.getValue()).note.coverImageFile;
         // When the note had no cover image, null is passed here.
         encryptedFileManager.deleteFile(previousImage != null ? previousImage.filename : null);
@@ -70,7 +70,7 @@ public final class CreateNoteSaveCoroutine extends SuspendLambda implements Func
         // showProgress to false.
         CreateNoteUiState uiState = CreateNoteUiState.copy$default((CreateNoteUiState) stateFlow.getValue(), note, 0, this.imageUri, false, false, 18);
         stateFlow.getClass();
-        stateFlow.k(null, uiState);
+        stateFlow.setValue(uiState);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.entity.NoteEntity;
 
 import com.drarazo.ui.main.vault.notes.create.CreateNoteViewModel;
 
-import j7.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,12 +36,12 @@ public final class CreateNoteStateLambda extends Lambda implements Function0 {
                 this.viewModel.saveNote();
                 return Unit.INSTANCE;
             default:
-                U_2 stateFlow = this.viewModel.uiState;
+                MutableStateFlow stateFlow = this.viewModel.uiState;
                 // Toggles the note's pinned flag
                 NoteEntity note = NoteEntity.copy(((CreateNoteUiState) stateFlow.getValue()).note, null, null, null, null, 0L, !((CreateNoteUiState) stateFlow.getValue()).note.isFavorite, false, 447);
                 // Mask 30 keeps notesSize, imageUri, showProgress and showRemoveDialog and
                 // replaces only the note.
-                stateFlow.k(null, CreateNoteUiState.copy$default((CreateNoteUiState) stateFlow.getValue(), note, 0, null, false, false, 30));
+                stateFlow.setValue(CreateNoteUiState.copy$default((CreateNoteUiState) stateFlow.getValue(), note, 0, null, false, false, 30));
                 return Unit.INSTANCE;
         }
     }

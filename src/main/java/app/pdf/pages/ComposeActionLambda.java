@@ -17,6 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of the app's lambda bodies, chosen by switchIndex (17, 18, 20, and any other value for
@@ -86,14 +87,14 @@ public final class ComposeActionLambda extends Lambda implements Function1 {
                 String passPhrase = (String) res;
                 Intrinsics.checkNotNullParameter(passPhrase, "password");
                 BackupViewModel passwordViewModel = (BackupViewModel) this.first;
-                j7.U_2 backupState;
+                MutableStateFlow backupState;
                 Object currentState;
                 // This loop retries until i accepts the exact value that was read, so a concurrent
                 // change to uiState is not lost. Only the password field changes.
                 do {
                     backupState = passwordViewModel.mutableState;
                     currentState = backupState.getValue();
-                } while (!backupState.i(currentState, backupui.BackupUiState.copy((backupui.BackupUiState) currentState, null, passPhrase, null, false, false, null, null, 125)));
+                } while (!backupState.compareAndSet(currentState, backupui.BackupUiState.copy((backupui.BackupUiState) currentState, null, passPhrase, null, false, false, null, null, 125)));
                 passwordViewModel.lockController.setIgnoreNextLock(true);
                 // The launch input is read from element at call time, not captured when the lambda was
                 // built.
@@ -122,7 +123,7 @@ public final class ComposeActionLambda extends Lambda implements Function1 {
                         packageManager.setComponentEnabledSetting(new ComponentName(context, ((icons.IconSelectionState) iconState.getValue()).selectedIcon.componentName), 2, 1);
                     }
                     ChameleonModeViewModel chameleonModeViewModel = (ChameleonModeViewModel) this.second;
-                    kotlinx.coroutines.flow.MutableStateFlow iconFlow = chameleonModeViewModel.selectedIcon;
+                    MutableStateFlow iconFlow = chameleonModeViewModel.selectedIcon;
                     // The view model state is checked again because it can differ from iconState.
                     // The stored preference is the alias class name.
                     if (!newIcon.equals(((icons.IconSelectionState) iconFlow.getValue()).selectedIcon)) {

@@ -12,7 +12,7 @@ import com.drarazo.ui.main.settings.protection.destruction.code.TeltaBexViewMode
 import com.drarazo.ui.main.settings.protection.destruction.password.DestructionPasswordViewModel;
 import com.drarazo.ui.main.vault.VaultViewModel;
 
-import j7.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Zero-argument bound reference whose receiver O is cast by variant. Variant 0 is a
@@ -56,8 +56,8 @@ public final class DestructionActions extends W6.h implements Function0<Object> 
                 // Unlike variants 1 and 2, this variant does not submit; it writes a copy with
                 // H6.c_2.b in a separate read and write, not in a retry loop as variant 9 does.
                 TeltaBexViewModel viewModel = (TeltaBexViewModel) O;
-                U_2 mutableStateFlow = viewModel.mutableState;
-                mutableStateFlow.k(null, TeltaBexUiState.copy((TeltaBexUiState) mutableStateFlow.getValue(), false, false, false, false, false, null, null, null, null, H6.c_2.b, 1018));
+                MutableStateFlow mutableStateFlow = viewModel.mutableState;
+                mutableStateFlow.setValue(TeltaBexUiState.copy((TeltaBexUiState) mutableStateFlow.getValue(), false, false, false, false, false, null, null, null, null, H6.c_2.b, 1018));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -74,8 +74,8 @@ public final class DestructionActions extends W6.h implements Function0<Object> 
                 DestructionPasswordViewModel viewModel = (DestructionPasswordViewModel) O;
                 // The success event is consumed (mask 383 replaces only successEvent, which also
                 // clears isSaved); destruction.DestructionPasswordState orders its fields its own way.
-                U_2 mutableStateFlow = new U_2(viewModel.uiState);
-                mutableStateFlow.k(null, DestructionPasswordState.copy$default((DestructionPasswordState) mutableStateFlow.getValue(), false, false, false, false, null, null, null, H6.c_2.b, null, 383));
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
+                mutableStateFlow.setValue(DestructionPasswordState.copy$default((DestructionPasswordState) mutableStateFlow.getValue(), false, false, false, false, null, null, null, H6.c_2.b, null, 383));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -89,10 +89,10 @@ public final class DestructionActions extends W6.h implements Function0<Object> 
             case 9: {
                 // Each iteration builds the copy from the value it just read, so a failed attempt
                 // retries against fresh state.
-                U_2 mutableState = new U_2(((VaultViewModel) O).uiState);
+                MutableStateFlow mutableState = ((VaultViewModel) O).uiState;
                 Object value;
                 // Retries until the compare-and-set of the new state succeeds.
-                while (!mutableState.i(value = mutableState.getValue(),
+                while (!mutableState.compareAndSet(value = mutableState.getValue(),
                         VaultUiState.copy((VaultUiState) value, false, false, null, null, null, null, null, false, true, null, 1535))) {}
                 return Unit.INSTANCE;
             }

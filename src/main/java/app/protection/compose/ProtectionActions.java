@@ -7,7 +7,7 @@ import app.prefs.ProtectionType;
 
 import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
 
-import j7.U_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,13 +37,13 @@ public final class ProtectionActions extends Lambda implements Function0 {
         switch (this.variant) {
             case 0:
                 // Variant 0 clears the dialog.
-                this.model.mutableDialog.j(null);
+                this.model.mutableDialog.setValue(null);
                 return Unit.INSTANCE;
             // Variant 1: if the dialog is ToggleState.enabled, it applies PASSCODE_4. If the
             // dialog is MessageState.secondary, it moves the dialog to enabled. Any other dialog
             // is left as it is.
             case 1: {
-                U_2 mutableDialog = this.model.mutableDialog;
+                MutableStateFlow mutableDialog = this.model.mutableDialog;
                 AccessState currentDialog = (AccessState) mutableDialog.getValue();
                 ToggleState enabled = ToggleState.enabled;
                 if (Intrinsics.areEqual(currentDialog, enabled)) {
@@ -51,7 +51,7 @@ public final class ProtectionActions extends Lambda implements Function0 {
                 } else {
                     if (!Intrinsics.areEqual(currentDialog, MessageState.secondary)) {
                     } else {
-                        mutableDialog.k(null, enabled);
+                        mutableDialog.setValue(enabled);
                     }
                 }
                 return Unit.INSTANCE;
@@ -66,8 +66,8 @@ public final class ProtectionActions extends Lambda implements Function0 {
                 } else {
                     if (!Intrinsics.areEqual(currentDialog, MessageState.secondary)) {
                     } else {
-                        U_2 mutableState = this.model.mutableState;
-                        mutableState.k(null, ProtectionUiState.copy((ProtectionUiState) mutableState.getValue(), false, false, ProtectionType.PASSWORD, null, H6.d_2.a, null, null, 0x1AF));
+                        MutableStateFlow mutableState = this.model.mutableState;
+                        mutableState.setValue(ProtectionUiState.copy((ProtectionUiState) mutableState.getValue(), false, false, ProtectionType.PASSWORD, null, H6.d_2.a, null, null, 0x1AF));
                     }
                 }
                 return Unit.INSTANCE;
@@ -76,8 +76,8 @@ public final class ProtectionActions extends Lambda implements Function0 {
             // later than in variant 2, and the flags value differs to match (0x16F here, 0x1AF
             // there).
             default: {
-                U_2 mutableState = this.model.mutableState;
-                mutableState.k(null, ProtectionUiState.copy((ProtectionUiState) mutableState.getValue(), false, false, ProtectionType.FINGERPRINT, null, null, H6.d_2.a, null, 0x16F));
+                MutableStateFlow mutableState = this.model.mutableState;
+                mutableState.setValue(ProtectionUiState.copy((ProtectionUiState) mutableState.getValue(), false, false, ProtectionType.FINGERPRINT, null, null, H6.d_2.a, null, 0x16F));
                 return Unit.INSTANCE;
             }
         }

@@ -71,19 +71,19 @@ public final class ProtectionCoroutine extends SuspendLambda implements Function
                 // ResultKt.throwOnFailure(result) runs before any state change, and the dialog is cleared before
                 // x.c_2.e is called.
                 ResultKt.throwOnFailure(result);
-                this.model.mutableDialog.j(null);
+                this.model.mutableDialog.setValue(null);
                 x.c_2.e(this.repository, this.flow);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
-                this.model.mutableDialog.j(null);
+                this.model.mutableDialog.setValue(null);
                 x.c_2.e(this.repository, this.flow);
                 return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(result);
-                this.model.mutableDialog.j(null);
+                this.model.mutableDialog.setValue(null);
                 x.c_2.e(this.repository, this.flow);
                 return Unit.INSTANCE;
             }

@@ -46,7 +46,7 @@ class MultiActionLambda(
     override fun invoke(): Any? {
         return when (variant) {
             13 -> {
-                (receiver as AccessTypeViewModel).pendingAction.set(null)
+                (receiver as AccessTypeViewModel).pendingAction.value = null
                 (payload as VaultNavigator).navigateToPassword()
                 Unit
             }
@@ -66,7 +66,7 @@ class MultiActionLambda(
             }
 
             23 -> {
-                (receiver as ProtectionViewModel).permissionRequested.update(true)
+                (receiver as ProtectionViewModel).permissionRequested.value = true
                 (payload as PermissionLauncher<String>).launch("android.permission.CAMERA")
                 Unit
             }

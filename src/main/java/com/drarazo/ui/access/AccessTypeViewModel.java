@@ -11,26 +11,25 @@ import dallevia.AccessTypeUiState;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.FlowKt;
-import j7.G_2;
-import j7.U_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class AccessTypeViewModel extends ViewModel {
-    public final U_2<AccessTypeUiState> uiState;
+    public final MutableStateFlow<AccessTypeUiState> uiState;
     public final StateFlow<AccessTypeUiState> private_uiStateFlow;
-    public final U_2 pendingAction;
+    public final MutableStateFlow pendingAction;
     public final StateFlow pendingActionFlow;
 
     public AccessTypeViewModel(SharedPreferencesManager sharedPreferencesManager) {
         ConsumableEvent consumed = ConsumableEvent.CONSUMED;
         // The enabled flag is true for any stored protection type other than NONE. All three
         // events start as CONSUMED.
-        this.uiState = G_2.b(new AccessTypeUiState(sharedPreferencesManager.getProtectionType() != ProtectionType.NONE, 0, false, false,
+        this.uiState = StateFlowKt.MutableStateFlow(new AccessTypeUiState(sharedPreferencesManager.getProtectionType() != ProtectionType.NONE, 0, false, false,
                 consumed, consumed, consumed, ProtectionType.NONE));
         this.private_uiStateFlow = FlowKt.asStateFlow(uiState);
 
-        this.pendingAction = G_2.b(null);
+        this.pendingAction = StateFlowKt.MutableStateFlow(null);
         this.pendingActionFlow = FlowKt.asStateFlow(pendingAction);
     }
 

@@ -16,8 +16,7 @@ import app.login.flow.BillingStatus;
 import com.drarazo.ui.utils.AppDataCleaner;
 
 import kotlinx.coroutines.flow.FlowKt;
-import j7.G_2;
-import j7.U_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -26,7 +25,7 @@ public final class LoginViewModel extends ViewModel {
     public final SharedPreferencesManager sharedPreferencesManager;
     public final BillingClient billing;
     public final AppDataCleaner cleaner;
-    public final U_2<BillingStatus> uiState;
+    public final MutableStateFlow<BillingStatus> uiState;
     public final StateFlow<BillingStatus> private_uiStateFlow;
 
     public LoginViewModel(AuthorizationRepository authorizationRepository, SharedPreferencesManager sharedPreferencesManager, BillingClient billing, AppDataCleaner cleaner)
@@ -36,7 +35,7 @@ public final class LoginViewModel extends ViewModel {
         this.billing = billing;
         this.cleaner = cleaner;
 
-        this.uiState = G_2.b(new BillingStatus(billing.billingClient.isReady()));
+        this.uiState = StateFlowKt.MutableStateFlow(new BillingStatus(billing.billingClient.isReady()));
         this.private_uiStateFlow = FlowKt.asStateFlow(uiState);
     }
 

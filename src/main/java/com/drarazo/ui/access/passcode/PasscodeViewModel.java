@@ -30,8 +30,7 @@ import g7.y_2;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import j7.G_2;
-import j7.U_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import j7.J_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -47,7 +46,7 @@ public final class PasscodeViewModel extends ViewModel {
     public final SharedPreferencesManager sharedPreferencesManager;
     public final AppDataCleaner appDataCleaner;
     public final EncryptedFileManager fileEncryptor;
-    public final U_2<CodeEntryUiState> uiState;
+    public final MutableStateFlow<CodeEntryUiState> uiState;
     public final StateFlow<CodeEntryUiState> private_uiStateFlow;
     public final StateFlow<String> enteredCode;
 
@@ -83,7 +82,7 @@ public final class PasscodeViewModel extends ViewModel {
         boolean selfDestruction = sharedPreferencesManager.preferences.getBoolean("self_destruction", false);
 
         ConsumableEvent consumed = ConsumableEvent.CONSUMED;
-        this.uiState = G_2.b(new CodeEntryUiState(false, false, false, false, false, false,
+        this.uiState = StateFlowKt.MutableStateFlow(new CodeEntryUiState(false, false, false, false, false, false,
                 openAfter, unlockForReset, resetProtection, hasProtection, selfDestruction, false, 0, def, "",
                 "", consumed, consumed, consumed, false, consumed));
         this.private_uiStateFlow = FlowKt.asStateFlow(uiState);
@@ -91,7 +90,7 @@ public final class PasscodeViewModel extends ViewModel {
         y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new StartPasscodeVerifyCoroutine(null, this), 3);
 
         // Typed digits are read back through this derived flow, which starts empty.
-        this.enteredCode = G_2.k(FlowKt.map(private_uiStateFlow, (state, continuation) -> state.isRepeatCode ? state.repeatCode : state.code),
+        this.enteredCode = FlowKt.stateIn(FlowKt.map(private_uiStateFlow, (state, continuation) -> state.isRepeatCode ? state.repeatCode : state.code),
                 ViewModelKt.getViewModelScope(this), J_2.a(2, 5000L), "");
 
     }

@@ -27,8 +27,7 @@ import app.passwordui.PasswordViewModelCleanup;
 import g7.F_2;
 
 import kotlinx.coroutines.flow.StateFlow;
-import j7.G_2;
-import j7.U_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import j7.J_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -44,11 +43,11 @@ public final class PasswordViewModel extends ViewModel {
     public final AppDataCleaner appDataCleaner;
     public final SharedPreferencesManager sharedPreferencesManager;
     public final EncryptedFileManager fileEncryptor;
-    public final U_2<PasswordEntryUiState> private_uiState;
+    public final MutableStateFlow<PasswordEntryUiState> private_uiState;
     public final StateFlow<PasswordEntryUiState> private_uiStateFlow;
     public final StateFlow<String> enteredPassword;
     // The other names the password screen's files give the state and the two repositories.
-    public final U_2<PasswordEntryUiState> uiState;
+    public final MutableStateFlow<PasswordEntryUiState> uiState;
     public final BiometricRepository passwordRepository;
     public final UserRepository passwordVerifier;
 
@@ -77,7 +76,7 @@ public final class PasswordViewModel extends ViewModel {
         boolean selfDestruction = sharedPreferencesManager.preferences.getBoolean("self_destruction", false);
 
         ConsumableEvent consumed = ConsumableEvent.CONSUMED;
-        this.private_uiState = G_2.b(new PasswordEntryUiState(false, false, false, false, false, openAfter,
+        this.private_uiState = StateFlowKt.MutableStateFlow(new PasswordEntryUiState(false, false, false, false, false, openAfter,
                 unlockForReset, resetProtection, hasProtection, selfDestruction, false, 0, "", "",
                 consumed, consumed, consumed, false, consumed));
 
@@ -85,7 +84,7 @@ public final class PasswordViewModel extends ViewModel {
         this.private_uiStateFlow = FlowKt.asStateFlow(private_uiState);
 
         // Entered text is read back through this derived flow, which starts empty.
-        this.enteredPassword = G_2.k(FlowKt.map(private_uiStateFlow, (state, continuation) -> state.isRepeatPassword ? state.repeatPassword : state.password), ViewModelKt.getViewModelScope(this),
+        this.enteredPassword = FlowKt.stateIn(FlowKt.map(private_uiStateFlow, (state, continuation) -> state.isRepeatPassword ? state.repeatPassword : state.password), ViewModelKt.getViewModelScope(this),
                 J_2.a, "");
 
         // The fetch coroutine receives this, so it is launched only after every field,

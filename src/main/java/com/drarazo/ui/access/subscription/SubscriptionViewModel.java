@@ -18,14 +18,13 @@ import g7.y_2;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import j7.G_2;
-import j7.U_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SubscriptionViewModel extends ViewModel {
 
     public final BillingClient billing;
-    public final U_2<SubscriptionUiState> mutableState = G_2.b(new SubscriptionUiState(1023, null));
+    public final MutableStateFlow<SubscriptionUiState> mutableState = StateFlowKt.MutableStateFlow(new SubscriptionUiState(1023, null));
     public final SharedPreferencesManager mSharedPreferencesManager;
     public final SubscriptionRepository subscriptionRepository;
     public final StateFlow<SubscriptionUiState> uiState = FlowKt.asStateFlow(mutableState);

@@ -9,7 +9,7 @@ import coroutines.CoroutineBuilders;
 
 import events.ConsumableEvent;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -30,7 +30,7 @@ import app.vault2.VaultPagerUiState;
 public final class VaultPagerViewModel extends ViewModel {
     public final IntentHolder intentHolder;
     public final StateFlow state;
-    public final j7.U_2 uiState;
+    public final MutableStateFlow uiState;
 
     public VaultPagerViewModel(IntentHolder intentHolder, SharedPreferencesManager sharedPreferencesManager, AuthorizationRepository authorizationRepository) {
         Intrinsics.checkNotNullParameter(intentHolder, "intentHolder");
@@ -38,7 +38,7 @@ public final class VaultPagerViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(authorizationRepository, "authorizationRepository");
         this.intentHolder = intentHolder;
         // If the "intruder_detected" preference has never been written, it counts as false.
-        this.uiState = FlowCollector.mutableStateFlow(new VaultPagerUiState("", sharedPreferencesManager.preferences.getBoolean("intruder_detected", false), ConsumableEvent.NONE, null));
+        this.uiState = StateFlowKt.MutableStateFlow(new VaultPagerUiState("", sharedPreferencesManager.preferences.getBoolean("intruder_detected", false), ConsumableEvent.NONE, null));
         this.state = FlowKt.asStateFlow(this.uiState);
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new ObserveAuthorizationState(this, authorizationRepository, null), 3);
         PdfFromIntent.takePdfsFromIntents(this);

@@ -15,7 +15,7 @@ import events.ConsumableEvent;
 import events.ErrorMessage;
 import event.ErrorState;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -45,7 +45,7 @@ public final class VaultViewModel extends ViewModel {
     public final EncryptedFileManager fileEncryptor;
     public final SharedPreferencesManager sharedPreferencesManager;
     public final StateFlow state;
-    public final j7.U_2 uiState;
+    public final MutableStateFlow uiState;
     /** Set before the screens send the user to another app (a picker): the next stop does not lock. */
     public final app.lock.LockController lockController = app.lock.LockController.shared;
 
@@ -63,7 +63,7 @@ public final class VaultViewModel extends ViewModel {
         this.billing = billingClient;
         // Reads from preferences default to false for "has_subscription" and null for "username",
         // so the initial state may carry no username.
-        this.uiState = FlowCollector.mutableStateFlow(new VaultUiState(false, false, ConsumableEvent.NONE, ConsumableEvent.NONE, new ConsumableEvent(1), ConsumableEvent.NONE, ConsumableEvent.NONE, authorizationRepository.isAuthorized(), sharedPreferencesManager.preferences.getBoolean("has_subscription", false), false, sharedPreferencesManager.preferences.getString("username", null)));
+        this.uiState = StateFlowKt.MutableStateFlow(new VaultUiState(false, false, ConsumableEvent.NONE, ConsumableEvent.NONE, new ConsumableEvent(1), ConsumableEvent.NONE, ConsumableEvent.NONE, authorizationRepository.isAuthorized(), sharedPreferencesManager.preferences.getBoolean("has_subscription", false), false, sharedPreferencesManager.preferences.getString("username", null)));
         this.state = FlowKt.asStateFlow(this.uiState);
         // The theme is applied during construction, before either observer is launched.
         themeModeSetter.applyThemeMode();

@@ -25,15 +25,14 @@ import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import j7.G_2;
-import j7.U_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
 public final class BackupViewModel extends ViewModel {
 
-    public final U_2<BackupUiState> mutableState;
+    public final MutableStateFlow<BackupUiState> mutableState;
     public final SharedPreferencesManager sharedPreferencesManager;
     public final BackupManager backupManager;
     public final List backupOptions;
@@ -50,7 +49,7 @@ public final class BackupViewModel extends ViewModel {
         this.backupManager = backupManager;
         // The date here is formatted even when the stored value is 0; the update at the end of the
         // constructor replaces it with an empty string in that case.
-        this.mutableState = G_2.b(new BackupUiState(CollectionsKt.emptyList(), "", DateFormatter.format(sharedPreferencesManager.prefs.getLong("last_backup", 0L)), false, false, null, new ConsumableEvent(1)));
+        this.mutableState = StateFlowKt.MutableStateFlow(new BackupUiState(CollectionsKt.emptyList(), "", DateFormatter.format(sharedPreferencesManager.prefs.getLong("last_backup", 0L)), false, false, null, new ConsumableEvent(1)));
         this.uiState = FlowKt.asStateFlow(mutableState);
         backupOptions = CollectionsKt.listOf(new Pair[]{
                 new Pair(Integer.valueOf(2131886224), BackupOption.OPTION_1), new Pair(Integer.valueOf(2131886140), BackupOption.OPTION_2), new Pair(Integer.valueOf(2131886130), BackupOption.OPTION_3)});

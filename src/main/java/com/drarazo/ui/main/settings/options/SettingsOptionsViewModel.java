@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel;
 import optionsui.SettingsOptionsUiState;
 
 import kotlinx.coroutines.flow.StateFlow;
-import j7.G_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -41,7 +41,7 @@ public final class SettingsOptionsViewModel extends ViewModel {
         Language language = Language.ENGLISH;
         // Placeholder defaults, overwritten from preferences and the locale before the constructor
         // returns.
-        this.mutableState = G_2.b(new SettingsOptionsUiState(ThemeMode.SYSTEM, fontScale, language, CollectionsKt.emptyList()));
+        this.mutableState = StateFlowKt.MutableStateFlow(new SettingsOptionsUiState(ThemeMode.SYSTEM, fontScale, language, CollectionsKt.emptyList()));
         this.uiState = FlowKt.asStateFlow(mutableState);
         // Snapshot taken before preferences are read; the single write at the end is based on it.
         SettingsOptionsUiState settingsOptionsUiState = (SettingsOptionsUiState) this.mutableState.getValue();

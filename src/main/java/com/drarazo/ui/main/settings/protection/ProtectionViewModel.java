@@ -23,8 +23,7 @@ import app.protection.compose.ProtectionUiState;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import j7.G_2;
-import j7.U_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ProtectionViewModel extends ViewModel {
@@ -32,12 +31,12 @@ public final class ProtectionViewModel extends ViewModel {
     public final AuthorizationRepository authorizationRepository;
     public final SharedPreferencesManager sharedPreferencesManager;
     public final EncryptedFileManager fileEncryptor;
-    public final U_2 mutableDialog = G_2.b(null);
+    public final MutableStateFlow mutableDialog = StateFlowKt.MutableStateFlow(null);
     public final StateFlow dialogState = FlowKt.asStateFlow(mutableDialog);
-    public final U_2<ProtectionUiState> mutableState;
+    public final MutableStateFlow<ProtectionUiState> mutableState;
     public final StateFlow<ProtectionUiState> uiState;
     /** Set when the intruder selfie switch asks for the camera permission (MultiActionLambda 23). */
-    public final U_2<Boolean> permissionRequested = G_2.b(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> permissionRequested = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public ProtectionViewModel(AuthorizationRepository authorizationRepository, SharedPreferencesManager sharedPreferencesManager, EncryptedFileManager fileEncryptor) {
         Intrinsics.checkNotNullParameter(authorizationRepository, "authorizationRepository");
@@ -47,7 +46,7 @@ public final class ProtectionViewModel extends ViewModel {
         this.sharedPreferencesManager = sharedPreferencesManager;
         this.fileEncryptor = fileEncryptor;
         // Each switch defaults to false when its preference has never been written.
-        this.mutableState = G_2.b(
+        this.mutableState = StateFlowKt.MutableStateFlow(
                 new ProtectionUiState(sharedPreferencesManager.getProtectionType(), sharedPreferencesManager.prefs.getBoolean("intruder_selfie", false),
                     sharedPreferencesManager.prefs.getBoolean("self_destruction", false), sharedPreferencesManager.prefs.getBoolean("destruction_code", false), 496));
         this.uiState = FlowKt.asStateFlow(mutableState);

@@ -9,7 +9,7 @@ import coroutines.CoroutineBuilders;
 
 import app.vault.EncryptedFileManager;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -38,7 +38,7 @@ public final class SettingsTrashViewModel extends ViewModel {
         this.fileEncryptor = encryptedFileManager;
         // Starts with an empty list and both flags false, so the screen renders before loading
         // finishes.
-        MutableStateFlow stateFlow = FlowCollector.mutableStateFlow(new TrashState(CollectionsKt.emptyList(), false, false));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new TrashState(CollectionsKt.emptyList(), false, false));
         this.uiState = stateFlow;
         this.state = FlowKt.asStateFlow(stateFlow);
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadTrashNotes(this, null), 3);

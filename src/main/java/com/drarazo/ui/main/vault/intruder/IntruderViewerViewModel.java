@@ -11,7 +11,7 @@ import app.vault.EncryptedFileManager;
 
 import app.entity.ImageFile;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -46,7 +46,7 @@ public final class IntruderViewerViewModel extends ViewModel {
         this.fileEncryptor = encryptedFileManager;
         this.sharedPreferencesManager = sharedPreferencesManager;
         this.shareManager = fileShareHelper;
-        MutableStateFlow stateFlow = FlowCollector.mutableStateFlow(new IntruderViewerState(new ImageFile(0L, "intruder"), false));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new IntruderViewerState(new ImageFile(0L, "intruder"), false));
         this.uiState = stateFlow;
         this.state = FlowKt.asStateFlow(stateFlow);
     }

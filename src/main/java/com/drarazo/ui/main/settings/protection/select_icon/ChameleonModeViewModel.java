@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import collections.ArrayHelpers;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -46,7 +46,7 @@ public final class ChameleonModeViewModel extends ViewModel {
         // The list has to exist before the state flow, because the initial state holds both the
         // default entry and the whole list.
         this.icons = ArrayHelpers.toList(new PermissionRequest[]{permissionRequest, permissionRequest2, permissionRequest3, permissionRequest4, permissionRequest5, permissionRequest6, permissionRequest7, permissionRequest8, permissionRequest9});
-        MutableStateFlow stateFlow = FlowCollector.mutableStateFlow(new IconSelectionState(permissionRequest, this.icons));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new IconSelectionState(permissionRequest, this.icons));
         this.selectedIcon = stateFlow;
         this.selectedIconState = FlowKt.asStateFlow(stateFlow);
         // Select the icon saved in the preferences, if any

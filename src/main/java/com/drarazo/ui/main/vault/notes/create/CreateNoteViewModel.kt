@@ -18,7 +18,6 @@ import app.entity.images
 import app.vault.EncryptedFileManager
 import biometric.AuthorizationRepository
 import biometric.NoteRepository
-import j7.U_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -52,7 +51,7 @@ class CreateNoteViewModel(
 
     /** [note] under the name the screen's actions use. */
     @JvmField
-    val uiState = U_2(note)
+    val uiState = MutableStateFlow(note)
 
     /** The images attached to the note, in the order added (the note's own, once it is read). */
     @JvmField

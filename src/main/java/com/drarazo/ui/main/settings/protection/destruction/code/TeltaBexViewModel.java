@@ -20,8 +20,7 @@ import g7.y_2;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import j7.G_2;
-import j7.U_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import j7.J_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -31,7 +30,7 @@ import teltabex.SaveTeltaBexCoroutine;
 
 public final class TeltaBexViewModel extends ViewModel {
 
-    public final U_2<TeltaBexUiState> mutableState;
+    public final MutableStateFlow<TeltaBexUiState> mutableState;
     public final BiometricRepository biometricRepository;
     public final StateFlow<String> enteredCode;
     public final StateFlow<TeltaBexUiState> uiState;
@@ -51,11 +50,11 @@ public final class TeltaBexViewModel extends ViewModel {
             int i = sharedPreferencesManager.getProtectionType() == ProtectionType.PASSCODE_4 ? 4 : 6;
             codeLength = i;
         }
-        this.mutableState = G_2.b(new TeltaBexUiState(codeLength));
+        this.mutableState = StateFlowKt.MutableStateFlow(new TeltaBexUiState(codeLength));
         this.uiState = FlowKt.asStateFlow(mutableState);
         y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new TeltaBexInitCoroutine(null, this), 3);
         // enteredCode starts as an empty string until the upstream state produces a value.
-        this.enteredCode = G_2.k(FlowKt.map(uiState, (state, continuation) -> state.isRepeatCode ? state.repeatCode : state.code), ViewModelKt.getViewModelScope(this), J_2.a(2, 5000L), "");
+        this.enteredCode = FlowKt.stateIn(FlowKt.map(uiState, (state, continuation) -> state.isRepeatCode ? state.repeatCode : state.code), ViewModelKt.getViewModelScope(this), J_2.a(2, 5000L), "");
     }
 
     public final void checkCode() {

@@ -12,7 +12,7 @@ import destruction.LoadPasswordState;
 import events.ConsumableEvent;
 import event.ErrorState;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -35,13 +35,13 @@ public final class DestructionPasswordViewModel extends ViewModel {
     public DestructionPasswordViewModel(BiometricRepository biometricRepository) {
         Intrinsics.checkNotNullParameter(biometricRepository, "biometricRepository");
         this.biometricRepository = biometricRepository;
-        MutableStateFlow stateFlow = FlowCollector.mutableStateFlow(new DestructionPasswordState());
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new DestructionPasswordState());
         this.uiState = stateFlow;
         this.state = FlowKt.asStateFlow(stateFlow);
         // password is the entry being typed (the confirmation once the first is done), derived from
         // state and shared in viewModelScope. It holds "" until the
         // derived flow first emits.
-        this.password = FlowCollector.stateIn(FlowKt.map(this.state, (state, continuation) -> state.isRepeatPassword ? state.confirmPassword : state.password), ViewModelKt.getViewModelScope(this), J_2.a, "");
+        this.password = FlowKt.stateIn(FlowKt.map(this.state, (state, continuation) -> state.isRepeatPassword ? state.confirmPassword : state.password), ViewModelKt.getViewModelScope(this), J_2.a, "");
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadPasswordState(null, this), 3);
     }
 
