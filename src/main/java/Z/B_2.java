@@ -26,7 +26,7 @@ public final class B_2 implements Function2<Composer, Integer, kotlin.Unit> {
 
     @Override
     public kotlin.Unit invoke(Composer composer, Integer changed) {
-        AppColors.applySystemBarStyle(isDarkTheme, content, new f0.o_2(composer), RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        AppColors.applySystemBarStyle(isDarkTheme, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

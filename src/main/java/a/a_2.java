@@ -26,14 +26,14 @@ public final class a_2 {
     }
 
     public static n0.a_2 v(int key, Function2 lambda, boolean tracked) {
-        Function2<Composer, Integer, Object> block = (composer, changed) -> lambda.invoke(f0.Composers.wrap(composer), changed);
+        Function2<Composer, Integer, Object> block = (composer, changed) -> lambda.invoke((Composer) composer, changed);
         return new n0.a_2(ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
     }
 
     public static n0.a_2 u(Composer composer, int key, Object lambda) {
         Object block = lambda instanceof Function3
-                ? (Function3<Object, Composer, Integer, Object>) (receiver, c, changed) -> ((Function3) lambda).invoke(receiver, f0.Composers.wrap(c), changed)
-                : (Function2<Composer, Integer, Object>) (c, changed) -> ((Function2) lambda).invoke(f0.Composers.wrap(c), changed);
+                ? (Function3<Object, Composer, Integer, Object>) (receiver, c, changed) -> ((Function3) lambda).invoke(receiver, (Composer) c, changed)
+                : (Function2<Composer, Integer, Object>) (c, changed) -> ((Function2) lambda).invoke((Composer) c, changed);
         return new n0.a_2(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0));
     }
 

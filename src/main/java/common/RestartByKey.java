@@ -1,10 +1,10 @@
 package common;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.store.ComposeHelpersKt;
 
-import f0.Composers;
 
 /**
  * The restart block of a ComposeHelpersKt composable without arguments (an R8-merged lambda)
@@ -24,7 +24,7 @@ public final class RestartByKey implements kotlin.jvm.functions.Function2 {
         if (kind != 7) {
             throw new IllegalStateException("RestartByKey kind " + kind);
         }
-        ComposeHelpersKt.showPlaceholder(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), Composers.wrap(composer));
+        ComposeHelpersKt.showPlaceholder(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), (Composer) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

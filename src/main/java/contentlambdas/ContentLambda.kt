@@ -5,7 +5,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.currentComposer
 import app.pdf.pages.ComposeActionLambda
 import app.ui.util.ComposeUiUtils
-import f0.Composers
 import icons.IconSelectionState
 import icons.PermissionRequest
 
@@ -24,7 +23,7 @@ class ContentLambda(
         val uiState = state as IconSelectionState
         @Suppress("UNCHECKED_CAST")
         scope.items(uiState.icons as List<PermissionRequest>) { icon ->
-            ComposeUiUtils.AppIconButton(icon, icon == uiState.selectedIcon, { (onPick as ComposeActionLambda).invoke(icon) }, Composers.wrap(currentComposer), 0)
+            ComposeUiUtils.AppIconButton(icon, icon == uiState.selectedIcon, { (onPick as ComposeActionLambda).invoke(icon) }, currentComposer, 0)
         }
     }
 }

@@ -32,7 +32,7 @@ public final class ScreenUpdateLambda extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComposeUiUtils.ChameleonModeScreen((VaultNavigator) navigator, (ChameleonModeViewModel) viewModel, f0.Composers.wrap((Composer) composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ComposeUiUtils.ChameleonModeScreen((VaultNavigator) navigator, (ChameleonModeViewModel) viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

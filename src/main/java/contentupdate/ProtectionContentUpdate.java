@@ -1,5 +1,6 @@
 package contentupdate;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.util2.SharedHelpers;
 import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
@@ -20,7 +21,7 @@ public final class ProtectionContentUpdate implements Function2<Object, Object, 
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SharedHelpers.ProtectionContent(viewModel, f0.Composers.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        SharedHelpers.ProtectionContent(viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

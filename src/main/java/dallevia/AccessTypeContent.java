@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerSupport;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs ActionButton with its captured arguments when this scope is recomposed.
@@ -43,7 +43,7 @@ public final class AccessTypeContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The lowest bit is set in changed before updateChangedFlags. The composer's own int
         // argument is read and ignored.
-        FlowBuilder.ActionButton(this.modifier, this.onClick, this.text, this.enabled, this.style, composer, ComposerSupport.updateChangedFlags(this.changed | 1));
+        FlowBuilder.ActionButton(this.modifier, this.onClick, this.text, this.enabled, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

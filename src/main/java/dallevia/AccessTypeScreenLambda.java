@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.drarazo.ui.access.AccessTypeViewModel;
 
-import runtime.Composer;
-import runtime.ComposerSupport;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -46,7 +46,7 @@ public final class AccessTypeScreenLambda extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Composer composer = f0.Composers.wrap(obj);
+                Composer composer = (Composer) obj;
                 // Skips only when the changed bits report no change and the composer allows
                 // skipping.
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
@@ -55,11 +55,11 @@ public final class AccessTypeScreenLambda extends Lambda implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer = f0.Composers.wrap(obj);
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Paired with composer.end(false) below, which closes this group.
+                    // Paired with composer.endReplaceableGroup() below, which closes this group.
                     composer.startReplaceableGroup(1729797275);
                     ViewModelStoreOwner owner = LocalViewModelOwner.current(composer);
                     // Without a ViewModelStoreOwner in the composition there is nowhere to keep
@@ -71,13 +71,13 @@ public final class AccessTypeScreenLambda extends Lambda implements Function2 {
                     CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
                     ViewModel viewModel = ComposeViewModels.get(AccessTypeViewModel.class, owner, defaultViewModelCreationExtras, composer);
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                     FlowBuilder.AccessTypeRoute((AccessTypeViewModel) viewModel, ComposeUiUtils.rememberAppNavigator(composer), composer, 8);
                 }
                 return unit;
             }
             default: {
-                Composer composer = f0.Composers.wrap(obj);
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import style.TextAlign;
 

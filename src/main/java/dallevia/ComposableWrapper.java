@@ -1,9 +1,9 @@
 package dallevia;
 
 import L0.F_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import components.FlowBuilder;
-import f0.o_2;
-import f0.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,11 +38,11 @@ public final class ComposableWrapper extends Lambda implements Function2 {
         // Content receives.
         switch (this.caseIndex) {
             case 0: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Sets bit 0 of the captured flags before forwarding; for example 4 becomes 5, and
                 // 5 stays 5.
-                int updatedChanged = p_2.V(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 F_2 modifier = this.modifier;
                 AccessTypeAction onNavigate = this.onNavigate;
                 AccessTypeAction onDismiss = this.onDismiss;
@@ -50,9 +50,9 @@ public final class ComposableWrapper extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int updatedChanged = p_2.V(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 F_2 modifier = this.modifier;
                 AccessTypeAction onNavigate = this.onNavigate;
                 AccessTypeAction onDismiss = this.onDismiss;

@@ -22,8 +22,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Function;
 import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerSupport;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One recompose callback serving three composables. kind is fixed by the constructor and decides
@@ -81,9 +81,9 @@ public final class ScreenLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Composer composer = f0.Composers.wrap(obj);
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed = ComposerSupport.updateChangedFlags(firstInt | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(firstInt | 1);
                 Lambda onSecond = (Lambda) detail;
                 AccessScreenState state = (AccessScreenState) subject;
                 Lambda onFirst = (Lambda) action;
@@ -92,9 +92,9 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = f0.Composers.wrap(obj);
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed = ComposerSupport.updateChangedFlags(firstInt | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(firstInt | 1);
                 ComposableLambda popupContent = (ComposableLambda) content;
                 Function0 onDismiss = (Function0) action;
                 int defaults = secondInt;
@@ -102,11 +102,11 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = f0.Composers.wrap(obj);
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Kind 2 takes changed from secondInt, unlike kinds 0 and 1, which take it from
                 // firstInt.
-                int changed = ComposerSupport.updateChangedFlags(secondInt | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(secondInt | 1);
                 Lambda onClick = (Lambda) action;
                 String text = (String) detail;
                 int value = firstInt;

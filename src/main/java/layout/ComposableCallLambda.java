@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Lambda;
 import app.pdf.pages.ComposeActionLambda;
 import app.store.ComposeHelpersKt;
 import app.vault2.VaultNavigator;
-import runtime.Composer;
-import runtime.RuntimeHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.subscription.SubscriptionUiState;
 import ui.Modifier;
 import app.ui.util.ComposeUiUtils;
@@ -123,11 +123,11 @@ public final class ComposableCallLambda extends Lambda<Object> implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = f0.Composers.wrap(obj);
+        Composer composer = (Composer) obj;
         // The caller's change flags for this call (only the moved-out cases 7 and 8 read them).
         int flags = ((Number) obj2).intValue();
         // Sets the lowest bit of the captured mask before it is adjusted and passed on.
-        int updatedChanged = RuntimeHelpers.updateChangedFlags(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Object captured1 = this.captured1;
         Object captured0 = this.captured0;
         Object captured2 = this.captured2;

@@ -1,12 +1,12 @@
 package lazylayout;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.entity.NoteEntity;
 import app.store.ComposeHelpersKt;
 import app.vault.EncryptedFileManager;
 
-import f0.Composers;
 import kotlin.jvm.functions.Function1;
 
 /** The restart block of ComposeHelpersKt.noteItem (an R8-merged lambda, kind 6) under the name lazylayout.ArgsRestartLambda. */
@@ -32,7 +32,7 @@ public final class ArgsRestartLambda implements kotlin.jvm.functions.Function2 {
         if (kind != 6) {
             throw new IllegalStateException("ArgsRestartLambda kind " + kind);
         }
-        ComposeHelpersKt.noteItem(note, fileEncryptor, onOpenNote, onShowMenu, Composers.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        ComposeHelpersKt.noteItem(note, fileEncryptor, onOpenNote, onShowMenu, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,11 +30,11 @@ fun AppRoot() {
     AppFontScale {
         val content: @Composable () -> Unit = {
             Scaffold { padding ->
-                ProtectionSheetContent(navigator, state, model, 1).invoke(padding, f0.o_2(currentComposer), 0)
+                ProtectionSheetContent(navigator, state, model, 1).invoke(padding, currentComposer, 0)
                 // After the NavHost, which gives the controller its graph in the same composition.
                 app.store.VaultScreenContent(navigator, model)
             }
         }
-        AppColors.applySystemBarStyle(false, n0.a_2(content), f0.o_2(currentComposer), 0)
+        AppColors.applySystemBarStyle(false, n0.a_2(content), currentComposer, 0)
     }
 }

@@ -1,5 +1,6 @@
 package measure;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.store.ComposeHelpersKt;
@@ -7,7 +8,6 @@ import app.vault2.VaultNavigator;
 
 import com.drarazo.ui.main.vault.notes.NotesViewModel;
 
-import f0.Composers;
 
 /** The restart block of ComposeHelpersKt.notesScreen (an R8-merged lambda, kind 20) under the name measure.IndexedRestartLambda. */
 public final class IndexedRestartLambda implements kotlin.jvm.functions.Function2 {
@@ -30,7 +30,7 @@ public final class IndexedRestartLambda implements kotlin.jvm.functions.Function
         if (kind != 20) {
             throw new IllegalStateException("IndexedRestartLambda kind " + kind);
         }
-        ComposeHelpersKt.notesScreen(searchQuery, navigator, model, Composers.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        ComposeHelpersKt.notesScreen(searchQuery, navigator, model, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -110,7 +110,7 @@ fun VaultPagerScreen(viewModel: VaultPagerViewModel?, navigator: VaultNavigator)
                 }
             }
             HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
-                HorizontalPagerLambda(uiState.searchQuery, navigator, 0).invoke(this, page, f0.Composers.wrap(currentComposer), 0)
+                HorizontalPagerLambda(uiState.searchQuery, navigator, 0).invoke(this, page, currentComposer, 0)
             }
         }
     }

@@ -1,5 +1,6 @@
 package restart;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.store.ComposeHelpersKt;
@@ -8,7 +9,6 @@ import buttons.ButtonAction;
 
 import com.drarazo.ui.main.vault.notes.NotesViewModel;
 
-import f0.Composers;
 
 import kotlin.jvm.functions.Function2;
 import notes.NotesAction;
@@ -39,16 +39,16 @@ public final class RestartLambda implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         switch (kind) {
             case 17:
-                ComposeHelpersKt.drawEmptyState((ButtonAction) argument, Composers.wrap(composer), flags);
+                ComposeHelpersKt.drawEmptyState((ButtonAction) argument, (Composer) composer, flags);
                 break;
             case 18:
-                ComposeHelpersKt.notesFilterTabs((NotesViewModel) argument, Composers.wrap(composer), flags);
+                ComposeHelpersKt.notesFilterTabs((NotesViewModel) argument, (Composer) composer, flags);
                 break;
             case 19:
-                ComposeHelpersKt.notesActionRow((NotesAction) argument, Composers.wrap(composer), flags);
+                ComposeHelpersKt.notesActionRow((NotesAction) argument, (Composer) composer, flags);
                 break;
             case -1:
-                ComposeHelpersKt.onLifecycleEvent((Function2) argument, Composers.wrap(composer), flags);
+                ComposeHelpersKt.onLifecycleEvent((Function2) argument, (Composer) composer, flags);
                 break;
             default:
                 throw new IllegalStateException("RestartLambda kind " + kind);

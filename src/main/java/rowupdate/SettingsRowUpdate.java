@@ -1,5 +1,6 @@
 package rowupdate;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.util2.SharedHelpers;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class SettingsRowUpdate implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SharedHelpers.ProtectionOptionsRow(iconRes, title, subtitle, onClick, trailing, f0.Composers.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+        SharedHelpers.ProtectionOptionsRow(iconRes, title, subtitle, onClick, trailing, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.u_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -107,6 +108,6 @@ fun ActionButton(modifier: Modifier, onClick: () -> Any?, text: String, enabled:
         onClick = { onClick() }, modifier = modifier, enabled = enabled,
         colors = style?.a ?: ButtonDefaults.buttonColors(),
     ) {
-        ActionButtonContent(text, 0).invoke(layout.RowScope(this), runtime.Composer(currentComposer), 0)
+        ActionButtonContent(text, 0).invoke(layout.RowScope(this), currentComposer, 0)
     }
 }

@@ -1,5 +1,6 @@
 package screenupdate;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.util2.SharedHelpers;
 import app.vault2.VaultNavigator;
@@ -23,7 +24,7 @@ public final class ProtectionScreenUpdate implements Function2<Object, Object, O
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SharedHelpers.ProtectionScreen(viewModel, navigator, f0.Composers.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        SharedHelpers.ProtectionScreen(viewModel, navigator, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

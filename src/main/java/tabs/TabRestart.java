@@ -1,10 +1,10 @@
 package tabs;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.store.ComposeHelpersKt;
 
-import f0.Composers;
 import kotlin.jvm.functions.Function0;
 
 /** The restart block of ComposeHelpersKt.filterTab (an R8 lambda) under the name tabs.TabRestart. */
@@ -23,7 +23,7 @@ public final class TabRestart implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeHelpersKt.filterTab(title, selected, onClick, Composers.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        ComposeHelpersKt.filterTab(title, selected, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ fun VaultContent(
         label = { Text(label) },
         trailingIcon = {
             ConditionalIconLambda(isPassword, onToggleVisibility, 0, passwordVisible)
-                .invoke(f0.Composers.wrap(currentComposer), 0)
+                .invoke(currentComposer, 0)
         },
         isError = isError,
         visualTransformation = if (isPassword && !passwordVisible) PasswordVisualTransformation() else VisualTransformation.None,

@@ -1,5 +1,6 @@
 package x;
 
+import androidx.compose.runtime.Composer;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -25,13 +26,13 @@ public final class c_2 {
 
     public static void b(com.drarazo.ui.main.settings.protection.ProtectionViewModel viewModel, app.vault2.VaultNavigator navigator,
             androidx.compose.runtime.Composer composer, int changed) {
-        app.util2.SharedHelpers.ProtectionScreen(viewModel, navigator, f0.Composers.wrap(composer), changed);
+        app.util2.SharedHelpers.ProtectionScreen(viewModel, navigator, composer, changed);
     }
 
     public static void c(app.vault2.VaultNavigator navigator, app.protection.compose.ProtectionUiState state, kotlin.jvm.functions.Function0 onResetPassword,
             kotlin.jvm.functions.Function0 onCreatePassword, kotlin.jvm.functions.Function1 onIntruderSelfieChanged, kotlin.jvm.functions.Function1 onSelfDestructionChanged,
             kotlin.jvm.functions.Function1 onPinDestructionChanged, kotlin.jvm.functions.Function0 onCreatePin, androidx.compose.runtime.Composer composer, int changed) {
         app.util2.SharedHelpers.ProtectionOptions(navigator, state, onResetPassword, onCreatePassword, onIntruderSelfieChanged, onSelfDestructionChanged,
-                onPinDestructionChanged, onCreatePin, f0.Composers.wrap(composer), changed);
+                onPinDestructionChanged, onCreatePin, composer, changed);
     }
 }

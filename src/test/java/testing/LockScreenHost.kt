@@ -141,5 +141,5 @@ private fun hostRoutes(start: String, host: ActivityController<out FragmentActiv
 /** The app's theme (AppColors.applySystemBarStyle) around [content], in the font size chosen (AppFontScale), as the root wraps it. */
 @Composable
 fun Themed(content: @Composable () -> Unit) {
-    AppFontScale { AppColors.applySystemBarStyle(false, n0.a_2(content), f0.o_2(currentComposer), 0) }
+    AppFontScale { AppColors.applySystemBarStyle(false, n0.a_2(content), currentComposer, 0) }
 }

@@ -49,7 +49,7 @@ fun DestructionPasswordScreen(viewModel: DestructionPasswordViewModel?, navigato
             VerifyDestructionScreen(
                 i1.m_2(this), null, model, f0.X_2(uiState as MutableState<Any?>), f0.X_2(message as MutableState<Any?>),
                 f0.X_2(passwordText as MutableState<Any?>), 3,
-            ).invoke(f0.o_2(currentComposer), 0)
+            ).invoke(currentComposer, 0)
         }
     }
 }

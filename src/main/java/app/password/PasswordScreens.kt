@@ -85,7 +85,7 @@ fun PasswordScreen(viewModel: PasswordViewModel?, navigator: VaultNavigator) {
             VerifyDestructionScreen(
                 i1.m_2(this), null, model, f0.X_2(uiState as MutableState<Any?>), f0.X_2(message as MutableState<Any?>),
                 f0.X_2(passwordText as MutableState<Any?>), 1,
-            ).invoke(f0.o_2(currentComposer), 0)
+            ).invoke(currentComposer, 0)
         }
         if (state.enableStealthCamera) StealthCamera { PasswordScreenHandlers(model, 0)(it) }
     }

@@ -1,5 +1,7 @@
 package app.passwordui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import components.PasswordFieldKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,11 +34,11 @@ public final class PasswordFieldContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object a1, Object a2) {
-        f0.o_2 composer = (f0.o_2) a1;
+        Composer composer = (Composer) a1;
         ((Number) a2).intValue();
-        // Bit 1 is always set before the value goes through f0.p_2.V, so a changedBits of 6
+        // Bit 1 is always set before the value goes through RecomposeScopeImplKt.updateChangedFlags, so a changedBits of 6
         // becomes 7.
-        int changed = f0.p_2.V(this.changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         PasswordFieldKt.PasswordField(this.state, this.label, (Function1) this.onValueChange, (Function0) this.onDone, this.enabled, this.readOnly, this.singleLine, composer, changed);
         return Unit.INSTANCE;
     }

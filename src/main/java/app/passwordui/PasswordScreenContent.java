@@ -4,6 +4,7 @@ import R0.C_2;
 
 import androidx.compose.material3.U2_2;
 
+import androidx.compose.runtime.Composer;
 import app.theme.AppColors;
 import app.theme.TextStyle14;
 
@@ -28,11 +29,11 @@ public final class PasswordScreenContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object a1, Object a2) {
         if (this.kind == 0) {
-            f0.o_2 composer = (f0.o_2) a1;
-            // Mask example: 2 & 11 is 2, so composer.K() runs when composer.A() is also true; 3 &
+            Composer composer = (Composer) a1;
+            // Mask example: 2 & 11 is 2, so composer.skipToGroupEnd() runs when composer.getSkipping() is also true; 3 &
             // 11 is 3, which always draws.
-            if ((((Number) a2).intValue() & 11) == 2 && composer.A()) {
-                composer.K();
+            if ((((Number) a2).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 r0.j_2 modifier = r0.j_2.b;
                 String str = "password";
@@ -42,9 +43,9 @@ public final class PasswordScreenContent extends Lambda implements Function2 {
                         ConstraintLambda.passwordCallback, NoOpAction.instance, true, false, false, composer, 1797558);
             }
         } else {
-            f0.o_2 composer = (f0.o_2) a1;
-            if ((((Number) a2).intValue() & 11) == 2 && composer.A()) {
-                composer.K();
+            Composer composer = (Composer) a1;
+            if ((((Number) a2).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 String stringResource = Q3.a_2.I(2131886475, composer);
                 C_2 style = TextStyle14.INSTANCE.regular;

@@ -22,5 +22,5 @@ fun ProtectionSettingsScreen(viewModel: ProtectionViewModel?, navigator: VaultNa
         model.reloadDestructionCode()
         onPauseOrDispose {}
     }
-    SharedHelpers.ProtectionScreen(viewModel, navigator, f0.Composers.wrap(currentComposer), if (viewModel == null) 0 else 1)
+    SharedHelpers.ProtectionScreen(viewModel, navigator, currentComposer, if (viewModel == null) 0 else 1)
 }

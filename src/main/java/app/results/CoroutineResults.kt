@@ -58,7 +58,7 @@ fun DestructionPinScreen(viewModel: TeltaBexViewModel?, navigator: VaultNavigato
         ConstraintLayout(Modifier.fillMaxWidth()) {
             @Suppress("UNCHECKED_CAST")
             VerifyDestructionScreen(i1.m_2(this), null, state, code, f0.X_2(message as MutableState<Any?>), model, 2)
-                .invoke(f0.o_2(currentComposer), 0)
+                .invoke(currentComposer, 0)
         }
         Keypad(Modifier.padding(top = 32.dp), onDigit = { model.onKeyPressed(it) })
     }

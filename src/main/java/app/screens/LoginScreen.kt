@@ -46,7 +46,7 @@ object LoginScreen {
             action(model, "onLoginClick", 6),
             action(model, "onPasswordVisibilityClick", 5),
         )
-        form.invoke(f0.Composers.wrap(currentComposer), 0)
+        form.invoke(currentComposer, 0)
     }
 
     private fun action(model: LoginViewModel, name: String, id: Int) =

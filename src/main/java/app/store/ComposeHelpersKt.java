@@ -42,12 +42,11 @@ import com.drarazo.ui.main.vault.notes.NotesViewModel;
 import com.drarazo.ui.utils.LifecycleObserverEffect;
 import common.RestartByKey;
 import composablelambda.ComposableLambda;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.MutableStateHolder;
 import composition.ReadOnlyState;
-import composition.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import executor.CoroutineResults;
-import f0.Composers;
 import format.UiHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -83,7 +82,7 @@ import refs.FunctionReference;
 import request.ImageRequestBuilder;
 import restart.RestartLambda;
 import runtime.ComposeRuntime;
-import runtime.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.SkippableUpdater;
 import shape.RoundedShape;
 import shape.RoundedShapes;
@@ -146,9 +145,9 @@ public abstract class ComposeHelpersKt {
         }
         // When a restart scope is returned, the lambda re-invokes this function with the same
         // arguments so it can recompose on its own.
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new RestartLambda(changedFlags, 17, onClick);
+            restartScope.updateScope((Function2) new RestartLambda(changedFlags, 17, onClick));
         }
     }
 
@@ -165,9 +164,9 @@ public abstract class ComposeHelpersKt {
                     androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(EmptyModifier.instance),
                     1), AppColors.divider, RectangleShapes.rectangle));
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new RestartByKey(changedFlags, 7);
+            restartScope.updateScope((Function2) new RestartByKey(changedFlags, 7));
         }
     }
 
@@ -186,15 +185,15 @@ public abstract class ComposeHelpersKt {
         Alignment topStart = Alignments.topStart;
         LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false, composer);
         composer.startReplaceableGroup(-1323940314);
-        int boxKeyHash = composer.compoundKeyHash;
-        LocalMap boxLocals = composer.currentLocalMap();
+        int boxKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
         ComposeNode.companion.getClass();
         NodeFactory constructor = NodeOps.constructor;
         ComposableLambda boxContent = android.support.v4.media.session.a_2.G(boxModifier);
         // A new node is created only while inserting. Otherwise the existing node is reused, and
         // only the setters below update it.
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
@@ -206,7 +205,7 @@ public abstract class ComposeHelpersKt {
         NodeSetter setKeyHash = NodeOps.setKeyHash;
         // The key hash is written only on insert or when the stored value differs, so it is not
         // rewritten on every recomposition.
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
             EnumUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
         }
         EnumUtils.invokeContent(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -222,18 +221,18 @@ public abstract class ComposeHelpersKt {
         composer.startReplaceableGroup(-483455358);
         LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer);
         composer.startReplaceableGroup(-1323940314);
-        int columnKeyHash = composer.compoundKeyHash;
-        LocalMap columnLocals = composer.currentLocalMap();
+        int columnKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         ComposableLambda columnContent = android.support.v4.media.session.a_2.G(columnModifier);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
         ComposeRuntime.updateNode(setMeasurePolicy, composer, columnPolicy);
         ComposeRuntime.updateNode(setLocalMap, composer, columnLocals);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             EnumUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         EnumUtils.invokeContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -256,11 +255,11 @@ public abstract class ComposeHelpersKt {
             Object fetcher = composer.rememberedValue();
             // The fetcher is remembered once per position and keeps the context and encryptor it
             // was first built with.
-            if (fetcher == Composers.empty) {
+            if (fetcher == Composer.Companion.getEmpty()) {
                 fetcher = new EncryptedImageFetcher(context, fileEncryptor);
                 composer.updateRememberedValue(fetcher);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             EncryptedImageFetcher imageFetcher = (EncryptedImageFetcher) fetcher;
             Modifier imageModifier = UiHelpers.fillsWidth(note)
                     ? androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.d(modifierBase))
@@ -275,7 +274,7 @@ public abstract class ComposeHelpersKt {
             AsyncImages.asyncImage(request.build(), LayoutUtils.clip(imageModifier, ((p1_2) composer.consume(shapesLocal)).b), ContentScales.defaultScale, composer, 1572920);
             LayoutUtils.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierBase, spacing));
         }
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
         showPlaceholder(0, composer);
         LayoutUtils.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierBase, spacing));
         EnumUtils.endGroups(composer, false, true, false, false);
@@ -289,10 +288,10 @@ public abstract class ComposeHelpersKt {
             f0_2.b(uikit.MathUtils.painter(2131230907, composer), null, iconModifier, new I_2((ColorScheme) composer.consume(colorSchemeLocal)).c(), composer, 56, 0);
         }
         EnumUtils.endGroups(composer, false, false, true, false);
-        composer.endGroup(false);
-        RecomposeScope restartScope = composer.endRestartGroup();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new ArgsRestartLambda(note, fileEncryptor, onOpenNote, onShowMenu, changedFlags, 6);
+            restartScope.updateScope((Function2) new ArgsRestartLambda(note, fileEncryptor, onOpenNote, onShowMenu, changedFlags, 6));
         }
     }
 
@@ -315,11 +314,11 @@ public abstract class ComposeHelpersKt {
         HorizontalArrangement start = Arrangements.start;
         b1_2.h(columns, null, null, padding, false, spacing, new SpacedArrangement(spacing, true, ArrangementAlignments.center), null, false,
                 new NotesListContent(notes, fileEncryptor, onOpenNote, onShowMenu, changedFlags), composer, changedFlags >> 3 & 0x1c00 | 0x1b0000, 406);
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda receives the resolved padding, so a re-run keeps it even though
             // the default bit is still set.
-            restartScope.updateScope = new t0_2(notes, fileEncryptor, onOpenNote, onShowMenu, padding, changedFlags, defaultFlags);
+            restartScope.updateScope((Function2) new t0_2(notes, fileEncryptor, onOpenNote, onShowMenu, padding, changedFlags, defaultFlags));
         }
     }
 
@@ -360,8 +359,8 @@ public abstract class ComposeHelpersKt {
                 ExtrasHolder extras = ViewModels.defaultExtras(storeOwner, composer);
                 composer.startReplaceableGroup(564614654);
                 ViewModel viewModel = ViewModels.get(NotesViewModel.class, storeOwner, extras, composer);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 notesModel = (NotesViewModel) viewModel;
             }
             composer.endDefaults();
@@ -372,13 +371,13 @@ public abstract class ComposeHelpersKt {
             composer.startReplaceableGroup(733328855);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            int boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ComposeNode.companion.getClass();
             NodeFactory constructor = NodeOps.constructor;
             ComposableLambda boxContent = android.support.v4.media.session.a_2.G(screenModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -388,7 +387,7 @@ public abstract class ComposeHelpersKt {
             NodeSetter setLocalMap = NodeOps.setLocalMap;
             ComposeRuntime.updateNode(setLocalMap, composer, boxLocals);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 EnumUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             EnumUtils.invokeContent(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -396,18 +395,18 @@ public abstract class ComposeHelpersKt {
             composer.startReplaceableGroup(-483455358);
             LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer);
             composer.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposableLambda columnContent = android.support.v4.media.session.a_2.G(columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeRuntime.updateNode(setMeasurePolicy, composer, columnPolicy);
             ComposeRuntime.updateNode(setLocalMap, composer, columnLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 EnumUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             EnumUtils.invokeContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -456,10 +455,10 @@ public abstract class ComposeHelpersKt {
             // null passed here.
             notesList(matchingNotes, notesModel.fileEncryptor, openNote, showMenu, null, composer, 72, 16);
             // These ends must mirror the column and box starts above, in reverse order.
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(false);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             drawEmptyState(new ButtonAction(notesModel, 2, vaultScreenState), composer, 6);
             uikit.Components.noteDialog(((NotesUiState) uiState.getValue()).bottomMenu, new ModelCallback(3, notesModel), new NotesAction(notesModel, 1), composer, 8);
             EnumUtils.endGroups(composer, false, true, false, false);
@@ -467,9 +466,9 @@ public abstract class ComposeHelpersKt {
             composer.skipToGroupEnd();
             notesModel = model;
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new IndexedRestartLambda(searchQuery, vaultScreenState, notesModel, changedFlags, 20);
+            restartScope.updateScope((Function2) new IndexedRestartLambda(searchQuery, vaultScreenState, notesModel, changedFlags, 20));
         }
     }
 
@@ -488,13 +487,13 @@ public abstract class ComposeHelpersKt {
         composer.startReplaceableGroup(693286680);
         LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer);
         composer.startReplaceableGroup(-1323940314);
-        int rowKeyHash = composer.compoundKeyHash;
-        LocalMap rowLocals = composer.currentLocalMap();
+        int rowKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         ComposeNode.companion.getClass();
         NodeFactory constructor = NodeOps.constructor;
         ComposableLambda rowContent = android.support.v4.media.session.a_2.G(rowModifier);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
@@ -502,7 +501,7 @@ public abstract class ComposeHelpersKt {
         ComposeRuntime.updateNode(NodeOps.setMeasurePolicy, composer, rowPolicy);
         ComposeRuntime.updateNode(NodeOps.setLocalMap, composer, rowLocals);
         NodeSetter setKeyHash = NodeOps.setKeyHash;
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             EnumUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         EnumUtils.invokeContent(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -510,13 +509,13 @@ public abstract class ComposeHelpersKt {
         filterTab(StringResources_androidKt.stringResource(2131886457, composer, 0), ((NotesUiState) uiState.getValue()).selectedTabIndex == 0, new NotesAction(model, 2), composer, 6);
         filterTab(StringResources_androidKt.stringResource(2131886448, composer, 0), ((NotesUiState) uiState.getValue()).selectedTabIndex == 1, new NotesAction(model, 3), composer, 6);
         filterTab(StringResources_androidKt.stringResource(2131886446, composer, 0), ((NotesUiState) uiState.getValue()).selectedTabIndex == 2, new NotesAction(model, 4), composer, 6);
-        composer.endGroup(false);
-        composer.endGroup(true);
-        composer.endGroup(false);
-        composer.endGroup(false);
-        RecomposeScope restartScope = composer.endRestartGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new RestartLambda(changedFlags, 18, model);
+            restartScope.updateScope((Function2) new RestartLambda(changedFlags, 18, model));
         }
     }
 
@@ -538,16 +537,16 @@ public abstract class ComposeHelpersKt {
             composer.startReplaceableGroup(511388516);
             boolean changed = composer.changed(currentOwner) | composer.changed(currentOnEvent);
             Object effect = composer.rememberedValue();
-            if (changed || effect == Composers.empty) {
+            if (changed || effect == Composer.Companion.getEmpty()) {
                 effect = new LifecycleObserverEffect(currentOwner, currentOnEvent);
                 composer.updateRememberedValue(effect);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             ComposeRuntime.disposableEffect(owner, (Function1) effect, composer);
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new RestartLambda(onEvent, changedFlags);
+            restartScope.updateScope((Function2) new RestartLambda(onEvent, changedFlags));
         }
     }
 
@@ -570,13 +569,13 @@ public abstract class ComposeHelpersKt {
             composer.startReplaceableGroup(693286680);
             LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(end, Alignments.centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposeNode.companion.getClass();
             NodeFactory constructor = NodeOps.constructor;
             ComposableLambda rowContent = android.support.v4.media.session.a_2.G(rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -584,7 +583,7 @@ public abstract class ComposeHelpersKt {
             ComposeRuntime.updateNode(NodeOps.setMeasurePolicy, composer, rowPolicy);
             ComposeRuntime.updateNode(NodeOps.setLocalMap, composer, rowLocals);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 EnumUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             EnumUtils.invokeContent(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -593,9 +592,9 @@ public abstract class ComposeHelpersKt {
             U_2.c(onClick, null, false, null, null, NotesContent.menuButtonContent, composer, dirty & 0xe | 0x30000, 30);
             EnumUtils.endGroups(composer, false, true, false, false);
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new RestartLambda(changedFlags, 19, onClick);
+            restartScope.updateScope((Function2) new RestartLambda(changedFlags, 19, onClick));
         }
     }
 
@@ -629,11 +628,11 @@ public abstract class ComposeHelpersKt {
             if (selected) {
                 composer.startReplaceableGroup(-2028254361);
                 tabColor = new I_2((ColorScheme) composer.consume(K_2.a)).f();
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-2028254299);
                 tabColor = new I_2((ColorScheme) composer.consume(K_2.a)).j();
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
             }
             EmptyModifier modifierBase = EmptyModifier.instance;
             Modifier tabModifier = androidx.compose.foundation.a_2.a(RowScopeInstance.fillWeight(androidx.compose.foundation.layout.c_2.e(new VerticalAlignElement(),
@@ -642,22 +641,22 @@ public abstract class ComposeHelpersKt {
             composer.startReplaceableGroup(1157296644);
             boolean changed = composer.changed(onClick);
             Object clickHandler = composer.rememberedValue();
-            if (changed || clickHandler == Composers.empty) {
+            if (changed || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new ClickLambda(onClick, 3);
                 composer.updateRememberedValue(clickHandler);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             Modifier clickableModifier = androidx.compose.foundation.a_2.d(tabModifier, false, (Function0) clickHandler, 7);
             composer.startReplaceableGroup(733328855);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            int boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ComposeNode.companion.getClass();
             NodeFactory constructor = NodeOps.constructor;
             ComposableLambda boxContent = android.support.v4.media.session.a_2.G(clickableModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -665,7 +664,7 @@ public abstract class ComposeHelpersKt {
             ComposeRuntime.updateNode(NodeOps.setMeasurePolicy, composer, boxPolicy);
             ComposeRuntime.updateNode(NodeOps.setLocalMap, composer, boxLocals);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 EnumUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             EnumUtils.invokeContent(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -680,9 +679,9 @@ public abstract class ComposeHelpersKt {
                     65016);
             EnumUtils.endGroups(composer, false, true, false, false);
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new TabRestart(title, selected, onClick, changedFlags);
+            restartScope.updateScope((Function2) new TabRestart(title, selected, onClick, changedFlags));
         }
     }
 
@@ -692,12 +691,12 @@ public abstract class ComposeHelpersKt {
     /** The pager's Notes page (HorizontalPagerLambda's page 0): notesScreen, with the note menu's LABEL (notes.OpenNoteEffect). */
     public static final void NotesScreenContent(String searchQuery, VaultNavigator navigator, NotesViewModel viewModel, androidx.compose.runtime.Composer composer, int changedFlags) {
         notes.OpenNoteEffectKt.OpenNoteEffect(viewModel, navigator, composer, 0);
-        notesScreen(searchQuery, navigator, viewModel, Composers.wrap(composer), changedFlags);
+        notesScreen(searchQuery, navigator, viewModel, composer, changedFlags);
     }
 
     /** One cell of the notes grid (NoteGridItemLambda): noteItem, its callbacks those notesScreen gave the grid. */
     public static final void NoteDetailContent(NoteEntity note, EncryptedFileManager fileEncryptor, Function1 onOpenNote, Function1 onShowMenu, androidx.compose.runtime.Composer composer, int changedFlags) {
-        noteItem(note, fileEncryptor, (Function1) onOpenNote, (Function1) onShowMenu, Composers.wrap(composer), changedFlags);
+        noteItem(note, fileEncryptor, (Function1) onOpenNote, (Function1) onShowMenu, composer, changedFlags);
     }
 
     /** The vault root's lock events and lifecycle (ComposableContentLambda): ComposeHelpers.kt's VaultScreenContent. */

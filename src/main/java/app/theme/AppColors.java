@@ -12,10 +12,12 @@ import android.view.Window;
 import androidx.compose.material3.I_2;
 import androidx.compose.material3.K_2;
 import androidx.compose.material3.U_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.O_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import w0.A_2;
 
@@ -180,37 +182,37 @@ public abstract class AppColors {
 
     public static final void applySystemBarStyle(boolean isDarkTheme,
                                                  final n0.a_2 content,
-                                                 f0.o_2 composer,
+                                                 Composer composer,
                                                  final int changedFlags) {
         int changed;
 
         Intrinsics.checkNotNullParameter(content, "content");
-        composer.Q(1640472241);
+        composer.startRestartGroup(1640472241);
         if ((changedFlags & 14) == 0)
             changed = changedFlags | 2;
         else changed = changedFlags;
-        // With changedFlags 0, changed becomes 2, then 18 or 34 depending on composer.h(content).
+        // With changedFlags 0, changed becomes 2, then 18 or 34 depending on composer.changedInstance(content).
         if ((changedFlags & 112) == 0)
-            changed |= composer.h(content) ? 32 : 16;
+            changed |= composer.changedInstance(content) ? 32 : 16;
         // Only 18 survives the mask: 18 & 91 is 18, 34 & 91 is 2, so 34 always runs the body.
-        if ((changed & 91) == 18 && composer.A())
-            composer.K();
+        if ((changed & 91) == 18 && composer.getSkipping())
+            composer.skipToGroupEnd();
         else {
-            composer.M();
+            composer.startDefaults();
 
-            if ((changedFlags & 1) != 0 && !composer.z())
-                composer.K();
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid())
+                composer.skipToGroupEnd();
             else isDarkTheme = S3.f_2.v(composer);
 
-            composer.t();
+            composer.endDefaults();
 
             s3.b_2 colorTransform = s3.c_2.b;
-            composer.P(-715745933);
+            composer.startReplaceableGroup(-715745933);
 
             Window window;
-            composer.P(1009281237);
+            composer.startReplaceableGroup(1009281237);
             // The parent view is tried first; a dialog's parent supplies its window.
-            Object parent = ((View) composer.l(O_2.f)).getParent();
+            Object parent = ((View) composer.consume(O_2.f)).getParent();
 
             final androidx.compose.ui.window.DialogWindowProvider windowHost = (parent instanceof androidx.compose.ui.window.DialogWindowProvider ? (androidx.compose.ui.window.DialogWindowProvider) parent : null);
             if (windowHost != null)
@@ -220,7 +222,7 @@ public abstract class AppColors {
             // Otherwise the context chain is walked; reaching a non-wrapper before any Activity
             // leaves window null, and bar colors are then not set.
             if (window == null) {
-                Object consume = ((View) composer.l(O_2.f)).getContext();
+                Object consume = ((View) composer.consume(O_2.f)).getContext();
                 Intrinsics.checkNotNullExpressionValue(consume, "getContext(...)");
 
                 // Walk the context wrappers up to the hosting activity
@@ -238,24 +240,24 @@ public abstract class AppColors {
                 }
             }
 
-            composer.s(false);
+            composer.endReplaceableGroup();
 
-            View localView = (View) composer.l(O_2.f);
-            composer.P(511388516);
+            View localView = (View) composer.consume(O_2.f);
+            composer.startReplaceableGroup(511388516);
 
-            boolean changedView = composer.f(localView);
-            final boolean changedWindow = composer.f(window);
-            Object rememberedValue = composer.C();
+            boolean changedView = composer.changed(localView);
+            final boolean changedWindow = composer.changed(window);
+            Object rememberedValue = composer.rememberedValue();
 
             // The state is rebuilt when the view or window changed, or nothing was stored yet.
-            if (changedView || changedWindow || rememberedValue == f0.j_2.a) {
+            if (changedView || changedWindow || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new s3.a_2(localView, window);
-                composer.b0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
 
-            composer.s(false);
+            composer.endReplaceableGroup();
             final s3.a_2 systemBarsState = (s3.a_2) rememberedValue;
-            composer.s(false);
+            composer.endReplaceableGroup();
             final I_2 colorScheme;
 
             if (isDarkTheme)
@@ -313,8 +315,8 @@ public abstract class AppColors {
                     null,
                     content, composer, (changed << 6) & 7168);
         }
-        ScopeUpdateScope endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
-            endRestartGroup.updateScope(new B_2(isDarkTheme, content, changedFlags, 2));
+            endRestartGroup.updateScope((Function2) new B_2(isDarkTheme, content, changedFlags, 2));
     }
 }

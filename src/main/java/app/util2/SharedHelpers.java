@@ -3,14 +3,13 @@ package app.util2;
 import collections.FlowBuilder;
 import app.ui.components.ComposeUtilsKt;
 import helpers.KeyHelper;
-import composition.Composer;
-import composition.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import composition.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocal;
-import composition.LocalScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import composition.MutableStateHolder;
 import composition.ReadOnlyState;
-import composition.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import composition.SnapshotHelpers;
 import flowstate.CoroutineResults;
 import effects.CursorHelper;
@@ -105,11 +104,11 @@ public abstract class SharedHelpers {
         }
         // A null scope means nothing read here can trigger a restart. Otherwise the update block
         // re-invokes this function with the original flags.
-        final RecomposeScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new ProtectionContentUpdate(changedFlags, 14, protectionViewModel);
+        scope.updateScope((Function2) new ProtectionContentUpdate(changedFlags, 14, protectionViewModel));
     }
 
     public static final void ProtectionScreen(final ProtectionViewModel protectionViewModel, final VaultNavigator vaultNavigator, final Composer composer, final int changedFlags) {
@@ -148,8 +147,8 @@ public abstract class SharedHelpers {
                 final RoutingViewModelFactory factory = KeyHelper.createFactory(owner, composer);
                 composer.startReplaceableGroup(564614654);
                 final ViewModel resolvedViewModel = KeyHelper.resolveViewModel(ProtectionViewModel.class, owner, factory, composer);
-                composer.endBlock(false);
-                composer.endBlock(false);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 viewModel = (ProtectionViewModel) resolvedViewModel;
                 dirtyWithDefaults = dirty & ~0xE;
             }
@@ -168,11 +167,11 @@ public abstract class SharedHelpers {
             composer.startReplaceableGroup(1157296644);
             final boolean navigatorChanged = composer.changed(vaultNavigator);
             Object destructionEffect = composer.rememberedValue();
-            if (navigatorChanged || destructionEffect == ComposerEmpty.EMPTY) {
+            if (navigatorChanged || destructionEffect == Composer.Companion.getEmpty()) {
                 destructionEffect = new DestructionSettingsCoroutine(vaultNavigator, null);
                 composer.updateRememberedValue(destructionEffect);
             }
-            composer.endBlock(false);
+            composer.endReplaceableGroup();
             CursorHelper.observeFlowEffect(destructionPinEvent, destructionPinConsumed, (Function2) destructionEffect, composer, 512);
             final NavBackStackEntry backStackEntry = vaultNavigator.navController.getCurrentBackStackEntry();
             // Reads "ready_to_reset" from the saved state of the current back stack entry, as a
@@ -186,7 +185,7 @@ public abstract class SharedHelpers {
             else {
                 readyToResetState = SnapshotHelpers.collectAsState(readyToResetFlow, composer);
             }
-            composer.endBlock(false);
+            composer.endReplaceableGroup();
             Boolean readyValue;
             boolean readyToReset;
             // A missing entry, a missing flow or a null value all count as false.
@@ -226,11 +225,11 @@ public abstract class SharedHelpers {
             ProtectionOptions(vaultNavigator, (ProtectionUiState) uiState.getValue(), new DestructionActions(0, viewModel, ProtectionViewModel.class, "hasSubscription", "hasSubscription()Z", 0, 0), new ViewModelAction(0, viewModel, ProtectionViewModel.class, "passcodeProtectionSelected", "passcodeProtectionSelected()V", 0, 25), new ViewModelBooleanAction(1, viewModel, ProtectionViewModel.class, "setIntruderSelfieState", "setIntruderSelfieState(Z)V", 0, 6), new ViewModelBooleanAction(1, viewModel, ProtectionViewModel.class, "setSelfDestructionState", "setSelfDestructionState(Z)V", 0, 7), new ViewModelBooleanAction(1, viewModel, ProtectionViewModel.class, "setPinDestructionState", "setPinDestructionState(Z)V", 0, 8), new MultiActionLambda(viewModel, 23, launcher), composer, optionsFlags);
             ProtectionContent(viewModel, composer, 8);
         }
-        final RecomposeScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new ProtectionScreenUpdate(viewModel, vaultNavigator, changedFlags, 24);
+        scope.updateScope((Function2) new ProtectionScreenUpdate(viewModel, vaultNavigator, changedFlags, 24));
     }
 
     public static final void ProtectionOptions(final VaultNavigator vaultNavigator, final ProtectionUiState protectionUiState, final Function0 onResetPassword, final Function0 onCreatePassword, final Function1 onIntruderSelfieChanged, final Function1 onSelfDestructionChanged, final Function1 onPinDestructionChanged, final Function0 onCreatePin, final Composer composer, final int changedFlags) {
@@ -279,12 +278,12 @@ public abstract class SharedHelpers {
             composer.startReplaceableGroup(-483455358);
             final MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutDefaults.PROPAGATE_MIN, Alignments.CENTER, composer);
             composer.startReplaceableGroup(-1323940314);
-            final int compoundKeyHash = composer.compoundKeyHash;
-            final LocalScope localScope = composer.currentCompositionLocalScope();
+            final int compoundKeyHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             final NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
             final ComposableLambda content = android.support.v4.media.session.a_2.G(background);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -293,7 +292,7 @@ public abstract class SharedHelpers {
             SnapshotHelpers.updateSet(ComposeNodeSetters.MEASURE_POLICY, composer, columnPolicy);
             SnapshotHelpers.updateSet(ComposeNodeSetters.LOCAL_SCOPE, composer, localScope);
             final NodeSetter setCompoundKeyHash = ComposeNodeSetters.COMPOUND_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 EnumUtils.applyNodeUpdate(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             EnumUtils.invokeComposable(0, content, new ComposerUpdater(composer), composer, 2058660585);
@@ -302,12 +301,12 @@ public abstract class SharedHelpers {
             final boolean navigatorChanged = composer.changed(vaultNavigator);
             // The back action is rebuilt only when the navigator changes.
             Object onBack = composer.rememberedValue();
-            final Object empty = ComposerEmpty.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             if (navigatorChanged || onBack == empty) {
                 onBack = new PresenterActionLambda(vaultNavigator, 8);
                 composer.updateRememberedValue(onBack);
             }
-            composer.endBlock(false);
+            composer.endReplaceableGroup();
             KeyHelper.actionButton(stringResource, (Function0) onBack, 0L, 0L, false, composer, 0, 28);
             FlowBuilder.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 16));
             // defaultFlags 20 leaves this row without a subtitle or trailing content; it is made
@@ -324,7 +323,7 @@ public abstract class SharedHelpers {
                 onReset = new MultiActionLambda(onResetPassword, 24, vaultNavigator);
                 composer.updateRememberedValue(onReset);
             }
-            composer.endBlock(false);
+            composer.endReplaceableGroup();
             ProtectionOptionsRow(2131230904, stringResource2, stringResource3, (Function0) onReset, null, composer, 0, 16);
             // 24576 (0x6000) marks the trailing slot as static. defaultFlags 12 and 8 leave these
             // rows without a click handler, so interaction happens through their trailing content
@@ -334,18 +333,18 @@ public abstract class SharedHelpers {
             ProtectionOptionsRow(2131230897, StringResources_androidKt.stringResource(2131886511, composer, 0), StringResources_androidKt.stringResource(2131886514, composer, 0), null, ComposeUtilsKt.rememberLambda(composer, -197829571, new SettingsRowContent(protectionUiState, onResetPassword, onPinDestructionChanged, vaultNavigator, dirty, 1)), composer, 24576, 8);
             EnumUtils.endNode(composer, false, true, false, false);
         }
-        final RecomposeScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new N0_2(vaultNavigator, protectionUiState, onResetPassword, onCreatePassword, onIntruderSelfieChanged, onSelfDestructionChanged, onPinDestructionChanged, onCreatePin, changedFlags);
+        scope.updateScope((Function2) new N0_2(vaultNavigator, protectionUiState, onResetPassword, onCreatePassword, onIntruderSelfieChanged, onSelfDestructionChanged, onPinDestructionChanged, onCreatePin, changedFlags));
     }
 
     public static final void ProtectionOptionsRow(final int iconRes, final String title, final String subtitle, final Function0 onClick, final Function3 trailing, final Composer composer, final int changedFlags, final int defaultFlags) {
         composer.startRestartGroup(-1251968234);
         int dirty;
         if ((changedFlags & 0xE) == 0x0) {
-            dirty = (composer.changedInt(iconRes) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(iconRes) ? 4 : 2) | changedFlags;
         }
         else {
             dirty = changedFlags;
@@ -420,21 +419,21 @@ public abstract class SharedHelpers {
             composer.startReplaceableGroup(1157296644);
             final boolean onClickChanged = composer.changed(onClickValue);
             Object clickHandler = composer.rememberedValue();
-            if (onClickChanged || clickHandler == ComposerEmpty.EMPTY) {
+            if (onClickChanged || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new ForwardingLambda(onClickValue, 3);
                 composer.updateRememberedValue(clickHandler);
             }
-            composer.endBlock(false);
+            composer.endReplaceableGroup();
             final Modifier clickableModifier = androidx.compose.foundation.a_2.d(modifier, clickable, (Function0) clickHandler, 6);
             composer.startReplaceableGroup(733328855);
             final MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.START, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            final int boxKeyHash = composer.compoundKeyHash;
-            final LocalScope boxLocals = composer.currentCompositionLocalScope();
+            final int boxKeyHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             final NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
             final ComposableLambda boxContent = android.support.v4.media.session.a_2.G(clickableModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -445,7 +444,7 @@ public abstract class SharedHelpers {
             final NodeSetter setLocalScope = ComposeNodeSetters.LOCAL_SCOPE;
             SnapshotHelpers.updateSet(setLocalScope, composer, boxLocals);
             final NodeSetter setCompoundKeyHash = ComposeNodeSetters.COMPOUND_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 EnumUtils.applyNodeUpdate(boxKeyHash, composer, boxKeyHash, setCompoundKeyHash);
             }
             EnumUtils.invokeComposable(0, boxContent, new ComposerUpdater(composer), composer, 2058660585);
@@ -457,11 +456,11 @@ public abstract class SharedHelpers {
             final HorizontalArrangement arrangement = LayoutDefaults.TOP;
             final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
-            final int rowKeyHash = composer.compoundKeyHash;
-            final LocalScope rowLocals = composer.currentCompositionLocalScope();
+            final int rowKeyHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             final ComposableLambda rowContent = android.support.v4.media.session.a_2.G(rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -469,7 +468,7 @@ public abstract class SharedHelpers {
             }
             SnapshotHelpers.updateSet(setMeasurePolicy, composer, rowPolicy);
             SnapshotHelpers.updateSet(setLocalScope, composer, rowLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 EnumUtils.applyNodeUpdate(rowKeyHash, composer, rowKeyHash, setCompoundKeyHash);
             }
             EnumUtils.invokeComposable(0, rowContent, new ComposerUpdater(composer), composer, 2058660585);
@@ -488,11 +487,11 @@ public abstract class SharedHelpers {
             composer.startReplaceableGroup(-483455358);
             final MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutDefaults.PROPAGATE_MIN, Alignments.CENTER, composer);
             composer.startReplaceableGroup(-1323940314);
-            final int columnKeyHash = composer.compoundKeyHash;
-            final LocalScope columnLocals = composer.currentCompositionLocalScope();
+            final int columnKeyHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             final ComposableLambda columnContent = android.support.v4.media.session.a_2.G(textModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -500,7 +499,7 @@ public abstract class SharedHelpers {
             }
             SnapshotHelpers.updateSet(setMeasurePolicy, composer, columnPolicy);
             SnapshotHelpers.updateSet(setLocalScope, composer, columnLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 EnumUtils.applyNodeUpdate(columnKeyHash, composer, columnKeyHash, setCompoundKeyHash);
             }
             EnumUtils.invokeComposable(0, columnContent, new ComposerUpdater(composer), composer, 2058660585);
@@ -516,18 +515,18 @@ public abstract class SharedHelpers {
             // Closes the text column. The four endNode calls below then close the trailing row,
             // the trailing box, the main row and the outer clickable box, in that order.
             EnumUtils.endNode(composer, false, false, true, false);
-            composer.endBlock(false);
+            composer.endReplaceableGroup();
             FlowBuilder.spacer(composer, androidx.compose.foundation.layout.c_2.m(modifier, 8));
             final Modifier trailingBoxModifier = androidx.compose.foundation.layout.c_2.q(modifier);
             final HorizontalAlignment startAlign = Alignments.START_ALIGN;
             composer.startReplaceableGroup(733328855);
             final MeasurePolicy trailingBoxPolicy = BoxLayout.boxMeasurePolicy(startAlign, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            final int trailingBoxKeyHash = composer.compoundKeyHash;
-            final LocalScope trailingBoxLocals = composer.currentCompositionLocalScope();
+            final int trailingBoxKeyHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap trailingBoxLocals = composer.getCurrentCompositionLocalMap();
             final ComposableLambda trailingBoxContent = android.support.v4.media.session.a_2.G(trailingBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -535,7 +534,7 @@ public abstract class SharedHelpers {
             }
             SnapshotHelpers.updateSet(setMeasurePolicy, composer, trailingBoxPolicy);
             SnapshotHelpers.updateSet(setLocalScope, composer, trailingBoxLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), trailingBoxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trailingBoxKeyHash)) {
                 EnumUtils.applyNodeUpdate(trailingBoxKeyHash, composer, trailingBoxKeyHash, setCompoundKeyHash);
             }
             EnumUtils.invokeComposable(0, trailingBoxContent, new ComposerUpdater(composer), composer, 2058660585);
@@ -543,11 +542,11 @@ public abstract class SharedHelpers {
             composer.startReplaceableGroup(693286680);
             final MeasurePolicy trailingRowPolicy = RowLayout.rowMeasurePolicy(arrangement, Alignments.TOP, composer);
             composer.startReplaceableGroup(-1323940314);
-            final int trailingRowKeyHash = composer.compoundKeyHash;
-            final LocalScope trailingRowLocals = composer.currentCompositionLocalScope();
+            final int trailingRowKeyHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap trailingRowLocals = composer.getCurrentCompositionLocalMap();
             final ComposableLambda trailingRowContent = android.support.v4.media.session.a_2.G(trailingRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -555,7 +554,7 @@ public abstract class SharedHelpers {
             }
             SnapshotHelpers.updateSet(setMeasurePolicy, composer, trailingRowPolicy);
             SnapshotHelpers.updateSet(setLocalScope, composer, trailingRowLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), trailingRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trailingRowKeyHash)) {
                 EnumUtils.applyNodeUpdate(trailingRowKeyHash, composer, trailingRowKeyHash, setCompoundKeyHash);
             }
             EnumUtils.invokeComposable(0, trailingRowContent, new ComposerUpdater(composer), composer, 2058660585);
@@ -567,15 +566,15 @@ public abstract class SharedHelpers {
             EnumUtils.endNode(composer, false, false, true, false);
             EnumUtils.endNode(composer, false, false, true, false);
             EnumUtils.endNode(composer, false, false, true, false);
-            composer.endBlock(false);
+            composer.endReplaceableGroup();
         }
-        final RecomposeScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         // The restart block receives the values after defaulting together with the original
         // defaultFlags, so a restart defaults the same arguments again.
-        scope.updateBlock = new SettingsRowUpdate(iconRes, title, subtitleValue, onClickValue, trailingValue, changedFlags, defaultFlags);
+        scope.updateScope((Function2) new SettingsRowUpdate(iconRes, title, subtitleValue, onClickValue, trailingValue, changedFlags, defaultFlags));
     }
 
     public static final void openSelectedProtection(final VaultNavigator vaultNavigator, final MutableStateHolder uiState) {

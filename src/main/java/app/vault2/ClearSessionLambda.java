@@ -2,7 +2,7 @@ package app.vault2;
 
 import com.drarazo.ui.main.vault.VaultViewModel;
 
-import runtime.CoroutineResults;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public final class ClearSessionLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.appDataCleaner.clear();
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.vault2;
 
 import com.drarazo.ui.main.vault.VaultViewModel;
 
-import runtime.CoroutineResults;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ public final class DeleteTempFilesLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         VaultViewModel vaultViewModel = this.viewModel;
         // The deletions run in order; if the first one throws, the second is skipped.
         vaultViewModel.fileEncryptor.deleteFile("share_temp.png");

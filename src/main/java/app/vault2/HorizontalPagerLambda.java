@@ -1,5 +1,6 @@
 package app.vault2;
 
+import androidx.compose.runtime.Composer;
 import app.store.ComposeHelpersKt;
 import com.google.android.gms.internal.measurement.b1_2;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class HorizontalPagerLambda extends Lambda implements Function4 {
                            Object p4) {
         androidx.compose.foundation.pager.PagerScope scope = (androidx.compose.foundation.pager.PagerScope) p1;
         int index = ((Number) p2).intValue();
-        f0.o_2 composer = (f0.o_2) p3;
+        Composer composer = (Composer) p3;
         ((Number) p4).intValue();
 
         Intrinsics.checkNotNullParameter(scope, "$this$HorizontalPager");
@@ -34,17 +35,17 @@ public final class HorizontalPagerLambda extends Lambda implements Function4 {
         // Every branch calls P with its own constant, then s(false); keep each pair together.
         // Indexes other than 0 and 1 draw nothing between them.
         if (index == 0) {
-            composer.P(1407477542);
+            composer.startReplaceableGroup(1407477542);
             // flags & 126 keeps bits 1 to 6, so 0xFF becomes 0x7E.
             ComposeHelpersKt.NotesScreenContent(title, navigator, null, composer, flags & 126);
-            composer.s(false);
+            composer.endReplaceableGroup();
         } else if (index == 1) {
-            composer.P(1407477766);
+            composer.startReplaceableGroup(1407477766);
             b1_2.d(title, navigator, null, composer, flags & 126);
-            composer.s(false);
+            composer.endReplaceableGroup();
         } else {
-            composer.P(1407477964);
-            composer.s(false);
+            composer.startReplaceableGroup(1407477964);
+            composer.endReplaceableGroup();
         }
 
         return Unit.INSTANCE;

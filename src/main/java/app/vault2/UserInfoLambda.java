@@ -3,7 +3,7 @@ package app.vault2;
 import com.drarazo.data.model.UserInfo;
 import com.drarazo.ui.main.vault.VaultViewModel;
 
-import runtime.CoroutineResults;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class UserInfoLambda extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         String str;
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UserInfo userInfo = (UserInfo) this.userInfo;
         VaultViewModel vaultViewModel = this.viewModel;
         MutableStateFlow mutableStateFlow = vaultViewModel.uiState;

@@ -3,7 +3,7 @@ package app.vault2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import runtime.CoroutineResults;
+import kotlin.ResultKt;
 
 /**
  * Suspending lambda over one int: h copies the int into label on a fresh instance, and j passes it
@@ -37,7 +37,7 @@ public final class VaultRefreshAction extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = this.label;
         VaultNavigator.navigateToPasscode$default(this.owner, i, false, false, false, true, 14);
         return Unit.INSTANCE;

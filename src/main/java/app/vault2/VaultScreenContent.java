@@ -1,5 +1,6 @@
 package app.vault2;
 
+import androidx.compose.runtime.Composer;
 import app.images.ImageViewerKt;
 import app.keys.KeyHelper;
 import app.lists.FlowBuilder;
@@ -39,10 +40,10 @@ public final class VaultScreenContent extends Lambda implements Function4 {
         this.owner = navigator;
     }
 
-    /** The runtime hands in its own Composer; the branches read it under the names f0.o_2 wraps. */
+    /** The runtime hands in its own Composer; the branches read it under the names Composer wraps. */
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        return h0(scope, entry, new f0.o_2((androidx.compose.runtime.Composer) composer), changed);
+        return h0(scope, entry, (androidx.compose.runtime.Composer) composer, changed);
     }
 
     public final Object h0(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -57,7 +58,7 @@ public final class VaultScreenContent extends Lambda implements Function4 {
             case 0:
                 androidx.compose.animation.AnimatedContentScope animatedContentScope = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
-                f0.o_2 composer = (f0.o_2) obj3;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
@@ -67,7 +68,7 @@ public final class VaultScreenContent extends Lambda implements Function4 {
             case 1:
                 androidx.compose.animation.AnimatedContentScope animatedContentScope2 = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry navBackStackEntry2 = (androidx.navigation.NavBackStackEntry) obj2;
-                f0.o_2 composer2 = (f0.o_2) obj3;
+                Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
@@ -78,7 +79,7 @@ public final class VaultScreenContent extends Lambda implements Function4 {
             case 2:
                 androidx.compose.animation.AnimatedContentScope animatedContentScope3 = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry navBackStackEntry3 = (androidx.navigation.NavBackStackEntry) obj2;
-                f0.o_2 composer3 = (f0.o_2) obj3;
+                Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope3, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry3, "it");
@@ -88,7 +89,7 @@ public final class VaultScreenContent extends Lambda implements Function4 {
             case 3:
                 androidx.compose.animation.AnimatedContentScope animatedContentScope4 = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry navBackStackEntry4 = (androidx.navigation.NavBackStackEntry) obj2;
-                f0.o_2 composer4 = (f0.o_2) obj3;
+                Composer composer4 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope4, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry4, "it");
@@ -98,7 +99,7 @@ public final class VaultScreenContent extends Lambda implements Function4 {
             case 4:
                 androidx.compose.animation.AnimatedContentScope animatedContentScope5 = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry navBackStackEntry5 = (androidx.navigation.NavBackStackEntry) obj2;
-                f0.o_2 composer5 = (f0.o_2) obj3;
+                Composer composer5 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope5, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry5, "it");
@@ -108,7 +109,7 @@ public final class VaultScreenContent extends Lambda implements Function4 {
             case 5:
                 androidx.compose.animation.AnimatedContentScope animatedContentScope6 = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry navBackStackEntry6 = (androidx.navigation.NavBackStackEntry) obj2;
-                f0.o_2 composer6 = (f0.o_2) obj3;
+                Composer composer6 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope6, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry6, "it");
@@ -118,7 +119,7 @@ public final class VaultScreenContent extends Lambda implements Function4 {
             case 6:
                 androidx.compose.animation.AnimatedContentScope animatedContentScope7 = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry navBackStackEntry7 = (androidx.navigation.NavBackStackEntry) obj2;
-                f0.o_2 composer7 = (f0.o_2) obj3;
+                Composer composer7 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope7, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry7, "it");
@@ -128,7 +129,7 @@ public final class VaultScreenContent extends Lambda implements Function4 {
             case 7:
                 androidx.compose.animation.AnimatedContentScope animatedContentScope8 = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry navBackStackEntry8 = (androidx.navigation.NavBackStackEntry) obj2;
-                f0.o_2 composer8 = (f0.o_2) obj3;
+                Composer composer8 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope8, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry8, "it");
@@ -141,7 +142,7 @@ public final class VaultScreenContent extends Lambda implements Function4 {
             case 8:
                 androidx.compose.animation.AnimatedContentScope animatedContentScope9 = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry navBackStackEntry9 = (androidx.navigation.NavBackStackEntry) obj2;
-                f0.o_2 composer9 = (f0.o_2) obj3;
+                Composer composer9 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope9, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry9, "it");
@@ -151,7 +152,7 @@ public final class VaultScreenContent extends Lambda implements Function4 {
             case 9:
                 androidx.compose.animation.AnimatedContentScope animatedContentScope10 = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry navBackStackEntry10 = (androidx.navigation.NavBackStackEntry) obj2;
-                f0.o_2 composer10 = (f0.o_2) obj3;
+                Composer composer10 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope10, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry10, "it");
@@ -161,7 +162,7 @@ public final class VaultScreenContent extends Lambda implements Function4 {
             case 10:
                 androidx.compose.animation.AnimatedContentScope animatedContentScope11 = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry navBackStackEntry11 = (androidx.navigation.NavBackStackEntry) obj2;
-                f0.o_2 composer11 = (f0.o_2) obj3;
+                Composer composer11 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope11, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry11, "it");
@@ -171,7 +172,7 @@ public final class VaultScreenContent extends Lambda implements Function4 {
             case 11:
                 androidx.compose.animation.AnimatedContentScope animatedContentScope12 = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry navBackStackEntry12 = (androidx.navigation.NavBackStackEntry) obj2;
-                f0.o_2 composer12 = (f0.o_2) obj3;
+                Composer composer12 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope12, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry12, "it");
@@ -181,7 +182,7 @@ public final class VaultScreenContent extends Lambda implements Function4 {
             case 12:
                 androidx.compose.animation.AnimatedContentScope animatedContentScope13 = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry navBackStackEntry13 = (androidx.navigation.NavBackStackEntry) obj2;
-                f0.o_2 composer13 = (f0.o_2) obj3;
+                Composer composer13 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope13, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry13, "it");
@@ -191,7 +192,7 @@ public final class VaultScreenContent extends Lambda implements Function4 {
             case 13:
                 androidx.compose.animation.AnimatedContentScope animatedContentScope14 = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry navBackStackEntry14 = (androidx.navigation.NavBackStackEntry) obj2;
-                f0.o_2 composer14 = (f0.o_2) obj3;
+                Composer composer14 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope14, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry14, "it");
@@ -201,7 +202,7 @@ public final class VaultScreenContent extends Lambda implements Function4 {
             case 14:
                 androidx.compose.animation.AnimatedContentScope animatedContentScope15 = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry navBackStackEntry15 = (androidx.navigation.NavBackStackEntry) obj2;
-                f0.o_2 composer15 = (f0.o_2) obj3;
+                Composer composer15 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope15, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry15, "it");
@@ -211,7 +212,7 @@ public final class VaultScreenContent extends Lambda implements Function4 {
             case 15:
                 androidx.compose.animation.AnimatedContentScope animatedContentScope16 = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry navBackStackEntry16 = (androidx.navigation.NavBackStackEntry) obj2;
-                f0.o_2 composer16 = (f0.o_2) obj3;
+                Composer composer16 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope16, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry16, "it");
@@ -221,7 +222,7 @@ public final class VaultScreenContent extends Lambda implements Function4 {
             case 16:
                 androidx.compose.animation.AnimatedContentScope animatedContentScope17 = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry navBackStackEntry17 = (androidx.navigation.NavBackStackEntry) obj2;
-                f0.o_2 composer17 = (f0.o_2) obj3;
+                Composer composer17 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope17, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry17, "it");
@@ -232,7 +233,7 @@ public final class VaultScreenContent extends Lambda implements Function4 {
             default:
                 androidx.compose.animation.AnimatedContentScope animatedContentScope18 = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry navBackStackEntry18 = (androidx.navigation.NavBackStackEntry) obj2;
-                f0.o_2 composer18 = (f0.o_2) obj3;
+                Composer composer18 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope18, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry18, "it");

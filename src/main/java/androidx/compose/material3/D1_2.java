@@ -9,7 +9,7 @@ import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
 
 import dallevia.MessageState;
 
-import f0.o_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -45,21 +45,21 @@ public final class D1_2 extends Lambda implements Function3 {
         switch (this.variant) {
             case 1: {
                 ColumnScope receiver = (ColumnScope) receiverArg;
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(receiver, "$this$d");
-                if ((changed & 0x51) == 0x10 && composer.A()) {
-                    composer.K();
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The choice is composed only for the protection-type question, in a group of its
                 // own.
-                composer.P(1);
+                composer.startReplaceableGroup(1);
                 if (this.mode == MessageState.secondary) {
                     ProtectionActions onFingerprint = new ProtectionActions((ProtectionViewModel) this.viewModel, 3);
                     FlowBuilder.ActionButton(androidx.compose.foundation.layout.c_2.d(r0.j_2.b), onFingerprint, Q3.a_2.I(R.string.access_type_fingerprint, composer), true, null, composer, 0);
                 }
-                composer.s(false);
+                composer.endReplaceableGroup();
                 return Unit.INSTANCE;
             }
             default:

@@ -1,5 +1,6 @@
 package androidx.compose.material3;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.protection.compose.ProtectionUiState;
 import app.util2.SharedHelpers;
@@ -37,7 +38,7 @@ public final class N0_2 implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         SharedHelpers.ProtectionOptions(navigator, state, onResetPassword, onCreatePassword, onIntruderSelfieChanged, onSelfDestructionChanged,
-                onPinDestructionChanged, onCreatePin, f0.Composers.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                onPinDestructionChanged, onCreatePin, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package androidx.compose.material3;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.store.ComposeHelpersKt;
 import app.vault.EncryptedFileManager;
 
-import f0.Composers;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class t0_2 implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeHelpersKt.notesList(notes, fileEncryptor, onOpenNote, onShowMenu, contentPadding, Composers.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
+        ComposeHelpersKt.notesList(notes, fileEncryptor, onOpenNote, onShowMenu, contentPadding, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

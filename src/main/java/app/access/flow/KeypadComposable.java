@@ -1,5 +1,7 @@
 package app.access.flow;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.google.android.gms.internal.measurement.g1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,9 +29,9 @@ public final class KeypadComposable extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        f0.o_2 composer = (f0.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        g1_2.a(this.label, this.enabled, this.loading, this.visible, composer, f0.p_2.V(this.changed | 1));
+        g1_2.a(this.label, this.enabled, this.loading, this.visible, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.access.flow;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.google.android.gms.internal.measurement.g1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,9 +33,9 @@ public final class PasscodeFieldComposable extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        f0.o_2 composer = (f0.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        g1_2.b(this.state, this.label, this.enabled, this.length, this.masked, this.visible, composer, f0.p_2.V(this.flags | 1));
+        g1_2.b(this.state, this.label, this.enabled, this.length, this.masked, this.visible, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

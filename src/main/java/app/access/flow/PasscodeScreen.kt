@@ -58,7 +58,7 @@ fun PasscodeScreen(viewModel: PasscodeViewModel?, navigator: VaultNavigator) {
         ConstraintLayout(Modifier.fillMaxWidth()) {
             @Suppress("UNCHECKED_CAST")
             VerifyDestructionScreen(i1.m_2(this), null, state, code, f0.X_2(message as MutableState<Any?>), model, 0)
-                .invoke(f0.o_2(currentComposer), 0)
+                .invoke(currentComposer, 0)
         }
         Keypad(Modifier.padding(top = 32.dp), onDigit = { model.inputDigit(it) })
         if (state.enableStealthCamera) StealthCamera { PasscodeActionHandler(model, 0)(it) }

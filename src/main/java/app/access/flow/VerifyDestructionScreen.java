@@ -10,6 +10,7 @@ import androidx.compose.material3.I_2;
 import androidx.compose.material3.K_2;
 import androidx.compose.material3.U2_2;
 import androidx.compose.material3.f0_2;
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModel;
 
 import callbacks.ViewModelCallback;
@@ -37,7 +38,7 @@ import destruction.DestructionPasswordState;
 import f0.F0_2;
 import f0.M_2;
 import f0.P_2;
-import f0.a0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import f0.o0_2;
 
 import components.PasswordFieldKt;
@@ -112,16 +113,16 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
         switch (this.variant) {
             case 0: {
                 // Passcode entry
-                f0.o_2 composer = (f0.o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 // Java's & binds tighter than ^, so this is (changed & 0xb) ^ 2. For example,
                 // changed = 2 gives 2 ^ 2 = 0, which allows the skip path, and changed = 3 gives 3
                 // ^ 2 = 1, which forces a full pass.
                 int dirty = ((Number) changed).intValue() & 0xb ^ 2;
                 Unit unit = Unit.INSTANCE;
-                // The body is skipped only when dirty is 0 and composer.A() also holds; every
+                // The body is skipped only when dirty is 0 and composer.getSkipping() also holds; every
                 // other combination rebuilds the whole layout.
-                if (dirty == 0 && composer.A()) {
-                    composer.K();
+                if (dirty == 0 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     i1.m_2 scope = this.layoutScope;
                     scope.d();
@@ -144,72 +145,72 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     // Title priority is blocked, then error, then confirmation, then the default
                     // text. A blocked state wins even when isError is also set.
                     int titleRes = isBlocked ? 2131886462 : isError ? 2131886467 : state.isRepeatCode ? 2131886466 : 2131886464;
-                    composer.P(1157296644);
-                    boolean titleChanged = composer.f(logoRef);
-                    Object titleConstraints = composer.C();
-                    Object empty = f0.j_2.a;
+                    composer.startReplaceableGroup(1157296644);
+                    boolean titleChanged = composer.changed(logoRef);
+                    Object titleConstraints = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // A new ConstraintLinker is built only when the logo handle check reports a
                     // change or the fetched object equals the empty marker. On every other pass
                     // the fetched object is used as it is.
                     if (titleChanged || titleConstraints == empty) {
                         titleConstraints = new ConstraintLinker(logoRef, 6);
-                        composer.b0(titleConstraints);
+                        composer.updateRememberedValue(titleConstraints);
                     }
-                    composer.s(false);
+                    composer.endReplaceableGroup();
                     r0.m_2 titleModifier = i1.m_2.a(companion, titleRef, (Function1) titleConstraints);
                     String title = Q3.a_2.I(titleRes, composer);
                     C_2 titleStyle = TextStyle20.INSTANCE.medium;
-                    composer.P(-1294007147);
+                    composer.startReplaceableGroup(-1294007147);
                     // Only isError switches to AppColors.error. A blocked title without an error
                     // keeps the theme color read from K_2.a.
-                    long titleColor = isError ? AppColors.error : new I_2((androidx.compose.material3.ColorScheme) composer.l(K_2.a)).c();
-                    composer.s(false);
+                    long titleColor = isError ? AppColors.error : new I_2((androidx.compose.material3.ColorScheme) composer.consume(K_2.a)).c();
+                    composer.endReplaceableGroup();
                     U2_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                     String error = (String) this.stateOrError.getValue();
                     // This P call is opened before the null check and closed by the s(false) after
                     // the if. That way the pairing holds whether or not the error row is drawn.
-                    composer.P(-1294007030);
+                    composer.startReplaceableGroup(-1294007030);
                     r0.c_2 alignment = r0.a_2.W;
                     // Only null hides the error row; any non-null string, including an empty one,
                     // still draws the icon and the text.
                     if (error != null) {
-                        composer.P(1157296644);
-                        boolean errorChanged = composer.f(inputRef);
-                        Object errorConstraints = composer.C();
+                        composer.startReplaceableGroup(1157296644);
+                        boolean errorChanged = composer.changed(inputRef);
+                        Object errorConstraints = composer.rememberedValue();
                         if (errorChanged || errorConstraints == empty) {
                             // The error row is placed relative to the input, not to the title, so
                             // moving the input also moves the error.
                             errorConstraints = new ConstraintLinker(inputRef, 7);
-                            composer.b0(errorConstraints);
+                            composer.updateRememberedValue(errorConstraints);
                         }
-                        composer.s(false);
+                        composer.endReplaceableGroup();
                         r0.m_2 errorModifier = i1.m_2.a(companion, errorRef, (Function1) errorConstraints);
-                        composer.P(693286680);
+                        composer.startReplaceableGroup(693286680);
                         H_2 errorRowPolicy = Y_2.a(R.j_2.a, alignment, composer);
-                        composer.P(-1323940314);
-                        int errorKeyHash = composer.O;
-                        a0_2 errorLocals = composer.n();
+                        composer.startReplaceableGroup(-1323940314);
+                        int errorKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                         L0.j_2.g.getClass();
                         L0.n_2 errorNodeFactory = L0.i_2.b;
                         n0.a_2 errorContent = android.support.v4.media.session.a_2.G(errorModifier);
-                        composer.S();
+                        composer.startReusableNode();
                         // Exactly one of m(errorNodeFactory) or d0() runs on each pass, chosen by
                         // N. Both branches have to stay.
-                        if (composer.N) {
-                            composer.m(errorNodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(errorNodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         f0.p_2.S(L0.i_2.f, composer, errorRowPolicy);
                         f0.p_2.S(L0.i_2.e, composer, errorLocals);
                         L0.h errorSetKeyHash = L0.i_2.i;
                         // The key hash is applied when N is set or when the value fetched from the
                         // composer differs from errorKeyHash; an equal value skips the call.
-                        if (composer.N || !Intrinsics.areEqual(composer.C(), errorKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorKeyHash)) {
                             ComposeOutlines.applyCompositeKeyHash(errorKeyHash, composer, errorKeyHash, errorSetKeyHash);
                         }
                         errorContent.A(new o0_2(composer), composer, 0);
-                        composer.P(2058660585);
+                        composer.startReplaceableGroup(2058660585);
                         f0_2.b(L7.l_2.F(2131230929, composer), null, null, AppColors.errorIcon, composer, 3128, 4);
                         r0.m_2 errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
                         C_2 errorStyle = TextStyle16.INSTANCE.regular;
@@ -218,28 +219,28 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         // text calls.
                         ComposeOutlines.endRowGroups(composer, false, true, false, false);
                     }
-                    composer.s(false);
-                    composer.P(-492369756);
-                    Object focusSlot = composer.C();
+                    composer.endReplaceableGroup();
+                    composer.startReplaceableGroup(-492369756);
+                    Object focusSlot = composer.rememberedValue();
                     // The focus requester is created only while its slot holds the empty marker.
                     // Later passes reuse the same instance, and the focus effect below depends on
                     // that.
                     if (focusSlot == empty) {
                         focusSlot = new u0.j_2();
-                        composer.b0(focusSlot);
+                        composer.updateRememberedValue(focusSlot);
                     }
-                    composer.s(false);
+                    composer.endReplaceableGroup();
                     u0.j_2 focusRequester = (u0.j_2) focusSlot;
-                    composer.P(1157296644);
-                    boolean inputChanged = composer.f(titleRef);
-                    Object inputConstraints = composer.C();
+                    composer.startReplaceableGroup(1157296644);
+                    boolean inputChanged = composer.changed(titleRef);
+                    Object inputConstraints = composer.rememberedValue();
                     if (inputChanged || inputConstraints == empty) {
                         // The input is constrained to the title, so the title stays between the
                         // logo and the input.
                         inputConstraints = new ConstraintLinker(titleRef, 8);
-                        composer.b0(inputConstraints);
+                        composer.updateRememberedValue(inputConstraints);
                     }
-                    composer.s(false);
+                    composer.endReplaceableGroup();
                     PasscodeViewModel model = (PasscodeViewModel) this.modelOrInput;
                     // The key handler and the toggle click below get the same PasscodeViewModel
                     // taken from modelOrInput.
@@ -248,51 +249,51 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     // The code, visibility, acceptance, error and loading flags all come from the
                     // same CodeEntryUiState snapshot held in stateOrModel.
                     g1_2.b(inputModifier, (String) this.errorOrCode, state.showPasscode, state.isSuccess, state.hasError, isLoading, composer, 0);
-                    composer.P(1157296644);
-                    boolean focusChanged = composer.f(focusRequester);
-                    Object focusEffect = composer.C();
+                    composer.startReplaceableGroup(1157296644);
+                    boolean focusChanged = composer.changed(focusRequester);
+                    Object focusEffect = composer.rememberedValue();
                     // The ClearSessionCoroutine is rebuilt only when the focus requester differs.
                     // Because the requester is held once, it stays the same object for the life of
                     // its slot.
                     if (focusChanged || focusEffect == empty) {
                         focusEffect = new ClearSessionCoroutine(focusRequester, null);
-                        composer.b0(focusEffect);
+                        composer.updateRememberedValue(focusEffect);
                     }
-                    composer.s(false);
+                    composer.endReplaceableGroup();
                     f0.p_2.e((Function2) focusEffect, composer, unit);
-                    composer.P(1157296644);
-                    boolean toggleChanged = composer.f(inputRef);
-                    Object toggleConstraints = composer.C();
+                    composer.startReplaceableGroup(1157296644);
+                    boolean toggleChanged = composer.changed(inputRef);
+                    Object toggleConstraints = composer.rememberedValue();
                     if (toggleChanged || toggleConstraints == empty) {
                         // The visibility toggle hangs off the input handle, just like the error
                         // row.
                         toggleConstraints = new ConstraintLinker(inputRef, 9);
-                        composer.b0(toggleConstraints);
+                        composer.updateRememberedValue(toggleConstraints);
                     }
-                    composer.s(false);
+                    composer.endReplaceableGroup();
                     r0.m_2 toggleModifier = androidx.compose.foundation.a_2.d(i1.m_2.a(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(9, model), 7);
-                    composer.P(693286680);
+                    composer.startReplaceableGroup(693286680);
                     H_2 rowPolicy = Y_2.a(R.j_2.a, alignment, composer);
-                    composer.P(-1323940314);
-                    int keyHash = composer.O;
-                    a0_2 locals = composer.n();
+                    composer.startReplaceableGroup(-1323940314);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     L0.j_2.g.getClass();
                     L0.n_2 nodeFactory = L0.i_2.b;
                     n0.a_2 content = android.support.v4.media.session.a_2.G(toggleModifier);
-                    composer.S();
-                    if (composer.N) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     f0.p_2.S(L0.i_2.f, composer, rowPolicy);
                     f0.p_2.S(L0.i_2.e, composer, locals);
                     L0.h setKeyHash = L0.i_2.i;
-                    if (composer.N || !Intrinsics.areEqual(composer.C(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     content.A(new o0_2(composer), composer, 0);
-                    composer.P(2058660585);
+                    composer.startReplaceableGroup(2058660585);
                     boolean isCodeVisible = state.showPasscode;
                     // The icon and the label both follow isCodeVisible, so they always switch
                     // together.
@@ -307,11 +308,11 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             }
             case 1: {
                 // Password entry
-                f0.o_2 composer = (f0.o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int dirty = ((Number) changed).intValue() & 0xb ^ 2;
                 Unit unit = Unit.INSTANCE;
-                if (dirty == 0 && composer.A()) {
-                    composer.K();
+                if (dirty == 0 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     i1.m_2 scope = this.layoutScope;
                     scope.d();
@@ -333,82 +334,82 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     int titleRes = ((PasswordEntryUiState) uiState.getValue()).accessGranted ? 2131886471
                             : ((PasswordEntryUiState) uiState.getValue()).error ? 2131886477
                             : ((PasswordEntryUiState) uiState.getValue()).isRepeatPassword ? 2131886476 : 2131886473;
-                    composer.P(1157296644);
-                    boolean titleChanged = composer.f(logoRef);
-                    Object titleConstraints = composer.C();
-                    Object empty = f0.j_2.a;
+                    composer.startReplaceableGroup(1157296644);
+                    boolean titleChanged = composer.changed(logoRef);
+                    Object titleConstraints = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (titleChanged || titleConstraints == empty) {
                         titleConstraints = new ConstraintLinker(logoRef, 10);
-                        composer.b0(titleConstraints);
+                        composer.updateRememberedValue(titleConstraints);
                     }
-                    composer.s(false);
+                    composer.endReplaceableGroup();
                     r0.m_2 titleModifier = i1.m_2.a(companion, titleRef, (Function1) titleConstraints);
                     String title = Q3.a_2.I(titleRes, composer);
                     C_2 titleStyle = TextStyle20.INSTANCE.medium;
-                    composer.P(-1537857056);
-                    long titleColor = ((PasswordEntryUiState) uiState.getValue()).error ? AppColors.error : new I_2((androidx.compose.material3.ColorScheme) composer.l(K_2.a)).c();
-                    composer.s(false);
+                    composer.startReplaceableGroup(-1537857056);
+                    long titleColor = ((PasswordEntryUiState) uiState.getValue()).error ? AppColors.error : new I_2((androidx.compose.material3.ColorScheme) composer.consume(K_2.a)).c();
+                    composer.endReplaceableGroup();
                     U2_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                     // Unlike the passcode branch, the error text here comes from errorOrCode as a
                     // P_2 holder.
                     String error = (String) ((P_2) this.errorOrCode).getValue();
-                    composer.P(-1537856947);
+                    composer.startReplaceableGroup(-1537856947);
                     r0.c_2 alignment = r0.a_2.W;
                     if (error != null) {
-                        composer.P(1157296644);
-                        boolean errorChanged = composer.f(inputRef);
-                        Object errorConstraints = composer.C();
+                        composer.startReplaceableGroup(1157296644);
+                        boolean errorChanged = composer.changed(inputRef);
+                        Object errorConstraints = composer.rememberedValue();
                         if (errorChanged || errorConstraints == empty) {
                             errorConstraints = new ConstraintLinker(inputRef, 11);
-                            composer.b0(errorConstraints);
+                            composer.updateRememberedValue(errorConstraints);
                         }
-                        composer.s(false);
+                        composer.endReplaceableGroup();
                         r0.m_2 errorModifier = i1.m_2.a(companion, errorRef, (Function1) errorConstraints);
-                        composer.P(693286680);
+                        composer.startReplaceableGroup(693286680);
                         H_2 errorRowPolicy = Y_2.a(R.j_2.a, alignment, composer);
-                        composer.P(-1323940314);
-                        int errorKeyHash = composer.O;
-                        a0_2 errorLocals = composer.n();
+                        composer.startReplaceableGroup(-1323940314);
+                        int errorKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                         L0.j_2.g.getClass();
                         L0.n_2 errorNodeFactory = L0.i_2.b;
                         n0.a_2 errorContent = android.support.v4.media.session.a_2.G(errorModifier);
-                        composer.S();
-                        if (composer.N) {
-                            composer.m(errorNodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(errorNodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         f0.p_2.S(L0.i_2.f, composer, errorRowPolicy);
                         f0.p_2.S(L0.i_2.e, composer, errorLocals);
                         L0.h errorSetKeyHash = L0.i_2.i;
-                        if (composer.N || !Intrinsics.areEqual(composer.C(), errorKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorKeyHash)) {
                             ComposeOutlines.applyCompositeKeyHash(errorKeyHash, composer, errorKeyHash, errorSetKeyHash);
                         }
                         errorContent.A(new o0_2(composer), composer, 0);
-                        composer.P(2058660585);
+                        composer.startReplaceableGroup(2058660585);
                         f0_2.b(L7.l_2.F(2131230929, composer), null, null, AppColors.errorIcon, composer, 3128, 4);
                         r0.m_2 errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
                         C_2 errorStyle = TextStyle16.INSTANCE.regular;
                         U2_2.b(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
                         ComposeOutlines.endRowGroups(composer, false, true, false, false);
                     }
-                    composer.s(false);
-                    composer.P(-492369756);
-                    Object focusSlot = composer.C();
+                    composer.endReplaceableGroup();
+                    composer.startReplaceableGroup(-492369756);
+                    Object focusSlot = composer.rememberedValue();
                     if (focusSlot == empty) {
                         focusSlot = new u0.j_2();
-                        composer.b0(focusSlot);
+                        composer.updateRememberedValue(focusSlot);
                     }
-                    composer.s(false);
+                    composer.endReplaceableGroup();
                     u0.j_2 focusRequester = (u0.j_2) focusSlot;
-                    composer.P(1157296644);
-                    boolean inputChanged = composer.f(titleRef);
-                    Object inputConstraints = composer.C();
+                    composer.startReplaceableGroup(1157296644);
+                    boolean inputChanged = composer.changed(titleRef);
+                    Object inputConstraints = composer.rememberedValue();
                     if (inputChanged || inputConstraints == empty) {
                         inputConstraints = new ConstraintLinker(titleRef, 12);
-                        composer.b0(inputConstraints);
+                        composer.updateRememberedValue(inputConstraints);
                     }
-                    composer.s(false);
+                    composer.endReplaceableGroup();
                     // Password input has no key handler. Text changes and submission go through
                     // the PasswordField callbacks instead, and the input also gets a horizontal
                     // inset of 38.
@@ -423,50 +424,50 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                             new ViewModelFunctionReference(1, model, PasswordViewModel.class, "onPasswordChanged", "onPasswordChanged(Ljava/lang/String;)V", 0, 5),
                             new ViewModelAction(0, model, PasswordViewModel.class, "checkCode", "checkCode()V", 0, 17),
                             ((PasswordEntryUiState) uiState.getValue()).showPassword, ((PasswordEntryUiState) uiState.getValue()).error, ((PasswordEntryUiState) uiState.getValue()).success, composer, 0);
-                    composer.P(1157296644);
-                    boolean focusChanged = composer.f(focusRequester);
-                    Object focusEffect = composer.C();
+                    composer.startReplaceableGroup(1157296644);
+                    boolean focusChanged = composer.changed(focusRequester);
+                    Object focusEffect = composer.rememberedValue();
                     if (focusChanged || focusEffect == empty) {
                         // The password screen uses PasswordScreenSaveJob as its focus effect,
                         // built under the same rebuild rule as the passcode branch.
                         focusEffect = new PasswordScreenSaveJob(focusRequester, null);
-                        composer.b0(focusEffect);
+                        composer.updateRememberedValue(focusEffect);
                     }
-                    composer.s(false);
+                    composer.endReplaceableGroup();
                     f0.p_2.e((Function2) focusEffect, composer, unit);
-                    composer.P(1157296644);
-                    boolean toggleChanged = composer.f(inputRef);
-                    Object toggleConstraints = composer.C();
+                    composer.startReplaceableGroup(1157296644);
+                    boolean toggleChanged = composer.changed(inputRef);
+                    Object toggleConstraints = composer.rememberedValue();
                     if (toggleChanged || toggleConstraints == empty) {
                         toggleConstraints = new ConstraintLinker(inputRef, 13);
-                        composer.b0(toggleConstraints);
+                        composer.updateRememberedValue(toggleConstraints);
                     }
-                    composer.s(false);
+                    composer.endReplaceableGroup();
                     // The toggle click is bound to the same PasswordViewModel as the field
                     // callbacks.
                     r0.m_2 toggleModifier = androidx.compose.foundation.a_2.d(i1.m_2.a(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(11, model), 7);
-                    composer.P(693286680);
+                    composer.startReplaceableGroup(693286680);
                     H_2 rowPolicy = Y_2.a(R.j_2.a, alignment, composer);
-                    composer.P(-1323940314);
-                    int keyHash = composer.O;
-                    a0_2 locals = composer.n();
+                    composer.startReplaceableGroup(-1323940314);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     L0.j_2.g.getClass();
                     L0.n_2 nodeFactory = L0.i_2.b;
                     n0.a_2 content = android.support.v4.media.session.a_2.G(toggleModifier);
-                    composer.S();
-                    if (composer.N) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     f0.p_2.S(L0.i_2.f, composer, rowPolicy);
                     f0.p_2.S(L0.i_2.e, composer, locals);
                     L0.h setKeyHash = L0.i_2.i;
-                    if (composer.N || !Intrinsics.areEqual(composer.C(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     content.A(new o0_2(composer), composer, 0);
-                    composer.P(2058660585);
+                    composer.startReplaceableGroup(2058660585);
                     z0.b_2 toggleIcon = L7.l_2.F(((PasswordEntryUiState) uiState.getValue()).showPassword ? 2131230908 : 2131230940, composer);
                     long toggleColor = AppColors.secondaryText;
                     f0_2.b(toggleIcon, null, null, toggleColor, composer, 3128, 4);
@@ -485,11 +486,11 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                 return renderTeltaBex(composerObject, changed);
             default: {
                 // Destruction password entry
-                f0.o_2 composer = (f0.o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int dirty = ((Number) changed).intValue() & 0xb ^ 2;
                 Unit unit = Unit.INSTANCE;
-                if (dirty == 0 && composer.A()) {
-                    composer.K();
+                if (dirty == 0 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     i1.m_2 scope = this.layoutScope;
                     scope.d();
@@ -510,84 +511,84 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     // screens.
                     int titleRes = ((DestructionPasswordState) uiState.getValue()).isError ? 2131886193
                             : ((DestructionPasswordState) uiState.getValue()).isSaved ? 2131886194 : 2131886191;
-                    composer.P(1157296644);
-                    boolean titleChanged = composer.f(logoRef);
-                    Object titleConstraints = composer.C();
-                    Object empty = f0.j_2.a;
+                    composer.startReplaceableGroup(1157296644);
+                    boolean titleChanged = composer.changed(logoRef);
+                    Object titleConstraints = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (titleChanged || titleConstraints == empty) {
                         titleConstraints = new ConstraintLinker(logoRef, 21);
-                        composer.b0(titleConstraints);
+                        composer.updateRememberedValue(titleConstraints);
                     }
-                    composer.s(false);
+                    composer.endReplaceableGroup();
                     r0.m_2 titleModifier = i1.m_2.a(companion, titleRef, (Function1) titleConstraints);
                     String title = Q3.a_2.I(titleRes, composer);
                     C_2 titleStyle = TextStyle20.INSTANCE.medium;
-                    composer.P(-78093491);
+                    composer.startReplaceableGroup(-78093491);
                     // The title color follows isError only; a saved state keeps the theme color.
-                    long titleColor = ((DestructionPasswordState) uiState.getValue()).isError ? AppColors.error : new I_2((androidx.compose.material3.ColorScheme) composer.l(K_2.a)).c();
-                    composer.s(false);
+                    long titleColor = ((DestructionPasswordState) uiState.getValue()).isError ? AppColors.error : new I_2((androidx.compose.material3.ColorScheme) composer.consume(K_2.a)).c();
+                    composer.endReplaceableGroup();
                     U2_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                     // The error text comes from the errorOrCode holder, the same as in the
                     // password branch.
                     String error = (String) ((P_2) this.errorOrCode).getValue();
-                    composer.P(-78093390);
+                    composer.startReplaceableGroup(-78093390);
                     r0.c_2 alignment = r0.a_2.W;
                     // As in the other branches, only null hides the row.
                     if (error != null) {
-                        composer.P(1157296644);
-                        boolean errorChanged = composer.f(inputRef);
-                        Object errorConstraints = composer.C();
+                        composer.startReplaceableGroup(1157296644);
+                        boolean errorChanged = composer.changed(inputRef);
+                        Object errorConstraints = composer.rememberedValue();
                         if (errorChanged || errorConstraints == empty) {
                             errorConstraints = new ConstraintLinker(inputRef, 22);
-                            composer.b0(errorConstraints);
+                            composer.updateRememberedValue(errorConstraints);
                         }
-                        composer.s(false);
+                        composer.endReplaceableGroup();
                         r0.m_2 errorModifier = i1.m_2.a(companion, errorRef, (Function1) errorConstraints);
-                        composer.P(693286680);
+                        composer.startReplaceableGroup(693286680);
                         H_2 errorRowPolicy = Y_2.a(R.j_2.a, alignment, composer);
-                        composer.P(-1323940314);
-                        int errorKeyHash = composer.O;
-                        a0_2 errorLocals = composer.n();
+                        composer.startReplaceableGroup(-1323940314);
+                        int errorKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                         L0.j_2.g.getClass();
                         L0.n_2 errorNodeFactory = L0.i_2.b;
                         n0.a_2 errorContent = android.support.v4.media.session.a_2.G(errorModifier);
-                        composer.S();
-                        if (composer.N) {
-                            composer.m(errorNodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(errorNodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         f0.p_2.S(L0.i_2.f, composer, errorRowPolicy);
                         f0.p_2.S(L0.i_2.e, composer, errorLocals);
                         L0.h errorSetKeyHash = L0.i_2.i;
-                        if (composer.N || !Intrinsics.areEqual(composer.C(), errorKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorKeyHash)) {
                             ComposeOutlines.applyCompositeKeyHash(errorKeyHash, composer, errorKeyHash, errorSetKeyHash);
                         }
                         errorContent.A(new o0_2(composer), composer, 0);
-                        composer.P(2058660585);
+                        composer.startReplaceableGroup(2058660585);
                         f0_2.b(L7.l_2.F(2131230929, composer), null, null, AppColors.errorIcon, composer, 3128, 4);
                         r0.m_2 errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
                         C_2 errorStyle = TextStyle16.INSTANCE.regular;
                         U2_2.b(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
                         ComposeOutlines.endRowGroups(composer, false, true, false, false);
                     }
-                    composer.s(false);
-                    composer.P(-492369756);
-                    Object focusSlot = composer.C();
+                    composer.endReplaceableGroup();
+                    composer.startReplaceableGroup(-492369756);
+                    Object focusSlot = composer.rememberedValue();
                     if (focusSlot == empty) {
                         focusSlot = new u0.j_2();
-                        composer.b0(focusSlot);
+                        composer.updateRememberedValue(focusSlot);
                     }
-                    composer.s(false);
+                    composer.endReplaceableGroup();
                     u0.j_2 focusRequester = (u0.j_2) focusSlot;
-                    composer.P(1157296644);
-                    boolean inputChanged = composer.f(titleRef);
-                    Object inputConstraints = composer.C();
+                    composer.startReplaceableGroup(1157296644);
+                    boolean inputChanged = composer.changed(titleRef);
+                    Object inputConstraints = composer.rememberedValue();
                     if (inputChanged || inputConstraints == empty) {
                         inputConstraints = new ConstraintLinker(titleRef, 23);
-                        composer.b0(inputConstraints);
+                        composer.updateRememberedValue(inputConstraints);
                     }
-                    composer.s(false);
+                    composer.endReplaceableGroup();
                     // As in the password branch, there is no key handler on this input; entry goes
                     // through PasswordField.
                     r0.m_2 inputModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.a_2.k(i1.m_2.a(companion, inputRef, (Function1) inputConstraints), 38, 0.0F, 2), true, null), focusRequester);
@@ -601,50 +602,50 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                             new ViewModelFunctionReference(1, model, DestructionPasswordViewModel.class, "onPasswordChanged", "onPasswordChanged(Ljava/lang/String;)V", 0, 9),
                             new ViewModelCallback(0, model, DestructionPasswordViewModel.class, "checkCode", "checkCode()V", 0, 7),
                             ((DestructionPasswordState) uiState.getValue()).isPasswordVisible, ((DestructionPasswordState) uiState.getValue()).isError, ((DestructionPasswordState) uiState.getValue()).isLoading, composer, 0);
-                    composer.P(1157296644);
-                    boolean focusChanged = composer.f(focusRequester);
-                    Object focusEffect = composer.C();
+                    composer.startReplaceableGroup(1157296644);
+                    boolean focusChanged = composer.changed(focusRequester);
+                    Object focusEffect = composer.rememberedValue();
                     if (focusChanged || focusEffect == empty) {
                         // PasswordScreenSaveJob is the focus effect here, rebuilt only when
                         // the focus requester differs.
                         focusEffect = new PasswordScreenSaveJob(focusRequester, null);
-                        composer.b0(focusEffect);
+                        composer.updateRememberedValue(focusEffect);
                     }
-                    composer.s(false);
+                    composer.endReplaceableGroup();
                     f0.p_2.e((Function2) focusEffect, composer, unit);
-                    composer.P(1157296644);
-                    boolean toggleChanged = composer.f(inputRef);
-                    Object toggleConstraints = composer.C();
+                    composer.startReplaceableGroup(1157296644);
+                    boolean toggleChanged = composer.changed(inputRef);
+                    Object toggleConstraints = composer.rememberedValue();
                     if (toggleChanged || toggleConstraints == empty) {
                         toggleConstraints = new ConstraintLinker(inputRef, 24);
-                        composer.b0(toggleConstraints);
+                        composer.updateRememberedValue(toggleConstraints);
                     }
-                    composer.s(false);
+                    composer.endReplaceableGroup();
                     // The toggle click uses the DestructionPasswordViewModel bound to the field
                     // callbacks above.
                     r0.m_2 toggleModifier = androidx.compose.foundation.a_2.d(i1.m_2.a(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(20, model), 7);
-                    composer.P(693286680);
+                    composer.startReplaceableGroup(693286680);
                     H_2 rowPolicy = Y_2.a(R.j_2.a, alignment, composer);
-                    composer.P(-1323940314);
-                    int keyHash = composer.O;
-                    a0_2 locals = composer.n();
+                    composer.startReplaceableGroup(-1323940314);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     L0.j_2.g.getClass();
                     L0.n_2 nodeFactory = L0.i_2.b;
                     n0.a_2 content = android.support.v4.media.session.a_2.G(toggleModifier);
-                    composer.S();
-                    if (composer.N) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     f0.p_2.S(L0.i_2.f, composer, rowPolicy);
                     f0.p_2.S(L0.i_2.e, composer, locals);
                     L0.h setKeyHash = L0.i_2.i;
-                    if (composer.N || !Intrinsics.areEqual(composer.C(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     content.A(new o0_2(composer), composer, 0);
-                    composer.P(2058660585);
+                    composer.startReplaceableGroup(2058660585);
                     z0.b_2 toggleIcon = L7.l_2.F(((DestructionPasswordState) uiState.getValue()).isPasswordVisible ? 2131230908 : 2131230940, composer);
                     long toggleColor = AppColors.secondaryText;
                     f0_2.b(toggleIcon, null, null, toggleColor, composer, 3128, 4);
@@ -660,13 +661,13 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
 
     // Destruction code entry
     private final Object renderTeltaBex(Object composerObject, Object changed) {
-        // The skip test works the same as in B: (changed & 0xb) ^ 2 must be 0 before composer.A()
+        // The skip test works the same as in B: (changed & 0xb) ^ 2 must be 0 before composer.getSkipping()
         // is consulted.
-        f0.o_2 composer = (f0.o_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int dirty = ((Number) changed).intValue() & 0xb ^ 2;
         Unit unit = Unit.INSTANCE;
-        if (dirty == 0 && composer.A()) {
-            composer.K();
+        if (dirty == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             i1.m_2 scope = this.layoutScope;
             scope.d();
@@ -685,88 +686,88 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             boolean isError = state.error;
             // Error outranks saved, and the default text shows only when neither flag is set.
             int titleRes = isError ? 2131886193 : state.success ? 2131886194 : 2131886191;
-            composer.P(1157296644);
-            boolean titleChanged = composer.f(logoRef);
-            Object titleConstraints = composer.C();
-            Object empty = f0.j_2.a;
+            composer.startReplaceableGroup(1157296644);
+            boolean titleChanged = composer.changed(logoRef);
+            Object titleConstraints = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (titleChanged || titleConstraints == empty) {
                 // The link ids used in this branch run from 17 to 20 and differ from every other
                 // branch's ids.
                 titleConstraints = new ConstraintLinker(logoRef, 17);
-                composer.b0(titleConstraints);
+                composer.updateRememberedValue(titleConstraints);
             }
-            composer.s(false);
+            composer.endReplaceableGroup();
             r0.m_2 titleModifier = i1.m_2.a(companion, titleRef, (Function1) titleConstraints);
             String title = Q3.a_2.I(titleRes, composer);
             C_2 titleStyle = TextStyle20.INSTANCE.medium;
-            composer.P(1140722201);
-            long titleColor = isError ? AppColors.error : new I_2((androidx.compose.material3.ColorScheme) composer.l(K_2.a)).c();
-            composer.s(false);
+            composer.startReplaceableGroup(1140722201);
+            long titleColor = isError ? AppColors.error : new I_2((androidx.compose.material3.ColorScheme) composer.consume(K_2.a)).c();
+            composer.endReplaceableGroup();
             U2_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
             // The error text comes from stateOrError, the holder the second constructor stores
             // there.
             String error = (String) this.stateOrError.getValue();
-            composer.P(1140722310);
+            composer.startReplaceableGroup(1140722310);
             r0.c_2 alignment = r0.a_2.W;
             // The row is drawn for any non-null error, and the P/s pair around this check stays
             // balanced on both paths.
             if (error != null) {
-                composer.P(1157296644);
-                boolean errorChanged = composer.f(inputRef);
-                Object errorConstraints = composer.C();
+                composer.startReplaceableGroup(1157296644);
+                boolean errorChanged = composer.changed(inputRef);
+                Object errorConstraints = composer.rememberedValue();
                 if (errorChanged || errorConstraints == empty) {
                     errorConstraints = new ConstraintLinker(inputRef, 18);
-                    composer.b0(errorConstraints);
+                    composer.updateRememberedValue(errorConstraints);
                 }
-                composer.s(false);
+                composer.endReplaceableGroup();
                 r0.m_2 errorModifier = i1.m_2.a(companion, errorRef, (Function1) errorConstraints);
-                composer.P(693286680);
+                composer.startReplaceableGroup(693286680);
                 H_2 errorRowPolicy = Y_2.a(R.j_2.a, alignment, composer);
-                composer.P(-1323940314);
-                int errorKeyHash = composer.O;
-                a0_2 errorLocals = composer.n();
+                composer.startReplaceableGroup(-1323940314);
+                int errorKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                 L0.j_2.g.getClass();
                 L0.n_2 errorNodeFactory = L0.i_2.b;
                 n0.a_2 errorContent = android.support.v4.media.session.a_2.G(errorModifier);
-                composer.S();
-                if (composer.N) {
-                    composer.m(errorNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(errorNodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 f0.p_2.S(L0.i_2.f, composer, errorRowPolicy);
                 f0.p_2.S(L0.i_2.e, composer, errorLocals);
                 L0.h errorSetKeyHash = L0.i_2.i;
-                if (composer.N || !Intrinsics.areEqual(composer.C(), errorKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorKeyHash)) {
                     ComposeOutlines.applyCompositeKeyHash(errorKeyHash, composer, errorKeyHash, errorSetKeyHash);
                 }
                 errorContent.A(new o0_2(composer), composer, 0);
-                composer.P(2058660585);
+                composer.startReplaceableGroup(2058660585);
                 f0_2.b(L7.l_2.F(2131230929, composer), null, null, AppColors.errorIcon, composer, 3128, 4);
                 r0.m_2 errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
                 C_2 errorStyle = TextStyle16.INSTANCE.regular;
                 U2_2.b(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
                 ComposeOutlines.endRowGroups(composer, false, true, false, false);
             }
-            composer.s(false);
-            composer.P(-492369756);
-            Object focusSlot = composer.C();
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-492369756);
+            Object focusSlot = composer.rememberedValue();
             // The requester is created once per slot. The effect that follows is rebuilt only when
             // this object changes.
             if (focusSlot == empty) {
                 focusSlot = new u0.j_2();
-                composer.b0(focusSlot);
+                composer.updateRememberedValue(focusSlot);
             }
-            composer.s(false);
+            composer.endReplaceableGroup();
             u0.j_2 focusRequester = (u0.j_2) focusSlot;
-            composer.P(1157296644);
-            boolean inputChanged = composer.f(titleRef);
-            Object inputConstraints = composer.C();
+            composer.startReplaceableGroup(1157296644);
+            boolean inputChanged = composer.changed(titleRef);
+            Object inputConstraints = composer.rememberedValue();
             if (inputChanged || inputConstraints == empty) {
                 inputConstraints = new ConstraintLinker(titleRef, 19);
-                composer.b0(inputConstraints);
+                composer.updateRememberedValue(inputConstraints);
             }
-            composer.s(false);
+            composer.endReplaceableGroup();
             TeltaBexViewModel model = (TeltaBexViewModel) this.modelOrInput;
             // The key handler gets the TeltaBexViewModel from modelOrInput, the same model
             // the toggle click below uses.
@@ -775,48 +776,48 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             // The entered code is the String from errorOrCode; the flags come from this same state
             // snapshot.
             g1_2.b(inputModifier, (String) this.errorOrCode, state.showPasscode, state.success, state.error, isLoading, composer, 0);
-            composer.P(1157296644);
-            boolean focusChanged = composer.f(focusRequester);
-            Object focusEffect = composer.C();
+            composer.startReplaceableGroup(1157296644);
+            boolean focusChanged = composer.changed(focusRequester);
+            Object focusEffect = composer.rememberedValue();
             if (focusChanged || focusEffect == empty) {
                 // PasswordScreenSaveJob is the focus effect for this screen.
                 focusEffect = new PasswordScreenSaveJob(focusRequester, null);
-                composer.b0(focusEffect);
+                composer.updateRememberedValue(focusEffect);
             }
-            composer.s(false);
+            composer.endReplaceableGroup();
             f0.p_2.e((Function2) focusEffect, composer, unit);
-            composer.P(1157296644);
-            boolean toggleChanged = composer.f(inputRef);
-            Object toggleConstraints = composer.C();
+            composer.startReplaceableGroup(1157296644);
+            boolean toggleChanged = composer.changed(inputRef);
+            Object toggleConstraints = composer.rememberedValue();
             if (toggleChanged || toggleConstraints == empty) {
                 toggleConstraints = new ConstraintLinker(inputRef, 20);
-                composer.b0(toggleConstraints);
+                composer.updateRememberedValue(toggleConstraints);
             }
-            composer.s(false);
+            composer.endReplaceableGroup();
             // The toggle click uses ClickAction bound to the destruction code model.
             r0.m_2 toggleModifier = androidx.compose.foundation.a_2.d(i1.m_2.a(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(19, model), 7);
-            composer.P(693286680);
+            composer.startReplaceableGroup(693286680);
             H_2 rowPolicy = Y_2.a(R.j_2.a, alignment, composer);
-            composer.P(-1323940314);
-            int keyHash = composer.O;
-            a0_2 locals = composer.n();
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             L0.j_2.g.getClass();
             L0.n_2 nodeFactory = L0.i_2.b;
             n0.a_2 content = android.support.v4.media.session.a_2.G(toggleModifier);
-            composer.S();
-            if (composer.N) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             f0.p_2.S(L0.i_2.f, composer, rowPolicy);
             f0.p_2.S(L0.i_2.e, composer, locals);
             L0.h setKeyHash = L0.i_2.i;
-            if (composer.N || !Intrinsics.areEqual(composer.C(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             content.A(new o0_2(composer), composer, 0);
-            composer.P(2058660585);
+            composer.startReplaceableGroup(2058660585);
             boolean isCodeVisible = state.showPasscode;
             z0.b_2 toggleIcon = L7.l_2.F(isCodeVisible ? 2131230908 : 2131230940, composer);
             long toggleColor = AppColors.secondaryText;

@@ -1,9 +1,9 @@
 package app.subscription;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
-import f0.o_2;
-import f0.p_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,17 +31,17 @@ public final class ContentWrapper extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
-        o_2 composer = (o_2) o;
+        Composer composer = (Composer) o;
         ((Number) o1).intValue();
         switch (variant) {
             case 0: {
-                int updatedChanged = p_2.V(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 a.a_2.i(item, callback, composer, updatedChanged);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }
             default: {
-                int updatedChanged = p_2.V(changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 a.a_2.j(item, callback, composer, updatedChanged);
                 Unit unit = Unit.INSTANCE;
                 return unit;

@@ -10,9 +10,9 @@ import kotlin.collections.CollectionsKt;
 
 import R.x_2;
 
-import f0.a0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import f0.o0_2;
-import f0.o_2;
+import androidx.compose.runtime.Composer;
 import f0.p_2;
 
 import java.util.List;
@@ -50,10 +50,10 @@ public final class SubscriptionComposables extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         switch (variant) {
             case 0: {
-                o_2 composer = (o_2) o;
+                Composer composer = (Composer) o;
                 // skip when nothing changed and the composer allows skipping
-                if ((((Number) o1).intValue() & 0xb) == 2 && composer.A()) {
-                    composer.K();
+                if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
 
                 } else {
                     SubscriptionItem monthly = new SubscriptionItem(8.0, "1m", false, 963);
@@ -67,9 +67,9 @@ public final class SubscriptionComposables extends Lambda implements Function2 {
                 return unit;
             }
             case 1: {
-                o_2 composer = (o_2) o;
-                if ((((Number) o1).intValue() & 0xb) == 2 && composer.A()) {
-                    composer.K();
+                Composer composer = (Composer) o;
+                if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
 
                 } else {
                     Y6.a_2.d(L7.l_2.F(2131230942, composer), "", null, null, null, 0.0F, null, composer, 56, 124);
@@ -78,35 +78,35 @@ public final class SubscriptionComposables extends Lambda implements Function2 {
                 return unit;
             }
             default: {
-                o_2 composer = (o_2) o;
-                if ((((Number) o1).intValue() & 0xb) == 2 && composer.A()) {
-                    composer.K();
+                Composer composer = (Composer) o;
+                if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
 
                 } else {
-                    composer.P(-483455358);
+                    composer.startReplaceableGroup(-483455358);
                     r0.j_2 modifier = r0.j_2.b;
                     H_2 measurePolicy = x_2.a(R.j_2.c, r0.a_2.X, composer);
-                    composer.P(-1323940314);
-                    int compositeKeyHash = composer.O;
-                    a0_2 localMap = composer.n();
+                    composer.startReplaceableGroup(-1323940314);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     L0.j_2.g.getClass();
                     L0.n_2 nodeFactory = L0.i_2.b;
                     n0.a_2 content = android.support.v4.media.session.a_2.G(modifier);
-                    composer.S();
-                    if (composer.N) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
 
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     p_2.S(L0.i_2.f, composer, measurePolicy);
                     p_2.S(L0.i_2.e, composer, localMap);
                     L0.h setKeyHash = L0.i_2.i;
-                    if (composer.N || !Intrinsics.areEqual(composer.C(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         q_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     content.A(new o0_2(composer), composer, 0);
-                    composer.P(2058660585);
+                    composer.startReplaceableGroup(2058660585);
                     SubscriptionItem item = new SubscriptionItem(7.99, "1m", false, 963);
                     a.a_2.i(item, ParamCheckLambda.IT_PARAM, composer, 48);
                     q_2.x(composer, false, true, false, false);

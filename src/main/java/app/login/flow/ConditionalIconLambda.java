@@ -3,7 +3,6 @@ package app.login.flow;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerImpl;
 
 import app.theme.AppColors;
 
@@ -32,7 +31,7 @@ public final class ConditionalIconLambda extends Lambda implements Function2 {
     }
 
     public final Object invoke(Object composerObj, Object changed) {
-        ComposerImpl composer = (ComposerImpl) composerObj;
+        Composer composer = (Composer) composerObj;
         if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.visible) {
@@ -48,7 +47,7 @@ public final class ConditionalIconLambda extends Lambda implements Function2 {
                 rememberedValue = new ForwardingLambda(action, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             Modifier modifier = androidx.compose.foundation.a_2.d(companion, false, (Function0) rememberedValue, 7);
             // filled picks between two fixed drawable resources.
             int drawableResId = this.filled ? 2131230908 : 2131230940;

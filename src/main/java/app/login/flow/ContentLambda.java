@@ -1,5 +1,6 @@
 package app.login.flow;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.ColorScheme;
@@ -61,7 +62,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             case 1: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Number) obj2).intValue();
-                ComposeUtilsKt.IconLabel(title, composer, ComposerKt.updateChangedFlags(flags | 1));
+                ComposeUtilsKt.IconLabel(title, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 2: {
@@ -91,7 +92,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             default: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Number) obj2).intValue();
-                MathUtils.TitleLabel(title, composer, ComposerKt.updateChangedFlags(flags | 1));
+                MathUtils.TitleLabel(title, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
         }

@@ -24,11 +24,10 @@ import androidx.compose.material3.q1_2;
 
 
 import androidx.compose.runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposerBlock;
-import runtime.ComposerImpl;
 import runtime.ComposeRuntime;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.Locale;
 
@@ -123,7 +122,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        Object empty = Composer.empty;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object holderValue = this.holder;
         Object stateValue = this.state;
@@ -133,11 +132,11 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
         int flagsValue = this.flags;
         switch (this.branch) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // The form body is skipped only when the change bits masked with 11 equal exactly
                 // 2 and the composer allows skipping. Any other combination rebuilds the whole
                 // form.
-                if ((((Number) changedArg).intValue() & 11) != 2 || !composer.skipping()) {
+                if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
                     Alignment outerAlignment = Alignments.topCenter;
                     BaseModifier base = BaseModifier.INSTANCE;
                     Modifier screenModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(base),
@@ -145,8 +144,8 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy outerPolicy = BoxKt.rememberBoxMeasurePolicy(outerAlignment, false, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int outerKeyHash = composer.compositeKeyHash;
-                    CompositionLocalMap outerLocals = composer.currentCompositionLocalScope();
+                    int outerKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeUpdaters.constructor;
                     ComposableContent outerContent = android.support.v4.media.session.a_2.G(screenModifier);
@@ -157,7 +156,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     // setters apply to the node just started, so they must not move before
                     // startNode.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -167,7 +166,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     NodeSetter setLocalMap = NodeUpdaters.setLocalMap;
                     ComposeRuntime.set(setLocalMap, composer, outerLocals);
                     NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                         ComposeHelpers.setCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
                     }
                     // Opens the content group under key 2058660585. The endGroups calls further
@@ -178,18 +177,18 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     Alignment topStart = Alignments.topStart;
                     MeasurePolicy fillPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int fillKeyHash = composer.compositeKeyHash;
-                    CompositionLocalMap fillLocals = composer.currentCompositionLocalScope();
+                    int fillKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap fillLocals = composer.getCurrentCompositionLocalMap();
                     ComposableContent fillContent = android.support.v4.media.session.a_2.G(base);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     ComposeRuntime.set(setMeasurePolicy, composer, fillPolicy);
                     ComposeRuntime.set(setLocalMap, composer, fillLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), fillKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fillKeyHash)) {
                         ComposeHelpers.setCompositeKeyHash(fillKeyHash, composer, fillKeyHash, setKeyHash);
                     }
                     ComposeHelpers.startContent(0, fillContent, new ComposerBlock(composer), composer, 2058660585);
@@ -206,18 +205,18 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     VerticalArrangement topArrangement = Arrangements.top;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int columnKeyHash = composer.compositeKeyHash;
-                    CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     ComposableContent columnContent = android.support.v4.media.session.a_2.G(columnModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     ComposeRuntime.set(setMeasurePolicy, composer, columnPolicy);
                     ComposeRuntime.set(setLocalMap, composer, columnLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ComposeHelpers.startContent(0, columnContent, new ComposerBlock(composer), composer, 2058660585);
@@ -225,18 +224,18 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy messagePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int messageKeyHash = composer.compositeKeyHash;
-                    CompositionLocalMap messageLocals = composer.currentCompositionLocalScope();
+                    int messageKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap messageLocals = composer.getCurrentCompositionLocalMap();
                     ComposableContent messageContent = android.support.v4.media.session.a_2.G(messageBoxModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     ComposeRuntime.set(setMeasurePolicy, composer, messagePolicy);
                     ComposeRuntime.set(setLocalMap, composer, messageLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), messageKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), messageKeyHash)) {
                         ComposeHelpers.setCompositeKeyHash(messageKeyHash, composer, messageKeyHash, setKeyHash);
                     }
                     ComposeHelpers.startContent(0, messageContent, new ComposerBlock(composer), composer, 2058660585);
@@ -250,11 +249,11 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                         if (errorShown) {
                             composer.startReplaceableGroup(-1098162329);
                             message = StringResources.stringResource(2131886471, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1098162240);
                             message = StringResources.stringResource(2131886275, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceableGroup();
                         }
                         Modifier messageModifier = androidx.compose.foundation.layout.a_2.m(boxScope.a(base, Alignments.bottomCenter), 0.0f, 0.0f, 0.0f,
                                 16, 7);
@@ -266,7 +265,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                                 messageStyle, composer, 0, 0, 65016);
                     }
                     ComposeHelpers.endGroups(composer, false, false, true, false);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(-492369756);
                     Object rememberedRequester = composer.rememberedValue();
                     // Created on the first pass, when the slot still holds the empty sentinel, and
@@ -276,7 +275,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                         rememberedRequester = new FocusRequester();
                         composer.updateRememberedValue(rememberedRequester);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     FocusRequester focusRequester = (FocusRequester) rememberedRequester;
                     Modifier usernameModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.c_2.p(base,
                             null, 3), true, null), focusRequester);
@@ -314,25 +313,25 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                         rememberedEffect = new ReleaseCoroutine(focusRequester, null);
                         composer.updateRememberedValue(rememberedEffect);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     ComposeRuntime.launchedEffect((Function2) rememberedEffect, composer, unit);
                     CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, fieldSpacing));
                     HorizontalAlignment buttonAlignment = Alignments.centerHorizontally;
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy buttonPolicy = ColumnKt.columnMeasurePolicy(topArrangement, buttonAlignment, composer);
                     composer.startReplaceableGroup(-1323940314);
-                    int buttonKeyHash = composer.compositeKeyHash;
-                    CompositionLocalMap buttonLocals = composer.currentCompositionLocalScope();
+                    int buttonKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                     ComposableContent buttonContent = android.support.v4.media.session.a_2.G(base);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     ComposeRuntime.set(setMeasurePolicy, composer, buttonPolicy);
                     ComposeRuntime.set(setLocalMap, composer, buttonLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
                         ComposeHelpers.setCompositeKeyHash(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
                     }
                     ComposeHelpers.startContent(0, buttonContent, new ComposerBlock(composer), composer, 2058660585);
@@ -347,11 +346,11 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     // Example: flags 0x10000 gives 0x10 | 6 = 0x16.
                     CommonWidgets.primaryButton(buttonModifier, onSubmit, upperCase, false, null, composer, flagsValue >> 12 & 0x70 | 6);
                     CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, horizontalPadding));
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceableGroup();
+                    composer.endNode();
                     ComposeHelpers.endGroups(composer, false, false, false, true);
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(-115990596);
                     // Only while loading is true, one extra centred element is emitted inside the
                     // outer box, after the whole form.
@@ -360,15 +359,15 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     }
                     ComposeHelpers.endGroups(composer, false, false, true, false);
                     ComposeHelpers.endGroups(composer, false, false, true, false);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     // When skipped, every group and node from the previous pass is kept unchanged.
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // The incoming change bits are read and ignored. Bit 1 is forced on in the stored
                 // flags before they go through updateChangedFlags, and the callee then gets the

@@ -2,6 +2,7 @@ package app.notes.create;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class CreateNoteComposableWrapper extends Lambda implements Functio
         ((Number) obj2).intValue();
         // Setting bit 0 of the saved changed flags marks the restart as forced, so the restarted
         // call does not skip.
-        int updatedFlags = f0.p_2.V(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         android.support.v4.media.session.a_2.d(this.flags, (Function0) this.content, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.notes.deferred;
 
-import f0.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import keys.KeyHelper;
 import kotlin.Unit;
@@ -28,11 +29,11 @@ public final class IconContent extends Lambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
-                f0.o_2 composer = (f0.o_2) p0;
+                Composer composer = (Composer) p0;
                 // Mask 11 keeps bits 0, 1 and 3; for example, flags 6 gives 2, and then
-                // composer.A() decides the branch.
-                if ((((Number) p1).intValue() & 11) == 2 && composer.A()) {
-                    composer.K();
+                // composer.getSkipping() decides the branch.
+                if ((((Number) p1).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Moves bits 4 to 6 of flags down into bits 1 to 3; for example, flags 112
                     // gives 14, and flags 8 gives 0.
@@ -40,11 +41,11 @@ public final class IconContent extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                f0.o_2 composer2 = (f0.o_2) p0;
+                Composer composer2 = (Composer) p0;
                 ((Number) p1).intValue();
                 // Any kind other than 0 passes the whole flags value with bit 0 set, not the
                 // shifted bits.
-                int changedFlags = p_2.V(this.flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 KeyHelper.iconButton(this.onClick, composer2, changedFlags);
                 return Unit.INSTANCE;
         }

@@ -10,6 +10,7 @@ import androidx.compose.material3.U2_2;
 
 import androidx.compose.material3.f0_2;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -44,11 +45,11 @@ public final class SearchBarContent extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                f0.o_2 composer = (f0.o_2) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                // Mask 11 ignores bit 2, so changed values 2 and 6 both take the composer.K() path
-                // when composer.A() is true.
-                if ((intValue & 11) != 2 || !composer.A()) {
+                // Mask 11 ignores bit 2, so changed values 2 and 6 both take the composer.skipToGroupEnd() path
+                // when composer.getSkipping() is true.
+                if ((intValue & 11) != 2 || !composer.getSkipping()) {
                     // The Filled.ArrowBack vector is built once and cached
                     A0.f_2 imageVector = FlowBuilder.arrowBackIcon;
                     // The vector is built only while FlowBuilder.arrowBackIcon is null; setting
@@ -77,36 +78,36 @@ public final class SearchBarContent extends Lambda implements Function2 {
                     }
                     f0_2.a(imageVector, null, null, 0L, composer, 48, 12);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                f0.o_2 composer2 = (f0.o_2) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Number) changedObj).intValue();
-                if ((intValue2 & 11) != 2 || !composer2.A()) {
+                if ((intValue2 & 11) != 2 || !composer2.getSkipping()) {
                 } else {
-                    composer2.K();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                f0.o_2 composer3 = (f0.o_2) composerObj;
+                Composer composer3 = (Composer) composerObj;
                 int intValue3 = ((Number) changedObj).intValue();
-                if ((intValue3 & 11) != 2 || !composer3.A()) {
+                if ((intValue3 & 11) != 2 || !composer3.getSkipping()) {
                     // ValidationLambda.ALTERNATE ignores each String it is given and returns
                     // Unit.INSTANCE.
                     FlowBuilder.searchBar(androidx.compose.foundation.layout.c_2.d(r0.j_2.b), "Search some thing", ValidationLambda.ALTERNATE, composer3, 438);
                 } else {
-                    composer3.K();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             default:
-                f0.o_2 composer4 = (f0.o_2) composerObj;
-                if ((((Number) changedObj).intValue() & 11) != 2 || !composer4.A()) {
+                Composer composer4 = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 11) != 2 || !composer4.getSkipping()) {
                     String stringResource = Q3.a_2.I(2131886496, composer4);
                     C_2 textStyle = TextStyle14.INSTANCE.baseStyle;
                     U2_2.b(stringResource, null, AppColors.colorE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 384, 0, 65530);
                 } else {
-                    composer4.K();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
         }

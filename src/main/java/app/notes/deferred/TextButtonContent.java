@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.material3.U2_2;
 
+import androidx.compose.runtime.Composer;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -23,18 +24,18 @@ public final class TextButtonContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        f0.o_2 composer = (f0.o_2) p1;
+        Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
         Intrinsics.checkNotNullParameter((RowScope) p0, "$this$TextButton");
         // Mask 81 keeps bits 0, 4 and 6. The label is drawn unless exactly bit 4 is set and
-        // composer.A() is true.
-        if ((intValue & 81) != 16 || !composer.A()) {
+        // composer.getSkipping() is true.
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // Button label is the string resource in upper case
             String string = Q3.a_2.I(this.labelResId, composer).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(string, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             U2_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

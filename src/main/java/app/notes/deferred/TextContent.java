@@ -1,6 +1,7 @@
 package app.notes.deferred;
 
-import f0.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import cursor.CursorHelper;
 import kotlin.Unit;
@@ -39,10 +40,10 @@ public final class TextContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        f0.o_2 composer = (f0.o_2) p0;
+        Composer composer = (Composer) p0;
         ((Number) p1).intValue();
-        // Bit 0 of changed is always set before p_2.V; for example, changed 6 becomes 7.
-        int changedFlags = p_2.V(this.changed | 1);
+        // Bit 0 of changed is always set before RecomposeScopeImplKt.updateChangedFlags; for example, changed 6 becomes 7.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String str = this.text;
         Lambda function1 = this.onTextChange;
         int i2 = this.defaultFlags;

@@ -1,6 +1,7 @@
 package app.notes.deferred;
 
-import f0.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import keys.KeyHelper;
 import kotlin.Unit;
@@ -30,10 +31,10 @@ public final class TextFieldContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        f0.o_2 composer = (f0.o_2) p0;
+        Composer composer = (Composer) p0;
         ((Number) p1).intValue();
-        // Bit 0 of changed is always set before p_2.V, while defaultFlags goes through unchanged.
-        int changedFlags = p_2.V(this.changed | 1);
+        // Bit 0 of changed is always set before RecomposeScopeImplKt.updateChangedFlags, while defaultFlags goes through unchanged.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String str = this.text;
         long j = this.firstColor;
         // firstColor and secondColor keep their declared order; swapping the fields changes which

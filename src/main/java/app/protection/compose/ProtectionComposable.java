@@ -2,7 +2,7 @@ package app.protection.compose;
 
 import app.vault2.VaultNavigator;
 
-import f0.o_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -33,13 +33,13 @@ public final class ProtectionComposable extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                o_2 $composer = (o_2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 // The body returns early only when the changed bits masked with 0xB equal exactly
-                // 0x2 and composer.A() is true. For example, 0x2 and 0x6 match, but 0x3 does not.
+                // 0x2 and composer.getSkipping() is true. For example, 0x2 and 0x6 match, but 0x3 does not.
                 // Every variant repeats this check.
-                if (($changed & 0xB) == 0x2 && $composer.A()) {
-                    $composer.K();
+                if (($changed & 0xB) == 0x2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return unit;
                 }
                 x.c_2.b(null, S3.f_2.D($composer), $composer, 0x0);
@@ -47,19 +47,19 @@ public final class ProtectionComposable extends Lambda implements Function2 {
                 return unit;
             }
             case 1: {
-                o_2 $composer = (o_2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
-                if (($changed & 0xB) == 0x2 && $composer.A()) {
-                    $composer.K();
+                if (($changed & 0xB) == 0x2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return unit;
                 }
                 return unit;
             }
             default: {
-                o_2 $composer = (o_2) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
-                if (($changed & 0xB) == 0x2 && $composer.A()) {
-                    $composer.K();
+                if (($changed & 0xB) == 0x2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return unit;
                 }
                 // Variant 2 passes only fixed lambdas. TRUE_CONSTANT returns true, the three

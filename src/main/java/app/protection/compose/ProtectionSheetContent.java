@@ -8,7 +8,7 @@ import app.protection.dialog.AccessState;
 
 import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
 
-import f0.o_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,14 +42,14 @@ public final class ProtectionSheetContent extends Lambda implements Function3 {
         switch (this.variant) {
             case 0: {
                 ColumnScope receiver = (ColumnScope) receiverArg;
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(receiver, "$this$ModalBottomSheet");
 
                 // The body returns early only when changed masked with 0x51 equals 0x10 and
-                // composer.A() is true.
-                if ((changed & 0x51) == 0x10 && composer.A()) {
-                    composer.K();
+                // composer.getSkipping() is true.
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 

@@ -19,9 +19,9 @@ import com.drarazo.ui.main.vault.VaultViewModel;
 
 import f0.F0_2;
 import f0.P_2;
-import f0.a0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import f0.o0_2;
-import f0.o_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -48,65 +48,65 @@ public final class ProtectionSheetContentRoot extends Lambda implements Function
     @Override
     public final Object invoke(final Object receiverArg, final Object composerArg, final Object changedArg) {
         PaddingValues paddingValues = (PaddingValues) receiverArg;
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // When no bit in 0xE is set, the paddingValues check fills them in: 0x4 if
-        // composer.f(paddingValues) is true, otherwise 0x2.
+        // composer.changed(paddingValues) is true, otherwise 0x2.
         if ((changed & 0xE) == 0x0) {
-            changed |= (composer.f(paddingValues) ? 0x4 : 0x2);
+            changed |= (composer.changed(paddingValues) ? 0x4 : 0x2);
         }
         // With mask 0x5B the early return needs exactly 0x12. For example, 0x12 returns
         // early, but 0x14 (after f returned true) gives 0x10 and does not.
-        if ((changed & 0x5B) == 0x12 && composer.A()) {
-            composer.K();
+        if ((changed & 0x5B) == 0x12 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         r0.m_2 fillSize = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(r0.j_2.b), paddingValues);
-        composer.P(733328855);
+        composer.startReplaceableGroup(733328855);
         // Keep the composer calls from here to q_2.x in this order, because the later
         // calls use measurePolicy, hash and localScope read here.
         H_2 measurePolicy = s_2.c(r0.a_2.s, false, composer);
-        composer.P(-1323940314);
-        int hash = composer.O;
-        a0_2 localScope = composer.n();
+        composer.startReplaceableGroup(-1323940314);
+        int hash = composer.getCompoundKeyHash();
+        CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
         n0.a_2 materialized = android.support.v4.media.session.a_2.G(fillSize);
 
-        composer.S();
-        // composer.N chooses between composer.m(L0.i_2.b) and composer.d0(). The same flag
+        composer.startReusableNode();
+        // composer.getInserting() chooses between composer.createNode(L0.i_2.b) and composer.useNode(). The same flag
         // also forces the hash write below.
-        if (composer.N) {
-            composer.m(L0.i_2.b);
+        if (composer.getInserting()) {
+            composer.createNode(L0.i_2.b);
         } else {
-            composer.d0();
+            composer.useNode();
         }
 
         f0.p_2.S(L0.i_2.f, composer, measurePolicy);
         f0.p_2.S(L0.i_2.e, composer, localScope);
         L0.h setCompositeKeyHash = L0.i_2.i;
-        // The hash is written when composer.N is set or when composer.C() differs from
+        // The hash is written when composer.getInserting() is set or when composer.rememberedValue() differs from
         // hash.
-        if (composer.N || !Intrinsics.areEqual(composer.C(), hash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             q_2.s(hash, composer, hash, setCompositeKeyHash);
         }
         q_2.v(0, materialized, new o0_2(composer), composer, 2058660585);
 
         VaultNavigator navController = (VaultNavigator) this.mode;
-        composer.P(1157296644);
-        // A new VaultNavGraph is built only when composer.f(navController) is true or the
-        // stored value is f0.j_2.a. Otherwise the stored one is reused as the back-drop
+        composer.startReplaceableGroup(1157296644);
+        // A new VaultNavGraph is built only when composer.changed(navController) is true or the
+        // stored value is Composer.Companion.getEmpty(). Otherwise the stored one is reused as the back-drop
         // callback.
-        boolean changed$iv = composer.f(navController);
-        Object remembered = composer.C();
-        if (changed$iv || remembered == f0.j_2.a) {
+        boolean changed$iv = composer.changed(navController);
+        Object remembered = composer.rememberedValue();
+        if (changed$iv || remembered == Composer.Companion.getEmpty()) {
             remembered = new VaultNavGraph(navController, 0);
-            composer.b0(remembered);
+            composer.updateRememberedValue(remembered);
         }
-        composer.s(false);
+        composer.endReplaceableGroup();
 
         Function1 onBackDropClick = (Function1) remembered;
         b1_2.j(navController.navController, null, null, null, null, null, null, null, onBackDropClick, composer, 0x38);
-        composer.P(-990730928);
+        composer.startReplaceableGroup(-990730928);
         // In this variant, viewModel holds a P_2 state and the state field holds the
         // VaultViewModel.
         F0_2 vaultState = (P_2) this.viewModel;
@@ -116,8 +116,8 @@ public final class ProtectionSheetContentRoot extends Lambda implements Function
             E0.c_2.i(0x0, composer);
         }
 
-        composer.s(false);
-        composer.P(1407478677);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(1407478677);
         if (((VaultUiState) vaultState.getValue()).showAboutDialog) {
             // VaultStateUpdate variant 5 serves as the about-dialog dismiss action.
             VaultStateUpdate onDismiss = new VaultStateUpdate((VaultViewModel) this.state, 5);
@@ -125,7 +125,7 @@ public final class ProtectionSheetContentRoot extends Lambda implements Function
         }
         q_2.x(composer, false, false, true, false);
 
-        composer.s(false);
+        composer.endReplaceableGroup();
         return Unit.INSTANCE;
     }
 }

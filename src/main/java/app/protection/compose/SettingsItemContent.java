@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import app.vault2.VaultNavigator;
 
-import f0.o_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,12 +44,12 @@ public final class SettingsItemContent extends Lambda implements Function3 {
     @Override
     public final Object invoke(final Object receiverArg, final Object composerArg, final Object changedArg) {
         RowScope receiver = (RowScope) receiverArg;
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(receiver, "$this$SettingsItem");
 
-        if ((changed & 0x51) == 0x10 && composer.A()) {
-            composer.K();
+        if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean checked = state.intruderSelfie;
             // The keys are title, icon, subtitle and navigator in that order. The |= does not
@@ -59,24 +59,24 @@ public final class SettingsItemContent extends Lambda implements Function3 {
             keys$iv[1] = this.icon;
             keys$iv[2] = this.subtitle;
             keys$iv[3] = this.navigator;
-            composer.P(-568225417);
+            composer.startReplaceableGroup(-568225417);
             int i$iv = 0;
             int size = keys$iv.length;
             boolean changed2 = false;
 
             while (i$iv < size) {
-                changed2 |= composer.f(keys$iv[i$iv]);
+                changed2 |= composer.changed(keys$iv[i$iv]);
                 i$iv++;
             }
 
-            Object value = composer.C();
-            // A new handler is built when any key changed or the stored value is f0.j_2.a.
+            Object value = composer.rememberedValue();
+            // A new handler is built when any key changed or the stored value is Composer.Companion.getEmpty().
             // Otherwise the stored one is reused.
-            if (changed2 || value == f0.j_2.a) {
+            if (changed2 || value == Composer.Companion.getEmpty()) {
                 value = new M.a_2((Function0) this.title, (Function0) this.icon, (Function1) this.subtitle, this.navigator);
-                composer.b0(value);
+                composer.updateRememberedValue(value);
             }
-            composer.s(false);
+            composer.endReplaceableGroup();
 
             p_2.e(checked, (Function1) value, composer, 0x0);
 

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import app.vault2.VaultNavigator;
 
-import f0.o_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -48,33 +48,33 @@ public final class SettingsRowContent extends Lambda implements Function3 {
         switch (this.variant) {
             case 0: {
                 RowScope receiver = (RowScope) receiverArg;
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(receiver, "$this$SettingsItem");
-                if ((changed & 0x51) == 0x10 && composer.A()) {
-                    composer.K();
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Variant 0 binds selfDestruction and variant 1 destructionCode. Apart from that, and
                     // the handler variant passed on, the two branches match.
                     boolean checked = ((ProtectionUiState) this.state).selfDestruction;
-                    composer.P(1618982084);
+                    composer.startReplaceableGroup(1618982084);
                     // All three inputs go through composer.f even after one reports true, because
                     // | does not short-circuit.
-                    boolean changed2 = composer.f(this.action);
-                    changed2 = changed2 | composer.f(this.condition);
-                    changed2 = changed2 | composer.f(this.navigator);
-                    Object onCheckedChange = composer.C();
-                    // Both paths call composer.s(false) before p_2.e. Keep it ahead of the switch
+                    boolean changed2 = composer.changed(this.action);
+                    changed2 = changed2 | composer.changed(this.condition);
+                    changed2 = changed2 | composer.changed(this.navigator);
+                    Object onCheckedChange = composer.rememberedValue();
+                    // Both paths call composer.endReplaceableGroup() before p_2.e. Keep it ahead of the switch
                     // call in each branch.
-                    if (!changed2 && onCheckedChange != f0.j_2.a) {
-                        composer.s(false);
+                    if (!changed2 && onCheckedChange != Composer.Companion.getEmpty()) {
+                        composer.endReplaceableGroup();
                         p_2.e(checked, (Function1) onCheckedChange, composer, 0x0);
                     } else {
                         // Here this.action is the zero-argument gate and this.condition is the
                         // one-argument handler passed on to ConditionalActionLambda.
                         onCheckedChange = new ConditionalActionLambda((Function0) this.action, (Function1) this.condition, (VaultNavigator) this.navigator, 0);
-                        composer.b0(onCheckedChange);
-                        composer.s(false);
+                        composer.updateRememberedValue(onCheckedChange);
+                        composer.endReplaceableGroup();
 
                         p_2.e(checked, (Function1) onCheckedChange, composer, 0x0);
                     }
@@ -83,28 +83,28 @@ public final class SettingsRowContent extends Lambda implements Function3 {
             }
             case 1: {
                 RowScope receiver = (RowScope) receiverArg;
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(receiver, "$this$SettingsItem");
 
-                if ((changed & 0x51) == 0x10 && composer.A()) {
-                    composer.K();
+                if ((changed & 0x51) == 0x10 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     boolean checked = ((ProtectionUiState) this.state).destructionCode;
-                    composer.P(1618982084);
-                    boolean changed2 = composer.f(this.action);
-                    boolean changed3 = composer.f(this.condition);
+                    composer.startReplaceableGroup(1618982084);
+                    boolean changed2 = composer.changed(this.action);
+                    boolean changed3 = composer.changed(this.condition);
                     changed2 = changed2 | changed3;
-                    changed2 = changed2 | composer.f(this.navigator);
+                    changed2 = changed2 | composer.changed(this.navigator);
 
-                    Object onCheckedChange = composer.C();
-                    if (!changed2 && onCheckedChange != f0.j_2.a) {
-                        composer.s(false);
+                    Object onCheckedChange = composer.rememberedValue();
+                    if (!changed2 && onCheckedChange != Composer.Companion.getEmpty()) {
+                        composer.endReplaceableGroup();
                         p_2.e(checked, (Function1) onCheckedChange, composer, 0x0);
                     } else {
                         onCheckedChange = new ConditionalActionLambda((Function0) this.action, (Function1) this.condition, (VaultNavigator) this.navigator, 1);
-                        composer.b0(onCheckedChange);
-                        composer.s(false);
+                        composer.updateRememberedValue(onCheckedChange);
+                        composer.endReplaceableGroup();
                         p_2.e(checked, (Function1) onCheckedChange, composer, 0x0);
                     }
                 }

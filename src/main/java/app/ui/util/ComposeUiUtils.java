@@ -8,6 +8,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.I_2;
 import androidx.compose.material3.K_2;
 import androidx.compose.material3.Q0_2;
+import kotlin.jvm.functions.Function2;
 import uicore.TextKt;
 import androidx.compose.material3.DrawerState;
 import uicore.AndroidCompositionLocals_androidKt;
@@ -74,11 +75,10 @@ import rowcolumn.ColumnMeasurePolicyKt;
 import rowcolumn.RowMeasurePolicyKt;
 
 import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerLambda;
-import runtime.CompositionContext;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.State;
 
 
@@ -129,24 +129,19 @@ public abstract class ComposeUiUtils {
         // With an empty key array the controller is never reset by a key change; it is restored
         // only through its saver.
         NavHostController navHostControllerRememberNavController = NavHostControllerKt.rememberNavController(Arrays.copyOf(nodeMeasureStateArr, 0), composer, 8);
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
         composer.startReplaceableGroup(511388516);
         boolean zChanged = composer.changed(drawerStateRememberDrawerState) | composer.changed(navHostControllerRememberNavController);
         Object objRememberedValue = composer.rememberedValue();
         // Empty means nothing has been remembered yet at this position.
-        if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
+        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new VaultNavigator(drawerStateRememberDrawerState, navHostControllerRememberNavController);
             composer.updateRememberedValue(objRememberedValue);
         }
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
         VaultNavigator vaultNavigator = (VaultNavigator) objRememberedValue;
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
         return vaultNavigator;
-    }
-
-    /** rememberAppNavigator for the callers that hold the runtime's Composer (wrapped under the names above). */
-    public static final VaultNavigator rememberAppNavigator(androidx.compose.runtime.Composer composer) {
-        return rememberAppNavigator(f0.Composers.wrap(composer));
     }
 
     /**
@@ -183,37 +178,37 @@ public abstract class ComposeUiUtils {
         }
         // 731 masks bit 0 and the three slots, and 146 is 2 + 16 + 128, every slot unchanged. Only
         // in that case, and only while the composer is skipping, is the body skipped.
-        if ((iChangedInstance & 731) != 146 || !composer.isSkipping()) {
+        if ((iChangedInstance & 731) != 146 || !composer.getSkipping()) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion);
             composer.startReplaceableGroup(1252473079);
             long backgroundColor = z2 ? new I_2((ColorScheme) composer.consume(K_2.a)).f() : AppColors.defaultColor;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             Modifier modifierBackground = androidx.compose.foundation.a_2.a(modifierFillMaxWidth, backgroundColor, RectangleShapeKt.RectangleShape);
             composer.startReplaceableGroup(1157296644);
             boolean zChanged = composer.changed(onClick);
             Object objRememberedValue = composer.rememberedValue();
             // The click wrapper is rebuilt only when onClick changes, so the clickable modifier
             // keeps the same instance across recompositions.
-            if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ClickActionLambda(onClick, 2);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             Modifier modifierClickable = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(modifierBackground, false, (Function0) objRememberedValue, 7), 22, 11);
             VerticalAlignment verticalAlignment = Alignments.rowAlignment;
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicyRowMeasurePolicy = RowMeasurePolicyKt.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = composer.compoundKeyHash;
-            CompositionContext compositionContext = composer.getCompositionContext();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             ComposeNodeCompanion.INSTANCE.getClass();
             LayoutNodeConstructor constructor = ComposeNodeSetters.Constructor;
             ComposableLambda composableLambdaMaterializerOf = android.support.v4.media.session.a_2.G(modifierClickable);
             composer.startNode();
             // A node is created on first insertion; on recomposition the existing node is reused
             // and only the setters below run.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -223,7 +218,7 @@ public abstract class ComposeUiUtils {
             LayoutDirectionSetter layoutDirectionSetter = ComposeNodeSetters.SetLayoutDirection;
             // The compound key is written to the node only when inserting or when it differs from
             // the remembered one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 EnumUtils.updateNode(compoundKeyHash, composer, compoundKeyHash, layoutDirectionSetter);
             }
             EnumUtils.composeNodeContent(0, composableLambdaMaterializerOf, new ComposerLambda(composer), composer, 2058660585);
@@ -240,13 +235,8 @@ public abstract class ComposeUiUtils {
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // On a restart the same arguments are passed back in, including the original i2 flags.
-            scopeUpdateScopeEndRestartGroup.block = new AppIconButtonUpdateLambda(permissionRequest, z2, onClick, i2);
+            scopeUpdateScopeEndRestartGroup.updateScope((Function2) new AppIconButtonUpdateLambda(permissionRequest, z2, onClick, i2));
         }
-    }
-
-    /** ChameleonModeScreen for the callers that hold the runtime's Composer (wrapped under the names above). */
-    public static final void ChameleonModeScreen(VaultNavigator vaultNavigator, ChameleonModeViewModel chameleonModeViewModel, androidx.compose.runtime.Composer composer, int i2) {
-        ChameleonModeScreen(vaultNavigator, chameleonModeViewModel, f0.Composers.wrap(composer), i2);
     }
 
     public static final void ChameleonModeScreen(final VaultNavigator vaultNavigator, ChameleonModeViewModel chameleonModeViewModel, Composer composer, final int i2) {
@@ -254,7 +244,7 @@ public abstract class ComposeUiUtils {
         // The view model slot is forced to 16, so the skip test below depends only on
         // vaultNavigator.
         int iChangedInstance = ((i2 & 14) == 0 ? (composer.changed(vaultNavigator) ? 4 : 2) | i2 : i2) | 16;
-        if ((iChangedInstance & 91) == 18 && composer.isSkipping()) {
+        if ((iChangedInstance & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
@@ -273,8 +263,8 @@ public abstract class ComposeUiUtils {
                 RoutingViewModelFactory routingViewModelFactoryCreateRoutingFactory = KeyHelper.createRoutingFactory(viewModelStoreOwnerCurrent, composer);
                 composer.startReplaceableGroup(564614654);
                 ViewModel viewModelHiltViewModel = KeyHelper.hiltViewModel(ChameleonModeViewModel.class, viewModelStoreOwnerCurrent, routingViewModelFactoryCreateRoutingFactory, composer);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 chameleonModeViewModel = (ChameleonModeViewModel) viewModelHiltViewModel;
             }
             // -113 clears bits 4–6, the view model slot, and keeps vaultNavigator's slot for the
@@ -289,7 +279,7 @@ public abstract class ComposeUiUtils {
         final ChameleonModeViewModel chameleonModeViewModel2 = chameleonModeViewModel;
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ScreenUpdateLambda(vaultNavigator, chameleonModeViewModel2, i2, 27);
+            scopeUpdateScopeEndRestartGroup.updateScope((Function2) new ScreenUpdateLambda(vaultNavigator, chameleonModeViewModel2, i2, 27));
         }
     }
 
@@ -312,7 +302,7 @@ public abstract class ComposeUiUtils {
         if ((i2 & 896) == 0) {
             iChangedInstance |= composer.changed(alignment) ? 256 : 128;
         }
-        if ((iChangedInstance & 731) != 146 || !composer.isSkipping()) {
+        if ((iChangedInstance & 731) != 146 || !composer.getSkipping()) {
             Modifier modifierPadding = androidx.compose.foundation.layout.a_2.i(scopeInstance.a(ModifierCompanion.INSTANCE, alignment), 5);
             // (iChangedInstance >> 3) & 14 moves str's slot from bits 4–6 down to bits 1–3, the
             // first argument's slot for Text. Example: 32 becomes 4.
@@ -322,7 +312,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ComposableContentLambda(str, alignment, i2, 9);
+            scopeUpdateScopeEndRestartGroup.updateScope((Function2) new ComposableContentLambda(str, alignment, i2, 9));
         }
     }
 
@@ -338,13 +328,13 @@ public abstract class ComposeUiUtils {
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangement.top, Alignments.columnAlignment, composer);
         composer.startReplaceableGroup(-1323940314);
-        int compoundKeyHash = composer.compoundKeyHash;
-        CompositionContext compositionContext = composer.getCompositionContext();
+        int compoundKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
         ComposeNodeCompanion.INSTANCE.getClass();
         LayoutNodeConstructor constructor = ComposeNodeSetters.Constructor;
         ComposableLambda composableLambdaMaterializerOf = android.support.v4.media.session.a_2.G(modifierFillMaxSizeBounded);
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
@@ -352,7 +342,7 @@ public abstract class ComposeUiUtils {
         ComposablesKt.updaterSet(ComposeNodeSetters.SetMeasurePolicy, composer, measurePolicyColumnMeasurePolicy);
         ComposablesKt.updaterSet(ComposeNodeSetters.SetDensity, composer, compositionContext);
         LayoutDirectionSetter layoutDirectionSetter = ComposeNodeSetters.SetLayoutDirection;
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
             EnumUtils.updateNode(compoundKeyHash, composer, compoundKeyHash, layoutDirectionSetter);
         }
         EnumUtils.composeNodeContent(0, composableLambdaMaterializerOf, new ComposerLambda(composer), composer, 2058660585);
@@ -360,22 +350,22 @@ public abstract class ComposeUiUtils {
         composer.startReplaceableGroup(1157296644);
         boolean zChanged = composer.changed(vaultNavigator);
         Object objRememberedValue = composer.rememberedValue();
-        if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
+        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new PresenterActionLambda(vaultNavigator, 9);
             composer.updateRememberedValue(objRememberedValue);
         }
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
         KeyHelper.ActionButton(strStringResource, (Function0) objRememberedValue, 0L, 0L, false, composer, 0, 28);
         android.support.v4.media.session.a_2.g(null, null, null, false, null, null, null, false, new ContentLambda(uiState, composeActionLambda, i2, 5), composer, 0);
         // These endGroup calls must keep this count and order to match the groups and node opened
         // above.
-        composer.endGroup(false);
-        composer.endGroup(true);
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ComposableCallLambda(vaultNavigator, uiState, composeActionLambda, i2, 15);
+            scopeUpdateScopeEndRestartGroup.updateScope((Function2) new ComposableCallLambda(vaultNavigator, uiState, composeActionLambda, i2, 15));
         }
     }
 }

@@ -29,7 +29,7 @@ public final class AppIconButtonUpdateLambda extends Lambda implements Function2
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComposeUiUtils.AppIconButton(appIcon, selected, onClick, f0.Composers.wrap((Composer) composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ComposeUiUtils.AppIconButton(appIcon, selected, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeUiUtils.TitleText((String) secondaryArg, (uicore.Alignment) ownerArg, f0.Composers.wrap((Composer) composer), RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        ComposeUiUtils.TitleText((String) secondaryArg, (uicore.Alignment) ownerArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }
