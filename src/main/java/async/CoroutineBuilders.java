@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Name adapter: another name for launch in R8's shape (as coroutines.CoroutineBuilders). */
+/** Name adapter: another name for launch in R8's shape (as BuildersKt). */
 public final class CoroutineBuilders {
     private CoroutineBuilders() {
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.CoroutineResults;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -61,19 +61,19 @@ public final class AccessTypeSuspendLambda extends SuspendLambda implements Func
         switch (kind) {
             case 0:
                 // Rethrows if the resumed value is a failure, before any state is touched.
-                CoroutineResults.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // pendingAction is cleared before navigating, so it stays cleared even if
                 // navigation throws.
                 viewModel.pendingAction.setValue(null);
                 VaultNavigator.navigateToPasscode$default(navigator, uiState.codeLength, uiState.openFingerprintAfter, false, false, uiState.clearBackStack, 12);
                 break;
             case 1:
-                CoroutineResults.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 viewModel.pendingAction.setValue(null);
                 VaultNavigator.navigateToPassword$default(navigator, uiState.openFingerprintAfter, false, false, uiState.clearBackStack, 6);
                 break;
             default:
-                CoroutineResults.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 viewModel.pendingAction.setValue(null);
                 VaultNavigator.navigateToFingerprint$default(navigator, false, false, uiState.clearBackStack, 3);
                 break;

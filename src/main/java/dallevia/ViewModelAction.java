@@ -10,8 +10,10 @@ import com.drarazo.ui.access.subscription.SubscriptionViewModel;
 import com.drarazo.ui.main.settings.backup.BackupViewModel;
 import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
 
-import builders.CoroutineBuilders;
-import builders.DispatcherHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -97,7 +99,7 @@ public final class ViewModelAction extends FunctionReference implements Function
                     while (!mutableStateFlow.compareAndSet(state = mutableStateFlow.getValue(), BillingStatus.copy$default((BillingStatus) state, true, false, false, false, null, null, null, null, false, false, null, false, 8190))) {
                     }
                 } else {
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(loginViewModel), null, 0, new LoginSubmitCoroutine(loginViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginSubmitCoroutine(loginViewModel, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -123,7 +125,7 @@ public final class ViewModelAction extends FunctionReference implements Function
                 }
                 // The state change lands before the load coroutine is launched on the IO
                 // dispatcher, so the flag is already set when loading begins.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(loginViewModel), DispatcherHolder.IO, 0, new LoginLoadCoroutine(loginViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoginLoadCoroutine(loginViewModel, null));
                 return Unit.INSTANCE;
             }
             case 10: {

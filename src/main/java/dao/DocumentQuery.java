@@ -1,6 +1,6 @@
 package dao;
 
-import columns.CoroutineResults;
+import androidx.room.util.CursorUtil;
 
 import queries.CursorHelper;
 
@@ -51,15 +51,15 @@ public final class DocumentQuery implements Callable {
                 Cursor cursor = CursorHelper.query(noteDao.db, queryStatement);
                 try {
                     // Each index is looked up once, before any row is read.
-                    int idIndex = CoroutineResults.columnIndex(cursor, "id");
-                    int titleIndex = CoroutineResults.columnIndex(cursor, "title");
-                    int extensionIndex = CoroutineResults.columnIndex(cursor, "extension");
-                    int fileNameIndex = CoroutineResults.columnIndex(cursor, "fileName");
-                    int typeIndex = CoroutineResults.columnIndex(cursor, "type");
-                    int parentFolderIdIndex = CoroutineResults.columnIndex(cursor, "parentFolderId");
-                    int childrenIdsIndex = CoroutineResults.columnIndex(cursor, "childrenIds");
-                    int createdAtIndex = CoroutineResults.columnIndex(cursor, "createdAt");
-                    int sizeIndex = CoroutineResults.columnIndex(cursor, "sizeInBytes");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int extensionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extension");
+                    int fileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int parentFolderIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentFolderId");
+                    int childrenIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "childrenIds");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int sizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sizeInBytes");
                     // Only the first row is used; an empty result gives null.
                     if (cursor.moveToFirst()) {
                         long id = cursor.getLong(idIndex);
@@ -103,15 +103,15 @@ public final class DocumentQuery implements Callable {
             case 1:
                 Cursor cursor2 = CursorHelper.query(noteDao.db, queryStatement);
                 try {
-                    int idIndex2 = CoroutineResults.columnIndex(cursor2, "id");
-                    int titleIndex2 = CoroutineResults.columnIndex(cursor2, "title");
-                    int extensionIndex2 = CoroutineResults.columnIndex(cursor2, "extension");
-                    int fileNameIndex2 = CoroutineResults.columnIndex(cursor2, "fileName");
-                    int typeIndex2 = CoroutineResults.columnIndex(cursor2, "type");
-                    int parentFolderIdIndex2 = CoroutineResults.columnIndex(cursor2, "parentFolderId");
-                    int childrenIdsIndex2 = CoroutineResults.columnIndex(cursor2, "childrenIds");
-                    int createdAtIndex2 = CoroutineResults.columnIndex(cursor2, "createdAt");
-                    int sizeIndex2 = CoroutineResults.columnIndex(cursor2, "sizeInBytes");
+                    int idIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
+                    int titleIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "title");
+                    int extensionIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "extension");
+                    int fileNameIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "fileName");
+                    int typeIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "type");
+                    int parentFolderIdIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "parentFolderId");
+                    int childrenIdsIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "childrenIds");
+                    int createdAtIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "createdAt");
+                    int sizeIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "sizeInBytes");
                     // Sized from the row count, so the list never grows while filling.
                     ArrayList arrayList = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {
@@ -144,15 +144,15 @@ public final class DocumentQuery implements Callable {
             case 2:
                 Cursor cursor3 = CursorHelper.query(noteDao.db, queryStatement);
                 try {
-                    int idIndex3 = CoroutineResults.columnIndex(cursor3, "id");
-                    int titleIndex3 = CoroutineResults.columnIndex(cursor3, "title");
-                    int extensionIndex3 = CoroutineResults.columnIndex(cursor3, "extension");
-                    int fileNameIndex3 = CoroutineResults.columnIndex(cursor3, "fileName");
-                    int typeIndex3 = CoroutineResults.columnIndex(cursor3, "type");
-                    int parentFolderIdIndex3 = CoroutineResults.columnIndex(cursor3, "parentFolderId");
-                    int childrenIdsIndex3 = CoroutineResults.columnIndex(cursor3, "childrenIds");
-                    int createdAtIndex3 = CoroutineResults.columnIndex(cursor3, "createdAt");
-                    int sizeIndex3 = CoroutineResults.columnIndex(cursor3, "sizeInBytes");
+                    int idIndex3 = CursorUtil.getColumnIndexOrThrow(cursor3, "id");
+                    int titleIndex3 = CursorUtil.getColumnIndexOrThrow(cursor3, "title");
+                    int extensionIndex3 = CursorUtil.getColumnIndexOrThrow(cursor3, "extension");
+                    int fileNameIndex3 = CursorUtil.getColumnIndexOrThrow(cursor3, "fileName");
+                    int typeIndex3 = CursorUtil.getColumnIndexOrThrow(cursor3, "type");
+                    int parentFolderIdIndex3 = CursorUtil.getColumnIndexOrThrow(cursor3, "parentFolderId");
+                    int childrenIdsIndex3 = CursorUtil.getColumnIndexOrThrow(cursor3, "childrenIds");
+                    int createdAtIndex3 = CursorUtil.getColumnIndexOrThrow(cursor3, "createdAt");
+                    int sizeIndex3 = CursorUtil.getColumnIndexOrThrow(cursor3, "sizeInBytes");
                     ArrayList arrayList2 = new ArrayList(cursor3.getCount());
                     while (cursor3.moveToNext()) {
                         long id3 = cursor3.getLong(idIndex3);
@@ -184,15 +184,15 @@ public final class DocumentQuery implements Callable {
             default:
                 Cursor cursor4 = CursorHelper.query(noteDao.db, queryStatement);
                 try {
-                    int idIndex4 = CoroutineResults.columnIndex(cursor4, "id");
-                    int titleIndex4 = CoroutineResults.columnIndex(cursor4, "title");
-                    int extensionIndex4 = CoroutineResults.columnIndex(cursor4, "extension");
-                    int fileNameIndex4 = CoroutineResults.columnIndex(cursor4, "fileName");
-                    int typeIndex4 = CoroutineResults.columnIndex(cursor4, "type");
-                    int parentFolderIdIndex4 = CoroutineResults.columnIndex(cursor4, "parentFolderId");
-                    int childrenIdsIndex4 = CoroutineResults.columnIndex(cursor4, "childrenIds");
-                    int createdAtIndex4 = CoroutineResults.columnIndex(cursor4, "createdAt");
-                    int sizeIndex4 = CoroutineResults.columnIndex(cursor4, "sizeInBytes");
+                    int idIndex4 = CursorUtil.getColumnIndexOrThrow(cursor4, "id");
+                    int titleIndex4 = CursorUtil.getColumnIndexOrThrow(cursor4, "title");
+                    int extensionIndex4 = CursorUtil.getColumnIndexOrThrow(cursor4, "extension");
+                    int fileNameIndex4 = CursorUtil.getColumnIndexOrThrow(cursor4, "fileName");
+                    int typeIndex4 = CursorUtil.getColumnIndexOrThrow(cursor4, "type");
+                    int parentFolderIdIndex4 = CursorUtil.getColumnIndexOrThrow(cursor4, "parentFolderId");
+                    int childrenIdsIndex4 = CursorUtil.getColumnIndexOrThrow(cursor4, "childrenIds");
+                    int createdAtIndex4 = CursorUtil.getColumnIndexOrThrow(cursor4, "createdAt");
+                    int sizeIndex4 = CursorUtil.getColumnIndexOrThrow(cursor4, "sizeInBytes");
                     ArrayList arrayList3 = new ArrayList(cursor4.getCount());
                     while (cursor4.moveToNext()) {
                         long id4 = cursor4.getLong(idIndex4);

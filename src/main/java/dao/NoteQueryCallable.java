@@ -1,6 +1,6 @@
 package dao;
 
-import B.CoroutineResults;
+import androidx.room.util.CursorUtil;
 
 import E0.CursorHelper;
 
@@ -45,15 +45,15 @@ public final class NoteQueryCallable implements Callable {
                 try {
                     // Column indexes are looked up by name once, before any row is read. A missing
                     // column throws at this point.
-                    int columnIndexOrThrow = CoroutineResults.getColumnIndexOrThrow(cursor, "id");
-                    int columnIndexOrThrow2 = CoroutineResults.getColumnIndexOrThrow(cursor, "title");
-                    int columnIndexOrThrow3 = CoroutineResults.getColumnIndexOrThrow(cursor, "content");
-                    int columnIndexOrThrow4 = CoroutineResults.getColumnIndexOrThrow(cursor, "coverImageFile");
-                    int columnIndexOrThrow5 = CoroutineResults.getColumnIndexOrThrow(cursor, "attachedImageFiles");
-                    int columnIndexOrThrow6 = CoroutineResults.getColumnIndexOrThrow(cursor, "createdAt");
-                    int columnIndexOrThrow7 = CoroutineResults.getColumnIndexOrThrow(cursor, "isFavorite");
-                    int columnIndexOrThrow8 = CoroutineResults.getColumnIndexOrThrow(cursor, "isArchived");
-                    int columnIndexOrThrow9 = CoroutineResults.getColumnIndexOrThrow(cursor, "isDeleted");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "content");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "coverImageFile");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "attachedImageFiles");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "isArchived");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
                     // The list is presized to the cursor's row count.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -99,15 +99,15 @@ public final class NoteQueryCallable implements Callable {
             default:
                 Cursor cursor2 = CursorHelper.query(this.dao.db, this.query);
                 try {
-                    int columnIndexOrThrow10 = CoroutineResults.getColumnIndexOrThrow(cursor2, "id");
-                    int columnIndexOrThrow11 = CoroutineResults.getColumnIndexOrThrow(cursor2, "title");
-                    int columnIndexOrThrow12 = CoroutineResults.getColumnIndexOrThrow(cursor2, "content");
-                    int columnIndexOrThrow13 = CoroutineResults.getColumnIndexOrThrow(cursor2, "coverImageFile");
-                    int columnIndexOrThrow14 = CoroutineResults.getColumnIndexOrThrow(cursor2, "attachedImageFiles");
-                    int columnIndexOrThrow15 = CoroutineResults.getColumnIndexOrThrow(cursor2, "createdAt");
-                    int columnIndexOrThrow16 = CoroutineResults.getColumnIndexOrThrow(cursor2, "isFavorite");
-                    int columnIndexOrThrow17 = CoroutineResults.getColumnIndexOrThrow(cursor2, "isArchived");
-                    int columnIndexOrThrow18 = CoroutineResults.getColumnIndexOrThrow(cursor2, "isDeleted");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor2, "title");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor2, "content");
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor2, "coverImageFile");
+                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursor2, "attachedImageFiles");
+                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(cursor2, "createdAt");
+                    int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(cursor2, "isFavorite");
+                    int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(cursor2, "isArchived");
+                    int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(cursor2, "isDeleted");
                     NoteEntity noteEntity = null;
                     // Only the first row is used, and any further rows are ignored.
                     if (cursor2.moveToFirst()) {

@@ -2,8 +2,8 @@ package teltabex;
 
 import android.view.KeyEvent;
 
-import androidx.lifecycle.V_2;
 
+import androidx.lifecycle.ViewModelKt;
 import com.drarazo.data.model.BiometricInfo;
 import com.drarazo.ui.main.settings.protection.destruction.code.TeltaBexViewModel;
 
@@ -91,7 +91,7 @@ public final class TeltaBexLambda extends LambdaBase implements Function1<Object
                 Intrinsics.checkNotNullParameter(biometricInfo, "biometricInfo");
                 TeltaBexViewModel teltaBexViewModel2 = this.viewModel;
                 // Starts the work and returns at once without waiting for it.
-                CoroutineBuilders.launch(V_2.j(teltaBexViewModel2), null, 0, new BiometricInfoCoroutine(teltaBexViewModel2, biometricInfo, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(teltaBexViewModel2), null, 0, new BiometricInfoCoroutine(teltaBexViewModel2, biometricInfo, null), 3);
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");

@@ -1,19 +1,14 @@
 package x;
 
 import androidx.compose.runtime.Composer;
-import kotlin.coroutines.CoroutineContext;
 
 /**
- * Name adapter: R8 merged statics here: H CoroutineContext.plus, w whether the authenticators allow
+ * Name adapter: R8 merged statics here: w whether the authenticators allow
  * the device credential (androidx.biometric's AuthenticatorUtils.isDeviceCredentialAllowed), and the
  * app's SharedHelpers members: e openSelectedProtection, b ProtectionScreen, c ProtectionOptions.
  */
 public final class c_2 {
     private c_2() {
-    }
-
-    public static CoroutineContext H(CoroutineContext first, CoroutineContext second) {
-        return first.plus(second);
     }
 
     public static boolean w(int authenticators) {

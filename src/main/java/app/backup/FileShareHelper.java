@@ -7,9 +7,10 @@ import android.content.Context;
 
 import app.vault.EncryptedFileManager;
 
-import g7.F_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
-import g7.y_2;
 
 public final class FileShareHelper {
     public final Context context;
@@ -33,6 +34,6 @@ public final class FileShareHelper {
         String str6 = (i & 4) != 0 ? null : str3;
         boolean z2 = (i & 8) != 0 ? false : z;
         fileShareVar.getClass();
-        y_2.s(fileShareVar.scope, F_2.b, 0, new ShareImageAction(z2, fileShareVar, str6, function2, str4, str5, null), 2);
+        BuildersKt.launch(fileShareVar.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareImageAction(z2, fileShareVar, str6, function2, str4, str5, null));
     }
 }

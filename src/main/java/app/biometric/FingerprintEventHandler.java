@@ -1,14 +1,16 @@
 package app.biometric;
 
-import androidx.lifecycle.V_2;
 
+import androidx.lifecycle.ViewModelKt;
 import errors.BiometricException;
 
 import com.drarazo.data.model.BiometricInfo;
 import com.drarazo.ui.access.fingerprint.FingerprintViewModel;
 
-import g7.y_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import L2.l_2;
@@ -63,7 +65,7 @@ public final class FingerprintEventHandler extends Lambda implements Function1 {
                 fingerprintViewModel2.getClass();
                 // Nothing happens unless biometry is both available and enrolled.
                 if (((BiometricInfo) obj).isAvailable() && ((BiometricInfo) obj).isEnrolled()) {
-                    y_2.s(V_2.j(fingerprintViewModel2), null, 0, new BiometricLoginAction(null, fingerprintViewModel2), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(fingerprintViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BiometricLoginAction(null, fingerprintViewModel2));
                     MutableStateFlow mutableStateFlow2 = fingerprintViewModel2.state;
                     Object value2;
                     do {

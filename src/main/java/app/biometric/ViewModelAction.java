@@ -1,13 +1,15 @@
 package app.biometric;
 
-import androidx.lifecycle.V_2;
 
+import androidx.lifecycle.ViewModelKt;
 import com.drarazo.ui.access.fingerprint.FingerprintViewModel;
 
-import g7.y_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ViewModelAction extends Lambda implements Function0 {
@@ -46,12 +48,12 @@ public final class ViewModelAction extends Lambda implements Function0 {
                     }
                 }
                 // The attempt is launched only after the state update has been applied.
-                y_2.s(V_2.j(viewModel), null, 0, new FingerprintAttemptContinuation(null, viewModel), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FingerprintAttemptContinuation(null, viewModel));
                 return kotlin.Unit.INSTANCE;
             default:
                 // Any kind other than 0 or 1 launches the result continuation without touching the
                 // state.
-                y_2.s(V_2.j(viewModel), null, 0, new FingerprintResultContinuation(null, viewModel), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FingerprintResultContinuation(null, viewModel));
                 return kotlin.Unit.INSTANCE;
         }
     }

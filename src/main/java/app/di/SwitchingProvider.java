@@ -1,6 +1,8 @@
 package app.di;
 
 import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
 
@@ -47,7 +49,7 @@ import com.drarazo.data.db.DraraZoDb;
 import com.drarazo.ui.utils.AppDataCleaner;
 import com.drarazo.ui.utils.FileUtils;
 
-import g7.F_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.nio.charset.Charset;
@@ -379,7 +381,7 @@ public final class SwitchingProvider implements Provider {
                     return new FileShareHelper(context, coroutineScope, fileEncryptor);
                 }
                 case 23:
-                    return g7.y_2.a(x.c_2.H(g7.y_2.c(), F_2.a));
+                    return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
                 case 24: {
                     Context context = this.singletonComponent.applicationContextModule.a;
                     g1_2.o(context);

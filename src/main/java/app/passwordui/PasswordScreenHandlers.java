@@ -1,14 +1,16 @@
 package app.passwordui;
 
-import androidx.lifecycle.V_2;
 
+import androidx.lifecycle.ViewModelKt;
 import com.drarazo.data.model.BiometricInfo;
 import com.drarazo.ui.access.password.PasswordViewModel;
 
 import errors.ResetRequiredException;
 
-import g7.F_2;
-import g7.y_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,14 +54,14 @@ public final class PasswordScreenHandlers extends Lambda implements Function1 {
                     }
                 }
                 // The check is started only after the state update above has been accepted.
-                y_2.s(V_2.j(pwdViewModel), F_2.b, 0, new PasswordCheckJob(null, pwdViewModel, password), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(pwdViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PasswordCheckJob(null, pwdViewModel, password));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 BiometricInfo info = (BiometricInfo) a1;
                 Intrinsics.checkNotNullParameter(info, "biometricInfo");
                 PasswordViewModel pwdViewModel2 = this.viewModel;
-                y_2.s(V_2.j(pwdViewModel2), null, 0, new BiometricPasswordCheck(pwdViewModel2, info, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(pwdViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BiometricPasswordCheck(pwdViewModel2, info, null));
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {

@@ -2,9 +2,12 @@ package app.vault2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Zero-arg callback with two shapes. Each constructor sets caseId to 0 or 1, and nothing else.
@@ -44,7 +47,7 @@ public final class CoroutineItemLambda extends Lambda implements Function0 {
                 androidx.compose.foundation.pager.PagerState node = (androidx.compose.foundation.pager.PagerState) secondArg;
                 // Each invoke creates a new DelegatingNode carrying node and index.
                 DelegatingNode lambda = new DelegatingNode(node, index, null);
-                g7.y_2.s((kotlinx.coroutines.CoroutineScope) firstArg, null, 0, lambda, 3);
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) firstArg, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                 return Unit.INSTANCE;
             }
             default: {

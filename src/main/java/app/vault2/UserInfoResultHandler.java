@@ -2,6 +2,7 @@ package app.vault2;
 
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,12 +13,13 @@ import com.drarazo.ui.main.vault.VaultViewModel;
 
 import events.TriggeredEvent;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -44,7 +46,7 @@ public final class UserInfoResultHandler extends Lambda implements Function1 {
                 // before the info is stored.
                 if (Intrinsics.areEqual(userInfo.getDeviceId(), "0")) {
                     vaultViewModel.getClass();
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vaultViewModel), null, 0, new vault.BindDevice(vaultViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vaultViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new vault.BindDevice(vaultViewModel, null));
                 }
                 vaultViewModel.authorizationRepository.userInfoFlow.getClass();
                 // The new user info is stored before the vault mode is refreshed.

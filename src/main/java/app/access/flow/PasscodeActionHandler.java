@@ -2,16 +2,20 @@ package app.access.flow;
 
 import android.view.KeyEvent;
 
-import androidx.lifecycle.V_2;
 
+import androidx.lifecycle.ViewModelKt;
 import com.drarazo.data.model.BiometricInfo;
 import com.drarazo.ui.access.passcode.PasscodeViewModel;
 
 import errors.ResetRequiredException;
 import app.prefs.SharedPreferencesManager;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Callback bound to one view model. Variant 0 takes a string for the intruder alert, 1 takes key
@@ -43,7 +47,7 @@ public final class PasscodeActionHandler extends Lambda implements Function1 {
                 do {
                     value = uiState.getValue();
                 } while (!uiState.compareAndSet(value, CodeEntryUiState.copy((CodeEntryUiState) value, false, false, false, false, false, false, false, 0, null, null, null, null, null, false, null, 1572863)));
-                g7.y_2.s(V_2.j(passcodeViewModel), g7.F_2.b, 0, new IntruderAlertCoroutine(null, passcodeViewModel, str), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(passcodeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new IntruderAlertCoroutine(null, passcodeViewModel, str));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
@@ -99,7 +103,7 @@ public final class PasscodeActionHandler extends Lambda implements Function1 {
                 BiometricInfo biometricInfo = (BiometricInfo) obj;
                 Intrinsics.checkNotNullParameter(biometricInfo, "biometricInfo");
                 PasscodeViewModel passcodeViewModel3 = this.model;
-                g7.y_2.s(V_2.j(passcodeViewModel3), null, 0, new BiometricCheckCoroutine(passcodeViewModel3, biometricInfo, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(passcodeViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BiometricCheckCoroutine(passcodeViewModel3, biometricInfo, null));
                 return kotlin.Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");

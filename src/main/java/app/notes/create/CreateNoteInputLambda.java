@@ -6,6 +6,9 @@ import app.entity.NoteEntity;
 
 import com.drarazo.ui.main.vault.notes.create.CreateNoteViewModel;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
@@ -40,7 +43,7 @@ public final class CreateNoteInputLambda extends Lambda implements Function1 {
                 List listTake = !createNoteViewModel.quota.isExceeded() ? CollectionsKt.take(list, 3 - ((List) createNoteViewModel.attachments.getValue()).size()) : list;
                 // The setup runs in the view model's scope, so it is cancelled when the view model
                 // is cleared.
-                g7.y_2.s(ViewModelKt.getViewModelScope(createNoteViewModel), null, 0, new AttachmentsSetup(null, createNoteViewModel, listTake), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(createNoteViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AttachmentsSetup(null, createNoteViewModel, listTake));
                 return unit;
             case 1:
                 String str = (String) obj;

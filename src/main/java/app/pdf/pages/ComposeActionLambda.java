@@ -17,6 +17,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -162,9 +165,9 @@ public final class ComposeActionLambda extends Lambda implements Function1 {
                         app.backup.FileShareHelper readerLauncher = docsViewModel.getShareManager();
                         readerLauncher.getClass();
                         Intrinsics.checkNotNullParameter(name, "filename");
-                        kotlinx.coroutines.CoroutineDispatcher dispatcher = g7.F_2.b;
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         app.backup.OpenDocumentAction task = new app.backup.OpenDocumentAction(readerLauncher, name, onResult, null);
-                        g7.y_2.s(readerLauncher.scope, dispatcher, 0, task, 2);
+                        BuildersKt.launch(readerLauncher.scope, dispatcher, CoroutineStart.DEFAULT, task);
                     } else {
                         docsViewModel.selectDocument(docEntity);
                         docsViewModel.openSelectedDoc();

@@ -18,6 +18,7 @@ import androidx.activity.result.ActivityResultLauncher as PermissionLauncher
 import app.logging.ImageSizeLogger as DebugLog
 import app.prefs.ProtectionType
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.Dispatchers
 import relaunch.AppRelauncher
 import app.vault2.ClearSessionLambda as ClearSessionJob
 import app.vault2.VaultNavigator
@@ -99,7 +100,7 @@ class MultiActionLambda(
                 val model = receiver as VaultViewModel
                 // The clear-session job is launched and not awaited; the relaunch starts right
                 // after it is launched.
-                model.viewModelScope.launch(g7.F_2.b, block = ClearSessionJob(model, null) as suspend CoroutineScope.() -> Unit)
+                model.viewModelScope.launch(Dispatchers.IO, block = ClearSessionJob(model, null) as suspend CoroutineScope.() -> Unit)
                 AppRelauncher.relaunch(payload as Context)
                 Unit
             }

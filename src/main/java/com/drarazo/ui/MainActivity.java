@@ -1,6 +1,10 @@
 package com.drarazo.ui;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import app.viewmodel.RoutingViewModelFactory;
+import kotlinx.coroutines.CoroutineStart;
 import viewmodel.ViewModelFactoryEntryPoint;
 
 import components.ComponentProvider;
@@ -26,7 +30,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.V_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import layout.LayoutDefaults;
@@ -34,8 +37,8 @@ import layout.LayoutDefaults;
 import com.akexorcist.localizationactivity.ui.LocalizationActivity;
 import com.google.android.gms.internal.measurement.f1_2;
 
-import coroutines.CoroutineBuilders;
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Objects;
 
@@ -115,11 +118,11 @@ public final class MainActivity extends LocalizationActivity implements Componen
             View decorView = getWindow().getDecorView();
             // Owners are attached to the decor view only where missing, and before setContentView,
             // so the new ComposeView finds them once attached.
-            if (V_2.f(decorView) == null) {
-                V_2.k(decorView, this);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, this);
             }
-            if (V_2.g(decorView) == null) {
-                V_2.l(decorView, this);
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+                ViewTreeViewModelStoreOwner.set(decorView, this);
             }
             if (SavedStateOwners.find(decorView) == null) {
                 SavedStateOwners.set(decorView, this);
@@ -145,13 +148,13 @@ public final class MainActivity extends LocalizationActivity implements Componen
         // Set Secure Flag to prevent screenshots
         getWindow().setFlags(8192, 8192);
         
-        CoroutineBuilders.launch(V_2.h(this), DispatcherHolder.main, 0, new StartupAction(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new StartupAction(this, null));
     }
 
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // The intent is passed explicitly; onNewIntent does not replace getIntent() on its own.
-        CoroutineBuilders.launch(V_2.h(this), DispatcherHolder.main, 0, new NewIntentAction(this, intent, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new NewIntentAction(this, intent, null));
     }
 }

@@ -25,8 +25,10 @@ import com.drarazo.ui.utils.AppDataCleaner;
 
 import e7.e_2;
 
-import g7.F_2;
-import g7.y_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -87,7 +89,7 @@ public final class PasscodeViewModel extends ViewModel {
                 "", consumed, consumed, consumed, false, consumed));
         this.private_uiStateFlow = FlowKt.asStateFlow(uiState);
 
-        y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new StartPasscodeVerifyCoroutine(null, this), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartPasscodeVerifyCoroutine(null, this));
 
         // Typed digits are read back through this derived flow, which starts empty.
         this.enteredCode = FlowKt.stateIn(FlowKt.map(private_uiStateFlow, (state, continuation) -> state.isRepeatCode ? state.repeatCode : state.code),
@@ -98,7 +100,7 @@ public final class PasscodeViewModel extends ViewModel {
 
     public static final void resetState(PasscodeViewModel $this)
     {
-        y_2.s(ViewModelKt.getViewModelScope($this), F_2.b, 0, new LockTimerCoroutine(null, $this), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope($this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LockTimerCoroutine(null, $this));
 
         MutableStateFlow uiState = $this.uiState;
         uiState.setValue(CodeEntryUiState.copy((CodeEntryUiState) uiState.getValue(), false, false, false, false, false,
@@ -122,8 +124,8 @@ public final class PasscodeViewModel extends ViewModel {
 
             if (isCodeVerification) {
                 String code = (String) codeFlow.getValue();
-                y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new StartVerifyPasscodeCoroutine(null,
-                        this, code), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartVerifyPasscodeCoroutine(null,
+                        this, code));
 
             } else {
 
@@ -146,8 +148,8 @@ public final class PasscodeViewModel extends ViewModel {
                     // instead.
                     if (equalCodes) {
                         String code = (String) codeFlow.getValue();
-                        y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new StartSavePasscodeCoroutine(null,
-                                this, code), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartSavePasscodeCoroutine(null,
+                                this, code));
 
 
                     } else uiState.setValue(CodeEntryUiState.copy((CodeEntryUiState) uiState.getValue(), false, true, false, false,

@@ -14,6 +14,9 @@ import biometric.UserRepository;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 
 import com.drarazo.ui.utils.AppDataCleaner;
@@ -24,7 +27,7 @@ import app.passwordui.PasswordSetLauncher;
 import app.passwordui.PasswordVerifyLauncher;
 import app.passwordui.PasswordViewModelCleanup;
 
-import g7.F_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -89,13 +92,13 @@ public final class PasswordViewModel extends ViewModel {
 
         // The fetch coroutine receives this, so it is launched only after every field,
         // enteredPassword included, has been assigned.
-        g7.y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new PasswordFetchLauncher(null, this), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PasswordFetchLauncher(null, this));
 
     }
 
     public static final void resetState(PasswordViewModel $this)
     {
-        g7.y_2.s(ViewModelKt.getViewModelScope($this), F_2.b, 0, new PasswordViewModelCleanup(null, $this), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope($this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PasswordViewModelCleanup(null, $this));
 
         MutableStateFlow uiState = $this.private_uiState;
         uiState.setValue(PasswordEntryUiState.copy$default((PasswordEntryUiState) uiState.getValue(), false, false, false, false, false,
@@ -112,7 +115,7 @@ public final class PasswordViewModel extends ViewModel {
         // An empty password also goes to verification, since nothing here checks its length.
         if (hasProtectionSet && !((PasswordEntryUiState) uiState.getValue()).isResetState) {
             String password = (String) passwordFlow.getValue();
-            g7.y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new PasswordVerifyLauncher(null, this, password), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PasswordVerifyLauncher(null, this, password));
         } else if (!((PasswordEntryUiState) uiStateFlow.getValue()).isRepeatPassword) {
             // The first setup entry only moves to the repeat phase; the two values are compared on
             // the next call.
@@ -123,7 +126,7 @@ public final class PasswordViewModel extends ViewModel {
             // Objects.equals also treats two nulls as equal, so only matching values reach the
             // save coroutine.
             String password = (String) passwordFlow.getValue();
-            g7.y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new PasswordSetLauncher(null, this, password), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PasswordSetLauncher(null, this, password));
         } else {
             // A mismatch triggers the error event and nothing is saved.
             uiState.setValue(PasswordEntryUiState.copy$default((PasswordEntryUiState) uiState.getValue(), true, false, false, false, false,

@@ -4,6 +4,7 @@ import app.billing.BillingClient;
 
 import app.prefs.SharedPreferencesManager;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import biometric.SubscriptionRepository;
@@ -14,8 +15,9 @@ import androidx.lifecycle.ViewModelKt;
 import app.subscription.SubscriptionLoadCoroutine;
 import app.subscription.SubscriptionUiState;
 
-import g7.y_2;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -39,7 +41,7 @@ public final class SubscriptionViewModel extends ViewModel {
         // Launched last, so the loader sees the repository, preferences and billing fields already
         // assigned. Because it runs in viewModelScope, it is cancelled when the ViewModel is
         // cleared.
-        y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new SubscriptionLoadCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionLoadCoroutine(this, null));
     }
 
     /**

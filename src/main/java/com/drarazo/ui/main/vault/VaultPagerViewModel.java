@@ -5,10 +5,12 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.drarazo.ui.utils.IntentHolder;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import events.ConsumableEvent;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -40,7 +42,7 @@ public final class VaultPagerViewModel extends ViewModel {
         // If the "intruder_detected" preference has never been written, it counts as false.
         this.uiState = StateFlowKt.MutableStateFlow(new VaultPagerUiState("", sharedPreferencesManager.preferences.getBoolean("intruder_detected", false), ConsumableEvent.NONE, null));
         this.state = FlowKt.asStateFlow(this.uiState);
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new ObserveAuthorizationState(this, authorizationRepository, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveAuthorizationState(this, authorizationRepository, null));
         PdfFromIntent.takePdfsFromIntents(this);
     }
 

@@ -7,7 +7,8 @@ import app.billing.BillingClient;
 
 import com.drarazo.ui.utils.AppDataCleaner;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import app.vault.EncryptedFileManager;
 
@@ -15,6 +16,7 @@ import events.ConsumableEvent;
 import events.ErrorMessage;
 import event.ErrorState;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -67,8 +69,8 @@ public final class VaultViewModel extends ViewModel {
         this.state = FlowKt.asStateFlow(this.uiState);
         // The theme is applied during construction, before either observer is launched.
         themeModeSetter.applyThemeMode();
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new ObserveUserState(this, null), 3);
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new ObserveBillingState(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveUserState(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveBillingState(this, null));
     }
 
     /**
@@ -77,9 +79,9 @@ public final class VaultViewModel extends ViewModel {
      */
     public static final void checkAuthorization(VaultViewModel vaultViewModel) {
         if (!vaultViewModel.authorizationRepository.isAuthorized()) {
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vaultViewModel), null, 0, new RequestAuthorization(vaultViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vaultViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestAuthorization(vaultViewModel, null));
         } else {
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vaultViewModel), null, 0, new ProceedWithAuthorization(vaultViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vaultViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProceedWithAuthorization(vaultViewModel, null));
         }
     }
 
@@ -153,7 +155,7 @@ public final class VaultViewModel extends ViewModel {
         if (event == androidx.lifecycle.Lifecycle.Event.ON_START) {
             // Back in the app: the decrypted copies that a share or an opened document left in the
             // files folder go (DeleteTempFilesLambda).
-            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), 0, new app.vault2.DeleteTempFilesLambda(this, null), 0);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new app.vault2.DeleteTempFilesLambda(this, null));
         }
         boolean lock = event == androidx.lifecycle.Lifecycle.Event.ON_STOP;
         if (lock && this.lockController.ignoreNextLock) {

@@ -8,10 +8,13 @@ import app.backup.BackupManager;
 
 import app.prefs.SharedPreferencesManager;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import dates.DateFormatter;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import results.BackupResult;
 
 import events.ConsumableEvent;
@@ -147,7 +150,7 @@ public final class BackupViewModel extends ViewModel {
     /** The confirmation's go-ahead: the selected option runs on the chosen target with the pass phrase. */
     public final void performBackup() {
         showLoading();
-        coroutines.CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new backupui.BackupJob(null, this, target), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new backupui.BackupJob(null, this, target));
     }
 
     /** The backup choice, with all-files access: OPTION_1 is selected and the pass phrase asked for next. */

@@ -15,8 +15,9 @@ import events.MessageEvent;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import g7.F_2;
-import g7.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import protection.DeleteIntruderSelfiesCoroutine;
 import app.protection.compose.ProtectionUiState;
@@ -65,11 +66,11 @@ public final class ProtectionViewModel extends ViewModel {
             }
         }
         // Turning the feature on keeps existing selfies. Only turning it off starts the deletion,
-        // launched with the F_2.b context.
+        // launched with the Dispatchers.getIO() context.
         if (z) {
             return;
         }
-        y_2.s(ViewModelKt.getViewModelScope(this), F_2.b, 0, new DeleteIntruderSelfiesCoroutine(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteIntruderSelfiesCoroutine(this, null));
     }
 
     public final void setPasscodeType(final ProtectionType type) {

@@ -5,10 +5,12 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.collections.CollectionsKt;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import app.vault.EncryptedFileManager;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -41,7 +43,7 @@ public final class SettingsTrashViewModel extends ViewModel {
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new TrashState(CollectionsKt.emptyList(), false, false));
         this.uiState = stateFlow;
         this.state = FlowKt.asStateFlow(stateFlow);
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadTrashNotes(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTrashNotes(this, null));
     }
 
     public final void toggleTrashVisibility() {

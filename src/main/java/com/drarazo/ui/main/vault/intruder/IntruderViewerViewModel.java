@@ -3,9 +3,11 @@ package com.drarazo.ui.main.vault.intruder;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import coroutines.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import app.vault.EncryptedFileManager;
 
@@ -56,10 +58,10 @@ public final class IntruderViewerViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(onDone, "onDone");
         // Only this job runs on the background dispatcher. The waiting coroutine uses the scope's
         // default, so onDone runs there.
-        Job job = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), DispatcherHolder.background, 0, new ProcessIntruderImage(this, null), 2);
+        Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProcessIntruderImage(this, null));
         // Each call starts its own pair of coroutines. Two calls produce two independent image
         // jobs.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new AwaitIntruderImage(job, this, onDone, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitIntruderImage(job, this, onDone, null));
     }
 
     public final void toggleFullscreen() {

@@ -18,6 +18,7 @@ import app.entity.images
 import app.vault.EncryptedFileManager
 import biometric.AuthorizationRepository
 import biometric.NoteRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -88,7 +89,7 @@ class CreateNoteViewModel(
         clearPending()
         val name = "c-${System.currentTimeMillis()}"
         viewModelScope.launch(Dispatchers.IO) {
-            g7.y_2.s(this, null, 0, CreateNoteSaveCoroutine(this@CreateNoteViewModel, uri, name, fileEncryptor.getFileSize(uri), null), 3)
+            launch(block = CreateNoteSaveCoroutine(this@CreateNoteViewModel, uri, name, fileEncryptor.getFileSize(uri), null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

@@ -6,6 +6,7 @@ import events.EventDefaults;
 import app.prefs.ProtectionType;
 import app.prefs.SharedPreferencesManager;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import biometric.BiometricRepository;
@@ -16,8 +17,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import e7.e_2;
 
-import g7.y_2;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -52,7 +54,7 @@ public final class TeltaBexViewModel extends ViewModel {
         }
         this.mutableState = StateFlowKt.MutableStateFlow(new TeltaBexUiState(codeLength));
         this.uiState = FlowKt.asStateFlow(mutableState);
-        y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new TeltaBexInitCoroutine(null, this), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeltaBexInitCoroutine(null, this));
         // enteredCode starts as an empty string until the upstream state produces a value.
         this.enteredCode = FlowKt.stateIn(FlowKt.map(uiState, (state, continuation) -> state.isRepeatCode ? state.repeatCode : state.code), ViewModelKt.getViewModelScope(this), J_2.a(2, 5000L), "");
     }
@@ -70,7 +72,7 @@ public final class TeltaBexViewModel extends ViewModel {
                 if (Intrinsics.areEqual(((TeltaBexUiState) mutableStateFlow.getValue()).code, ((TeltaBexUiState) mutableStateFlow.getValue()).repeatCode)) {
                     // Matching codes are saved from the current entered text; the method returns
                     // without touching the state further.
-                    y_2.s(ViewModelKt.getViewModelScope(this), null, 0, new SaveTeltaBexCoroutine(null, this, (String) enteredCode.getValue()), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveTeltaBexCoroutine(null, this, (String) enteredCode.getValue()));
                     return;
                 }
                 MutableStateFlow mutableStateFlow2 = mutableState;

@@ -3,7 +3,8 @@ package com.drarazo.ui.main.settings.protection.destruction.password;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import destruction.ConfirmPasswordChange;
 import destruction.DestructionPasswordState;
@@ -12,6 +13,7 @@ import destruction.LoadPasswordState;
 import events.ConsumableEvent;
 import event.ErrorState;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -42,7 +44,7 @@ public final class DestructionPasswordViewModel extends ViewModel {
         // state and shared in viewModelScope. It holds "" until the
         // derived flow first emits.
         this.password = FlowKt.stateIn(FlowKt.map(this.state, (state, continuation) -> state.isRepeatPassword ? state.confirmPassword : state.password), ViewModelKt.getViewModelScope(this), J_2.a, "");
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadPasswordState(null, this), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPasswordState(null, this));
     }
 
     /**
@@ -67,7 +69,7 @@ public final class DestructionPasswordViewModel extends ViewModel {
         // The value passed on is read from the derived password flow, not from state.password
         // directly.
         String value = this.password.getValue();
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, 0, new ConfirmPasswordChange(null, this, value), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmPasswordChange(null, this, value));
     }
 
     public final void clearError() {
