@@ -52,7 +52,7 @@ class CreateNoteViewModel(
 
     /** [note] under the name the screen's actions use. */
     @JvmField
-    val uiState = MutableStateFlow(note)
+    val uiState = note
 
     /** The images attached to the note, in the order added (the note's own, once it is read). */
     @JvmField
