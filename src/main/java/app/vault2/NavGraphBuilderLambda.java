@@ -1,5 +1,7 @@
 package app.vault2;
 
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
 import kotlin.Unit;
@@ -110,125 +112,125 @@ public final class NavGraphBuilderLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            // Cases 5 to 19 only set navArgument.a.O, to one of four i2.I_2 values: a for 5 and
+            // Cases 5 to 19 only set navArgument.a.O, to one of four NavType values: a for 5 and
             // 16, b for 15, 17 and 19, d for 18, and c for 6 to 14.
             case 5: {
-                i2.h navArgument = (i2.h) obj;
+                NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-                i2.H_2 navTypeA = i2.I_2.a;
-                navArgument.a.O = navTypeA;
+                NavType navTypeA = NavType.IntType;
+                navArgument.setType(navTypeA);
                 return Unit.INSTANCE;
             }
 
             case 6: {
-                i2.h navArgument = (i2.h) obj;
+                NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-                i2.H_2 navTypeC = i2.I_2.c;
-                navArgument.a.O = navTypeC;
+                NavType navTypeC = NavType.BoolType;
+                navArgument.setType(navTypeC);
                 return Unit.INSTANCE;
             }
 
             case 7: {
-                i2.h navArgument = (i2.h) obj;
+                NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-                i2.H_2 navTypeC = i2.I_2.c;
-                navArgument.a.O = navTypeC;
+                NavType navTypeC = NavType.BoolType;
+                navArgument.setType(navTypeC);
                 return Unit.INSTANCE;
             }
 
             case 8: {
-                i2.h navArgument = (i2.h) obj;
+                NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-                i2.H_2 navTypeC = i2.I_2.c;
-                navArgument.a.O = navTypeC;
+                NavType navTypeC = NavType.BoolType;
+                navArgument.setType(navTypeC);
                 return Unit.INSTANCE;
             }
 
             case 9: {
-                i2.h navArgument = (i2.h) obj;
+                NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-                i2.H_2 navTypeC = i2.I_2.c;
-                navArgument.a.O = navTypeC;
+                NavType navTypeC = NavType.BoolType;
+                navArgument.setType(navTypeC);
                 return Unit.INSTANCE;
             }
 
             case 10: {
-                i2.h navArgument = (i2.h) obj;
+                NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-                i2.H_2 navTypeC = i2.I_2.c;
-                navArgument.a.O = navTypeC;
+                NavType navTypeC = NavType.BoolType;
+                navArgument.setType(navTypeC);
                 return Unit.INSTANCE;
             }
 
             case 11: {
-                i2.h navArgument = (i2.h) obj;
+                NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-                i2.H_2 navTypeC = i2.I_2.c;
-                navArgument.a.O = navTypeC;
+                NavType navTypeC = NavType.BoolType;
+                navArgument.setType(navTypeC);
                 return Unit.INSTANCE;
             }
 
             case 12: {
-                i2.h navArgument = (i2.h) obj;
+                NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-                i2.H_2 navTypeC = i2.I_2.c;
-                navArgument.a.O = navTypeC;
+                NavType navTypeC = NavType.BoolType;
+                navArgument.setType(navTypeC);
                 return Unit.INSTANCE;
             }
 
             case 13: {
-                i2.h navArgument = (i2.h) obj;
+                NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-                i2.H_2 navTypeC = i2.I_2.c;
-                navArgument.a.O = navTypeC;
+                NavType navTypeC = NavType.BoolType;
+                navArgument.setType(navTypeC);
                 return Unit.INSTANCE;
             }
 
             case 14: {
-                i2.h navArgument = (i2.h) obj;
+                NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-                i2.H_2 navTypeC = i2.I_2.c;
-                navArgument.a.O = navTypeC;
+                NavType navTypeC = NavType.BoolType;
+                navArgument.setType(navTypeC);
                 return Unit.INSTANCE;
             }
 
             case 15: {
-                i2.h navArgument = (i2.h) obj;
+                NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-                i2.H_2 navTypeB = i2.I_2.b;
-                navArgument.a.O = navTypeB;
+                NavType navTypeB = NavType.LongType;
+                navArgument.setType(navTypeB);
                 return Unit.INSTANCE;
             }
 
             case 16: {
-                i2.h navArgument = (i2.h) obj;
+                NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-                i2.H_2 navTypeA = i2.I_2.a;
-                navArgument.a.O = navTypeA;
+                NavType navTypeA = NavType.IntType;
+                navArgument.setType(navTypeA);
                 return Unit.INSTANCE;
             }
 
             case 17: {
-                i2.h navArgument = (i2.h) obj;
+                NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-                i2.H_2 navTypeB = i2.I_2.b;
-                navArgument.a.O = navTypeB;
+                NavType navTypeB = NavType.LongType;
+                navArgument.setType(navTypeB);
                 return Unit.INSTANCE;
             }
 
             case 18: {
-                i2.h navArgument = (i2.h) obj;
+                NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-                i2.H_2 navTypeD = i2.I_2.d;
-                navArgument.a.O = navTypeD;
+                NavType navTypeD = NavType.StringType;
+                navArgument.setType(navTypeD);
                 return Unit.INSTANCE;
             }
 
             case 19: {
-                i2.h navArgument = (i2.h) obj;
+                NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-                i2.H_2 navTypeB = i2.I_2.b;
-                navArgument.a.O = navTypeB;
+                NavType navTypeB = NavType.LongType;
+                navArgument.setType(navTypeB);
                 return Unit.INSTANCE;
             }
 

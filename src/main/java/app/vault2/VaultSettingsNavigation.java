@@ -37,7 +37,7 @@ public final class VaultSettingsNavigation extends Lambda implements Function0 {
                 // Authorized users open backup settings; others go to the subscription screen.
                 if (ignoreFirstSettingsSubscription) {
                     navController = navigator.navController;
-                    i2.B_2.k(navController, "settings_backup", null, 6);
+                    navController.navigate("settings_backup", null, null);
                 } else {
                     navigator.navigateToSubscription();
                 }
@@ -45,9 +45,9 @@ public final class VaultSettingsNavigation extends Lambda implements Function0 {
             default:
                 navController = navigator.navController;
                 if (ignoreFirstSettingsSubscription) {
-                    i2.B_2.k(navController, "settings_backup", null, 6);
+                    navController.navigate("settings_backup", null, null);
                 } else {
-                    i2.B_2.k(navController, "settings_trash", null, 6);
+                    navController.navigate("settings_trash", null, null);
                 }
                 return unit;
         }

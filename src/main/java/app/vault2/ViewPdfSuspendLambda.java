@@ -43,7 +43,7 @@ public final class ViewPdfSuspendLambda extends SuspendLambda implements Functio
 
             // The id is appended as a long, so 42 yields "view_pdf/42". Nothing here clears
             // pdfDocIdToOpenFromIntent, so running again with the same state repeats the call.
-            i2.B_2.k(vaultNavigator.navController, "view_pdf/" + docId, null, 6);
+            vaultNavigator.navController.navigate("view_pdf/" + docId, null, null);
 
         }
         return Unit.INSTANCE;

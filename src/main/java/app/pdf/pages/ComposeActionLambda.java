@@ -154,7 +154,7 @@ public final class ComposeActionLambda extends Lambda implements Function1 {
                         app.vault2.VaultNavigator navigator = (app.vault2.VaultNavigator) this.second;
                         // For example, id 42 gives the route "view_pdf/42".
                         String route = "view_pdf/" + docEntity.id;
-                        i2.B_2.k(navigator.navController, route, null, 6);
+                        navigator.navController.navigate(route, null, null);
                     } else if (CollectionsKt.listOf(new String[]{"doc", "docx"}).contains(extension)) {
                         // selectDocument runs before the file name is read from state's document.
                         // The file is read on dispatcher F_2.b, not in this call.

@@ -52,7 +52,7 @@ public final class DestructionSettingsCoroutine extends SuspendLambda implements
         // null, falls through to the PIN route without throwing.
         if (type == ProtectionType.PASSWORD) {
             String route = "settings_destruction_password";
-            i2.B_2.k(this.repository.navController, route, null, 0x6);
+            this.repository.navController.navigate(route, null, null);
             return Unit.INSTANCE;
         }
 
@@ -62,7 +62,7 @@ public final class DestructionSettingsCoroutine extends SuspendLambda implements
 
         String route = "settings_destruction_pin/" + length;
 
-        i2.B_2.k(this.repository.navController, route, null, 0x6);
+        this.repository.navController.navigate(route, null, null);
         return Unit.INSTANCE;
     }
 }
