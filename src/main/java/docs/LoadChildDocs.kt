@@ -1,5 +1,8 @@
 package docs
 
+import androidx.room.CoroutinesRoom
+import androidx.room.Room
+import androidx.room.RoomSQLiteQuery
 import com.drarazo.ui.main.vault.docs.DocsViewModel
 
 import dao.DocQueryCallable
@@ -23,7 +26,7 @@ suspend fun DocsViewModel.loadChildDocs(doc: Doc) {
       builder.append(",")
     }
   }
-  val query = n2.r_2.j(size, builder.append(")").toString())
+  val query = RoomSQLiteQuery.acquire(builder.append(")").toString(), size)
   // SQLite bind indices start at 1, in the same order as the placeholders.
   var argIndex = 1
   for (childId in children) {
@@ -34,7 +37,7 @@ suspend fun DocsViewModel.loadChildDocs(doc: Doc) {
     }
     argIndex++
   }
-  n2.f_2.a(dao.db, arrayOf("doc"), DocQueryCallable(dao, query, 3))
+  CoroutinesRoom.createFlow(dao.db, false, arrayOf("doc"), DocQueryCallable(dao, query, 3))
     .collect { d ->
       val name = doc.name
       updateState {

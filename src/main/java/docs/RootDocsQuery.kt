@@ -1,5 +1,8 @@
 package docs
 
+import androidx.room.CoroutinesRoom
+import androidx.room.Room
+import androidx.room.RoomSQLiteQuery
 import com.drarazo.ui.main.vault.docs.DocsViewModel
 
 import dao.DocQueryCallable
@@ -8,8 +11,8 @@ import dao.DocQueryCallable
 suspend fun observeRootDocs(viewModel: DocsViewModel) {
   val dao = viewModel.docRepository.dao
   // Selects only docs whose parentFolderId is null.
-  val query = n2.r_2.j(0, "SELECT * FROM doc WHERE parentFolderId is null")
+  val query = RoomSQLiteQuery.acquire("SELECT * FROM doc WHERE parentFolderId is null", 0)
   // Each emitted list replaces leafItems. Collection runs until the flow ends.
-  n2.f_2.a(dao.db, arrayOf("doc"), DocQueryCallable(dao, query, 2))
+  CoroutinesRoom.createFlow(dao.db, false, arrayOf("doc"), DocQueryCallable(dao, query, 2))
     .collect { docs -> viewModel.updateState { copy(leafItems = docs) } }
 }

@@ -3,6 +3,9 @@ package app.backup
 import android.content.Context
 import android.net.Uri
 import dao.DocumentQuery as DaoQuery
+import androidx.room.CoroutinesRoom
+import androidx.room.Room
+import androidx.room.RoomSQLiteQuery
 import app.entity.DocEntity
 import app.entity.NoteEntity
 import app.logging.ImageSizeLogger
@@ -93,9 +96,9 @@ class BackupManager(
 
         val docStore = docDao.dao
         // Every row of the doc table is read and written to docs.txt alongside notes.txt.
-        val query = n2.r_2.j(0, "SELECT * FROM doc")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM doc", 0)
         val tables = arrayOf("doc")
-        val docs = n2.f_2.a(docStore.db, tables, DaoQuery(docStore as dao.NoteDao, query, 1)).first()
+        val docs = CoroutinesRoom.createFlow(docStore.db, false, tables, DaoQuery(docStore as dao.NoteDao, query, 1)).first()
         val docsTxt = File(backupDir, "docs.txt")
         val docsEncoded = gson.toJson(docs)
         FileOutputStream(docsTxt).apply {

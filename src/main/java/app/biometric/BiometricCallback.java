@@ -3,6 +3,7 @@ package app.biometric;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class BiometricCallback extends A.p_2 {
     public final AuthStateHolder state;
@@ -18,11 +19,11 @@ public final class BiometricCallback extends A.p_2 {
     @Override
     public final void H(int errorCode, CharSequence errString) {
         Intrinsics.checkNotNullParameter(errString, "errString");
-        L2.l_2 logger = W7.a_2.a;
+        Timber.Forest logger = Timber.Forest;
         errString.toString();
         Object[] args = new Object[0];
         logger.getClass();
-        L2.l_2.x(args);
+        Timber.Forest.d("", args);
         // The authenticating flag is cleared before the error is reported, so listeners see it
         // already false.
         this.state.authenticating.setValue(Boolean.FALSE);
@@ -32,10 +33,10 @@ public final class BiometricCallback extends A.p_2 {
     @Override
     public final void I(androidx.biometric.p_2 result) {
         Intrinsics.checkNotNullParameter(result, "result");
-        L2.l_2 logger = W7.a_2.a;
+        Timber.Forest logger = Timber.Forest;
         Object[] args = new Object[0];
         logger.getClass();
-        L2.l_2.w(args);
+        Timber.Forest.d("", args);
         // Same order on success: the flag is cleared, then the success action runs.
         this.state.authenticating.setValue(Boolean.FALSE);
         this.onAuthSucceeded.invoke();

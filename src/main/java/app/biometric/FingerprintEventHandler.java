@@ -13,11 +13,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import L2.l_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import W7.a_2;
+import timber.log.Timber;
 import kotlin.Unit;
 
 /**
@@ -46,8 +45,8 @@ public final class FingerprintEventHandler extends Lambda implements Function1 {
                 // For error codes 5, 10 and 13 the message is not shown. Every other code puts the
                 // error text on screen.
                 if (i == 5 || i == 10 || i == 13) {
-                    a_2.a.getClass();
-                    l_2.A(new Object[0]);
+                    Timber.Forest.getClass();
+                    Timber.Forest.d("", new Object[0]);
                 } else {
                     fingerprintViewModel.setMessage(str);
                 }
@@ -101,8 +100,8 @@ public final class FingerprintEventHandler extends Lambda implements Function1 {
                 // Mask 125 clears bit 2, so loggedInByBiometrics becomes true. This write is made
                 // once, outside the retry loop.
                 mutableStateFlow4.setValue(FingerprintUiState.copy((FingerprintUiState) mutableStateFlow4.getValue(), false, true, null, null, 125));
-                a_2.a.getClass();
-                l_2.w(new Object[0]);
+                Timber.Forest.getClass();
+                Timber.Forest.d("", new Object[0]);
                 break;
             default:
                 Throwable th2 = (Throwable) obj;

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.room.Room;
 import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
@@ -333,7 +334,7 @@ public final class SwitchingProvider implements Provider {
                         synchronized (lock) {
                             Context applicationContext = context.getApplicationContext();
                             Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
-                            RoomDatabase.Builder builder = n2.f_2.b(applicationContext, DraraZoDb.class, "quantum_vault_db");
+                            RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, DraraZoDb.class, "quantum_vault_db");
                             builder.fallbackToDestructiveMigration();
                             builder.openHelperFactory(factory);
                             database = (DraraZoDb) builder.build();

@@ -2,7 +2,7 @@ package app.vault;
 
 import kotlin.collections.CollectionsKt;
 
-import L2.l_2;
+import timber.log.Timber;
 import androidx.security.crypto.EncryptedFile;
 import androidx.security.crypto.MasterKey;
 
@@ -386,7 +386,7 @@ public final class EncryptedFileManager {
                 return;
             }
             for (File child : listFiles) {
-                l_2.x(new Object[0]);
+                Timber.Forest.d("", new Object[0]);
                 deleteRecursively(child);
             }
         }

@@ -5,9 +5,9 @@ import dao.FolderDao;
 
 import app.db.DatabaseLock;
 
-import n2.p_2;
+import androidx.room.RoomDatabase;
 
-public abstract class DraraZoDb extends p_2 {
+public abstract class DraraZoDb extends RoomDatabase {
     /**
      * Volatile, so a database instance published by one thread is fully visible to every other
      * thread.

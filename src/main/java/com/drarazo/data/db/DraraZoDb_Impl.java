@@ -15,7 +15,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -31,18 +30,18 @@ public final class DraraZoDb_Impl extends DraraZoDb {
     public volatile FolderDao noteDaoInstance;
 
     @Override
-    public final void d() {
-        a();
-        SupportSQLiteDatabase database = h().getWritableDatabase();
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase database = getOpenHelper().getWritableDatabase();
         try {
-            c();
+            beginTransaction();
             database.execSQL("DELETE FROM `note`");
             database.execSQL("DELETE FROM `doc`");
-            o();
+            setTransactionSuccessful();
         } finally {
             // The transaction ends before the checkpoint. The FULL checkpoint copies write-ahead
             // log pages into the main file.
-            k();
+            endTransaction();
             Cursor checkpointCursor = database.query("PRAGMA wal_checkpoint(FULL)");
             checkpointCursor.close();
             // SQLite rejects VACUUM inside a transaction, so it runs only when no outer
@@ -53,14 +52,14 @@ public final class DraraZoDb_Impl extends DraraZoDb {
         }
     }
 
-    @Override // n2.p_2
-    public final InvalidationTracker e() {
+    @Override // androidx.room.RoomDatabase
+    public final InvalidationTracker createInvalidationTracker() {
         // Lists the tables the tracker watches: "note" and "doc".
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "note", "doc");
     }
 
-    @Override // n2.p_2
-    public final SupportSQLiteOpenHelper f(DatabaseConfiguration config) {
+    @Override // androidx.room.RoomDatabase
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(config, new OpenHelperDelegate(this), "befd97597b53aafc480938b38423cf93", "11d5ebc41b57dd533c0e46c8d3149beb");
         Context context = config.context;
         SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, config.name,
@@ -68,19 +67,19 @@ public final class DraraZoDb_Impl extends DraraZoDb {
         return config.sqliteOpenHelperFactory.create(configuration);
     }
 
-    @Override // n2.p_2
-    public final List g(LinkedHashMap autoMigrationSpecs) {
+    @Override // androidx.room.RoomDatabase
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No auto-migrations are declared.
         return Arrays.asList(new Migration[0]);
     }
 
-    @Override // n2.p_2
-    public final Set i() {
+    @Override // androidx.room.RoomDatabase
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
-    @Override // n2.p_2
-    public final Map j() {
+    @Override // androidx.room.RoomDatabase
+    public final Map getRequiredTypeConverters() {
         HashMap<Class<?>, List<Class<?>>> hashMap = new HashMap<>();
         hashMap.put(FolderDao.class, Collections.emptyList());
         hashMap.put(NoteDao.class, Collections.emptyList());
