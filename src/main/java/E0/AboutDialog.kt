@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.res.stringResource
 import com.drarazo.R
 
-/** The about dialog the root shows while VaultUiState.showAboutDialog is set (E0.c_2.a). */
+/** The about dialog the root shows while VaultUiState.showAboutDialog is set. */
 @Composable
 fun AboutDialog(onDismiss: () -> Any?) {
     AlertDialog(

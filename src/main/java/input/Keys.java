@@ -24,4 +24,9 @@ public final class Keys {
     public static boolean matches(long first, long second) {
         return first == second;
     }
+
+    /** The key of a key event (KeyEvent_androidKt's key). */
+    public static long keyOf(KeyEvent event) {
+        return Key_androidKt.Key(event.getKeyCode());
+    }
 }

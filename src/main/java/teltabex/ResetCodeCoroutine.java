@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
 
 import results.ResultChecks;
 
-import ui.Holder;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
- * Two-argument suspend block that calls holder.activate() once per invocation.
+ * Two-argument suspend block that calls holder.requestFocus() once per invocation.
  */
 public final class ResetCodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final Holder holder;
+    public final FocusRequester holder;
 
 
     @Override
@@ -33,7 +33,7 @@ public final class ResetCodeCoroutine extends SuspendLambda implements Function2
         return result;
     }
 
-    public ResetCodeCoroutine(Holder holder, Continuation continuation) {
+    public ResetCodeCoroutine(FocusRequester holder, Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
     }
@@ -47,7 +47,7 @@ public final class ResetCodeCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object object) {
         ResultChecks.checkResult(object);
         // There is no suspension point, so the body finishes within the invoke call.
-        holder.activate();
+        holder.requestFocus();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.passwordui;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -7,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that calls holder.a() once per run.
+ * Coroutine body that calls holder.requestFocus() once per run.
  */
 public final class PasswordScreenSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final u0.j_2 holder;
+    public final FocusRequester holder;
 
-    public PasswordScreenSaveJob(u0.j_2 holder, kotlin.coroutines.Continuation succ) {
+    public PasswordScreenSaveJob(FocusRequester holder, kotlin.coroutines.Continuation succ) {
         super(2, succ);
         this.holder = holder;
     }
@@ -34,7 +35,7 @@ public final class PasswordScreenSaveJob extends SuspendLambda implements Functi
     @Override 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.holder.a();
+        this.holder.requestFocus();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.vault2;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class ToggleSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.compose.runtime.State $enabledState;
     public final androidx.compose.ui.focus.FocusManager $launcher;
-    public final u0.j_2 $modifier;
+    public final FocusRequester $modifier;
 
-    public ToggleSuspendLambda(final u0.j_2 $modifier, final androidx.compose.ui.focus.FocusManager $launcher, final androidx.compose.runtime.State $enabledState, final kotlin.coroutines.Continuation $completion) {
+    public ToggleSuspendLambda(final FocusRequester $modifier, final androidx.compose.ui.focus.FocusManager $launcher, final androidx.compose.runtime.State $enabledState, final kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.$modifier = $modifier;
         this.$launcher = $launcher;
@@ -24,9 +25,9 @@ public final class ToggleSuspendLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(final Object $result) {
         ResultKt.throwOnFailure($result);
         // The state is read when j runs, not when the block is captured. Exactly one of
-        // modifier.a() or u0.d_2.a(launcher) runs.
+        // modifier.requestFocus() or u0.d_2.a(launcher) runs.
         if ((boolean) this.$enabledState.getValue()) {
-            this.$modifier.a();
+            this.$modifier.requestFocus();
         } else {
             u0.d_2.a(this.$launcher);
         }
@@ -36,7 +37,7 @@ public final class ToggleSuspendLambda extends SuspendLambda implements Function
 
     @Override
     public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation $completion) {
-        final u0.j_2 $modifier = this.$modifier;
+        final FocusRequester $modifier = this.$modifier;
         final androidx.compose.ui.focus.FocusManager $launcher = this.$launcher;
         final androidx.compose.runtime.State $enabledState = this.$enabledState;
         return new ToggleSuspendLambda($modifier, $launcher, $enabledState, $completion);

@@ -1,5 +1,6 @@
 package app.access.flow;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  * captured holder.
  */
 public final class ClearSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final u0.j_2 holder;
+    public final FocusRequester holder;
 
-    public ClearSessionCoroutine(u0.j_2 holder, kotlin.coroutines.Continuation continuation) {
+    public ClearSessionCoroutine(FocusRequester holder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
     }
@@ -34,7 +35,7 @@ public final class ClearSessionCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.holder.a();
+        this.holder.requestFocus();
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import com.drarazo.ui.access.passcode.PasscodeViewModel;
 
 import errors.ResetRequiredException;
 import app.prefs.SharedPreferencesManager;
+import input.Keys;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,44 +57,44 @@ public final class PasscodeActionHandler extends Lambda implements Function1 {
                 if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
                     return Boolean.FALSE;
                 }
-                long keyCode = E0.c_2.w(keyEvent);
+                long keyCode = Keys.keyOf(keyEvent);
                 PasscodeViewModel passcodeViewModel2 = this.model;
                 passcodeViewModel2.getClass();
                 // Keys h to q map to '0' to '9' in order, and t sends null to inputDigit. Any
                 // other key returns false, so it is reported as not handled.
-                if (E0.a_2.a(keyCode, E0.a_2.h)) {
+                if (Keys.matches(keyCode, Keys.NUM_0)) {
                     passcodeViewModel2.inputDigit('0');
                     handled = true;
-                } else if (E0.a_2.a(keyCode, E0.a_2.i)) {
+                } else if (Keys.matches(keyCode, Keys.NUM_1)) {
                     passcodeViewModel2.inputDigit('1');
                     handled = true;
-                } else if (E0.a_2.a(keyCode, E0.a_2.j)) {
+                } else if (Keys.matches(keyCode, Keys.NUM_2)) {
                     passcodeViewModel2.inputDigit('2');
                     handled = true;
-                } else if (E0.a_2.a(keyCode, E0.a_2.k)) {
+                } else if (Keys.matches(keyCode, Keys.NUM_3)) {
                     passcodeViewModel2.inputDigit('3');
                     handled = true;
-                } else if (E0.a_2.a(keyCode, E0.a_2.l)) {
+                } else if (Keys.matches(keyCode, Keys.NUM_4)) {
                     passcodeViewModel2.inputDigit('4');
                     handled = true;
-                } else if (E0.a_2.a(keyCode, E0.a_2.m)) {
+                } else if (Keys.matches(keyCode, Keys.NUM_5)) {
                     passcodeViewModel2.inputDigit('5');
                     handled = true;
-                } else if (E0.a_2.a(keyCode, E0.a_2.n)) {
+                } else if (Keys.matches(keyCode, Keys.NUM_6)) {
                     passcodeViewModel2.inputDigit('6');
                     handled = true;
-                } else if (E0.a_2.a(keyCode, E0.a_2.o)) {
+                } else if (Keys.matches(keyCode, Keys.NUM_7)) {
                     passcodeViewModel2.inputDigit('7');
                     handled = true;
-                } else if (E0.a_2.a(keyCode, E0.a_2.p)) {
+                } else if (Keys.matches(keyCode, Keys.NUM_8)) {
                     passcodeViewModel2.inputDigit('8');
                     handled = true;
-                } else if (E0.a_2.a(keyCode, E0.a_2.q)) {
+                } else if (Keys.matches(keyCode, Keys.NUM_9)) {
                     passcodeViewModel2.inputDigit('9');
                     handled = true;
                 } else {
                     handled = false;
-                    if (E0.a_2.a(keyCode, E0.a_2.t)) {
+                    if (Keys.matches(keyCode, Keys.DELETE)) {
                         passcodeViewModel2.inputDigit(null);
                         handled = true;
                     }

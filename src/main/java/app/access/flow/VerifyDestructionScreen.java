@@ -11,6 +11,7 @@ import androidx.compose.material3.K_2;
 import androidx.compose.material3.U2_2;
 import androidx.compose.material3.f0_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.lifecycle.ViewModel;
 
 import callbacks.ViewModelCallback;
@@ -226,11 +227,11 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     // Later passes reuse the same instance, and the focus effect below depends on
                     // that.
                     if (focusSlot == empty) {
-                        focusSlot = new u0.j_2();
+                        focusSlot = new FocusRequester();
                         composer.updateRememberedValue(focusSlot);
                     }
                     composer.endReplaceableGroup();
-                    u0.j_2 focusRequester = (u0.j_2) focusSlot;
+                    FocusRequester focusRequester = (FocusRequester) focusSlot;
                     composer.startReplaceableGroup(1157296644);
                     boolean inputChanged = composer.changed(titleRef);
                     Object inputConstraints = composer.rememberedValue();
@@ -397,11 +398,11 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-492369756);
                     Object focusSlot = composer.rememberedValue();
                     if (focusSlot == empty) {
-                        focusSlot = new u0.j_2();
+                        focusSlot = new FocusRequester();
                         composer.updateRememberedValue(focusSlot);
                     }
                     composer.endReplaceableGroup();
-                    u0.j_2 focusRequester = (u0.j_2) focusSlot;
+                    FocusRequester focusRequester = (FocusRequester) focusSlot;
                     composer.startReplaceableGroup(1157296644);
                     boolean inputChanged = composer.changed(titleRef);
                     Object inputConstraints = composer.rememberedValue();
@@ -576,11 +577,11 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-492369756);
                     Object focusSlot = composer.rememberedValue();
                     if (focusSlot == empty) {
-                        focusSlot = new u0.j_2();
+                        focusSlot = new FocusRequester();
                         composer.updateRememberedValue(focusSlot);
                     }
                     composer.endReplaceableGroup();
-                    u0.j_2 focusRequester = (u0.j_2) focusSlot;
+                    FocusRequester focusRequester = (FocusRequester) focusSlot;
                     composer.startReplaceableGroup(1157296644);
                     boolean inputChanged = composer.changed(titleRef);
                     Object inputConstraints = composer.rememberedValue();
@@ -755,11 +756,11 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             // The requester is created once per slot. The effect that follows is rebuilt only when
             // this object changes.
             if (focusSlot == empty) {
-                focusSlot = new u0.j_2();
+                focusSlot = new FocusRequester();
                 composer.updateRememberedValue(focusSlot);
             }
             composer.endReplaceableGroup();
-            u0.j_2 focusRequester = (u0.j_2) focusSlot;
+            FocusRequester focusRequester = (FocusRequester) focusSlot;
             composer.startReplaceableGroup(1157296644);
             boolean inputChanged = composer.changed(titleRef);
             Object inputConstraints = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package app.notes.common;
 
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * called.
  */
 public final class ResultHandler extends Lambda implements Function1 {
-    public final c.h launcher;
+    public final ActivityResultLauncher launcher;
     public final int kind;
 
-    public ResultHandler(c.h launcher, int kind) {
+    public ResultHandler(ActivityResultLauncher launcher, int kind) {
         super(1);
         this.launcher = launcher;
         this.kind = kind;
@@ -21,7 +22,7 @@ public final class ResultHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        launcher.a(input);
+        launcher.launch(input);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.notes.create;
 
+import androidx.activity.result.ActivityResultLauncher;
 import app.entity.ImageFile;
 import app.entity.NoteEntity;
 
@@ -24,9 +25,9 @@ import kotlin.jvm.internal.Lambda;
 public final class CreateNoteAction extends Lambda implements Function0 {
     public final int variant;
     public final CreateNoteViewModel viewModel;
-    public final c.h imageLauncher;
+    public final ActivityResultLauncher imageLauncher;
 
-    public CreateNoteAction(CreateNoteViewModel createNoteViewModel, c.h launcher, int i) {
+    public CreateNoteAction(CreateNoteViewModel createNoteViewModel, ActivityResultLauncher launcher, int i) {
         super(0);
         this.variant = i;
         this.viewModel = createNoteViewModel;
@@ -36,17 +37,17 @@ public final class CreateNoteAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        c.h launcher = this.imageLauncher;
+        ActivityResultLauncher launcher = this.imageLauncher;
         switch (this.variant) {
             case 0:
                 // The picking flag is set before the launcher starts, so state already shows a
                 // pick in progress when the result comes back.
                 this.viewModel.pickingState.setPickingFile(true);
-                launcher.a("image/*");
+                launcher.launch("image/*");
                 return unit;
             case 1:
                 this.viewModel.pickingState.setPickingFile(true);
-                launcher.a("image/*");
+                launcher.launch("image/*");
                 return unit;
             default:
                 CreateNoteViewModel createNoteViewModel = this.viewModel;

@@ -89,9 +89,9 @@ fun CreateNoteScreen(viewModel: CreateNoteViewModel?, navigator: VaultNavigator)
         navigator.exitVault()
     }
     BackHandler { leave(CreateNoteStateLambda(model, 2)) }
-    val coverPicker = c.h(rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> if (uri != null) model.saveCoverImage(uri) })
-    val imagesPicker = c.h(rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents(), CreateNoteInputLambda(model, 0) as (List<Uri>) -> Unit))
-    val shareLauncher = c.h(rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), CreateNoteResultLambda.sectionB as (ActivityResult) -> Unit))
+    val coverPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> if (uri != null) model.saveCoverImage(uri) }
+    val imagesPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents(), CreateNoteInputLambda(model, 0) as (List<Uri>) -> Unit)
+    val shareLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), CreateNoteResultLambda.sectionB as (ActivityResult) -> Unit)
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
             IconButton({ leave(CreateNoteStateLambda(model, 0)) }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back)) }

@@ -1,5 +1,6 @@
 package app.notes.deferred;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class DisposeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final u0.j_2 target;
+    public final FocusRequester target;
 
-    public DisposeContinuation(u0.j_2 target, kotlin.coroutines.Continuation continuation) {
+    public DisposeContinuation(FocusRequester target, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.target = target;
     }
@@ -33,8 +34,8 @@ public final class DisposeContinuation extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // If ResultKt.throwOnFailure throws, target.a() is never reached.
-        this.target.a();
+        // If ResultKt.throwOnFailure throws, target.requestFocus() is never reached.
+        this.target.requestFocus();
         return Unit.INSTANCE;
     }
 }

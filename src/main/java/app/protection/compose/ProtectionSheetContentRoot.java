@@ -4,6 +4,7 @@ package app.protection.compose;
 
 import C2.q_2;
 
+import E0.AboutDialogKt;
 import J0.H_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -113,7 +114,7 @@ public final class ProtectionSheetContentRoot extends Lambda implements Function
         // The splash loader and the about dialog are checked independently, so both can
         // show in the same pass.
         if (((VaultUiState) vaultState.getValue()).showSplashLoading) {
-            E0.c_2.i(0x0, composer);
+            AboutDialogKt.SplashLoader(composer, 0x0);
         }
 
         composer.endReplaceableGroup();
@@ -121,7 +122,7 @@ public final class ProtectionSheetContentRoot extends Lambda implements Function
         if (((VaultUiState) vaultState.getValue()).showAboutDialog) {
             // VaultStateUpdate variant 5 serves as the about-dialog dismiss action.
             VaultStateUpdate onDismiss = new VaultStateUpdate((VaultViewModel) this.state, 5);
-            E0.c_2.a(onDismiss, composer, 0x0);
+            AboutDialogKt.AboutDialog(onDismiss, composer, 0x0);
         }
         q_2.x(composer, false, false, true, false);
 

@@ -2,13 +2,9 @@ package androidx.compose.ui.focus;
 
 import androidx.compose.ui.Modifier;
 
-/** Name adapter: R8's name for FocusRequesterModifierKt (a focusRequester, from R8's holder or the requester itself). */
+/** Name adapter: R8's name for FocusRequesterModifierKt (a focusRequester). */
 public final class a_2 {
     private a_2() {
-    }
-
-    public static r0.m_2 a(Modifier modifier, u0.j_2 focusRequester) {
-        return new r0.m_2(FocusRequesterModifierKt.focusRequester(modifier, focusRequester.b));
     }
 
     public static r0.m_2 a(Modifier modifier, FocusRequester focusRequester) {
