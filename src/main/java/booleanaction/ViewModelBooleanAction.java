@@ -1,7 +1,7 @@
 package booleanaction;
 
 import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * A bound reference to a ProtectionViewModel switch setter taking the new state: 6 the intruder
  * selfie (setIntruderSelfie), 7 self-destruction, 8 destruction by PIN.
  */
-public final class ViewModelBooleanAction extends FunctionReference implements Function1<Object, Object> {
+public final class ViewModelBooleanAction extends FunctionReferenceImpl implements Function1 {
     public final int actionId;
 
     public ViewModelBooleanAction(int arity, Object target, Class owner, String name, String signature, int flags, int actionId) {
-        super(arity, flags, owner, target, name, signature);
+        super(arity, target, owner, name, signature, flags);
         this.actionId = actionId;
     }
 

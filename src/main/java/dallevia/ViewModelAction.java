@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function0;
 
@@ -41,11 +41,11 @@ import app.prefs.ProtectionType;
  * runs, and the receiver must have the type that id's branch casts to, or a ClassCastException is
  * thrown.
  */
-public final class ViewModelAction extends FunctionReference implements Function0<Object> {
+public final class ViewModelAction extends FunctionReferenceImpl implements Function0 {
     public final int actionId;
 
     public ViewModelAction(int arity, Object target, Class owner, String name, String signature, int flags, int actionId) {
-        super(arity, flags, owner, target, name, signature);
+        super(arity, target, owner, name, signature, flags);
         this.actionId = actionId;
     }
 

@@ -1,13 +1,13 @@
 package notes;
 
 import app.entity.NoteEntity;
-import app.util.check.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to NoteEntity.createdAt. The descriptor "getCreatedAt()J" declares a long
  * getter.
  */
-public final class CreatedAtProperty extends PropertyReference {
+public final class CreatedAtProperty extends PropertyReference1Impl {
 
     public static final CreatedAtProperty PROPERTY   = new CreatedAtProperty(NoteEntity.class, "createdAt", "getCreatedAt()J", 0);
 

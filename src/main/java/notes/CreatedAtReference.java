@@ -1,13 +1,13 @@
 package notes;
 
 import app.entity.NoteEntity;
-import app.util.check.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Same property as CreatedAtProperty. Both read the field directly, so they always return equal
  * values.
  */
-public final class CreatedAtReference extends PropertyReference {
+public final class CreatedAtReference extends PropertyReference1Impl {
 
     public static final CreatedAtReference PROPERTY   = new CreatedAtReference(NoteEntity.class, "createdAt", "getCreatedAt()J", 0);
 

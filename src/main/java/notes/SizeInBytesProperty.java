@@ -1,9 +1,9 @@
 package notes;
 
 import app.entity.NoteEntity;
-import app.util.check.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class SizeInBytesProperty extends PropertyReference {
+public final class SizeInBytesProperty extends PropertyReference1Impl {
 
     public static final SizeInBytesProperty PROPERTY   = new SizeInBytesProperty(NoteEntity.class, "sizeInBytes", "getSizeInBytes()J", 0);
 

@@ -1,9 +1,9 @@
 package notes;
 
 import app.entity.NoteEntity;
-import app.util.check.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-public final class SizeInBytesReference extends PropertyReference {
+public final class SizeInBytesReference extends PropertyReference1Impl {
 
     public static final SizeInBytesReference PROPERTY   = new SizeInBytesReference(NoteEntity.class, "sizeInBytes", "getSizeInBytes()J", 0);
 

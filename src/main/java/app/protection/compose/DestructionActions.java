@@ -2,6 +2,7 @@ package app.protection.compose;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import teltabex.TeltaBexUiState;
 import destruction.DestructionPasswordState;
 import app.vault2.VaultNavigator;
@@ -15,22 +16,19 @@ import com.drarazo.ui.main.vault.VaultViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Zero-argument bound reference whose receiver O is cast by variant. Variant 0 is a
+ * Zero-argument bound reference whose receiver is cast by variant. Variant 0 is a
  * ProtectionViewModel, 1–3 a TeltaBexViewModel, 4–7 a DestructionPasswordViewModel, 8 uses
  * none, 9 a VaultViewModel, and 10 and above a VaultNavigator. A mismatched receiver throws
  * ClassCastException.
  */
-public final class DestructionActions extends W6.h implements Function0<Object> {
+public final class DestructionActions extends FunctionReferenceImpl implements Function0 {
 
     public final int variant;
 
-    /**
-     * The superclass takes arity2 second and owner before receiver, which is a different order
-     * from this constructor's.
-     */
+    /** arity2 goes to the superclass as the reference's flags. */
     public DestructionActions(int arity, Object receiver, Class owner, String name, String signature, int arity2, int variant) {
 
-        super(arity, arity2, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, arity2);
 
         this.variant = variant;
 
@@ -41,37 +39,37 @@ public final class DestructionActions extends W6.h implements Function0<Object> 
         switch (this.variant) {
             case 0:
                 // Returns the hasPasscode result as the lambda value instead of unit.
-                return ((ProtectionViewModel) O).authorizationRepository.hasPasscode();
+                return ((ProtectionViewModel) receiver).authorizationRepository.hasPasscode();
             case 1: {
-                TeltaBexViewModel vm = (TeltaBexViewModel) O;
+                TeltaBexViewModel vm = (TeltaBexViewModel) receiver;
                 vm.checkCode();
                 return Unit.INSTANCE;
             }
             case 2: {
-                TeltaBexViewModel vm2 = (TeltaBexViewModel) O;
+                TeltaBexViewModel vm2 = (TeltaBexViewModel) receiver;
                 vm2.checkCode();
                 return Unit.INSTANCE;
             }
             case 3: {
                 // Unlike variants 1 and 2, this variant does not submit; it writes a copy with
                 // H6.c_2.b in a separate read and write, not in a retry loop as variant 9 does.
-                TeltaBexViewModel viewModel = (TeltaBexViewModel) O;
+                TeltaBexViewModel viewModel = (TeltaBexViewModel) receiver;
                 MutableStateFlow mutableStateFlow = viewModel.mutableState;
                 mutableStateFlow.setValue(TeltaBexUiState.copy((TeltaBexUiState) mutableStateFlow.getValue(), false, false, false, false, false, null, null, null, null, H6.c_2.b, 1018));
                 return Unit.INSTANCE;
             }
             case 4: {
-                DestructionPasswordViewModel vm3 = (DestructionPasswordViewModel) O;
+                DestructionPasswordViewModel vm3 = (DestructionPasswordViewModel) receiver;
                 vm3.submit();
                 return Unit.INSTANCE;
             }
             case 5: {
-                DestructionPasswordViewModel vm4 = (DestructionPasswordViewModel) O;
+                DestructionPasswordViewModel vm4 = (DestructionPasswordViewModel) receiver;
                 vm4.submit();
                 return Unit.INSTANCE;
             }
             case 6: {
-                DestructionPasswordViewModel viewModel = (DestructionPasswordViewModel) O;
+                DestructionPasswordViewModel viewModel = (DestructionPasswordViewModel) receiver;
                 // The success event is consumed (mask 383 replaces only successEvent, which also
                 // clears isSaved); destruction.DestructionPasswordState orders its fields its own way.
                 MutableStateFlow mutableStateFlow = viewModel.uiState;
@@ -79,7 +77,7 @@ public final class DestructionActions extends W6.h implements Function0<Object> 
                 return Unit.INSTANCE;
             }
             case 7: {
-                DestructionPasswordViewModel vm5 = (DestructionPasswordViewModel) O;
+                DestructionPasswordViewModel vm5 = (DestructionPasswordViewModel) receiver;
                 vm5.clearError();
                 return Unit.INSTANCE;
             }
@@ -89,7 +87,7 @@ public final class DestructionActions extends W6.h implements Function0<Object> 
             case 9: {
                 // Each iteration builds the copy from the value it just read, so a failed attempt
                 // retries against fresh state.
-                MutableStateFlow mutableState = ((VaultViewModel) O).uiState;
+                MutableStateFlow mutableState = ((VaultViewModel) receiver).uiState;
                 Object value;
                 // Retries until the compare-and-set of the new state succeeds.
                 while (!mutableState.compareAndSet(value = mutableState.getValue(),
@@ -97,13 +95,13 @@ public final class DestructionActions extends W6.h implements Function0<Object> 
                 return Unit.INSTANCE;
             }
             case 10: {
-                VaultNavigator navigator = (VaultNavigator) O;
+                VaultNavigator navigator = (VaultNavigator) receiver;
                 navigator.exitVault();
                 return Unit.INSTANCE;
             }
             // Every variant above 10 also lands here.
             default: {
-                VaultNavigator navigator = (VaultNavigator) O;
+                VaultNavigator navigator = (VaultNavigator) receiver;
                 navigator.navigateToSubscription();
                 return Unit.INSTANCE;
             }
