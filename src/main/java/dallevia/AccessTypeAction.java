@@ -2,6 +2,7 @@ package dallevia;
 
 import com.drarazo.ui.access.AccessTypeViewModel;
 
+import events.TriggeredEvent;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +61,7 @@ public final class AccessTypeAction extends Lambda implements Function0 {
                 } else if (Intrinsics.areEqual(viewState, MessageState.primary)) {
                     MutableStateFlow uiState = viewModel.uiState;
                     AccessTypeUiState accessTypeUiState = (AccessTypeUiState) uiState.getValue();
-                    uiState.setValue(AccessTypeUiState.copy$default(accessTypeUiState, 0, true, false, null, H6.d_2.a, null, 211));
+                    uiState.setValue(AccessTypeUiState.copy$default(accessTypeUiState, 0, true, false, null, TriggeredEvent.INSTANCE, null, 211));
                 }
                 return Unit.INSTANCE;
             }

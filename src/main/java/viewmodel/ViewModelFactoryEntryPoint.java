@@ -1,5 +1,5 @@
 package viewmodel;
 
-/** Name adapter: Hilt's DefaultViewModelFactories.ActivityEntryPoint (D6.a_2), looked up from MainActivity. */
+/** Name adapter: Hilt's DefaultViewModelFactories.ActivityEntryPoint, looked up from MainActivity. */
 public interface ViewModelFactoryEntryPoint {
 }

@@ -6,10 +6,12 @@ import com.drarazo.ui.utils.IntentHolder;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 public final class ActivityRetainedComponent implements dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.f_2, F6.a_2, dagger.hilt.android.components.ActivityRetainedComponent {
+        dagger.hilt.android.internal.managers.f_2, GeneratedComponent, dagger.hilt.android.components.ActivityRetainedComponent {
     public final ActivityRetainedComponent selfReference = this;
     public final SingletonComponent singletonComponent;
     public final Provider lifecycleProvider;
@@ -20,7 +22,7 @@ public final class ActivityRetainedComponent implements dagger.hilt.android.inte
         this.singletonComponent = singletonComponent;
         // This is wrapped once, in the constructor, so every user of this component goes through
         // the same provider object.
-        lifecycleProvider = G6.a_2.a(new LifecycleHolderProvider());
+        lifecycleProvider = DoubleCheck.provider(new LifecycleHolderProvider());
     }
 
     /** Hilt's activity component manager asks here for the activity's component. */

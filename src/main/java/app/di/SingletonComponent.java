@@ -4,9 +4,10 @@ import app.util.EnumUtils;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.Provider;
 
-public final class SingletonComponent implements ApplicationInjector, dagger.hilt.android.internal.managers.d_2, F6.a_2 {
+public final class SingletonComponent implements ApplicationInjector, dagger.hilt.android.internal.managers.d_2, GeneratedComponent {
 
     /**
      * The field initializers below run before the constructor assigns this field. No provider may

@@ -2,12 +2,15 @@ package app.di;
 
 import app.entry.ActivityInjector;
 
+import app.viewmodel.ViewModelEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import viewmodel.ViewModelFactoryEntryPoint;
 
-public final class ViewModelClassRegistry implements ActivityInjector, D6.a_2, D6.g_2, F6.a_2, dagger.hilt.android.components.ActivityComponent {
+public final class ViewModelClassRegistry implements ActivityInjector, ViewModelFactoryEntryPoint, ViewModelEntryPoint, GeneratedComponent, dagger.hilt.android.components.ActivityComponent {
     public final SingletonComponent singletonComponent;
 
     public final ActivityRetainedComponent activityRetainedComponent;

@@ -43,6 +43,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import com.drarazo.ui.main.vault.notes.NotesViewModel;
 import com.drarazo.ui.main.vault.notes.create.CreateNoteViewModel;
 import com.drarazo.ui.main.vault.notes.view.pdf.PdfViewerViewModel;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.Provider;
 
 /**
@@ -51,7 +52,7 @@ import dagger.internal.Provider;
  * (image viewer, PDF viewer) have no provider (null) until they join with their screens; the
  * factory reports them as not found.
  */
-public final class ViewModelComponentImpl implements ViewModelComponent, ViewModelProvidersEntryPoint, F6.a_2 {
+public final class ViewModelComponentImpl implements ViewModelComponent, ViewModelProvidersEntryPoint, GeneratedComponent {
     public final SingletonComponent singletonComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
     public final SavedStateHandle savedStateHandle;

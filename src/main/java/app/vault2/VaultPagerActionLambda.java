@@ -1,6 +1,7 @@
 package app.vault2;
 
 import com.drarazo.ui.main.vault.VaultPagerViewModel;
+import events.ConsumableEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -32,8 +33,8 @@ public final class VaultPagerActionLambda extends Lambda implements Function0 {
                     VaultPagerUiState current = (VaultPagerUiState) value;
 
                     // The copy is rebuilt from a fresh read on every pass, and the loop ends only
-                    // when i returns true. The copy puts H6.c_2.b in the second slot.
-                    if (stateFlow.compareAndSet(value, VaultPagerUiState.copy$default(current, null, H6.c_2.b, null, 11))) {
+                    // when i returns true. The copy puts ConsumableEvent.CONSUMED in the second slot.
+                    if (stateFlow.compareAndSet(value, VaultPagerUiState.copy$default(current, null, ConsumableEvent.CONSUMED, null, 11))) {
                         return Unit.INSTANCE;
                     }
                 }

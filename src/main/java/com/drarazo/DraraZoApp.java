@@ -1,6 +1,6 @@
 package com.drarazo;
 
-import F6.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.SingletonComponent;
 
@@ -14,13 +14,13 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import java.util.Locale;
 
-public final class DraraZoApp extends LocalizationApplication implements b_2 {
+public final class DraraZoApp extends LocalizationApplication implements GeneratedComponentManager {
     public boolean injected = false;
     // Creates the singleton component with the application context module on first use.
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(() -> new SingletonComponent(new E6.a_2(this)));
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         return this.componentManager.generatedComponent();
     }
 

@@ -1,5 +1,6 @@
 package app.protection.compose;
 
+import events.ConsumableEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -52,10 +53,10 @@ public final class DestructionActions extends FunctionReferenceImpl implements F
             }
             case 3: {
                 // Unlike variants 1 and 2, this variant does not submit; it writes a copy with
-                // H6.c_2.b in a separate read and write, not in a retry loop as variant 9 does.
+                // ConsumableEvent.CONSUMED in a separate read and write, not in a retry loop as variant 9 does.
                 TeltaBexViewModel viewModel = (TeltaBexViewModel) receiver;
                 MutableStateFlow mutableStateFlow = viewModel.mutableState;
-                mutableStateFlow.setValue(TeltaBexUiState.copy((TeltaBexUiState) mutableStateFlow.getValue(), false, false, false, false, false, null, null, null, null, H6.c_2.b, 1018));
+                mutableStateFlow.setValue(TeltaBexUiState.copy((TeltaBexUiState) mutableStateFlow.getValue(), false, false, false, false, false, null, null, null, null, ConsumableEvent.CONSUMED, 1018));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -73,7 +74,7 @@ public final class DestructionActions extends FunctionReferenceImpl implements F
                 // The success event is consumed (mask 383 replaces only successEvent, which also
                 // clears isSaved); destruction.DestructionPasswordState orders its fields its own way.
                 MutableStateFlow mutableStateFlow = viewModel.uiState;
-                mutableStateFlow.setValue(DestructionPasswordState.copy$default((DestructionPasswordState) mutableStateFlow.getValue(), false, false, false, false, null, null, null, H6.c_2.b, null, 383));
+                mutableStateFlow.setValue(DestructionPasswordState.copy$default((DestructionPasswordState) mutableStateFlow.getValue(), false, false, false, false, null, null, null, ConsumableEvent.CONSUMED, null, 383));
                 return Unit.INSTANCE;
             }
             case 7: {

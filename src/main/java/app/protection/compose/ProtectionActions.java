@@ -7,6 +7,7 @@ import app.prefs.ProtectionType;
 
 import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
 
+import events.TriggeredEvent;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -67,17 +68,17 @@ public final class ProtectionActions extends Lambda implements Function0 {
                     if (!Intrinsics.areEqual(currentDialog, MessageState.secondary)) {
                     } else {
                         MutableStateFlow mutableState = this.model.mutableState;
-                        mutableState.setValue(ProtectionUiState.copy((ProtectionUiState) mutableState.getValue(), false, false, ProtectionType.PASSWORD, null, H6.d_2.a, null, null, 0x1AF));
+                        mutableState.setValue(ProtectionUiState.copy((ProtectionUiState) mutableState.getValue(), false, false, ProtectionType.PASSWORD, null, TriggeredEvent.INSTANCE, null, null, 0x1AF));
                     }
                 }
                 return Unit.INSTANCE;
             }
-            // The default variant sets FINGERPRINT whatever the dialog is. H6.d_2.a sits one slot
+            // The default variant sets FINGERPRINT whatever the dialog is. TriggeredEvent.INSTANCE sits one slot
             // later than in variant 2, and the flags value differs to match (0x16F here, 0x1AF
             // there).
             default: {
                 MutableStateFlow mutableState = this.model.mutableState;
-                mutableState.setValue(ProtectionUiState.copy((ProtectionUiState) mutableState.getValue(), false, false, ProtectionType.FINGERPRINT, null, null, H6.d_2.a, null, 0x16F));
+                mutableState.setValue(ProtectionUiState.copy((ProtectionUiState) mutableState.getValue(), false, false, ProtectionType.FINGERPRINT, null, null, TriggeredEvent.INSTANCE, null, 0x16F));
                 return Unit.INSTANCE;
             }
         }
