@@ -1,5 +1,7 @@
 package C2;
 
+import runtime.SkippableUpdater;
+
 /**
  * Name adapter: R8's outlined hash-code steps of data classes (e int, h object, i string), and the
  * outlined layout-node steps merged here too (s writes the compound key hash, x closes four groups,
@@ -26,7 +28,7 @@ public final class q_2 {
     }
 
     /** Layout's materialized modifier run on the node's updater, then the content's group (C2.q_2.v, inlined by R8). */
-    public static void v(int changed, n0.a_2 materialized, f0.o0_2 updater, androidx.compose.runtime.Composer composer, int key) {
+    public static void v(int changed, n0.a_2 materialized, SkippableUpdater updater, androidx.compose.runtime.Composer composer, int key) {
         groups.EnumUtils.invokeContent(changed, materialized, updater, composer, key);
     }
 

@@ -23,10 +23,9 @@ import com.drarazo.ui.main.vault.VaultViewModel
 fun AppRoot() {
     val navigator = ComposeUiUtils.rememberAppNavigator(currentComposer)
     val model = activityViewModel(VaultViewModel::class.java)
-    // The scaffold's content reads the model's state under R8's name for MutableState (f0.P_2).
+    // The scaffold's content reads the model's state as a MutableState.
     @Suppress("UNCHECKED_CAST")
-    val collected = model.state.collectAsState() as MutableState<Any?>
-    val state = remember(collected) { object : f0.P_2, MutableState<Any?> by collected {} }
+    val state = model.state.collectAsState() as MutableState<Any?>
     AppFontScale {
         val content: @Composable () -> Unit = {
             Scaffold { padding ->

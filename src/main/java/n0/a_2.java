@@ -2,10 +2,11 @@ package n0;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import runtime.SkippableUpdater;
 
 /**
  * Name adapter: R8's name for a composable lambda (ComposableLambda, or a layout's materializer).
- * It holds the function and is one; A is invoke with three arguments, where an f0.o0_2 stands for
+ * It holds the function and is one; A is invoke with three arguments, where an SkippableUpdater stands for
  * the SkippableUpdater it names.
  */
 public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, composablelambda.ComposableLambda, composition.ComposableContent, composables.ComposableLambda {
@@ -22,7 +23,7 @@ public final class a_2 implements Function2<Object, Object, Object>, Function3<O
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        return ((Function3) a).invoke(p1 instanceof f0.o0_2 ? ((f0.o0_2) p1).boxed() : p1, p2, p3);
+        return ((Function3) a).invoke(p1 instanceof SkippableUpdater ? ((SkippableUpdater) p1).boxed() : p1, p2, p3);
     }
 
     public Object A(Object p1, Object p2, Object p3) {

@@ -4,6 +4,7 @@ import androidx.compose.material3.I_2;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.K_2;
 import androidx.compose.runtime.Composer;
+import app.ui.util.ComposeUiUtils;
 import widgets.MathUtils;
 import app.store.ComposeHelpersKt;
 import androidx.compose.material3.f0_2;
@@ -41,7 +42,7 @@ public final class IconSlotLambda extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    ComposeHelpersKt.NotesScreenContent("", S3.f_2.D(composer), null, composer, 6);
+                    ComposeHelpersKt.NotesScreenContent("", ComposeUiUtils.rememberAppNavigator(composer), null, composer, 6);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,6 +1,6 @@
 package app.biometric;
 
-import f0.P_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,9 +12,9 @@ import app.vault2.VaultNavigator;
 
 public final class FingerprintToggleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VaultNavigator navigator;
-    public final P_2 stateFlow;
+    public final MutableState stateFlow;
 
-    public FingerprintToggleContinuation(kotlin.coroutines.Continuation continuation, P_2 stateHolder, VaultNavigator navigator) {
+    public FingerprintToggleContinuation(kotlin.coroutines.Continuation continuation, MutableState stateHolder, VaultNavigator navigator) {
         super(2, continuation);
         this.navigator = navigator;
         this.stateFlow = stateHolder;

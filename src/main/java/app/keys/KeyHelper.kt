@@ -47,8 +47,8 @@ fun DestructionPasswordScreen(viewModel: DestructionPasswordViewModel?, navigato
         ConstraintLayout(Modifier.fillMaxWidth()) {
             @Suppress("UNCHECKED_CAST")
             VerifyDestructionScreen(
-                i1.m_2(this), null, model, f0.X_2(uiState as MutableState<Any?>), f0.X_2(message as MutableState<Any?>),
-                f0.X_2(passwordText as MutableState<Any?>), 3,
+                i1.m_2(this), null, model, uiState as MutableState<Any?>, message as MutableState<Any?>,
+                passwordText as MutableState<Any?>, 3,
             ).invoke(currentComposer, 0)
         }
     }

@@ -83,8 +83,8 @@ fun PasswordScreen(viewModel: PasswordViewModel?, navigator: VaultNavigator) {
         ConstraintLayout(Modifier.fillMaxWidth()) {
             @Suppress("UNCHECKED_CAST")
             VerifyDestructionScreen(
-                i1.m_2(this), null, model, f0.X_2(uiState as MutableState<Any?>), f0.X_2(message as MutableState<Any?>),
-                f0.X_2(passwordText as MutableState<Any?>), 1,
+                i1.m_2(this), null, model, uiState as MutableState<Any?>, message as MutableState<Any?>,
+                passwordText as MutableState<Any?>, 1,
             ).invoke(currentComposer, 0)
         }
         if (state.enableStealthCamera) StealthCamera { PasswordScreenHandlers(model, 0)(it) }
@@ -119,7 +119,7 @@ fun FingerprintScreen(viewModel: FingerprintViewModel?, navigator: VaultNavigato
     LaunchedEffect(state.loggedInByBiometrics) {
         if (!state.loggedInByBiometrics) return@LaunchedEffect
         @Suppress("UNCHECKED_CAST")
-        (FingerprintToggleContinuation(null, f0.X_2(uiState as MutableState<Any?>), navigator) as suspend CoroutineScope.() -> Any?)(this)
+        (FingerprintToggleContinuation(null, uiState as MutableState<Any?>, navigator) as suspend CoroutineScope.() -> Any?)(this)
     }
     EventEffect(state.errorEvent, FingerprintAction(model, 0), suspend {
         (ToastContinuation(context, null) as suspend (String) -> Any?)((state.errorEvent as MessageEvent).payload as String)

@@ -5,6 +5,7 @@ import R0.C_2;
 import androidx.compose.material3.U2_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.theme.AppColors;
 import app.theme.TextStyle14;
 
@@ -47,7 +48,7 @@ public final class PasswordScreenContent extends Lambda implements Function2 {
             if ((((Number) a2).intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                String stringResource = Q3.a_2.I(2131886475, composer);
+                String stringResource = StringResources_androidKt.stringResource(2131886475, composer, 0);
                 C_2 style = TextStyle14.INSTANCE.regular;
                 U2_2.b(stringResource, null, AppColors.colorG, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
             }

@@ -13,6 +13,8 @@ import androidx.compose.material3.q1_2;
 import androidx.compose.material3.t0_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.O_2;
@@ -43,10 +45,9 @@ import com.drarazo.ui.utils.LifecycleObserverEffect;
 import common.RestartByKey;
 import composablelambda.ComposableLambda;
 import androidx.compose.runtime.Composer;
-import composition.MutableStateHolder;
-import composition.ReadOnlyState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import executor.CoroutineResults;
 import format.UiHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -81,9 +82,9 @@ import owners.LocalOwners;
 import refs.FunctionReference;
 import request.ImageRequestBuilder;
 import restart.RestartLambda;
-import runtime.ComposeRuntime;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.SkippableUpdater;
+import runtime.Updater;
 import shape.RoundedShape;
 import shape.RoundedShapes;
 import strings.StringSearch;
@@ -199,9 +200,9 @@ public abstract class ComposeHelpersKt {
             composer.useNode();
         }
         NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-        ComposeRuntime.updateNode(setMeasurePolicy, composer, boxPolicy);
+        Updater.set(setMeasurePolicy, composer, boxPolicy);
         NodeSetter setLocalMap = NodeOps.setLocalMap;
-        ComposeRuntime.updateNode(setLocalMap, composer, boxLocals);
+        Updater.set(setLocalMap, composer, boxLocals);
         NodeSetter setKeyHash = NodeOps.setKeyHash;
         // The key hash is written only on insert or when the stored value differs, so it is not
         // rewritten on every recomposition.
@@ -230,8 +231,8 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.useNode();
         }
-        ComposeRuntime.updateNode(setMeasurePolicy, composer, columnPolicy);
-        ComposeRuntime.updateNode(setLocalMap, composer, columnLocals);
+        Updater.set(setMeasurePolicy, composer, columnPolicy);
+        Updater.set(setLocalMap, composer, columnLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             EnumUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
@@ -364,7 +365,7 @@ public abstract class ComposeHelpersKt {
                 notesModel = (NotesViewModel) viewModel;
             }
             composer.endDefaults();
-            ReadOnlyState uiState = CoroutineResults.collectAsState(notesModel.uiState, composer);
+            State uiState = SnapshotStateKt.collectAsState(notesModel.uiState, null, composer, 8, 1);
             EmptyModifier modifierBase = EmptyModifier.instance;
             Modifier screenModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(ComposeUtils.systemBarsPadding(modifierBase)),
                     new I_2((ColorScheme) composer.consume(K_2.a)).g(), RectangleShapes.rectangle), 0.0F, 40, 0.0F, 0.0F, 13), 20, 0.0F, 2);
@@ -383,9 +384,9 @@ public abstract class ComposeHelpersKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
             NodeSetter setLocalMap = NodeOps.setLocalMap;
-            ComposeRuntime.updateNode(setLocalMap, composer, boxLocals);
+            Updater.set(setLocalMap, composer, boxLocals);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 EnumUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
@@ -404,8 +405,8 @@ public abstract class ComposeHelpersKt {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(setMeasurePolicy, composer, columnPolicy);
-            ComposeRuntime.updateNode(setLocalMap, composer, columnLocals);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocalMap, composer, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 EnumUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
@@ -498,14 +499,14 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.useNode();
         }
-        ComposeRuntime.updateNode(NodeOps.setMeasurePolicy, composer, rowPolicy);
-        ComposeRuntime.updateNode(NodeOps.setLocalMap, composer, rowLocals);
+        Updater.set(NodeOps.setMeasurePolicy, composer, rowPolicy);
+        Updater.set(NodeOps.setLocalMap, composer, rowLocals);
         NodeSetter setKeyHash = NodeOps.setKeyHash;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             EnumUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         EnumUtils.invokeContent(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
-        ReadOnlyState uiState = CoroutineResults.collectAsState(model.uiState, composer);
+        State uiState = SnapshotStateKt.collectAsState(model.uiState, null, composer, 8, 1);
         filterTab(StringResources_androidKt.stringResource(2131886457, composer, 0), ((NotesUiState) uiState.getValue()).selectedTabIndex == 0, new NotesAction(model, 2), composer, 6);
         filterTab(StringResources_androidKt.stringResource(2131886448, composer, 0), ((NotesUiState) uiState.getValue()).selectedTabIndex == 1, new NotesAction(model, 3), composer, 6);
         filterTab(StringResources_androidKt.stringResource(2131886446, composer, 0), ((NotesUiState) uiState.getValue()).selectedTabIndex == 2, new NotesAction(model, 4), composer, 6);
@@ -531,8 +532,8 @@ public abstract class ComposeHelpersKt {
         if ((((changedFlags & 0xe) == 0 ? (composer.changedInstance(onEvent) ? 4 : 2) | changedFlags : changedFlags) & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableStateHolder currentOnEvent = ComposeRuntime.rememberUpdatedState(onEvent, composer);
-            MutableStateHolder currentOwner = ComposeRuntime.rememberUpdatedState(composer.consume(O_2.d), composer);
+            State currentOnEvent = SnapshotStateKt.rememberUpdatedState(onEvent, composer, 0);
+            State currentOwner = SnapshotStateKt.rememberUpdatedState(composer.consume(O_2.d), composer, 0);
             Object owner = currentOwner.getValue();
             composer.startReplaceableGroup(511388516);
             boolean changed = composer.changed(currentOwner) | composer.changed(currentOnEvent);
@@ -542,7 +543,7 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(effect);
             }
             composer.endReplaceableGroup();
-            ComposeRuntime.disposableEffect(owner, (Function1) effect, composer);
+            EffectsKt.DisposableEffect(owner, (Function1) effect, composer, 0);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -580,8 +581,8 @@ public abstract class ComposeHelpersKt {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(NodeOps.setMeasurePolicy, composer, rowPolicy);
-            ComposeRuntime.updateNode(NodeOps.setLocalMap, composer, rowLocals);
+            Updater.set(NodeOps.setMeasurePolicy, composer, rowPolicy);
+            Updater.set(NodeOps.setLocalMap, composer, rowLocals);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 EnumUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
@@ -661,8 +662,8 @@ public abstract class ComposeHelpersKt {
             } else {
                 composer.useNode();
             }
-            ComposeRuntime.updateNode(NodeOps.setMeasurePolicy, composer, boxPolicy);
-            ComposeRuntime.updateNode(NodeOps.setLocalMap, composer, boxLocals);
+            Updater.set(NodeOps.setMeasurePolicy, composer, boxPolicy);
+            Updater.set(NodeOps.setLocalMap, composer, boxLocals);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 EnumUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);

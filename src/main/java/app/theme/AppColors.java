@@ -9,6 +9,7 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material3.I_2;
 import androidx.compose.material3.K_2;
 import androidx.compose.material3.U_2;
@@ -202,7 +203,7 @@ public abstract class AppColors {
 
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid())
                 composer.skipToGroupEnd();
-            else isDarkTheme = S3.f_2.v(composer);
+            else isDarkTheme = DarkThemeKt.isSystemInDarkTheme(composer, 0);
 
             composer.endDefaults();
 

@@ -1,6 +1,7 @@
 package app.theme;
 
 import W0.E_2;
+import W0.FontsKt;
 import W0.r_2;
 import W0.z_2;
 import kotlin.collections.ArraysKt;
@@ -14,9 +15,9 @@ public abstract class AppFonts {
      * Pairs each resource id with z_2.R to U; BaseTextStyle variants use S, T and U.
      */
     public static final r_2 fontFamily = new r_2(ArraysKt.toList(new E_2[]{
-            Q3.a_2.b(2131296258, z_2.R),
-            Q3.a_2.b(2131296257, z_2.S),
-            Q3.a_2.b(2131296259, z_2.T),
-            Q3.a_2.b(2131296256, z_2.U)
+            FontsKt.font(2131296258, z_2.R),
+            FontsKt.font(2131296257, z_2.S),
+            FontsKt.font(2131296259, z_2.T),
+            FontsKt.font(2131296256, z_2.U)
     }));
 }

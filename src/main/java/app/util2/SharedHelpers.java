@@ -1,16 +1,16 @@
 package app.util2;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import collections.FlowBuilder;
 import app.ui.components.ComposeUtilsKt;
 import helpers.KeyHelper;
 import androidx.compose.runtime.Composer;
-import composition.ComposerUpdater;
+import runtime.SkippableUpdater;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import composition.MutableStateHolder;
-import composition.ReadOnlyState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import composition.SnapshotHelpers;
 import flowstate.CoroutineResults;
 import effects.CursorHelper;
 import dialogs.DialogState;
@@ -37,6 +37,7 @@ import app.ui.actions.MultiActionLambda;
 import node.NodeConstructor;
 import node.NodeSetter;
 import contentupdate.ProtectionContentUpdate;
+import runtime.Updater;
 import screenupdate.ProtectionScreenUpdate;
 import rowupdate.SettingsRowUpdate;
 import booleanaction.ViewModelBooleanAction;
@@ -93,9 +94,9 @@ import java.util.LinkedHashMap;
 public abstract class SharedHelpers {
     public static final void ProtectionContent(final ProtectionViewModel protectionViewModel, final Composer composer, final int changedFlags) {
         composer.startRestartGroup(1519336551);
-        final ProtectionUiState uiState = (ProtectionUiState) SnapshotHelpers.collectAsState(protectionViewModel.uiState, composer).getValue();
+        final ProtectionUiState uiState = (ProtectionUiState) SnapshotStateKt.collectAsState(protectionViewModel.uiState, null, composer, 8, 1).getValue();
         final v1_2 sheetState = androidx.compose.material3.U_2.r(BooleanActionLambda.CHECK_BOOLEAN, composer, 0);
-        final DialogState dialogState = (DialogState) SnapshotHelpers.collectAsState(protectionViewModel.dialogState, composer).getValue();
+        final DialogState dialogState = (DialogState) SnapshotStateKt.collectAsState(protectionViewModel.dialogState, null, composer, 8, 1).getValue();
         // The bottom sheet exists only while a dialog state is present. A null dialog state
         // removes it from the composition.
         if (dialogState != null) {
@@ -153,7 +154,7 @@ public abstract class SharedHelpers {
                 dirtyWithDefaults = dirty & ~0xE;
             }
             composer.endDefaults();
-            final MutableStateHolder uiState = CoroutineResults.collectState(viewModel.uiState, composer);
+            final MutableState uiState = CoroutineResults.collectState(viewModel.uiState, composer);
             CursorHelper.observeEffect(((ProtectionUiState) uiState.getValue()).openPasscodeEvent, new ViewModelAction(0, viewModel, ProtectionViewModel.class, "openPasscodeConsumed", "openPasscodeConsumed()V", 0, 26), new ProtectionCoroutine(viewModel, vaultNavigator, uiState, null, 0), composer);
             CursorHelper.observeEffect(((ProtectionUiState) uiState.getValue()).openPasswordEvent, new ViewModelAction(0, viewModel, ProtectionViewModel.class, "openPasswordConsumed", "openPasswordConsumed()V", 0, 27), new ProtectionCoroutine(viewModel, vaultNavigator, uiState, null, 1), composer);
             CursorHelper.observeEffect(((ProtectionUiState) uiState.getValue()).openFingerprintEvent, new ViewModelAction(0, viewModel, ProtectionViewModel.class, "openFingerprintConsumed", "openFingerprintConsumed()V", 0, 28), new ProtectionCoroutine(viewModel, vaultNavigator, uiState, null, 2), composer);
@@ -178,12 +179,12 @@ public abstract class SharedHelpers {
             // state flow seeded with null.
             final StateFlow readyToResetFlow = backStackEntry != null ? backStackEntry.getSavedStateHandle().getStateFlow("ready_to_reset", null) : null;
             composer.startReplaceableGroup(162669453);
-            ReadOnlyState readyToResetState;
+            State readyToResetState;
             if (readyToResetFlow == null) {
                 readyToResetState = null;
             }
             else {
-                readyToResetState = SnapshotHelpers.collectAsState(readyToResetFlow, composer);
+                readyToResetState = SnapshotStateKt.collectAsState(readyToResetFlow, null, composer, 8, 1);
             }
             composer.endReplaceableGroup();
             Boolean readyValue;
@@ -289,13 +290,13 @@ public abstract class SharedHelpers {
             else {
                 composer.useNode();
             }
-            SnapshotHelpers.updateSet(ComposeNodeSetters.MEASURE_POLICY, composer, columnPolicy);
-            SnapshotHelpers.updateSet(ComposeNodeSetters.LOCAL_SCOPE, composer, localScope);
+            Updater.set(ComposeNodeSetters.MEASURE_POLICY, composer, columnPolicy);
+            Updater.set(ComposeNodeSetters.LOCAL_SCOPE, composer, localScope);
             final NodeSetter setCompoundKeyHash = ComposeNodeSetters.COMPOUND_KEY_HASH;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 EnumUtils.applyNodeUpdate(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
-            EnumUtils.invokeComposable(0, content, new ComposerUpdater(composer), composer, 2058660585);
+            EnumUtils.invokeComposable(0, content, new SkippableUpdater(composer), composer, 2058660585);
             final String stringResource = StringResources_androidKt.stringResource(2131886375, composer, 0);
             composer.startReplaceableGroup(1157296644);
             final boolean navigatorChanged = composer.changed(vaultNavigator);
@@ -440,14 +441,14 @@ public abstract class SharedHelpers {
                 composer.useNode();
             }
             final NodeSetter setMeasurePolicy = ComposeNodeSetters.MEASURE_POLICY;
-            SnapshotHelpers.updateSet(setMeasurePolicy, composer, boxPolicy);
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
             final NodeSetter setLocalScope = ComposeNodeSetters.LOCAL_SCOPE;
-            SnapshotHelpers.updateSet(setLocalScope, composer, boxLocals);
+            Updater.set(setLocalScope, composer, boxLocals);
             final NodeSetter setCompoundKeyHash = ComposeNodeSetters.COMPOUND_KEY_HASH;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 EnumUtils.applyNodeUpdate(boxKeyHash, composer, boxKeyHash, setCompoundKeyHash);
             }
-            EnumUtils.invokeComposable(0, boxContent, new ComposerUpdater(composer), composer, 2058660585);
+            EnumUtils.invokeComposable(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
             final Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier);
             final float padding = 20;
             final Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(fullWidth, 0.0f, padding, 1), padding, 0.0f, 25, 0.0f, 10);
@@ -466,12 +467,12 @@ public abstract class SharedHelpers {
             else {
                 composer.useNode();
             }
-            SnapshotHelpers.updateSet(setMeasurePolicy, composer, rowPolicy);
-            SnapshotHelpers.updateSet(setLocalScope, composer, rowLocals);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocalScope, composer, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 EnumUtils.applyNodeUpdate(rowKeyHash, composer, rowKeyHash, setCompoundKeyHash);
             }
-            EnumUtils.invokeComposable(0, rowContent, new ComposerUpdater(composer), composer, 2058660585);
+            EnumUtils.invokeComposable(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
             final ColumnScope scopeInstance = ColumnScope.INSTANCE;
             // The icon and the spacer that follows it both use iconSize, so changing one changes
             // both.
@@ -497,12 +498,12 @@ public abstract class SharedHelpers {
             else {
                 composer.useNode();
             }
-            SnapshotHelpers.updateSet(setMeasurePolicy, composer, columnPolicy);
-            SnapshotHelpers.updateSet(setLocalScope, composer, columnLocals);
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocalScope, composer, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 EnumUtils.applyNodeUpdate(columnKeyHash, composer, columnKeyHash, setCompoundKeyHash);
             }
-            EnumUtils.invokeComposable(0, columnContent, new ComposerUpdater(composer), composer, 2058660585);
+            EnumUtils.invokeComposable(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
             final BaseTextStyle textStyles = TextStyle16.INSTANCE;
             final TextStyle titleStyle = textStyles.semiBold.a;
             // dirty >> 3 & 0xE moves the title slot (0x70) into the text call's first-argument
@@ -532,12 +533,12 @@ public abstract class SharedHelpers {
             else {
                 composer.useNode();
             }
-            SnapshotHelpers.updateSet(setMeasurePolicy, composer, trailingBoxPolicy);
-            SnapshotHelpers.updateSet(setLocalScope, composer, trailingBoxLocals);
+            Updater.set(setMeasurePolicy, composer, trailingBoxPolicy);
+            Updater.set(setLocalScope, composer, trailingBoxLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trailingBoxKeyHash)) {
                 EnumUtils.applyNodeUpdate(trailingBoxKeyHash, composer, trailingBoxKeyHash, setCompoundKeyHash);
             }
-            EnumUtils.invokeComposable(0, trailingBoxContent, new ComposerUpdater(composer), composer, 2058660585);
+            EnumUtils.invokeComposable(0, trailingBoxContent, new SkippableUpdater(composer), composer, 2058660585);
             final Modifier trailingRowModifier = androidx.compose.foundation.layout.c_2.q(modifier);
             composer.startReplaceableGroup(693286680);
             final MeasurePolicy trailingRowPolicy = RowLayout.rowMeasurePolicy(arrangement, Alignments.TOP, composer);
@@ -552,12 +553,12 @@ public abstract class SharedHelpers {
             else {
                 composer.useNode();
             }
-            SnapshotHelpers.updateSet(setMeasurePolicy, composer, trailingRowPolicy);
-            SnapshotHelpers.updateSet(setLocalScope, composer, trailingRowLocals);
+            Updater.set(setMeasurePolicy, composer, trailingRowPolicy);
+            Updater.set(setLocalScope, composer, trailingRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trailingRowKeyHash)) {
                 EnumUtils.applyNodeUpdate(trailingRowKeyHash, composer, trailingRowKeyHash, setCompoundKeyHash);
             }
-            EnumUtils.invokeComposable(0, trailingRowContent, new ComposerUpdater(composer), composer, 2058660585);
+            EnumUtils.invokeComposable(0, trailingRowContent, new SkippableUpdater(composer), composer, 2058660585);
             composer.startReplaceableGroup(-751514539);
             if (trailingValue != null) {
                 trailingValue.invoke(scopeInstance, composer, (trailingFlags & 0x70) | 0x6);
@@ -577,7 +578,7 @@ public abstract class SharedHelpers {
         scope.updateScope((Function2) new SettingsRowUpdate(iconRes, title, subtitleValue, onClickValue, trailingValue, changedFlags, defaultFlags));
     }
 
-    public static final void openSelectedProtection(final VaultNavigator vaultNavigator, final MutableStateHolder uiState) {
+    public static final void openSelectedProtection(final VaultNavigator vaultNavigator, final MutableState uiState) {
         // Ordinals 0 and 1 both open the passcode screen with the same arguments.
         switch (((ProtectionUiState) uiState.getValue()).selectedProtection.ordinal()) {
             case 0:

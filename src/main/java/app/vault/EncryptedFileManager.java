@@ -193,7 +193,7 @@ public final class EncryptedFileManager {
                 Matcher matcher = pattern.matcher(documentId);
                 List segments;
                 if (!matcher.find()) {
-                    segments = Q3.a_2.F(documentId.toString());
+                    segments = CollectionsKt.listOf(documentId.toString());
                 } else {
                     ArrayList found = new ArrayList(10);
                     int start = 0;
@@ -234,7 +234,7 @@ public final class EncryptedFileManager {
                 Matcher matcher = pattern.matcher(documentId);
                 List segments;
                 if (!matcher.find()) {
-                    segments = Q3.a_2.F(documentId.toString());
+                    segments = CollectionsKt.listOf(documentId.toString());
                 } else {
                     ArrayList found = new ArrayList(10);
                     int start = 0;

@@ -57,7 +57,7 @@ fun PasscodeScreen(viewModel: PasscodeViewModel?, navigator: VaultNavigator) {
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background), horizontalAlignment = Alignment.CenterHorizontally) {
         ConstraintLayout(Modifier.fillMaxWidth()) {
             @Suppress("UNCHECKED_CAST")
-            VerifyDestructionScreen(i1.m_2(this), null, state, code, f0.X_2(message as MutableState<Any?>), model, 0)
+            VerifyDestructionScreen(i1.m_2(this), null, state, code, message as MutableState<Any?>, model, 0)
                 .invoke(currentComposer, 0)
         }
         Keypad(Modifier.padding(top = 32.dp), onDigit = { model.inputDigit(it) })

@@ -6,12 +6,15 @@ import R.Y_2;
 
 import R0.C_2;
 
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material3.I_2;
 import androidx.compose.material3.K_2;
 import androidx.compose.material3.U2_2;
 import androidx.compose.material3.f0_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.ViewModel;
 
 import callbacks.ViewModelCallback;
@@ -28,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import runtime.Updater;
 import teltabex.ConstrainAsBlock;
 import teltabex.TeltaBexLambda;
 import teltabex.TeltaBexUiState;
@@ -36,11 +40,10 @@ import app.biometric.ConstraintBlock;
 
 import destruction.DestructionPasswordState;
 
-import f0.F0_2;
-import f0.M_2;
-import f0.P_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
-import f0.o0_2;
+import runtime.SkippableUpdater;
 
 import components.PasswordFieldKt;
 
@@ -76,7 +79,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
      * entered code, stateOrError the error-text holder and modelOrInput the view model.
      */
     public final Object stateOrModel;
-    public final P_2 stateOrError;
+    public final MutableState stateOrError;
     public final Object errorOrCode;
     public final Object modelOrInput;
 
@@ -84,7 +87,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
      * This constructor is for variant 1 and the default branch. Pairing it with variant 0 or 2
      * throws ClassCastException at the first cast of stateOrModel in B.
      */
-    public VerifyDestructionScreen(i1.m_2 layoutScope, Function0 callback, ViewModel viewModel, P_2 uiState, P_2 errorText, P_2 passwordText, int variant) {
+    public VerifyDestructionScreen(i1.m_2 layoutScope, Function0 callback, ViewModel viewModel, MutableState uiState, MutableState errorText, MutableState passwordText, int variant) {
         super(2);
         this.variant = variant;
         this.layoutScope = layoutScope;
@@ -99,7 +102,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
      * those branches cast errorOrCode straight to String. Pairing it with variant 1 or the default
      * branch throws ClassCastException when stateOrModel is cast to a view model.
      */
-    public VerifyDestructionScreen(i1.m_2 layoutScope, Function0 callback, Object uiState, String code, P_2 errorText, ViewModel viewModel, int variant) {
+    public VerifyDestructionScreen(i1.m_2 layoutScope, Function0 callback, Object uiState, String code, MutableState errorText, ViewModel viewModel, int variant) {
         super(2);
         this.variant = variant;
         this.layoutScope = layoutScope;
@@ -139,7 +142,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     i1.f_2 toggleRef = refs.b();
                     r0.j_2 companion = r0.j_2.b;
                     r0.m_2 logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(i1.m_2.a(companion, logoRef, ConstraintSpec.SECOND), 140), 130);
-                    Y6.a_2.d(L7.l_2.F(S3.f_2.v(composer) ? 2131230916 : 2131230917, composer), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
+                    Y6.a_2.d(L7.l_2.F(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 2131230916 : 2131230917, composer), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
                     CodeEntryUiState state = (CodeEntryUiState) this.stateOrModel;
                     boolean isBlocked = state.accessGranted;
                     boolean isError = state.hasError;
@@ -159,7 +162,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     }
                     composer.endReplaceableGroup();
                     r0.m_2 titleModifier = i1.m_2.a(companion, titleRef, (Function1) titleConstraints);
-                    String title = Q3.a_2.I(titleRes, composer);
+                    String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
                     C_2 titleStyle = TextStyle20.INSTANCE.medium;
                     composer.startReplaceableGroup(-1294007147);
                     // Only isError switches to AppColors.error. A blocked title without an error
@@ -202,15 +205,15 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        f0.p_2.S(L0.i_2.f, composer, errorRowPolicy);
-                        f0.p_2.S(L0.i_2.e, composer, errorLocals);
+                        Updater.set(L0.i_2.f, composer, errorRowPolicy);
+                        Updater.set(L0.i_2.e, composer, errorLocals);
                         L0.h errorSetKeyHash = L0.i_2.i;
                         // The key hash is applied when N is set or when the value fetched from the
                         // composer differs from errorKeyHash; an equal value skips the call.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorKeyHash)) {
                             ComposeOutlines.applyCompositeKeyHash(errorKeyHash, composer, errorKeyHash, errorSetKeyHash);
                         }
-                        errorContent.A(new o0_2(composer), composer, 0);
+                        errorContent.A(new SkippableUpdater(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         f0_2.b(L7.l_2.F(2131230929, composer), null, null, AppColors.errorIcon, composer, 3128, 4);
                         r0.m_2 errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
@@ -261,7 +264,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         composer.updateRememberedValue(focusEffect);
                     }
                     composer.endReplaceableGroup();
-                    f0.p_2.e((Function2) focusEffect, composer, unit);
+                    EffectsKt.LaunchedEffect(unit, (Function2) focusEffect, composer, 0);
                     composer.startReplaceableGroup(1157296644);
                     boolean toggleChanged = composer.changed(inputRef);
                     Object toggleConstraints = composer.rememberedValue();
@@ -287,13 +290,13 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    f0.p_2.S(L0.i_2.f, composer, rowPolicy);
-                    f0.p_2.S(L0.i_2.e, composer, locals);
+                    Updater.set(L0.i_2.f, composer, rowPolicy);
+                    Updater.set(L0.i_2.e, composer, locals);
                     L0.h setKeyHash = L0.i_2.i;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    content.A(new o0_2(composer), composer, 0);
+                    content.A(new SkippableUpdater(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     boolean isCodeVisible = state.showPasscode;
                     // The icon and the label both follow isCodeVisible, so they always switch
@@ -302,7 +305,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     long toggleColor = AppColors.secondaryText;
                     f0_2.b(toggleIcon, null, null, toggleColor, composer, 3128, 4);
                     r0.m_2 toggleTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 15, 0.0F, 0.0F, 0.0F, 14);
-                    U2_2.b(Q3.a_2.I(isCodeVisible ? 2131886465 : 2131886468, composer), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
+                    U2_2.b(StringResources_androidKt.stringResource(isCodeVisible ? 2131886465 : 2131886468, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
                     ComposeOutlines.endRowGroups(composer, false, true, false, false);
                 }
                 return unit;
@@ -325,10 +328,10 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     i1.f_2 toggleRef = refs.b();
                     r0.j_2 companion = r0.j_2.b;
                     r0.m_2 logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(i1.m_2.a(companion, logoRef, ConstraintLambda.constrainAsAction), 140), 130);
-                    Y6.a_2.d(L7.l_2.F(S3.f_2.v(composer) ? 2131230916 : 2131230917, composer), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
+                    Y6.a_2.d(L7.l_2.F(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 2131230916 : 2131230917, composer), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
                     // For this variant, stateOrError holds the PasswordEntryUiState holder, as set
                     // by the first constructor.
-                    F0_2 uiState = this.stateOrError;
+                    State uiState = this.stateOrError;
                     // Priority is blocked, then error, then confirmation, then default, the same
                     // order as the passcode branch. Each flag is read through a separate getValue
                     // call.
@@ -345,15 +348,15 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     }
                     composer.endReplaceableGroup();
                     r0.m_2 titleModifier = i1.m_2.a(companion, titleRef, (Function1) titleConstraints);
-                    String title = Q3.a_2.I(titleRes, composer);
+                    String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
                     C_2 titleStyle = TextStyle20.INSTANCE.medium;
                     composer.startReplaceableGroup(-1537857056);
                     long titleColor = ((PasswordEntryUiState) uiState.getValue()).error ? AppColors.error : new I_2((androidx.compose.material3.ColorScheme) composer.consume(K_2.a)).c();
                     composer.endReplaceableGroup();
                     U2_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                     // Unlike the passcode branch, the error text here comes from errorOrCode as a
-                    // P_2 holder.
-                    String error = (String) ((P_2) this.errorOrCode).getValue();
+                    // MutableState holder.
+                    String error = (String) ((MutableState) this.errorOrCode).getValue();
                     composer.startReplaceableGroup(-1537856947);
                     r0.c_2 alignment = r0.a_2.W;
                     if (error != null) {
@@ -380,13 +383,13 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        f0.p_2.S(L0.i_2.f, composer, errorRowPolicy);
-                        f0.p_2.S(L0.i_2.e, composer, errorLocals);
+                        Updater.set(L0.i_2.f, composer, errorRowPolicy);
+                        Updater.set(L0.i_2.e, composer, errorLocals);
                         L0.h errorSetKeyHash = L0.i_2.i;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorKeyHash)) {
                             ComposeOutlines.applyCompositeKeyHash(errorKeyHash, composer, errorKeyHash, errorSetKeyHash);
                         }
-                        errorContent.A(new o0_2(composer), composer, 0);
+                        errorContent.A(new SkippableUpdater(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         f0_2.b(L7.l_2.F(2131230929, composer), null, null, AppColors.errorIcon, composer, 3128, 4);
                         r0.m_2 errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
@@ -417,7 +420,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     r0.m_2 inputModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.a_2.k(i1.m_2.a(companion, inputRef, (Function1) inputConstraints), 38, 0.0F, 2), true, null), focusRequester);
                     // The password text comes from modelOrInput, and stateOrModel is the
                     // PasswordViewModel.
-                    String password = (String) ((P_2) this.modelOrInput).getValue();
+                    String password = (String) ((MutableState) this.modelOrInput).getValue();
                     PasswordViewModel model = (PasswordViewModel) this.stateOrModel;
                     // The onPasswordChanged and checkCode references are created again on each
                     // pass that reaches this call.
@@ -435,7 +438,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         composer.updateRememberedValue(focusEffect);
                     }
                     composer.endReplaceableGroup();
-                    f0.p_2.e((Function2) focusEffect, composer, unit);
+                    EffectsKt.LaunchedEffect(unit, (Function2) focusEffect, composer, 0);
                     composer.startReplaceableGroup(1157296644);
                     boolean toggleChanged = composer.changed(inputRef);
                     Object toggleConstraints = composer.rememberedValue();
@@ -461,13 +464,13 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    f0.p_2.S(L0.i_2.f, composer, rowPolicy);
-                    f0.p_2.S(L0.i_2.e, composer, locals);
+                    Updater.set(L0.i_2.f, composer, rowPolicy);
+                    Updater.set(L0.i_2.e, composer, locals);
                     L0.h setKeyHash = L0.i_2.i;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    content.A(new o0_2(composer), composer, 0);
+                    content.A(new SkippableUpdater(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     z0.b_2 toggleIcon = L7.l_2.F(((PasswordEntryUiState) uiState.getValue()).showPassword ? 2131230908 : 2131230940, composer);
                     long toggleColor = AppColors.secondaryText;
@@ -475,7 +478,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     r0.m_2 toggleTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 15, 0.0F, 0.0F, 0.0F, 14);
                     // Password variants use a different label pair from the code variants; the
                     // destruction password branch reuses this same pair.
-                    U2_2.b(Q3.a_2.I(((PasswordEntryUiState) uiState.getValue()).showPassword ? 2131886474 : 2131886478, composer), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
+                    U2_2.b(StringResources_androidKt.stringResource(((PasswordEntryUiState) uiState.getValue()).showPassword ? 2131886474 : 2131886478, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
                     ComposeOutlines.endRowGroups(composer, false, true, false, false);
                 }
                 return unit;
@@ -503,10 +506,10 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     i1.f_2 toggleRef = refs.b();
                     r0.j_2 companion = r0.j_2.b;
                     r0.m_2 logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(i1.m_2.a(companion, logoRef, ConstraintBlock.CONSTRAIN_TOP), 140), 130);
-                    Y6.a_2.d(L7.l_2.F(S3.f_2.v(composer) ? 2131230916 : 2131230917, composer), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
+                    Y6.a_2.d(L7.l_2.F(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 2131230916 : 2131230917, composer), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
                     // For this variant, stateOrError holds the DestructionPasswordState holder
                     // from the first constructor.
-                    F0_2 uiState = this.stateOrError;
+                    State uiState = this.stateOrError;
                     // Priority is error, then saved, then default. These three title ids are the
                     // same ones the destruction code branch uses, so changing one changes both
                     // screens.
@@ -522,7 +525,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     }
                     composer.endReplaceableGroup();
                     r0.m_2 titleModifier = i1.m_2.a(companion, titleRef, (Function1) titleConstraints);
-                    String title = Q3.a_2.I(titleRes, composer);
+                    String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
                     C_2 titleStyle = TextStyle20.INSTANCE.medium;
                     composer.startReplaceableGroup(-78093491);
                     // The title color follows isError only; a saved state keeps the theme color.
@@ -531,7 +534,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     U2_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                     // The error text comes from the errorOrCode holder, the same as in the
                     // password branch.
-                    String error = (String) ((P_2) this.errorOrCode).getValue();
+                    String error = (String) ((MutableState) this.errorOrCode).getValue();
                     composer.startReplaceableGroup(-78093390);
                     r0.c_2 alignment = r0.a_2.W;
                     // As in the other branches, only null hides the row.
@@ -559,13 +562,13 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        f0.p_2.S(L0.i_2.f, composer, errorRowPolicy);
-                        f0.p_2.S(L0.i_2.e, composer, errorLocals);
+                        Updater.set(L0.i_2.f, composer, errorRowPolicy);
+                        Updater.set(L0.i_2.e, composer, errorLocals);
                         L0.h errorSetKeyHash = L0.i_2.i;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorKeyHash)) {
                             ComposeOutlines.applyCompositeKeyHash(errorKeyHash, composer, errorKeyHash, errorSetKeyHash);
                         }
-                        errorContent.A(new o0_2(composer), composer, 0);
+                        errorContent.A(new SkippableUpdater(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         f0_2.b(L7.l_2.F(2131230929, composer), null, null, AppColors.errorIcon, composer, 3128, 4);
                         r0.m_2 errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
@@ -593,7 +596,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     // As in the password branch, there is no key handler on this input; entry goes
                     // through PasswordField.
                     r0.m_2 inputModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.a_2.k(i1.m_2.a(companion, inputRef, (Function1) inputConstraints), 38, 0.0F, 2), true, null), focusRequester);
-                    String password = (String) ((P_2) this.modelOrInput).getValue();
+                    String password = (String) ((MutableState) this.modelOrInput).getValue();
                     // stateOrModel must be a DestructionPasswordViewModel here; any other view
                     // model in this slot throws ClassCastException.
                     DestructionPasswordViewModel model = (DestructionPasswordViewModel) this.stateOrModel;
@@ -613,7 +616,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         composer.updateRememberedValue(focusEffect);
                     }
                     composer.endReplaceableGroup();
-                    f0.p_2.e((Function2) focusEffect, composer, unit);
+                    EffectsKt.LaunchedEffect(unit, (Function2) focusEffect, composer, 0);
                     composer.startReplaceableGroup(1157296644);
                     boolean toggleChanged = composer.changed(inputRef);
                     Object toggleConstraints = composer.rememberedValue();
@@ -639,20 +642,20 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    f0.p_2.S(L0.i_2.f, composer, rowPolicy);
-                    f0.p_2.S(L0.i_2.e, composer, locals);
+                    Updater.set(L0.i_2.f, composer, rowPolicy);
+                    Updater.set(L0.i_2.e, composer, locals);
                     L0.h setKeyHash = L0.i_2.i;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    content.A(new o0_2(composer), composer, 0);
+                    content.A(new SkippableUpdater(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     z0.b_2 toggleIcon = L7.l_2.F(((DestructionPasswordState) uiState.getValue()).isPasswordVisible ? 2131230908 : 2131230940, composer);
                     long toggleColor = AppColors.secondaryText;
                     f0_2.b(toggleIcon, null, null, toggleColor, composer, 3128, 4);
                     r0.m_2 toggleTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 15, 0.0F, 0.0F, 0.0F, 14);
                     // The label pair matches the password branch, not the code branches.
-                    U2_2.b(Q3.a_2.I(((DestructionPasswordState) uiState.getValue()).isPasswordVisible ? 2131886474 : 2131886478, composer), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
+                    U2_2.b(StringResources_androidKt.stringResource(((DestructionPasswordState) uiState.getValue()).isPasswordVisible ? 2131886474 : 2131886478, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
                     ComposeOutlines.endRowGroups(composer, false, true, false, false);
                 }
                 return unit;
@@ -680,7 +683,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             i1.f_2 toggleRef = refs.b();
             r0.j_2 companion = r0.j_2.b;
             r0.m_2 logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(i1.m_2.a(companion, logoRef, ConstrainAsBlock.INSTANCE), 140), 130);
-            Y6.a_2.d(L7.l_2.F(S3.f_2.v(composer) ? 2131230916 : 2131230917, composer), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
+            Y6.a_2.d(L7.l_2.F(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 2131230916 : 2131230917, composer), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
             // stateOrModel holds a TeltaBexUiState from the second constructor. Variant 2
             // built with the first constructor fails at this cast.
             TeltaBexUiState state = (TeltaBexUiState) this.stateOrModel;
@@ -699,7 +702,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             r0.m_2 titleModifier = i1.m_2.a(companion, titleRef, (Function1) titleConstraints);
-            String title = Q3.a_2.I(titleRes, composer);
+            String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
             C_2 titleStyle = TextStyle20.INSTANCE.medium;
             composer.startReplaceableGroup(1140722201);
             long titleColor = isError ? AppColors.error : new I_2((androidx.compose.material3.ColorScheme) composer.consume(K_2.a)).c();
@@ -736,13 +739,13 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                f0.p_2.S(L0.i_2.f, composer, errorRowPolicy);
-                f0.p_2.S(L0.i_2.e, composer, errorLocals);
+                Updater.set(L0.i_2.f, composer, errorRowPolicy);
+                Updater.set(L0.i_2.e, composer, errorLocals);
                 L0.h errorSetKeyHash = L0.i_2.i;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorKeyHash)) {
                     ComposeOutlines.applyCompositeKeyHash(errorKeyHash, composer, errorKeyHash, errorSetKeyHash);
                 }
-                errorContent.A(new o0_2(composer), composer, 0);
+                errorContent.A(new SkippableUpdater(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 f0_2.b(L7.l_2.F(2131230929, composer), null, null, AppColors.errorIcon, composer, 3128, 4);
                 r0.m_2 errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
@@ -786,7 +789,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                 composer.updateRememberedValue(focusEffect);
             }
             composer.endReplaceableGroup();
-            f0.p_2.e((Function2) focusEffect, composer, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) focusEffect, composer, 0);
             composer.startReplaceableGroup(1157296644);
             boolean toggleChanged = composer.changed(inputRef);
             Object toggleConstraints = composer.rememberedValue();
@@ -811,13 +814,13 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            f0.p_2.S(L0.i_2.f, composer, rowPolicy);
-            f0.p_2.S(L0.i_2.e, composer, locals);
+            Updater.set(L0.i_2.f, composer, rowPolicy);
+            Updater.set(L0.i_2.e, composer, locals);
             L0.h setKeyHash = L0.i_2.i;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            content.A(new o0_2(composer), composer, 0);
+            content.A(new SkippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             boolean isCodeVisible = state.showPasscode;
             z0.b_2 toggleIcon = L7.l_2.F(isCodeVisible ? 2131230908 : 2131230940, composer);
@@ -826,7 +829,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             r0.m_2 toggleTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 15, 0.0F, 0.0F, 0.0F, 14);
             // Code variants share this label pair, and the icon follows the same isCodeVisible
             // flag.
-            U2_2.b(Q3.a_2.I(isCodeVisible ? 2131886465 : 2131886468, composer), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
+            U2_2.b(StringResources_androidKt.stringResource(isCodeVisible ? 2131886465 : 2131886468, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
             ComposeOutlines.endRowGroups(composer, false, true, false, false);
         }
         return unit;

@@ -11,15 +11,15 @@ import kotlin.collections.CollectionsKt;
 import R.x_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import f0.o0_2;
+import runtime.SkippableUpdater;
 import androidx.compose.runtime.Composer;
-import f0.p_2;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import runtime.Updater;
 import x6.SubscriptionItem;
 
 public final class SubscriptionComposables extends Lambda implements Function2 {
@@ -99,13 +99,13 @@ public final class SubscriptionComposables extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    p_2.S(L0.i_2.f, composer, measurePolicy);
-                    p_2.S(L0.i_2.e, composer, localMap);
+                    Updater.set(L0.i_2.f, composer, measurePolicy);
+                    Updater.set(L0.i_2.e, composer, localMap);
                     L0.h setKeyHash = L0.i_2.i;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         q_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
-                    content.A(new o0_2(composer), composer, 0);
+                    content.A(new SkippableUpdater(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     SubscriptionItem item = new SubscriptionItem(7.99, "1m", false, 963);
                     a.a_2.i(item, ParamCheckLambda.IT_PARAM, composer, 48);

@@ -1,5 +1,7 @@
 package app.login.flow;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import layout.MeasurePolicy;
 
 
@@ -25,8 +27,7 @@ import androidx.compose.material3.q1_2;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.ComposerBlock;
-import runtime.ComposeRuntime;
+import runtime.SkippableUpdater;
 import androidx.compose.runtime.Composer;
 
 import java.util.Locale;
@@ -44,6 +45,7 @@ import kotlin.Unit;
 import kotlin.Function;
 
 import androidx.compose.ui.Modifier;
+import runtime.Updater;
 import ui.BaseModifier;
 import ui.Alignments;
 import androidx.compose.ui.Alignment;
@@ -162,9 +164,9 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                         composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
-                    ComposeRuntime.set(setMeasurePolicy, composer, outerPolicy);
+                    Updater.set(setMeasurePolicy, composer, outerPolicy);
                     NodeSetter setLocalMap = NodeUpdaters.setLocalMap;
-                    ComposeRuntime.set(setLocalMap, composer, outerLocals);
+                    Updater.set(setLocalMap, composer, outerLocals);
                     NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                         ComposeHelpers.setCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
@@ -172,7 +174,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     // Opens the content group under key 2058660585. The endGroups calls further
                     // down close these nested groups, so adding or removing a box here means
                     // rebalancing those calls.
-                    ComposeHelpers.startContent(0, outerContent, new ComposerBlock(composer), composer, 2058660585);
+                    ComposeHelpers.startContent(0, outerContent, new SkippableUpdater(composer), composer, 2058660585);
                     composer.startReplaceableGroup(733328855);
                     Alignment topStart = Alignments.topStart;
                     MeasurePolicy fillPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer);
@@ -186,12 +188,12 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.set(setMeasurePolicy, composer, fillPolicy);
-                    ComposeRuntime.set(setLocalMap, composer, fillLocals);
+                    Updater.set(setMeasurePolicy, composer, fillPolicy);
+                    Updater.set(setLocalMap, composer, fillLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fillKeyHash)) {
                         ComposeHelpers.setCompositeKeyHash(fillKeyHash, composer, fillKeyHash, setKeyHash);
                     }
-                    ComposeHelpers.startContent(0, fillContent, new ComposerBlock(composer), composer, 2058660585);
+                    ComposeHelpers.startContent(0, fillContent, new SkippableUpdater(composer), composer, 2058660585);
                     Modifier paddedTop = androidx.compose.foundation.layout.a_2.m(base, 0.0f, 160, 0.0f, 0.0f, 13);
                     CompositionLocal colorLocal = K_2.a;
                     Modifier cardModifier = androidx.compose.foundation.a_2.a(paddedTop, new I_2((ColorScheme) composer.consume(colorLocal)).a(),
@@ -214,12 +216,12 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.set(setMeasurePolicy, composer, columnPolicy);
-                    ComposeRuntime.set(setLocalMap, composer, columnLocals);
+                    Updater.set(setMeasurePolicy, composer, columnPolicy);
+                    Updater.set(setLocalMap, composer, columnLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    ComposeHelpers.startContent(0, columnContent, new ComposerBlock(composer), composer, 2058660585);
+                    ComposeHelpers.startContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
                     Modifier messageBoxModifier = androidx.compose.foundation.layout.c_2.e(base, 60);
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy messagePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer);
@@ -233,12 +235,12 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.set(setMeasurePolicy, composer, messagePolicy);
-                    ComposeRuntime.set(setLocalMap, composer, messageLocals);
+                    Updater.set(setMeasurePolicy, composer, messagePolicy);
+                    Updater.set(setLocalMap, composer, messageLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), messageKeyHash)) {
                         ComposeHelpers.setCompositeKeyHash(messageKeyHash, composer, messageKeyHash, setKeyHash);
                     }
-                    ComposeHelpers.startContent(0, messageContent, new ComposerBlock(composer), composer, 2058660585);
+                    ComposeHelpers.startContent(0, messageContent, new SkippableUpdater(composer), composer, 2058660585);
                     composer.startReplaceableGroup(-1582245328);
                     LoginState loginState = (LoginState) stateValue;
                     boolean errorShown = loginState.errorShown;
@@ -314,7 +316,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                         composer.updateRememberedValue(rememberedEffect);
                     }
                     composer.endReplaceableGroup();
-                    ComposeRuntime.launchedEffect((Function2) rememberedEffect, composer, unit);
+                    EffectsKt.LaunchedEffect(unit, (Function2) rememberedEffect, composer, 0);
                     CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, fieldSpacing));
                     HorizontalAlignment buttonAlignment = Alignments.centerHorizontally;
                     composer.startReplaceableGroup(-483455358);
@@ -329,12 +331,12 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.set(setMeasurePolicy, composer, buttonPolicy);
-                    ComposeRuntime.set(setLocalMap, composer, buttonLocals);
+                    Updater.set(setMeasurePolicy, composer, buttonPolicy);
+                    Updater.set(setLocalMap, composer, buttonLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
                         ComposeHelpers.setCompositeKeyHash(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
                     }
-                    ComposeHelpers.startContent(0, buttonContent, new ComposerBlock(composer), composer, 2058660585);
+                    ComposeHelpers.startContent(0, buttonContent, new SkippableUpdater(composer), composer, 2058660585);
                     Modifier buttonModifier = androidx.compose.foundation.layout.c_2.p(base, null, 3);
                     // Locale.ROOT keeps the upper-casing independent of the device locale. For
                     // example, Turkish rules would map "i" to a dotted capital.
@@ -372,7 +374,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                 // The incoming change bits are read and ignored. Bit 1 is forced on in the stored
                 // flags before they go through updateChangedFlags, and the callee then gets the
                 // arguments captured at construction.
-                int updatedFlags = ComposeRuntime.updateChangedFlags(flagsValue | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flagsValue | 1);
                 SyncIndicatorKt.SyncIndicator((Function1) (Lambda) stateValue, (Modifier) holderValue, (Function1) callbackValue,
                         (Function1) labelValue, (Function1) actionValue, composer, updatedFlags);
                 return unit;

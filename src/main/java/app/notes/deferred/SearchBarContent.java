@@ -11,6 +11,7 @@ import androidx.compose.material3.U2_2;
 import androidx.compose.material3.f0_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -103,7 +104,7 @@ public final class SearchBarContent extends Lambda implements Function2 {
             default:
                 Composer composer4 = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 11) != 2 || !composer4.getSkipping()) {
-                    String stringResource = Q3.a_2.I(2131886496, composer4);
+                    String stringResource = StringResources_androidKt.stringResource(2131886496, composer4, 0);
                     C_2 textStyle = TextStyle14.INSTANCE.baseStyle;
                     U2_2.b(stringResource, null, AppColors.colorE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 384, 0, 65530);
                 } else {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.U2_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -31,7 +32,7 @@ public final class TextButtonContent extends Lambda implements Function3 {
         // composer.getSkipping() is true.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // Button label is the string resource in upper case
-            String string = Q3.a_2.I(this.labelResId, composer).toUpperCase(Locale.ROOT);
+            String string = StringResources_androidKt.stringResource(this.labelResId, composer, 0).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(string, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             U2_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {

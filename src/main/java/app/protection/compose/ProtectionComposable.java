@@ -1,5 +1,7 @@
 package app.protection.compose;
 
+import app.ui.util.ComposeUiUtils;
+import app.util2.SharedHelpers;
 import app.vault2.VaultNavigator;
 
 import androidx.compose.runtime.Composer;
@@ -42,7 +44,7 @@ public final class ProtectionComposable extends Lambda implements Function2 {
                     $composer.skipToGroupEnd();
                     return unit;
                 }
-                x.c_2.b(null, S3.f_2.D($composer), $composer, 0x0);
+                SharedHelpers.ProtectionScreen(null, ComposeUiUtils.rememberAppNavigator($composer), $composer, 0x0);
 
                 return unit;
             }
@@ -64,7 +66,7 @@ public final class ProtectionComposable extends Lambda implements Function2 {
                 }
                 // Variant 2 passes only fixed lambdas. TRUE_CONSTANT returns true, the three
                 // boolean lambdas only unbox their argument, and the unit constants return unit.
-                VaultNavigator navController = S3.f_2.D($composer);
+                VaultNavigator navController = ComposeUiUtils.rememberAppNavigator($composer);
                 ProtectionUiState state = new ProtectionUiState(null, false, false, false, 0x1FF);
                 ConstantLambda TRUE_CONSTANT = ConstantLambda.TRUE_CONSTANT;
                 ConstantLambda UNIT_CONSTANT = ConstantLambda.UNIT_CONSTANT;
@@ -72,7 +74,7 @@ public final class ProtectionComposable extends Lambda implements Function2 {
                 BooleanActionLambda OFF_BOOLEAN = BooleanActionLambda.OFF_BOOLEAN;
                 BooleanActionLambda TOGGLE_BOOLEAN = BooleanActionLambda.TOGGLE_BOOLEAN;
                 ConstantLambda UNIT_FALLBACK = ConstantLambda.UNIT_FALLBACK;
-                x.c_2.c(navController, state, TRUE_CONSTANT, UNIT_CONSTANT, ON_BOOLEAN, OFF_BOOLEAN, TOGGLE_BOOLEAN, UNIT_FALLBACK, $composer, 14380416);
+                SharedHelpers.ProtectionOptions(navController, state, TRUE_CONSTANT, UNIT_CONSTANT, ON_BOOLEAN, OFF_BOOLEAN, TOGGLE_BOOLEAN, UNIT_FALLBACK, $composer, 14380416);
                 return unit;
             }
         }

@@ -4,7 +4,7 @@ import app.vault2.VaultNavigator;
 
 import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
 
-import f0.P_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -18,10 +18,10 @@ public final class ProtectionCoroutine extends SuspendLambda implements Function
 
     public final ProtectionViewModel model;
     public final VaultNavigator repository;
-    public final P_2 flow;
+    public final MutableState flow;
     public final int variant;
 
-    public ProtectionCoroutine(ProtectionViewModel model, VaultNavigator repository, P_2 flow, kotlin.coroutines.Continuation continuation, int variant) {
+    public ProtectionCoroutine(ProtectionViewModel model, VaultNavigator repository, MutableState flow, kotlin.coroutines.Continuation continuation, int variant) {
 
         super(1, continuation);
 

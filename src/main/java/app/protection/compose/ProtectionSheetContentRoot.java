@@ -18,16 +18,17 @@ import app.vault2.VaultUiState;
 import com.google.android.gms.internal.measurement.b1_2;
 import com.drarazo.ui.main.vault.VaultViewModel;
 
-import f0.F0_2;
-import f0.P_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
-import f0.o0_2;
+import runtime.SkippableUpdater;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import runtime.Updater;
 
 /**
  * The root scaffold's content: mode holds the VaultNavigator, viewModel the VaultViewModel's state
@@ -82,15 +83,15 @@ public final class ProtectionSheetContentRoot extends Lambda implements Function
             composer.useNode();
         }
 
-        f0.p_2.S(L0.i_2.f, composer, measurePolicy);
-        f0.p_2.S(L0.i_2.e, composer, localScope);
+        Updater.set(L0.i_2.f, composer, measurePolicy);
+        Updater.set(L0.i_2.e, composer, localScope);
         L0.h setCompositeKeyHash = L0.i_2.i;
         // The hash is written when composer.getInserting() is set or when composer.rememberedValue() differs from
         // hash.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             q_2.s(hash, composer, hash, setCompositeKeyHash);
         }
-        q_2.v(0, materialized, new o0_2(composer), composer, 2058660585);
+        q_2.v(0, materialized, new SkippableUpdater(composer), composer, 2058660585);
 
         VaultNavigator navController = (VaultNavigator) this.mode;
         composer.startReplaceableGroup(1157296644);
@@ -108,9 +109,9 @@ public final class ProtectionSheetContentRoot extends Lambda implements Function
         Function1 onBackDropClick = (Function1) remembered;
         b1_2.j(navController.navController, null, null, null, null, null, null, null, onBackDropClick, composer, 0x38);
         composer.startReplaceableGroup(-990730928);
-        // In this variant, viewModel holds a P_2 state and the state field holds the
+        // In this variant, viewModel holds a MutableState state and the state field holds the
         // VaultViewModel.
-        F0_2 vaultState = (P_2) this.viewModel;
+        State vaultState = (MutableState) this.viewModel;
         // The splash loader and the about dialog are checked independently, so both can
         // show in the same pass.
         if (((VaultUiState) vaultState.getValue()).showSplashLoading) {

@@ -1,9 +1,9 @@
 package app.protection.compose;
 
-import A.p_2;
 
 import androidx.compose.foundation.layout.RowScope;
 
+import androidx.compose.material3.SwitchKt;
 import app.vault2.VaultNavigator;
 
 import androidx.compose.runtime.Composer;
@@ -78,7 +78,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
             }
             composer.endReplaceableGroup();
 
-            p_2.e(checked, (Function1) value, composer, 0x0);
+            SwitchKt.Switch(checked, (Function1) value, null, null, false, null, null, composer, 0x0, 124);
 
         }
 

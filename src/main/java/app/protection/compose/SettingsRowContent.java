@@ -4,6 +4,7 @@ import A.p_2;
 
 import androidx.compose.foundation.layout.RowScope;
 
+import androidx.compose.material3.SwitchKt;
 import app.vault2.VaultNavigator;
 
 import androidx.compose.runtime.Composer;
@@ -68,7 +69,7 @@ public final class SettingsRowContent extends Lambda implements Function3 {
                     // call in each branch.
                     if (!changed2 && onCheckedChange != Composer.Companion.getEmpty()) {
                         composer.endReplaceableGroup();
-                        p_2.e(checked, (Function1) onCheckedChange, composer, 0x0);
+                        SwitchKt.Switch(checked, (Function1) onCheckedChange, null, null, false, null, null, composer, 0x0, 124);
                     } else {
                         // Here this.action is the zero-argument gate and this.condition is the
                         // one-argument handler passed on to ConditionalActionLambda.
@@ -76,7 +77,7 @@ public final class SettingsRowContent extends Lambda implements Function3 {
                         composer.updateRememberedValue(onCheckedChange);
                         composer.endReplaceableGroup();
 
-                        p_2.e(checked, (Function1) onCheckedChange, composer, 0x0);
+                        SwitchKt.Switch(checked, (Function1) onCheckedChange, null, null, false, null, null, composer, 0x0, 124);
                     }
                 }
                 return Unit.INSTANCE;
@@ -100,12 +101,12 @@ public final class SettingsRowContent extends Lambda implements Function3 {
                     Object onCheckedChange = composer.rememberedValue();
                     if (!changed2 && onCheckedChange != Composer.Companion.getEmpty()) {
                         composer.endReplaceableGroup();
-                        p_2.e(checked, (Function1) onCheckedChange, composer, 0x0);
+                        SwitchKt.Switch(checked, (Function1) onCheckedChange, null, null, false, null, null, composer, 0x0, 124);
                     } else {
                         onCheckedChange = new ConditionalActionLambda((Function0) this.action, (Function1) this.condition, (VaultNavigator) this.navigator, 1);
                         composer.updateRememberedValue(onCheckedChange);
                         composer.endReplaceableGroup();
-                        p_2.e(checked, (Function1) onCheckedChange, composer, 0x0);
+                        SwitchKt.Switch(checked, (Function1) onCheckedChange, null, null, false, null, null, composer, 0x0, 124);
                     }
                 }
 

@@ -8,7 +8,9 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.I_2;
 import androidx.compose.material3.K_2;
 import androidx.compose.material3.Q0_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
+import runtime.Updater;
 import uicore.TextKt;
 import androidx.compose.material3.DrawerState;
 import uicore.AndroidCompositionLocals_androidKt;
@@ -47,7 +49,6 @@ import contentlambdas.ScreenUpdateLambda;
 
 import dimension.DimensionKt;
 
-import flows.CollectAsStateKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -74,12 +75,11 @@ import rowcolumn.Arrangement;
 import rowcolumn.ColumnMeasurePolicyKt;
 import rowcolumn.RowMeasurePolicyKt;
 
-import runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerLambda;
+import runtime.SkippableUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 
 
@@ -213,15 +213,15 @@ public abstract class ComposeUiUtils {
             } else {
                 composer.useNode();
             }
-            ComposablesKt.updaterSet(ComposeNodeSetters.SetMeasurePolicy, composer, measurePolicyRowMeasurePolicy);
-            ComposablesKt.updaterSet(ComposeNodeSetters.SetDensity, composer, compositionContext);
+            Updater.set(ComposeNodeSetters.SetMeasurePolicy, composer, measurePolicyRowMeasurePolicy);
+            Updater.set(ComposeNodeSetters.SetDensity, composer, compositionContext);
             LayoutDirectionSetter layoutDirectionSetter = ComposeNodeSetters.SetLayoutDirection;
             // The compound key is written to the node only when inserting or when it differs from
             // the remembered one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 EnumUtils.updateNode(compoundKeyHash, composer, compoundKeyHash, layoutDirectionSetter);
             }
-            EnumUtils.composeNodeContent(0, composableLambdaMaterializerOf, new ComposerLambda(composer), composer, 2058660585);
+            EnumUtils.composeNodeContent(0, composableLambdaMaterializerOf, new SkippableUpdater(composer), composer, 2058660585);
             Modifier modifierSize = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 80);
             ImageUtils.Image(MathUtils.painterResource(permissionRequest.iconRes, composer), null, modifierSize, null, null, 0.0f, null, composer, 440, 120);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 32));
@@ -272,7 +272,7 @@ public abstract class ComposeUiUtils {
             int iDefaultsMasked = iChangedInstance & -113;
             composer.endDefaults();
             // Recomposes whenever selectedIconState emits a new value.
-            final State stateCollectAsState = CollectAsStateKt.collectAsState(chameleonModeViewModel.selectedIconState, composer);
+            final State stateCollectAsState = SnapshotStateKt.collectAsState(chameleonModeViewModel.selectedIconState, null, composer, 8, 1);
             final FragmentActivity fragmentActivity = g1_2.l((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
             ChameleonModeContent(vaultNavigator, (UiState) stateCollectAsState.getValue(), new ComposeActionLambda(fragmentActivity, chameleonModeViewModel, stateCollectAsState, 20), composer, (iDefaultsMasked & 14) | 64);
         }
@@ -339,13 +339,13 @@ public abstract class ComposeUiUtils {
         } else {
             composer.useNode();
         }
-        ComposablesKt.updaterSet(ComposeNodeSetters.SetMeasurePolicy, composer, measurePolicyColumnMeasurePolicy);
-        ComposablesKt.updaterSet(ComposeNodeSetters.SetDensity, composer, compositionContext);
+        Updater.set(ComposeNodeSetters.SetMeasurePolicy, composer, measurePolicyColumnMeasurePolicy);
+        Updater.set(ComposeNodeSetters.SetDensity, composer, compositionContext);
         LayoutDirectionSetter layoutDirectionSetter = ComposeNodeSetters.SetLayoutDirection;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
             EnumUtils.updateNode(compoundKeyHash, composer, compoundKeyHash, layoutDirectionSetter);
         }
-        EnumUtils.composeNodeContent(0, composableLambdaMaterializerOf, new ComposerLambda(composer), composer, 2058660585);
+        EnumUtils.composeNodeContent(0, composableLambdaMaterializerOf, new SkippableUpdater(composer), composer, 2058660585);
         String strStringResource = ComposeHelpersKt.stringResource(R.string.no_icons, composer);
         composer.startReplaceableGroup(1157296644);
         boolean zChanged = composer.changed(vaultNavigator);
