@@ -4,7 +4,7 @@ import androidx.room.util.CursorUtil;
 
 import queries.CursorHelper;
 
-import common.Collections2;
+import kotlin.collections.CollectionsKt;
 
 import app.entity.DocEntity;
 
@@ -80,7 +80,7 @@ public final class DocumentQuery implements Callable {
                         // An empty string skips Gson and yields the shared empty list. Anything
                         // else, including [], is parsed.
                         if (json.length() == 0) {
-                            childrenIds = Collections2.EMPTY;
+                            childrenIds = CollectionsKt.emptyList();
                         } else {
                             // The list's element type comes from the Converters type token.
                             Type listType = new Converters$jsonToLongList$listType$1().getType();
@@ -126,7 +126,7 @@ public final class DocumentQuery implements Callable {
                         Gson gson2 = new Gson();
                         List childrenIds2;
                         if (json2.length() == 0) {
-                            childrenIds2 = Collections2.EMPTY;
+                            childrenIds2 = CollectionsKt.emptyList();
                         } else {
                             Type listType2 = new Converters$jsonToLongList$listType$1().getType();
                             Intrinsics.checkNotNullExpressionValue(listType2, "object : TypeToken<List<Long>>() {}.type");
@@ -166,7 +166,7 @@ public final class DocumentQuery implements Callable {
                         Gson gson3 = new Gson();
                         List childrenIds3;
                         if (json3.length() == 0) {
-                            childrenIds3 = Collections2.EMPTY;
+                            childrenIds3 = CollectionsKt.emptyList();
                         } else {
                             Type listType3 = new Converters$jsonToLongList$listType$1().getType();
                             Intrinsics.checkNotNullExpressionValue(listType3, "object : TypeToken<List<Long>>() {}.type");
@@ -206,7 +206,7 @@ public final class DocumentQuery implements Callable {
                         Gson gson4 = new Gson();
                         List childrenIds4;
                         if (json4.length() == 0) {
-                            childrenIds4 = Collections2.EMPTY;
+                            childrenIds4 = CollectionsKt.emptyList();
                         } else {
                             Type listType4 = new Converters$jsonToLongList$listType$1().getType();
                             Intrinsics.checkNotNullExpressionValue(listType4, "object : TypeToken<List<Long>>() {}.type");

@@ -13,7 +13,7 @@ public final class CursorHelper {
         EventEffectsKt.EventEffect(event, onConsumed, block, composer, 0);
     }
 
-    public static void observeFlowEffect(flowvalues.FlowValue event, Function0 onConsumed, Object block, Composer composer, int changed) {
+    public static void observeFlowEffect(UiEvent event, Function0 onConsumed, Object block, Composer composer, int changed) {
         EventEffectsKt.PayloadEffect((UiEvent) event, onConsumed, block, composer, 0);
     }
 }

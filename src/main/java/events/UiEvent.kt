@@ -7,7 +7,7 @@ package events
  * [TriggeredEvent] is an event without a value; a [PayloadEvent] is consumed or, as a
  * [MessageEvent], triggered with a value (a message, a code length, a protection type...).
  */
-sealed class UiEvent : flowvalues.FlowValue
+sealed class UiEvent
 
 /** An event whose trigger carries a value: [ConsumableEvent] or [MessageEvent]. */
 sealed class PayloadEvent : UiEvent()

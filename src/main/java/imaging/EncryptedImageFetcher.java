@@ -4,13 +4,14 @@ import android.content.Context;
 
 import app.notes.create.CreateNoteSaverFactory;
 import app.vault.EncryptedFileManager;
+import coil.fetch.Fetcher;
 
 /**
  * Name adapter: the app's Coil fetcher factory of note images (CreateNoteSaverFactory, whose
  * fetcher V2.c_2 decrypts an ImageFile from the app's files) under the name
  * imaging.EncryptedImageFetcher; it holds one and is one.
  */
-public final class EncryptedImageFetcher implements V2.f_2 {
+public final class EncryptedImageFetcher implements Fetcher.Factory {
     public final CreateNoteSaverFactory a;
 
     public EncryptedImageFetcher(Context context, EncryptedFileManager fileEncryptor) {
@@ -18,7 +19,7 @@ public final class EncryptedImageFetcher implements V2.f_2 {
     }
 
     @Override
-    public coil.fetch.Fetcher a(Object data, coil.request.Options options, coil.ImageLoader imageLoader) {
-        return a.a(data, options, imageLoader);
+    public coil.fetch.Fetcher create(Object data, coil.request.Options options, coil.ImageLoader imageLoader) {
+        return a.create(data, options, imageLoader);
     }
 }

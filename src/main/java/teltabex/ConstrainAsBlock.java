@@ -3,7 +3,7 @@ package teltabex;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.check.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared constrainAs block, invoked with the scope as its only argument.
  */
-public final class ConstrainAsBlock extends LambdaBase implements Function1<Object, Object> {
+public final class ConstrainAsBlock extends Lambda<Object> implements Function1<Object, Object> {
 
    public static final ConstrainAsBlock INSTANCE = new ConstrainAsBlock(1);
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -45,7 +45,7 @@ public final class ResetCodeCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object object) {
-        ResultChecks.checkResult(object);
+        ResultKt.throwOnFailure(object);
         // There is no suspension point, so the body finishes within the invoke call.
         holder.requestFocus();
         return Unit.INSTANCE;

@@ -7,14 +7,16 @@ import androidx.lifecycle.ViewModelKt;
 import com.drarazo.data.model.BiometricInfo;
 import com.drarazo.ui.main.settings.protection.destruction.code.TeltaBexViewModel;
 
-import async.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.check.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.security.PasswordMismatchException;
 
@@ -29,7 +31,7 @@ import input.Keys;
  * The kind picks the handler: 0 for keys, 1 for biometric input, 2 for success and any other value
  * for failure.
  */
-public final class TeltaBexLambda extends LambdaBase implements Function1<Object, Object> {
+public final class TeltaBexLambda extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int kind;
     public final TeltaBexViewModel viewModel;
@@ -91,7 +93,7 @@ public final class TeltaBexLambda extends LambdaBase implements Function1<Object
                 Intrinsics.checkNotNullParameter(biometricInfo, "biometricInfo");
                 TeltaBexViewModel teltaBexViewModel2 = this.viewModel;
                 // Starts the work and returns at once without waiting for it.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(teltaBexViewModel2), null, 0, new BiometricInfoCoroutine(teltaBexViewModel2, biometricInfo, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(teltaBexViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BiometricInfoCoroutine(teltaBexViewModel2, biometricInfo, null));
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");

@@ -6,7 +6,7 @@ import com.drarazo.ui.main.settings.protection.destruction.code.TeltaBexViewMode
 
 import kotlin.coroutines.Continuation;
 
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import result.Result;
 
@@ -14,7 +14,7 @@ import result.Result;
  * Collector that attaches result handlers built on the view model; kind 0 attaches only a success
  * handler.
  */
-public final class TeltaBexRegistrar implements ValueCollector {
+public final class TeltaBexRegistrar implements FlowCollector {
 
     public final int kind;
     public final TeltaBexViewModel viewModel;

@@ -2,6 +2,7 @@ package app.di;
 
 import androidx.room.Room;
 import dagger.internal.Provider;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 import okhttp3.ConnectionPool;
@@ -308,11 +309,11 @@ public final class SwitchingProvider implements Provider {
                     // passphrase.
                     if (database == null) {
                         // The passphrase persists as a string under DB_PASSPHRASE. Renaming that
-                        // key or changing the charset e7.a_2.b changes the bytes, and the existing
+                        // key or changing the charset Charsets.UTF_8 changes the bytes, and the existing
                         // database no longer opens.
                         String storedPassphrase = preferencesManager.preferences.getString("DB_PASSPHRASE", null);
                         if (storedPassphrase != null) {
-                            passphrase = storedPassphrase.getBytes(e7.a_2.b);
+                            passphrase = storedPassphrase.getBytes(Charsets.UTF_8);
                             Intrinsics.checkNotNullExpressionValue(passphrase, "this as java.lang.String).getBytes(charset)");
                         }
                         if (passphrase == null) {
@@ -322,7 +323,7 @@ public final class SwitchingProvider implements Provider {
                             keyGenerator.init(256);
                             passphrase = keyGenerator.generateKey().getEncoded();
                             Intrinsics.checkNotNullExpressionValue(passphrase, "keyGenerator.generateKey().encoded");
-                            Charset charset = e7.a_2.b;
+                            Charset charset = Charsets.UTF_8;
                             String encodedPassphrase = new String(passphrase, charset);
                             preferencesManager.putString("DB_PASSPHRASE", encodedPassphrase);
                             // Decoding random bytes is lossy, so open the database with the bytes read back later

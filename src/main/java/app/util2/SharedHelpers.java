@@ -29,7 +29,7 @@ import app.vault2.VaultNavigator;
 import app.prefs.ProtectionType;
 import androidx.navigation.NavBackStackEntry;
 import kotlinx.coroutines.flow.StateFlow;
-import flowvalues.FlowValue;
+import events.UiEvent;
 import androidx.compose.ui.res.StringResources_androidKt;
 import activityresult.ActivityLauncher;
 import node.ComposeNodeSetters;
@@ -158,7 +158,7 @@ public abstract class SharedHelpers {
             CursorHelper.observeEffect(((ProtectionUiState) uiState.getValue()).openPasscodeEvent, new ViewModelAction(0, viewModel, ProtectionViewModel.class, "openPasscodeConsumed", "openPasscodeConsumed()V", 0, 26), new ProtectionCoroutine(viewModel, vaultNavigator, uiState, null, 0), composer);
             CursorHelper.observeEffect(((ProtectionUiState) uiState.getValue()).openPasswordEvent, new ViewModelAction(0, viewModel, ProtectionViewModel.class, "openPasswordConsumed", "openPasswordConsumed()V", 0, 27), new ProtectionCoroutine(viewModel, vaultNavigator, uiState, null, 1), composer);
             CursorHelper.observeEffect(((ProtectionUiState) uiState.getValue()).openFingerprintEvent, new ViewModelAction(0, viewModel, ProtectionViewModel.class, "openFingerprintConsumed", "openFingerprintConsumed()V", 0, 28), new ProtectionCoroutine(viewModel, vaultNavigator, uiState, null, 2), composer);
-            final FlowValue destructionPinEvent = ((ProtectionUiState) uiState.getValue()).openDestructionPinEvent;
+            final UiEvent destructionPinEvent = ((ProtectionUiState) uiState.getValue()).openDestructionPinEvent;
             final ViewModelAction destructionPinConsumed = new ViewModelAction(0, viewModel, ProtectionViewModel.class, "openDestructionPinConsumed", "openDestructionPinConsumed()V", 0, 29);
             // Moves the navigator's slot (bits 4 to 6, mask 0x70) down to the first-argument slot
             // (bits 1 to 3, mask 0xE) that ProtectionOptions expects, for example 0x20 >> 3 = 0x4.

@@ -2,13 +2,13 @@ package app.vault;
 
 import kotlin.collections.CollectionsKt;
 
+import kotlin.text.StringsKt;
 import timber.log.Timber;
 import androidx.security.crypto.EncryptedFile;
 import androidx.security.crypto.MasterKey;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e7.m_2;
 
 import android.content.ContentResolver;
 import android.content.ContentUris;
@@ -99,7 +99,7 @@ public final class EncryptedFileManager {
             return size;
         }
         // Fall back to the provider's size column.
-        if (m_2.J(uri.getScheme(), "content", false)) {
+        if (StringsKt.equals(uri.getScheme(), "content", false)) {
             String[] projection = {"_size"};
             Cursor query = this.resolver.query(uri, projection, null, null, null);
             if (query != null) {
@@ -189,7 +189,7 @@ public final class EncryptedFileManager {
                 // Splits the document ID on every ':', so "primary:DCIM/a.jpg" gives ["primary",
                 // "DCIM/a.jpg"].
                 Pattern pattern = Pattern.compile(":");
-                e7.e_2.f0(0);
+                StringsKt.requireNonNegativeLimit(0);
                 Matcher matcher = pattern.matcher(documentId);
                 List segments;
                 if (!matcher.find()) {
@@ -230,7 +230,7 @@ public final class EncryptedFileManager {
             } else if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
                 String documentId = DocumentsContract.getDocumentId(uri);
                 Pattern pattern = Pattern.compile(":");
-                e7.e_2.f0(0);
+                StringsKt.requireNonNegativeLimit(0);
                 Matcher matcher = pattern.matcher(documentId);
                 List segments;
                 if (!matcher.find()) {

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 // One lambda class shared by many call sites; caseId selects the body that runs.
 public final class NavGraphBuilderLambda extends Lambda implements Function1 {
@@ -254,7 +255,7 @@ public final class NavGraphBuilderLambda extends Lambda implements Function1 {
             case 22: {
                 androidx.navigation.NavOptionsBuilder navigate = (androidx.navigation.NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
-                if (e7.m_2.K("vault")) {
+                if (StringsKt.isBlank("vault")) {
                     throw new IllegalArgumentException("Cannot pop up to an empty route");
                 }
                 navigate.popUpTo("vault", (Function1) popUpToDefaultInstance);

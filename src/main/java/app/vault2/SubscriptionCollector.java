@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import flow.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import result.Result;
 
@@ -23,7 +23,7 @@ import kotlin.Unit;
 /**
  * Indexes 0 and 1 collect purchase lists; any other index collects an ApiResult.
  */
-public final class SubscriptionCollector implements CoroutineScope {
+public final class SubscriptionCollector implements FlowCollector {
     public final int index;
     public final VaultViewModel viewModel;
 

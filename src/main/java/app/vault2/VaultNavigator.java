@@ -5,7 +5,6 @@ import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ListUtils;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
@@ -14,7 +13,7 @@ import androidx.navigation.NavHostController;
 
 import kotlin.collections.CollectionsKt;
 
-import sequences.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 
 import java.util.Iterator;
 
@@ -126,12 +125,12 @@ public final class VaultNavigator {
      */
     public final void markReadyToReset() {
         Boolean value = Boolean.TRUE;
-        Iterator it = ListUtils.reversed(this.navController.getCurrentBackStack().getValue()).iterator();
+        Iterator it = CollectionsKt.reversed(this.navController.getCurrentBackStack().getValue()).iterator();
         // Skip the current entry.
         if (it.hasNext()) {
             it.next();
         }
-        Iterator it2 = SequenceUtils.asSequence(it).iterator();
+        Iterator it2 = SequencesKt.asSequence(it).iterator();
         Object next;
         // NavGraph entries are passed over. next ends as null if only graphs remain.
         do {

@@ -138,6 +138,8 @@ public final class VaultUiState {
         sb.append(", showAboutDialog=");
         sb.append(this.showAboutDialog);
         sb.append(", username=");
-        return androidx.activity.e_2.o(sb, this.username, ")");
+        sb.append(this.username);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -5,12 +5,13 @@ import android.content.Context;
 import app.entity.ImageFile;
 
 import app.vault.EncryptedFileManager;
+import coil.fetch.Fetcher;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds fetchers for ImageFile inputs using the stored context and file encryptor.
  */
-public final class CreateNoteSaverFactory implements V2.f_2 {
+public final class CreateNoteSaverFactory implements Fetcher.Factory {
     public final Context context;
     public final EncryptedFileManager fileEncryptor;
 
@@ -25,7 +26,7 @@ public final class CreateNoteSaverFactory implements V2.f_2 {
     }
 
     @Override
-    public final coil.fetch.Fetcher a(Object obj, coil.request.Options options, coil.ImageLoader imageLoader) {
+    public final coil.fetch.Fetcher create(Object obj, coil.request.Options options, coil.ImageLoader imageLoader) {
         // Any input other than an ImageFile fails this cast with a ClassCastException.
         ImageFile input = (ImageFile) obj;
         Intrinsics.checkNotNullParameter(options, "options");

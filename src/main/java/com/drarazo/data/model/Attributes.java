@@ -4,8 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.activity.e_2;
-
 /**
  * JSON payload holding one device id under key device_id; two instances are equal exactly when
  * their ids are equal, null included.
@@ -35,6 +33,6 @@ public final class Attributes {
 
     @Override
     public final String toString() {
-        return e_2.l("Attributes(deviceId=", this.deviceId, ")");
+        return "Attributes(deviceId=" + this.deviceId + ")";
     }
 }

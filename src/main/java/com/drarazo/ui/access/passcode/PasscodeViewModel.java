@@ -23,17 +23,17 @@ import app.access.flow.StartVerifyPasscodeCoroutine;
 
 import com.drarazo.ui.utils.AppDataCleaner;
 
-import e7.e_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import j7.J_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Objects;
@@ -93,7 +93,7 @@ public final class PasscodeViewModel extends ViewModel {
 
         // Typed digits are read back through this derived flow, which starts empty.
         this.enteredCode = FlowKt.stateIn(FlowKt.map(private_uiStateFlow, (state, continuation) -> state.isRepeatCode ? state.repeatCode : state.code),
-                ViewModelKt.getViewModelScope(this), J_2.a(2, 5000L), "");
+                ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "");
 
     }
 
@@ -194,7 +194,7 @@ public final class PasscodeViewModel extends ViewModel {
 
         // A null character removes the last digit.
         if (c == null) {
-            updatedCode = e_2.S((String) codeFlow.getValue());
+            updatedCode = StringsKt.dropLast((String) codeFlow.getValue(), 1);
         } else {
             int length = ((String) codeFlow.getValue()).length();
             int codeLength = ((CodeEntryUiState) uiState.getValue()).codeLength;

@@ -29,9 +29,9 @@ import app.passwordui.PasswordViewModelCleanup;
 
 import kotlinx.coroutines.Dispatchers;
 
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import j7.J_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Objects;
@@ -88,7 +88,7 @@ public final class PasswordViewModel extends ViewModel {
 
         // Entered text is read back through this derived flow, which starts empty.
         this.enteredPassword = FlowKt.stateIn(FlowKt.map(private_uiStateFlow, (state, continuation) -> state.isRepeatPassword ? state.repeatPassword : state.password), ViewModelKt.getViewModelScope(this),
-                J_2.a, "");
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "");
 
         // The fetch coroutine receives this, so it is launched only after every field,
         // enteredPassword included, has been assigned.

@@ -2,7 +2,7 @@ package com.drarazo.ui.main.settings.protection.select_icon;
 
 import androidx.lifecycle.ViewModel;
 
-import collections.ArrayHelpers;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -45,7 +45,7 @@ public final class ChameleonModeViewModel extends ViewModel {
         PermissionRequest permissionRequest9 = new PermissionRequest("com.drarazo.MainActivityTextScanner", 2131886122, 2131230947);
         // The list has to exist before the state flow, because the initial state holds both the
         // default entry and the whole list.
-        this.icons = ArrayHelpers.toList(new PermissionRequest[]{permissionRequest, permissionRequest2, permissionRequest3, permissionRequest4, permissionRequest5, permissionRequest6, permissionRequest7, permissionRequest8, permissionRequest9});
+        this.icons = CollectionsKt.listOf(new PermissionRequest[]{permissionRequest, permissionRequest2, permissionRequest3, permissionRequest4, permissionRequest5, permissionRequest6, permissionRequest7, permissionRequest8, permissionRequest9});
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new IconSelectionState(permissionRequest, this.icons));
         this.selectedIcon = stateFlow;
         this.selectedIconState = FlowKt.asStateFlow(stateFlow);

@@ -15,15 +15,15 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import e7.e_2;
 
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import j7.J_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import teltabex.TeltaBexInitCoroutine;
@@ -56,7 +56,7 @@ public final class TeltaBexViewModel extends ViewModel {
         this.uiState = FlowKt.asStateFlow(mutableState);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TeltaBexInitCoroutine(null, this));
         // enteredCode starts as an empty string until the upstream state produces a value.
-        this.enteredCode = FlowKt.stateIn(FlowKt.map(uiState, (state, continuation) -> state.isRepeatCode ? state.repeatCode : state.code), ViewModelKt.getViewModelScope(this), J_2.a(2, 5000L), "");
+        this.enteredCode = FlowKt.stateIn(FlowKt.map(uiState, (state, continuation) -> state.isRepeatCode ? state.repeatCode : state.code), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "");
     }
 
     public final void checkCode() {
@@ -112,7 +112,7 @@ public final class TeltaBexViewModel extends ViewModel {
         String str;
         if (ch == null) {
             StateFlow mutableStateFlow = enteredCode;
-            str = e_2.S((String) mutableStateFlow.getValue());
+            str = StringsKt.dropLast((String) mutableStateFlow.getValue(), 1);
         } else if (((String) enteredCode.getValue()).length() < ((TeltaBexUiState) mutableState.getValue()).codeLength) {
             StateFlow mutableStateFlow2 = enteredCode;
             str = ((String) mutableStateFlow2.getValue()) + ch;

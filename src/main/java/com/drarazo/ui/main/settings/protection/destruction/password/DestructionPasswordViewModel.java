@@ -14,11 +14,11 @@ import events.ConsumableEvent;
 import event.ErrorState;
 
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import j7.J_2;
 
 import biometric.BiometricRepository;
 
@@ -43,7 +43,7 @@ public final class DestructionPasswordViewModel extends ViewModel {
         // password is the entry being typed (the confirmation once the first is done), derived from
         // state and shared in viewModelScope. It holds "" until the
         // derived flow first emits.
-        this.password = FlowKt.stateIn(FlowKt.map(this.state, (state, continuation) -> state.isRepeatPassword ? state.confirmPassword : state.password), ViewModelKt.getViewModelScope(this), J_2.a, "");
+        this.password = FlowKt.stateIn(FlowKt.map(this.state, (state, continuation) -> state.isRepeatPassword ? state.confirmPassword : state.password), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "");
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPasswordState(null, this));
     }
 
