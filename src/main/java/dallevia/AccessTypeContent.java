@@ -2,7 +2,7 @@ package dallevia;
 
 import screens.FlowBuilder;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

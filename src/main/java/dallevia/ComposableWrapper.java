@@ -1,6 +1,6 @@
 package dallevia;
 
-import L0.F_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import components.FlowBuilder;
 import androidx.compose.runtime.Composer;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 // Re-invokes the access flow content with the captured arguments on recomposition.
 public final class ComposableWrapper extends Lambda implements Function2 {
     public final int caseIndex;
-    public final F_2 modifier;
+    public final Modifier modifier;
     public final Function0 onAction;
     public final AccessTypeAction onNavigate;
     public final AccessTypeAction onDismiss;
@@ -22,7 +22,7 @@ public final class ComposableWrapper extends Lambda implements Function2 {
      * Parameters come in the same order FlowBuilder.Content takes them, so they pass through
      * unchanged.
      */
-    public ComposableWrapper(Function0 onAction, AccessTypeAction onDismiss, F_2 modifier, AccessTypeAction onNavigate, int changed, int caseIndex) {
+    public ComposableWrapper(Function0 onAction, AccessTypeAction onDismiss, Modifier modifier, AccessTypeAction onNavigate, int changed, int caseIndex) {
         super(2);
         this.caseIndex = caseIndex;
         this.onAction = onAction;
@@ -43,7 +43,7 @@ public final class ComposableWrapper extends Lambda implements Function2 {
                 // Sets bit 0 of the captured flags before forwarding; for example 4 becomes 5, and
                 // 5 stays 5.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                F_2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 AccessTypeAction onNavigate = this.onNavigate;
                 AccessTypeAction onDismiss = this.onDismiss;
                 FlowBuilder.Content(this.onAction, onDismiss, modifier, onNavigate, composer, updatedChanged);
@@ -53,7 +53,7 @@ public final class ComposableWrapper extends Lambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                F_2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 AccessTypeAction onNavigate = this.onNavigate;
                 AccessTypeAction onDismiss = this.onDismiss;
                 FlowBuilder.Content(this.onAction, onDismiss, modifier, onNavigate, composer, updatedChanged);

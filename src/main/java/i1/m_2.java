@@ -35,10 +35,10 @@ public final class m_2 {
         return new constraints.LayoutReference(a.createRef());
     }
 
-    public static r0.m_2 a(Modifier modifier, f_2 ref, Function1 block) {
-        return new r0.m_2(SCOPE.constrainAs(modifier, ref.a, scope -> {
+    public static Modifier a(Modifier modifier, f_2 ref, Function1 block) {
+        return SCOPE.constrainAs(modifier, ref.a, scope -> {
             block.invoke(new ConstrainBlockScope(scope));
             return kotlin.Unit.INSTANCE;
-        }));
+        });
     }
 }

@@ -41,4 +41,4 @@ class RowScopeInstance private constructor(@JvmField val a: RowScope) : RowScope
 }
 
 /** Name adapter: a Row child's vertical centring (RowScope.align(CenterVertically), whose element is VerticalAlignElement) under the name layout.VerticalAlignElement. */
-class VerticalAlignElement : r0.m_2(with(ColumnScope.INSTANCE.a) { Modifier.align(Alignment.CenterVertically) })
+class VerticalAlignElement : Modifier by (with(ColumnScope.INSTANCE.a) { Modifier.align(Alignment.CenterVertically) })

@@ -23,7 +23,7 @@ import app.vault2.VaultNavigator;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.subscription.SubscriptionUiState;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.util.ComposeUiUtils;
 
 /**

@@ -27,6 +27,6 @@ class ColumnScope private constructor(@JvmField val a: RowScope) : RowScope by a
         val INSTANCE = ColumnScope(Class.forName("androidx.compose.foundation.layout.RowScopeInstance").getField("INSTANCE").get(null) as RowScope)
 
         @JvmStatic
-        fun weight(modifier: Modifier): Modifier = r0.m_2(with(INSTANCE) { modifier.weight(1f) })
+        fun weight(modifier: Modifier): Modifier = with(INSTANCE) { modifier.weight(1f) }
     }
 }

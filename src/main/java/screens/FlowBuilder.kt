@@ -61,7 +61,7 @@ fun AccessTypeRoute(viewModel: AccessTypeViewModel, navigator: VaultNavigator) {
         onSecond = { AccessTypeAction(viewModel, 3).invoke() },
     ) {
         components.Content(
-            { openPassword(viewModel) }, AccessTypeAction(viewModel, 0), L0.F_2(Modifier.fillMaxWidth()), AccessTypeAction(viewModel, 4),
+            { openPassword(viewModel) }, AccessTypeAction(viewModel, 0), Modifier.fillMaxWidth(), AccessTypeAction(viewModel, 4),
         )
     }
 }

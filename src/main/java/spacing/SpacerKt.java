@@ -12,7 +12,7 @@ public final class SpacerKt {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
 
-    public static r0.m_2 padding(Modifier modifier, float all) {
+    public static Modifier padding(Modifier modifier, float all) {
         return androidx.compose.foundation.layout.a_2.i(modifier, all);
     }
 }

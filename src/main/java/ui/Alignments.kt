@@ -2,6 +2,7 @@ package ui
 
 import androidx.compose.ui.Alignment
 
+import androidx.compose.ui.Modifier.Companion
 /** Name adapter: Alignment.Vertical under the name ui.VerticalAlignment; it holds the alignment and is one. */
 class VerticalAlignment(@JvmField val a: Alignment.Vertical) : Alignment.Vertical by a
 
@@ -33,18 +34,4 @@ object Alignments {
     @JvmField val CENTER: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val CENTER_VERTICAL = VerticalAlignment(Alignment.CenterVertically)
     @JvmField val TOP: Alignment.Vertical = Alignment.Top
-}
-
-/** Name adapter: Modifier.Companion under the name ui.ModifierCompanion; [INSTANCE] is the empty modifier. */
-class ModifierCompanion private constructor() : Modifier(androidx.compose.ui.Modifier) {
-    companion object {
-        @JvmField val INSTANCE = ModifierCompanion()
-    }
-}
-
-/** Name adapter: Modifier.Companion (the empty modifier) under the name ui.EmptyModifier ([instance]). */
-class EmptyModifier private constructor() : Modifier(androidx.compose.ui.Modifier) {
-    companion object {
-        @JvmField val instance = EmptyModifier()
-    }
 }

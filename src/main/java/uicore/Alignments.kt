@@ -2,6 +2,7 @@ package uicore
 
 import androidx.compose.ui.Alignment
 
+import androidx.compose.ui.Modifier.Companion
 /** Name adapter: Alignment.Vertical under the name uicore.VerticalAlignment; it holds the alignment and is one. */
 class VerticalAlignment(@JvmField val a: Alignment.Vertical) : Alignment.Vertical by a
 
@@ -9,11 +10,4 @@ class VerticalAlignment(@JvmField val a: Alignment.Vertical) : Alignment.Vertica
 object Alignments {
     @JvmField val rowAlignment = VerticalAlignment(Alignment.CenterVertically)
     @JvmField val columnAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
-}
-
-/** Name adapter: Modifier.Companion under the name uicore.ModifierCompanion; [INSTANCE] is the empty modifier. */
-class ModifierCompanion private constructor() : r0.m_2(androidx.compose.ui.Modifier) {
-    companion object {
-        @JvmField val INSTANCE = ModifierCompanion()
-    }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 
 /** The app's Modifier.border: [width] dp of the packed [color] along [shape]. */
 fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
-    r0.m_2(modifier.border(width.dp, Color(color.toULong()), shape))
+    modifier.border(width.dp, Color(color.toULong()), shape)
 
 /**
  * The note menu (NotesUiState.bottomMenu: pairs of a string id and a NoteMenuAction), as a bottom

@@ -2,6 +2,7 @@ package app.passwordui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import components.PasswordFieldKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 // Recomposition lambda that calls the password field again with the captured arguments.
 public final class PasswordFieldContent extends Lambda implements Function2 {
-    public final r0.m_2 state;
+    public final Modifier state;
     public final String label;
     public final Object onValueChange;
     public final Object onDone;
@@ -20,7 +21,7 @@ public final class PasswordFieldContent extends Lambda implements Function2 {
     public final boolean singleLine;
     public final int changedBits;
 
-    public PasswordFieldContent(r0.m_2 state, String label, Function1 onValueChange, Function0 onDone, boolean enabled, boolean readOnly, boolean singleLine, int changedBits) {
+    public PasswordFieldContent(Modifier state, String label, Function1 onValueChange, Function0 onDone, boolean enabled, boolean readOnly, boolean singleLine, int changedBits) {
         super(2);
         this.state = state;
         this.label = label;

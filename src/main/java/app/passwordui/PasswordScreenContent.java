@@ -5,6 +5,7 @@ import R0.C_2;
 import androidx.compose.material3.U2_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.theme.AppColors;
 import app.theme.TextStyle14;
@@ -36,7 +37,7 @@ public final class PasswordScreenContent extends Lambda implements Function2 {
             if ((((Number) a2).intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                r0.j_2 modifier = r0.j_2.b;
+                Modifier modifier = Modifier.Companion;
                 String str = "password";
                 // ConstraintLambda.passwordCallback is kind 0, so typed text reaches a callback
                 // that does nothing with it.

@@ -93,7 +93,6 @@ import tabs.TabRestart;
 import theme.LabelTypography;
 import theme.Typography;
 import ui.Alignments;
-import ui.EmptyModifier;
 import viewmodel.ExtrasHolder;
 import viewmodels.ViewModels;
 import widgets.Widgets;
@@ -134,7 +133,7 @@ public abstract class ComposeHelpersKt {
         if ((dirtyFlags & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier buttonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.m(boxScope.a(EmptyModifier.instance,
+            Modifier buttonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.m(boxScope.a(Modifier.Companion,
                     Alignments.bottomCenter), 0.0F, 0.0F, 20, 40, 3), 50);
             RoundedShape shape = RoundedShapes.of(10);
             PaddingValuesImpl contentPadding = androidx.compose.material3.v_2.a;
@@ -162,7 +161,7 @@ public abstract class ComposeHelpersKt {
             composer.skipToGroupEnd();
         } else {
             LayoutUtils.spacer(composer,
-                    androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(EmptyModifier.instance),
+                    androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(Modifier.Companion),
                     1), AppColors.divider, RectangleShapes.rectangle));
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -180,7 +179,7 @@ public abstract class ComposeHelpersKt {
         Intrinsics.checkNotNullParameter(note, "note");
         Intrinsics.checkNotNullParameter(fileEncryptor, "fileEncryptor");
         composer.startRestartGroup(-808848571);
-        EmptyModifier modifierBase = EmptyModifier.instance;
+        Modifier.Companion modifierBase = Modifier.Companion;
         Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(modifierBase);
         composer.startReplaceableGroup(733328855);
         Alignment topStart = Alignments.topStart;
@@ -366,7 +365,7 @@ public abstract class ComposeHelpersKt {
             }
             composer.endDefaults();
             State uiState = SnapshotStateKt.collectAsState(notesModel.uiState, null, composer, 8, 1);
-            EmptyModifier modifierBase = EmptyModifier.instance;
+            Modifier.Companion modifierBase = Modifier.Companion;
             Modifier screenModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(ComposeUtils.systemBarsPadding(modifierBase)),
                     new I_2((ColorScheme) composer.consume(K_2.a)).g(), RectangleShapes.rectangle), 0.0F, 40, 0.0F, 0.0F, 13), 20, 0.0F, 2);
             composer.startReplaceableGroup(733328855);
@@ -479,7 +478,7 @@ public abstract class ComposeHelpersKt {
      */
     public static final void notesFilterTabs(NotesViewModel model, Composer composer, int changedFlags) {
         composer.startRestartGroup(194801761);
-        Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(EmptyModifier.instance);
+        Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(Modifier.Companion);
         CompositionLocal colorSchemeLocal = K_2.a;
         long borderColor = ((Color) new I_2((ColorScheme) composer.consume(colorSchemeLocal)).A.getValue()).value;
         CompositionLocal shapesLocal = q1_2.a;
@@ -565,7 +564,7 @@ public abstract class ComposeHelpersKt {
         if ((dirty & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(EmptyModifier.instance);
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(Modifier.Companion);
             HorizontalArrangement end = Arrangements.end;
             composer.startReplaceableGroup(693286680);
             LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(end, Alignments.centerVertically, composer);
@@ -635,7 +634,7 @@ public abstract class ComposeHelpersKt {
                 tabColor = new I_2((ColorScheme) composer.consume(K_2.a)).j();
                 composer.endReplaceableGroup();
             }
-            EmptyModifier modifierBase = EmptyModifier.instance;
+            Modifier.Companion modifierBase = Modifier.Companion;
             Modifier tabModifier = androidx.compose.foundation.a_2.a(RowScopeInstance.fillWeight(androidx.compose.foundation.layout.c_2.e(new VerticalAlignElement(),
                     32)), tabColor, RoundedShapes.of(3));
             // The click wrapper is rebuilt only when onClick changes.

@@ -63,7 +63,6 @@ import viewmodelstore.LocalViewModelStore;
 import ui.Alignments;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import graphics.ColorFilterWrapper;
 import graphics.ColorFilters;
@@ -272,7 +271,7 @@ public abstract class SharedHelpers {
             composer.skipToGroupEnd();
         }
         else {
-            final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            final Modifier.Companion modifier = Modifier.Companion;
             // One column holds the header action, a spacer and five option rows. It is closed by
             // the endNode call at the end of this branch.
             final Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier), new androidx.compose.material3.I_2((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.K_2.a)).g(), DefaultsHolder.DEFAULT);
@@ -409,7 +408,7 @@ public abstract class SharedHelpers {
                 onClickValue = null;
             }
             trailingValue = trailingDefault != 0x0 ? null : trailingValue;
-            final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            final Modifier.Companion modifier = Modifier.Companion;
             // The row is clickable only when a click handler survives defaulting. The wrapping
             // lambda is remembered per handler instance.
             final boolean clickable = onClickValue != null;

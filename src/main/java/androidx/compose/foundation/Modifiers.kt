@@ -4,8 +4,6 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import r0.m_2
-
 /**
  * Name adapter: R8's name for ClickableKt and BackgroundKt (d clickable; mask 7 leaves enabled,
  * label and role at their defaults; e combinedClickable, a long press and a tap; a background, the
@@ -14,16 +12,16 @@ import r0.m_2
 object a_2 {
     @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic fun e(modifier: Modifier, onLongClick: () -> Any?, onClick: () -> Any?) =
-        m_2(modifier.combinedClickable(onLongClick = { onLongClick() }) { onClick() })
+        modifier.combinedClickable(onLongClick = { onLongClick() }) { onClick() }
 
-    @JvmStatic fun a(modifier: Modifier, color: Long, shape: Shape) = m_2(modifier.background(Color(color.toULong()), shape))
+    @JvmStatic fun a(modifier: Modifier, color: Long, shape: Shape) = modifier.background(Color(color.toULong()), shape)
 
     @JvmStatic fun d(modifier: Modifier, enabled: Boolean, onClick: () -> Any?, mask: Int) =
-        m_2(modifier.clickable(enabled = mask and 1 != 0 || enabled) { onClick() })
+        modifier.clickable(enabled = mask and 1 != 0 || enabled) { onClick() }
 }
 
 /** Name adapter: R8's name for FocusableKt (a focusable). */
 object c_2 {
     @JvmStatic fun a(modifier: Modifier, enabled: Boolean, interactionSource: MutableInteractionSource?) =
-        m_2(modifier.focusable(enabled, interactionSource))
+        modifier.focusable(enabled, interactionSource)
 }

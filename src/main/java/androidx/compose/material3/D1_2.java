@@ -2,6 +2,7 @@ package androidx.compose.material3;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.protection.compose.ProtectionActions;
 
@@ -58,7 +59,7 @@ public final class D1_2 extends Lambda implements Function3 {
                 composer.startReplaceableGroup(1);
                 if (this.mode == MessageState.secondary) {
                     ProtectionActions onFingerprint = new ProtectionActions((ProtectionViewModel) this.viewModel, 3);
-                    FlowBuilder.ActionButton(androidx.compose.foundation.layout.c_2.d(r0.j_2.b), onFingerprint, StringResources_androidKt.stringResource(R.string.access_type_fingerprint, composer, 0), true, null, composer, 0);
+                    FlowBuilder.ActionButton(androidx.compose.foundation.layout.c_2.d(Modifier.Companion), onFingerprint, StringResources_androidKt.stringResource(R.string.access_type_fingerprint, composer, 0), true, null, composer, 0);
                 }
                 composer.endReplaceableGroup();
                 return Unit.INSTANCE;

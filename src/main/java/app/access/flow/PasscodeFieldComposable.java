@@ -2,6 +2,7 @@ package app.access.flow;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.measurement.g1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * parameter is stored as state, and B's second argument is unused.
  */
 public final class PasscodeFieldComposable extends Lambda implements Function2 {
-    public final r0.m_2 state;
+    public final Modifier state;
     public final String label;
     public final boolean enabled;
     public final boolean length;
@@ -20,7 +21,7 @@ public final class PasscodeFieldComposable extends Lambda implements Function2 {
     public final boolean visible;
     public final int flags;
 
-    public PasscodeFieldComposable(r0.m_2 modifier, String label, boolean enabled, boolean length, boolean masked, boolean visible, int flags) {
+    public PasscodeFieldComposable(Modifier modifier, String label, boolean enabled, boolean length, boolean masked, boolean visible, int flags) {
         super(2);
         this.state = modifier;
         this.label = label;

@@ -13,6 +13,7 @@ import androidx.compose.material3.U2_2;
 import androidx.compose.material3.f0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.ViewModel;
@@ -140,8 +141,8 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     i1.f_2 errorRef = refs.b();
                     i1.f_2 inputRef = refs.b();
                     i1.f_2 toggleRef = refs.b();
-                    r0.j_2 companion = r0.j_2.b;
-                    r0.m_2 logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(i1.m_2.a(companion, logoRef, ConstraintSpec.SECOND), 140), 130);
+                    Modifier companion = Modifier.Companion;
+                    Modifier logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(i1.m_2.a(companion, logoRef, ConstraintSpec.SECOND), 140), 130);
                     Y6.a_2.d(L7.l_2.F(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 2131230916 : 2131230917, composer), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
                     CodeEntryUiState state = (CodeEntryUiState) this.stateOrModel;
                     boolean isBlocked = state.accessGranted;
@@ -161,7 +162,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         composer.updateRememberedValue(titleConstraints);
                     }
                     composer.endReplaceableGroup();
-                    r0.m_2 titleModifier = i1.m_2.a(companion, titleRef, (Function1) titleConstraints);
+                    Modifier titleModifier = i1.m_2.a(companion, titleRef, (Function1) titleConstraints);
                     String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
                     C_2 titleStyle = TextStyle20.INSTANCE.medium;
                     composer.startReplaceableGroup(-1294007147);
@@ -188,7 +189,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                             composer.updateRememberedValue(errorConstraints);
                         }
                         composer.endReplaceableGroup();
-                        r0.m_2 errorModifier = i1.m_2.a(companion, errorRef, (Function1) errorConstraints);
+                        Modifier errorModifier = i1.m_2.a(companion, errorRef, (Function1) errorConstraints);
                         composer.startReplaceableGroup(693286680);
                         H_2 errorRowPolicy = Y_2.a(R.j_2.a, alignment, composer);
                         composer.startReplaceableGroup(-1323940314);
@@ -216,7 +217,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         errorContent.A(new SkippableUpdater(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         f0_2.b(L7.l_2.F(2131230929, composer), null, null, AppColors.errorIcon, composer, 3128, 4);
-                        r0.m_2 errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
                         C_2 errorStyle = TextStyle16.INSTANCE.regular;
                         U2_2.b(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
                         // Closes what this row opened above. It must come after the row's icon and
@@ -248,7 +249,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     PasscodeViewModel model = (PasscodeViewModel) this.modelOrInput;
                     // The key handler and the toggle click below get the same PasscodeViewModel
                     // taken from modelOrInput.
-                    r0.m_2 inputModifier = androidx.compose.ui.input.key.a_2.a(androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(i1.m_2.a(companion, inputRef, (Function1) inputConstraints), true, null), focusRequester), new PasscodeActionHandler(model, 1));
+                    Modifier inputModifier = androidx.compose.ui.input.key.a_2.a(androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(i1.m_2.a(companion, inputRef, (Function1) inputConstraints), true, null), focusRequester), new PasscodeActionHandler(model, 1));
                     boolean isLoading = state.isChecking;
                     // The code, visibility, acceptance, error and loading flags all come from the
                     // same CodeEntryUiState snapshot held in stateOrModel.
@@ -275,7 +276,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         composer.updateRememberedValue(toggleConstraints);
                     }
                     composer.endReplaceableGroup();
-                    r0.m_2 toggleModifier = androidx.compose.foundation.a_2.d(i1.m_2.a(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(9, model), 7);
+                    Modifier toggleModifier = androidx.compose.foundation.a_2.d(i1.m_2.a(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(9, model), 7);
                     composer.startReplaceableGroup(693286680);
                     H_2 rowPolicy = Y_2.a(R.j_2.a, alignment, composer);
                     composer.startReplaceableGroup(-1323940314);
@@ -304,7 +305,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     z0.b_2 toggleIcon = L7.l_2.F(isCodeVisible ? 2131230908 : 2131230940, composer);
                     long toggleColor = AppColors.secondaryText;
                     f0_2.b(toggleIcon, null, null, toggleColor, composer, 3128, 4);
-                    r0.m_2 toggleTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 15, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier toggleTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 15, 0.0F, 0.0F, 0.0F, 14);
                     U2_2.b(StringResources_androidKt.stringResource(isCodeVisible ? 2131886465 : 2131886468, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
                     ComposeOutlines.endRowGroups(composer, false, true, false, false);
                 }
@@ -326,8 +327,8 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     i1.f_2 errorRef = refs.b();
                     i1.f_2 inputRef = refs.b();
                     i1.f_2 toggleRef = refs.b();
-                    r0.j_2 companion = r0.j_2.b;
-                    r0.m_2 logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(i1.m_2.a(companion, logoRef, ConstraintLambda.constrainAsAction), 140), 130);
+                    Modifier companion = Modifier.Companion;
+                    Modifier logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(i1.m_2.a(companion, logoRef, ConstraintLambda.constrainAsAction), 140), 130);
                     Y6.a_2.d(L7.l_2.F(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 2131230916 : 2131230917, composer), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
                     // For this variant, stateOrError holds the PasswordEntryUiState holder, as set
                     // by the first constructor.
@@ -347,7 +348,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         composer.updateRememberedValue(titleConstraints);
                     }
                     composer.endReplaceableGroup();
-                    r0.m_2 titleModifier = i1.m_2.a(companion, titleRef, (Function1) titleConstraints);
+                    Modifier titleModifier = i1.m_2.a(companion, titleRef, (Function1) titleConstraints);
                     String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
                     C_2 titleStyle = TextStyle20.INSTANCE.medium;
                     composer.startReplaceableGroup(-1537857056);
@@ -368,7 +369,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                             composer.updateRememberedValue(errorConstraints);
                         }
                         composer.endReplaceableGroup();
-                        r0.m_2 errorModifier = i1.m_2.a(companion, errorRef, (Function1) errorConstraints);
+                        Modifier errorModifier = i1.m_2.a(companion, errorRef, (Function1) errorConstraints);
                         composer.startReplaceableGroup(693286680);
                         H_2 errorRowPolicy = Y_2.a(R.j_2.a, alignment, composer);
                         composer.startReplaceableGroup(-1323940314);
@@ -392,7 +393,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         errorContent.A(new SkippableUpdater(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         f0_2.b(L7.l_2.F(2131230929, composer), null, null, AppColors.errorIcon, composer, 3128, 4);
-                        r0.m_2 errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
                         C_2 errorStyle = TextStyle16.INSTANCE.regular;
                         U2_2.b(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
                         ComposeOutlines.endRowGroups(composer, false, true, false, false);
@@ -417,7 +418,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     // Password input has no key handler. Text changes and submission go through
                     // the PasswordField callbacks instead, and the input also gets a horizontal
                     // inset of 38.
-                    r0.m_2 inputModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.a_2.k(i1.m_2.a(companion, inputRef, (Function1) inputConstraints), 38, 0.0F, 2), true, null), focusRequester);
+                    Modifier inputModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.a_2.k(i1.m_2.a(companion, inputRef, (Function1) inputConstraints), 38, 0.0F, 2), true, null), focusRequester);
                     // The password text comes from modelOrInput, and stateOrModel is the
                     // PasswordViewModel.
                     String password = (String) ((MutableState) this.modelOrInput).getValue();
@@ -449,7 +450,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                     // The toggle click is bound to the same PasswordViewModel as the field
                     // callbacks.
-                    r0.m_2 toggleModifier = androidx.compose.foundation.a_2.d(i1.m_2.a(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(11, model), 7);
+                    Modifier toggleModifier = androidx.compose.foundation.a_2.d(i1.m_2.a(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(11, model), 7);
                     composer.startReplaceableGroup(693286680);
                     H_2 rowPolicy = Y_2.a(R.j_2.a, alignment, composer);
                     composer.startReplaceableGroup(-1323940314);
@@ -475,7 +476,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     z0.b_2 toggleIcon = L7.l_2.F(((PasswordEntryUiState) uiState.getValue()).showPassword ? 2131230908 : 2131230940, composer);
                     long toggleColor = AppColors.secondaryText;
                     f0_2.b(toggleIcon, null, null, toggleColor, composer, 3128, 4);
-                    r0.m_2 toggleTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 15, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier toggleTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 15, 0.0F, 0.0F, 0.0F, 14);
                     // Password variants use a different label pair from the code variants; the
                     // destruction password branch reuses this same pair.
                     U2_2.b(StringResources_androidKt.stringResource(((PasswordEntryUiState) uiState.getValue()).showPassword ? 2131886474 : 2131886478, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
@@ -504,8 +505,8 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     i1.f_2 errorRef = refs.b();
                     i1.f_2 inputRef = refs.b();
                     i1.f_2 toggleRef = refs.b();
-                    r0.j_2 companion = r0.j_2.b;
-                    r0.m_2 logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(i1.m_2.a(companion, logoRef, ConstraintBlock.CONSTRAIN_TOP), 140), 130);
+                    Modifier companion = Modifier.Companion;
+                    Modifier logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(i1.m_2.a(companion, logoRef, ConstraintBlock.CONSTRAIN_TOP), 140), 130);
                     Y6.a_2.d(L7.l_2.F(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 2131230916 : 2131230917, composer), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
                     // For this variant, stateOrError holds the DestructionPasswordState holder
                     // from the first constructor.
@@ -524,7 +525,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         composer.updateRememberedValue(titleConstraints);
                     }
                     composer.endReplaceableGroup();
-                    r0.m_2 titleModifier = i1.m_2.a(companion, titleRef, (Function1) titleConstraints);
+                    Modifier titleModifier = i1.m_2.a(companion, titleRef, (Function1) titleConstraints);
                     String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
                     C_2 titleStyle = TextStyle20.INSTANCE.medium;
                     composer.startReplaceableGroup(-78093491);
@@ -547,7 +548,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                             composer.updateRememberedValue(errorConstraints);
                         }
                         composer.endReplaceableGroup();
-                        r0.m_2 errorModifier = i1.m_2.a(companion, errorRef, (Function1) errorConstraints);
+                        Modifier errorModifier = i1.m_2.a(companion, errorRef, (Function1) errorConstraints);
                         composer.startReplaceableGroup(693286680);
                         H_2 errorRowPolicy = Y_2.a(R.j_2.a, alignment, composer);
                         composer.startReplaceableGroup(-1323940314);
@@ -571,7 +572,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         errorContent.A(new SkippableUpdater(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         f0_2.b(L7.l_2.F(2131230929, composer), null, null, AppColors.errorIcon, composer, 3128, 4);
-                        r0.m_2 errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
                         C_2 errorStyle = TextStyle16.INSTANCE.regular;
                         U2_2.b(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
                         ComposeOutlines.endRowGroups(composer, false, true, false, false);
@@ -595,7 +596,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                     // As in the password branch, there is no key handler on this input; entry goes
                     // through PasswordField.
-                    r0.m_2 inputModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.a_2.k(i1.m_2.a(companion, inputRef, (Function1) inputConstraints), 38, 0.0F, 2), true, null), focusRequester);
+                    Modifier inputModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.a_2.k(i1.m_2.a(companion, inputRef, (Function1) inputConstraints), 38, 0.0F, 2), true, null), focusRequester);
                     String password = (String) ((MutableState) this.modelOrInput).getValue();
                     // stateOrModel must be a DestructionPasswordViewModel here; any other view
                     // model in this slot throws ClassCastException.
@@ -627,7 +628,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                     // The toggle click uses the DestructionPasswordViewModel bound to the field
                     // callbacks above.
-                    r0.m_2 toggleModifier = androidx.compose.foundation.a_2.d(i1.m_2.a(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(20, model), 7);
+                    Modifier toggleModifier = androidx.compose.foundation.a_2.d(i1.m_2.a(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(20, model), 7);
                     composer.startReplaceableGroup(693286680);
                     H_2 rowPolicy = Y_2.a(R.j_2.a, alignment, composer);
                     composer.startReplaceableGroup(-1323940314);
@@ -653,7 +654,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     z0.b_2 toggleIcon = L7.l_2.F(((DestructionPasswordState) uiState.getValue()).isPasswordVisible ? 2131230908 : 2131230940, composer);
                     long toggleColor = AppColors.secondaryText;
                     f0_2.b(toggleIcon, null, null, toggleColor, composer, 3128, 4);
-                    r0.m_2 toggleTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 15, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier toggleTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 15, 0.0F, 0.0F, 0.0F, 14);
                     // The label pair matches the password branch, not the code branches.
                     U2_2.b(StringResources_androidKt.stringResource(((DestructionPasswordState) uiState.getValue()).isPasswordVisible ? 2131886474 : 2131886478, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
                     ComposeOutlines.endRowGroups(composer, false, true, false, false);
@@ -681,8 +682,8 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             i1.f_2 errorRef = refs.b();
             i1.f_2 inputRef = refs.b();
             i1.f_2 toggleRef = refs.b();
-            r0.j_2 companion = r0.j_2.b;
-            r0.m_2 logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(i1.m_2.a(companion, logoRef, ConstrainAsBlock.INSTANCE), 140), 130);
+            Modifier companion = Modifier.Companion;
+            Modifier logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(i1.m_2.a(companion, logoRef, ConstrainAsBlock.INSTANCE), 140), 130);
             Y6.a_2.d(L7.l_2.F(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 2131230916 : 2131230917, composer), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
             // stateOrModel holds a TeltaBexUiState from the second constructor. Variant 2
             // built with the first constructor fails at this cast.
@@ -701,7 +702,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                 composer.updateRememberedValue(titleConstraints);
             }
             composer.endReplaceableGroup();
-            r0.m_2 titleModifier = i1.m_2.a(companion, titleRef, (Function1) titleConstraints);
+            Modifier titleModifier = i1.m_2.a(companion, titleRef, (Function1) titleConstraints);
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
             C_2 titleStyle = TextStyle20.INSTANCE.medium;
             composer.startReplaceableGroup(1140722201);
@@ -724,7 +725,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     composer.updateRememberedValue(errorConstraints);
                 }
                 composer.endReplaceableGroup();
-                r0.m_2 errorModifier = i1.m_2.a(companion, errorRef, (Function1) errorConstraints);
+                Modifier errorModifier = i1.m_2.a(companion, errorRef, (Function1) errorConstraints);
                 composer.startReplaceableGroup(693286680);
                 H_2 errorRowPolicy = Y_2.a(R.j_2.a, alignment, composer);
                 composer.startReplaceableGroup(-1323940314);
@@ -748,7 +749,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                 errorContent.A(new SkippableUpdater(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 f0_2.b(L7.l_2.F(2131230929, composer), null, null, AppColors.errorIcon, composer, 3128, 4);
-                r0.m_2 errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
+                Modifier errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
                 C_2 errorStyle = TextStyle16.INSTANCE.regular;
                 U2_2.b(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
                 ComposeOutlines.endRowGroups(composer, false, true, false, false);
@@ -775,7 +776,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             TeltaBexViewModel model = (TeltaBexViewModel) this.modelOrInput;
             // The key handler gets the TeltaBexViewModel from modelOrInput, the same model
             // the toggle click below uses.
-            r0.m_2 inputModifier = androidx.compose.ui.input.key.a_2.a(androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(i1.m_2.a(companion, inputRef, (Function1) inputConstraints), true, null), focusRequester), new TeltaBexLambda(model, 0));
+            Modifier inputModifier = androidx.compose.ui.input.key.a_2.a(androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(i1.m_2.a(companion, inputRef, (Function1) inputConstraints), true, null), focusRequester), new TeltaBexLambda(model, 0));
             boolean isLoading = state.checking;
             // The entered code is the String from errorOrCode; the flags come from this same state
             // snapshot.
@@ -799,7 +800,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             // The toggle click uses ClickAction bound to the destruction code model.
-            r0.m_2 toggleModifier = androidx.compose.foundation.a_2.d(i1.m_2.a(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(19, model), 7);
+            Modifier toggleModifier = androidx.compose.foundation.a_2.d(i1.m_2.a(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(19, model), 7);
             composer.startReplaceableGroup(693286680);
             H_2 rowPolicy = Y_2.a(R.j_2.a, alignment, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -826,7 +827,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             z0.b_2 toggleIcon = L7.l_2.F(isCodeVisible ? 2131230908 : 2131230940, composer);
             long toggleColor = AppColors.secondaryText;
             f0_2.b(toggleIcon, null, null, toggleColor, composer, 3128, 4);
-            r0.m_2 toggleTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 15, 0.0F, 0.0F, 0.0F, 14);
+            Modifier toggleTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 15, 0.0F, 0.0F, 0.0F, 14);
             // Code variants share this label pair, and the icon follows the same isCodeVisible
             // flag.
             U2_2.b(StringResources_androidKt.stringResource(isCodeVisible ? 2131886465 : 2131886468, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);

@@ -4,6 +4,7 @@ import C2.q_2;
 
 import J0.H_2;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
@@ -84,7 +85,7 @@ public final class SubscriptionComposables extends Lambda implements Function2 {
 
                 } else {
                     composer.startReplaceableGroup(-483455358);
-                    r0.j_2 modifier = r0.j_2.b;
+                    Modifier modifier = Modifier.Companion;
                     H_2 measurePolicy = x_2.a(R.j_2.c, r0.a_2.X, composer);
                     composer.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = composer.getCompoundKeyHash();

@@ -46,7 +46,6 @@ import kotlin.Function;
 
 import androidx.compose.ui.Modifier;
 import runtime.Updater;
-import ui.BaseModifier;
 import ui.Alignments;
 import androidx.compose.ui.Alignment;
 import ui.HorizontalAlignment;
@@ -140,7 +139,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                 // form.
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
                     Alignment outerAlignment = Alignments.topCenter;
-                    BaseModifier base = BaseModifier.INSTANCE;
+                    Modifier base = Modifier.Companion;
                     Modifier screenModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(base),
                             AppColors.background, RectangleShape.INSTANCE);
                     composer.startReplaceableGroup(733328855);

@@ -11,6 +11,7 @@ import androidx.compose.material3.U2_2;
 import androidx.compose.material3.f0_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -96,7 +97,7 @@ public final class SearchBarContent extends Lambda implements Function2 {
                 if ((intValue3 & 11) != 2 || !composer3.getSkipping()) {
                     // ValidationLambda.ALTERNATE ignores each String it is given and returns
                     // Unit.INSTANCE.
-                    FlowBuilder.searchBar(androidx.compose.foundation.layout.c_2.d(r0.j_2.b), "Search some thing", ValidationLambda.ALTERNATE, composer3, 438);
+                    FlowBuilder.searchBar(androidx.compose.foundation.layout.c_2.d(Modifier.Companion), "Search some thing", ValidationLambda.ALTERNATE, composer3, 438);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -10,6 +10,7 @@ import J0.H_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import R.s_2;
 
+import androidx.compose.ui.Modifier;
 import app.vault2.VaultNavGraph;
 import app.vault2.VaultNavigator;
 import app.vault2.VaultStateUpdate;
@@ -64,7 +65,7 @@ public final class ProtectionSheetContentRoot extends Lambda implements Function
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        r0.m_2 fillSize = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(r0.j_2.b), paddingValues);
+        Modifier fillSize = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(Modifier.Companion), paddingValues);
         composer.startReplaceableGroup(733328855);
         // Keep the composer calls from here to q_2.x in this order, because the later
         // calls use measurePolicy, hash and localScope read here.

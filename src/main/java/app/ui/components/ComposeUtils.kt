@@ -5,5 +5,5 @@ import androidx.compose.ui.Modifier
 
 /** Name adapter: WindowInsetsPadding's systemBarsPadding under the name app.ui.components.ComposeUtils. */
 object ComposeUtils {
-    @JvmStatic fun systemBarsPadding(modifier: Modifier): Modifier = r0.m_2(modifier.systemBarsPadding())
+    @JvmStatic fun systemBarsPadding(modifier: Modifier): Modifier = modifier.systemBarsPadding()
 }

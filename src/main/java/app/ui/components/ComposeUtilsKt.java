@@ -22,8 +22,8 @@ public final class ComposeUtilsKt {
         return a.a_2.u(composer, key, block);
     }
 
-    public static r0.m_2 fillMaxSizeBounded(Modifier modifier) {
-        return new r0.m_2(WindowInsetsPadding_androidKt.systemBarsPadding(modifier));
+    public static Modifier fillMaxSizeBounded(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
     }
 
     /**

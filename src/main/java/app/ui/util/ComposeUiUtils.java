@@ -98,8 +98,7 @@ import app.theme.TextStyle16;
 
 import uicore.Alignment;
 import uicore.Alignments;
-import uicore.Modifier;
-import uicore.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import uicore.VerticalAlignment;
 
 import uinode.ComposeNodeCompanion;
@@ -179,7 +178,7 @@ public abstract class ComposeUiUtils {
         // 731 masks bit 0 and the three slots, and 146 is 2 + 16 + 128, every slot unchanged. Only
         // in that case, and only while the composer is skipping, is the body skipped.
         if ((iChangedInstance & 731) != 146 || !composer.getSkipping()) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion);
             composer.startReplaceableGroup(1252473079);
             long backgroundColor = z2 ? new I_2((ColorScheme) composer.consume(K_2.a)).f() : AppColors.defaultColor;
@@ -303,7 +302,7 @@ public abstract class ComposeUiUtils {
             iChangedInstance |= composer.changed(alignment) ? 256 : 128;
         }
         if ((iChangedInstance & 731) != 146 || !composer.getSkipping()) {
-            Modifier modifierPadding = androidx.compose.foundation.layout.a_2.i(scopeInstance.a(ModifierCompanion.INSTANCE, alignment), 5);
+            Modifier modifierPadding = androidx.compose.foundation.layout.a_2.i(scopeInstance.a(Modifier.Companion, alignment), 5);
             // (iChangedInstance >> 3) & 14 moves str's slot from bits 4–6 down to bits 1–3, the
             // first argument's slot for Text. Example: 32 becomes 4.
             TextKt.Text(str, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(SpacerKt.padding(modifierPadding, DimensionKt.dp(20)), AppColors.badgeBackground, RectangleShapeKt.RectangleShape), 6, 3), AppColors.badgeText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.style, composer, ((iChangedInstance >> 3) & 14) | 384, 0, 65528);
@@ -322,7 +321,7 @@ public abstract class ComposeUiUtils {
     public static final void ChameleonModeContent(final VaultNavigator vaultNavigator, final UiState uiState, final ComposeActionLambda composeActionLambda, Composer composer, final int i2) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         composer.startRestartGroup(891880736);
-        Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE);
+        Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion);
         long backgroundColor = new I_2((ColorScheme) composer.consume(K_2.a)).g();
         Modifier modifierFillMaxSizeBounded = ComposeUtilsKt.fillMaxSizeBounded(androidx.compose.foundation.a_2.a(modifierFillMaxWidth, backgroundColor, RectangleShapeKt.RectangleShape));
         composer.startReplaceableGroup(-483455358);

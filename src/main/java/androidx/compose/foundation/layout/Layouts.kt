@@ -4,8 +4,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import r0.m_2
-
 /**
  * Name adapter: R8's name for PaddingKt (m padding start/top/end/bottom, k and j horizontal/vertical,
  * i all sides, h by PaddingValues, a PaddingValues start/top/end/bottom, in dp), with b wrapContentHeight (R8 merged
@@ -15,19 +13,19 @@ object a_2 {
     @JvmStatic fun a(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
         PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
-    @JvmStatic fun j(modifier: Modifier, horizontal: Float, vertical: Float) = m_2(modifier.padding(horizontal.dp, vertical.dp))
+    @JvmStatic fun j(modifier: Modifier, horizontal: Float, vertical: Float) = modifier.padding(horizontal.dp, vertical.dp)
 
-    @JvmStatic fun i(modifier: Modifier, all: Float) = m_2(modifier.padding(all.dp))
+    @JvmStatic fun i(modifier: Modifier, all: Float) = modifier.padding(all.dp)
 
-    @JvmStatic fun b(modifier: Modifier) = m_2(modifier.wrapContentHeight())
+    @JvmStatic fun b(modifier: Modifier) = modifier.wrapContentHeight()
 
     @JvmStatic fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
-        m_2(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
     @JvmStatic fun k(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
-        m_2(modifier.padding(horizontal.dp, vertical.dp))
+        modifier.padding(horizontal.dp, vertical.dp)
 
-    @JvmStatic fun h(modifier: Modifier, paddingValues: PaddingValues) = m_2(modifier.padding(paddingValues))
+    @JvmStatic fun h(modifier: Modifier, paddingValues: PaddingValues) = modifier.padding(paddingValues)
 }
 
 /**
@@ -36,22 +34,22 @@ object a_2 {
  */
 object c_2 {
     @JvmStatic fun g(modifier: Modifier, min: Float, max: Float, mask: Int) =
-        m_2(modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp))
+        modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
 
-    @JvmStatic fun e(modifier: Modifier, height: Float) = m_2(modifier.height(height.dp))
+    @JvmStatic fun e(modifier: Modifier, height: Float) = modifier.height(height.dp)
 
-    @JvmStatic fun m(modifier: Modifier, width: Float) = m_2(modifier.width(width.dp))
+    @JvmStatic fun m(modifier: Modifier, width: Float) = modifier.width(width.dp)
 
-    @JvmStatic fun d(modifier: Modifier) = m_2(modifier.fillMaxWidth())
+    @JvmStatic fun d(modifier: Modifier) = modifier.fillMaxWidth()
 
-    @JvmStatic fun c(modifier: Modifier) = m_2(modifier.fillMaxSize())
+    @JvmStatic fun c(modifier: Modifier) = modifier.fillMaxSize()
 
-    @JvmStatic fun j(modifier: Modifier, size: Float) = m_2(modifier.size(size.dp))
+    @JvmStatic fun j(modifier: Modifier, size: Float) = modifier.size(size.dp)
 
-    @JvmStatic fun q(modifier: Modifier) = m_2(modifier.wrapContentSize())
+    @JvmStatic fun q(modifier: Modifier) = modifier.wrapContentSize()
 
     @JvmStatic fun p(modifier: Modifier, align: Alignment.Horizontal?, mask: Int) =
-        m_2(modifier.wrapContentWidth(align ?: Alignment.CenterHorizontally))
+        modifier.wrapContentWidth(align ?: Alignment.CenterHorizontally)
 }
 
 /**
@@ -59,7 +57,7 @@ object c_2 {
  * aligns a child in its Box (BoxScope.align).
  */
 class b_2 private constructor(private val scope: BoxScope) : BoxScope by scope {
-    fun a(modifier: Modifier, alignment: Alignment) = m_2(with(scope) { modifier.align(alignment) })
+    fun a(modifier: Modifier, alignment: Alignment) = with(scope) { modifier.align(alignment) }
 
     companion object {
         @JvmField

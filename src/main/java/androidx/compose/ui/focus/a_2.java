@@ -7,7 +7,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static r0.m_2 a(Modifier modifier, FocusRequester focusRequester) {
-        return new r0.m_2(FocusRequesterModifierKt.focusRequester(modifier, focusRequester));
+    public static Modifier a(Modifier modifier, FocusRequester focusRequester) {
+        return FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
     }
 }

@@ -9,7 +9,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static r0.m_2 a(Modifier modifier, Function1 onKeyEvent) {
-        return new r0.m_2(KeyInputModifierKt.onKeyEvent(modifier, onKeyEvent));
+    public static Modifier a(Modifier modifier, Function1 onKeyEvent) {
+        return KeyInputModifierKt.onKeyEvent(modifier, onKeyEvent);
     }
 }
