@@ -1,23 +1,27 @@
 package constraints;
 
 import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import androidx.constraintlayout.compose.VerticalAnchorable;
 
-/** Name adapter: another name for ConstrainScope (i1.e_2) with its anchors' own names. */
-public final class ConstrainBlockScope extends i1.e_2 {
+/**
+ * A ConstrainScope as the app's constrainAs blocks read it: the scope, its parent's reference and
+ * its own four anchorables as fields.
+ */
+public final class ConstrainBlockScope {
+    public final ConstrainScope scope;
     public final LayoutReference parent;
-    public final Object start;
-    public final Object end;
-    public final i1.g_2 top;
+    public final VerticalAnchorable start;
+    public final HorizontalAnchorable top;
+    public final VerticalAnchorable end;
+    public final HorizontalAnchorable bottom;
 
     public ConstrainBlockScope(ConstrainScope scope) {
-        this(scope, new LayoutReference(scope.getParent()));
-    }
-
-    private ConstrainBlockScope(ConstrainScope scope, LayoutReference parent) {
-        super(scope, parent);
-        this.parent = parent;
-        this.start = d;
-        this.end = f;
-        this.top = e;
+        this.scope = scope;
+        this.parent = new LayoutReference(scope.getParent());
+        this.start = scope.getStart();
+        this.top = scope.getTop();
+        this.end = scope.getEnd();
+        this.bottom = scope.getBottom();
     }
 }

@@ -1,17 +1,21 @@
 package constraints;
 
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
-/** Name adapter: another name for ConstrainedLayoutReference (i1.f_2) with its anchors' own names. */
-public final class LayoutReference extends i1.f_2 {
-    public final VerticalLine start;
-    public final VerticalLine end;
-    public final HorizontalLine top;
+/** A ConstrainedLayoutReference with its four anchors as fields, as the app's constrainAs blocks link to them. */
+public final class LayoutReference {
+    public final ConstrainedLayoutReference reference;
+    public final ConstraintLayoutBaseScope.VerticalAnchor start;
+    public final ConstraintLayoutBaseScope.HorizontalAnchor top;
+    public final ConstraintLayoutBaseScope.VerticalAnchor end;
+    public final ConstraintLayoutBaseScope.HorizontalAnchor bottom;
 
     public LayoutReference(ConstrainedLayoutReference reference) {
-        super(reference);
-        this.start = (VerticalLine) b;
-        this.end = (VerticalLine) d;
-        this.top = (HorizontalLine) c;
+        this.reference = reference;
+        this.start = reference.getStart();
+        this.top = reference.getTop();
+        this.end = reference.getEnd();
+        this.bottom = reference.getBottom();
     }
 }

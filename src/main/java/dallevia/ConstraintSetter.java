@@ -4,6 +4,8 @@ import androidx.compose.material3.SheetValue;
 
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
+import constraints.ConstrainBlockScope;
+import constraints.LayoutReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,33 +38,33 @@ public final class ConstraintSetter extends Lambda implements Function1 {
         switch (this.caseIndex) {
             // Links all four scope anchors to the parent with zero margin.
             case 0: {
-                i1.e_2 scope = (i1.e_2) arg;
+                ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-                i1.f_2 parent = scope.c;
-                g1_2.F(scope.d, parent.b, 0.0f, 6);
-                g1_2.F(scope.f, parent.d, 0.0f, 6);
-                b1_2.G(scope.e, parent.c, 0.0f, 6);
-                b1_2.G(scope.g, parent.e, 0.0f, 6);
+                LayoutReference parent = scope.parent;
+                g1_2.F(scope.start, parent.start, 0.0f, 6);
+                g1_2.F(scope.end, parent.end, 0.0f, 6);
+                b1_2.G(scope.top, parent.top, 0.0f, 6);
+                b1_2.G(scope.bottom, parent.bottom, 0.0f, 6);
                 return Unit.INSTANCE;
             }
-            // Same as case 0 without the scope.g link.
+            // Same as case 0 without the scope.bottom link.
             case 1: {
-                i1.e_2 scope = (i1.e_2) arg;
+                ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-                i1.f_2 parent = scope.c;
-                g1_2.F(scope.d, parent.b, 0.0f, 6);
-                g1_2.F(scope.f, parent.d, 0.0f, 6);
-                b1_2.G(scope.e, parent.c, 0.0f, 6);
+                LayoutReference parent = scope.parent;
+                g1_2.F(scope.start, parent.start, 0.0f, 6);
+                g1_2.F(scope.end, parent.end, 0.0f, 6);
+                b1_2.G(scope.top, parent.top, 0.0f, 6);
                 return Unit.INSTANCE;
             }
-            // Same as case 0 without the scope.e link; scope.g is linked first.
+            // Same as case 0 without the scope.top link; scope.bottom is linked first.
             case 2: {
-                i1.e_2 scope = (i1.e_2) arg;
+                ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-                b1_2.G(scope.g, scope.c.e, 0.0f, 6);
-                i1.f_2 parent = scope.c;
-                g1_2.F(scope.d, parent.b, 0.0f, 6);
-                g1_2.F(scope.f, parent.d, 0.0f, 6);
+                b1_2.G(scope.bottom, scope.parent.bottom, 0.0f, 6);
+                LayoutReference parent = scope.parent;
+                g1_2.F(scope.start, parent.start, 0.0f, 6);
+                g1_2.F(scope.end, parent.end, 0.0f, 6);
                 return Unit.INSTANCE;
             }
             default: {

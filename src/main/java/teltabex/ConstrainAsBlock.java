@@ -9,9 +9,9 @@ import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
 
 import constraints.ConstrainBlockScope;
-import constraints.HorizontalLine;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor;
 import constraints.LayoutReference;
-import constraints.VerticalLine;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,11 +30,11 @@ public final class ConstrainAsBlock extends Lambda<Object> implements Function1<
       // Start and end are paired with the parent's start and end at offset 0, and top with the
       // parent's top at 72.
       LayoutReference parent = scope.parent;
-      VerticalLine parentStart = parent.start;
+      VerticalAnchor parentStart = parent.start;
       g1_2.F(scope.start, parentStart, 0.0F, 6);
-      VerticalLine parentEnd = parent.end;
+      VerticalAnchor parentEnd = parent.end;
       g1_2.F(scope.end, parentEnd, 0.0F, 6);
-      HorizontalLine parentTop = parent.top;
+      HorizontalAnchor parentTop = parent.top;
       b1_2.G(scope.top, parentTop, 72, 4);
       return Unit.INSTANCE;
    }

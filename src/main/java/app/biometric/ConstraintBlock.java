@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
 
-import i1.e_2;
+import constraints.ConstrainBlockScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,18 +34,18 @@ public final class ConstraintBlock extends Lambda implements Function1 {
         // link: branch 0 passes 72 and branch 1 passes 45.
         switch (this.branch) {
             case 0:
-                e_2 constrainScope = (e_2) obj;
+                ConstrainBlockScope constrainScope = (ConstrainBlockScope) obj;
                 Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-                g1_2.F(constrainScope.d, constrainScope.c.b, 0.0f, 6);
-                g1_2.F(constrainScope.f, constrainScope.c.d, 0.0f, 6);
-                b1_2.G(constrainScope.e, constrainScope.c.c, 72, 4);
+                g1_2.F(constrainScope.start, constrainScope.parent.start, 0.0f, 6);
+                g1_2.F(constrainScope.end, constrainScope.parent.end, 0.0f, 6);
+                b1_2.G(constrainScope.top, constrainScope.parent.top, 72, 4);
                 break;
             default:
-                e_2 constrainScope2 = (e_2) obj;
+                ConstrainBlockScope constrainScope2 = (ConstrainBlockScope) obj;
                 Intrinsics.checkNotNullParameter(constrainScope2, "$this$constrainAs");
-                g1_2.F(constrainScope2.d, constrainScope2.c.b, 0.0f, 6);
-                g1_2.F(constrainScope2.f, constrainScope2.c.d, 0.0f, 6);
-                b1_2.G(constrainScope2.g, constrainScope2.c.e, 45, 4);
+                g1_2.F(constrainScope2.start, constrainScope2.parent.start, 0.0f, 6);
+                g1_2.F(constrainScope2.end, constrainScope2.parent.end, 0.0f, 6);
+                b1_2.G(constrainScope2.bottom, constrainScope2.parent.bottom, 45, 4);
                 break;
         }
         return Unit.INSTANCE;

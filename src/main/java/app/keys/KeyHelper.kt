@@ -24,6 +24,7 @@ import app.password.stateHolder
 import app.vault2.VaultNavigator
 import app.viewmodel.routeViewModel
 import com.drarazo.ui.main.settings.protection.destruction.password.DestructionPasswordViewModel
+import constraints.LayoutScope
 import effects.EventEffect
 
 /**
@@ -47,7 +48,7 @@ fun DestructionPasswordScreen(viewModel: DestructionPasswordViewModel?, navigato
         ConstraintLayout(Modifier.fillMaxWidth()) {
             @Suppress("UNCHECKED_CAST")
             VerifyDestructionScreen(
-                i1.m_2(this), null, model, uiState as MutableState<Any?>, message as MutableState<Any?>,
+                LayoutScope(this), null, model, uiState as MutableState<Any?>, message as MutableState<Any?>,
                 passwordText as MutableState<Any?>, 3,
             ).invoke(currentComposer, 0)
         }

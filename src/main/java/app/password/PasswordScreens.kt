@@ -51,6 +51,7 @@ import app.viewmodel.routeViewModel
 import com.drarazo.R
 import com.drarazo.ui.access.fingerprint.FingerprintViewModel
 import com.drarazo.ui.access.password.PasswordViewModel
+import constraints.LayoutScope
 import dallevia.ViewModelAction
 import effects.EventEffect
 import events.MessageEvent
@@ -83,7 +84,7 @@ fun PasswordScreen(viewModel: PasswordViewModel?, navigator: VaultNavigator) {
         ConstraintLayout(Modifier.fillMaxWidth()) {
             @Suppress("UNCHECKED_CAST")
             VerifyDestructionScreen(
-                i1.m_2(this), null, model, uiState as MutableState<Any?>, message as MutableState<Any?>,
+                LayoutScope(this), null, model, uiState as MutableState<Any?>, message as MutableState<Any?>,
                 passwordText as MutableState<Any?>, 1,
             ).invoke(currentComposer, 0)
         }

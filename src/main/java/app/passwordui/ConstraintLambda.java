@@ -2,6 +2,8 @@ package app.passwordui;
 
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
+import constraints.ConstrainBlockScope;
+import constraints.LayoutReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +34,7 @@ public final class ConstraintLambda extends Lambda implements Function1 {
                 this.invoke((String) obj);
                 return Unit.INSTANCE;
             case 1:
-                this.invoke((i1.e_2) obj);
+                this.invoke((ConstrainBlockScope) obj);
                 return Unit.INSTANCE;
             default:
                 this.invoke((Throwable) obj);
@@ -51,11 +53,11 @@ public final class ConstraintLambda extends Lambda implements Function1 {
      * Links three scope fields to refs fields in this order; only the third link passes 72 where
      * the others pass 0f.
      */
-    private void invoke(i1.e_2 scope) {
+    private void invoke(ConstrainBlockScope scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        i1.f_2 refs = scope.c;
-        g1_2.F(scope.d, refs.b, 0f, 6);
-        g1_2.F(scope.f, refs.d, 0f, 6);
-        b1_2.G(scope.e, refs.c, 72, 4);
+        LayoutReference refs = scope.parent;
+        g1_2.F(scope.start, refs.start, 0f, 6);
+        g1_2.F(scope.end, refs.end, 0f, 6);
+        b1_2.G(scope.top, refs.top, 72, 4);
     }
 }

@@ -28,6 +28,7 @@ import app.access.flow.teltaBexProtectionReset
 import app.vault2.VaultNavigator
 import app.viewmodel.routeViewModel
 import com.drarazo.ui.main.settings.protection.destruction.code.TeltaBexViewModel
+import constraints.LayoutScope
 import effects.EventEffect
 import kotlinx.coroutines.delay
 
@@ -57,7 +58,7 @@ fun DestructionPinScreen(viewModel: TeltaBexViewModel?, navigator: VaultNavigato
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background), horizontalAlignment = Alignment.CenterHorizontally) {
         ConstraintLayout(Modifier.fillMaxWidth()) {
             @Suppress("UNCHECKED_CAST")
-            VerifyDestructionScreen(i1.m_2(this), null, state, code, message as MutableState<Any?>, model, 2)
+            VerifyDestructionScreen(LayoutScope(this), null, state, code, message as MutableState<Any?>, model, 2)
                 .invoke(currentComposer, 0)
         }
         Keypad(Modifier.padding(top = 32.dp), onDigit = { model.onKeyPressed(it) })

@@ -1,9 +1,13 @@
 package app.vault2;
 
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
+import constraints.ConstrainBlockScope;
+import constraints.LayoutReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,31 +66,31 @@ public final class NavGraphBuilderLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.caseId) {
-            // Ties constrainAs.e to refs.c with 36 and constrainAs.d to refs.b with 0f. Cases 1
+            // Ties constrainAs.top to refs.top with 36 and constrainAs.start to refs.start with 0f. Cases 1
             // and 4 make the same calls with other pairs.
             case 0: {
-                i1.e_2 constrainAs = (i1.e_2) obj;
+                ConstrainBlockScope constrainAs = (ConstrainBlockScope) obj;
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                i1.f_2 constraintRefs = constrainAs.c;
-                i1.h horizontalAnchor = constraintRefs.c;
-                b1_2.G(constrainAs.e, horizontalAnchor, 36, 4);
-                i1.i_2 verticalAnchor = constraintRefs.b;
-                g1_2.F(constrainAs.d, verticalAnchor, 0.0f, 6);
+                LayoutReference constraintRefs = constrainAs.parent;
+                HorizontalAnchor horizontalAnchor = constraintRefs.top;
+                b1_2.G(constrainAs.top, horizontalAnchor, 36, 4);
+                VerticalAnchor verticalAnchor = constraintRefs.start;
+                g1_2.F(constrainAs.start, verticalAnchor, 0.0f, 6);
                 return Unit.INSTANCE;
             }
 
             // Makes three links in order: d to b, f to d, then e to c with 24 rather than the 36
             // used by cases 0 and 4.
             case 1: {
-                i1.e_2 constrainAs = (i1.e_2) obj;
+                ConstrainBlockScope constrainAs = (ConstrainBlockScope) obj;
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                i1.f_2 constraintRefs = constrainAs.c;
-                i1.i_2 verticalAnchor = constraintRefs.b;
-                g1_2.F(constrainAs.d, verticalAnchor, 0.0f, 6);
-                i1.i_2 verticalAnchor2 = constraintRefs.d;
-                g1_2.F(constrainAs.f, verticalAnchor2, 0.0f, 6);
-                i1.h horizontalAnchor = constraintRefs.c;
-                b1_2.G(constrainAs.e, horizontalAnchor, 24, 4);
+                LayoutReference constraintRefs = constrainAs.parent;
+                VerticalAnchor verticalAnchor = constraintRefs.start;
+                g1_2.F(constrainAs.start, verticalAnchor, 0.0f, 6);
+                VerticalAnchor verticalAnchor2 = constraintRefs.end;
+                g1_2.F(constrainAs.end, verticalAnchor2, 0.0f, 6);
+                HorizontalAnchor horizontalAnchor = constraintRefs.top;
+                b1_2.G(constrainAs.top, horizontalAnchor, 24, 4);
                 return Unit.INSTANCE;
             }
 
@@ -103,13 +107,13 @@ public final class NavGraphBuilderLambda extends Lambda implements Function1 {
             }
 
             case 4: {
-                i1.e_2 constrainAs = (i1.e_2) obj;
+                ConstrainBlockScope constrainAs = (ConstrainBlockScope) obj;
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                i1.f_2 constraintRefs = constrainAs.c;
-                i1.i_2 verticalAnchor = constraintRefs.d;
-                g1_2.F(constrainAs.f, verticalAnchor, 0.0f, 6);
-                i1.h horizontalAnchor = constraintRefs.c;
-                b1_2.G(constrainAs.e, horizontalAnchor, 36, 4);
+                LayoutReference constraintRefs = constrainAs.parent;
+                VerticalAnchor verticalAnchor = constraintRefs.end;
+                g1_2.F(constrainAs.end, verticalAnchor, 0.0f, 6);
+                HorizontalAnchor horizontalAnchor = constraintRefs.top;
+                b1_2.G(constrainAs.top, horizontalAnchor, 36, 4);
                 return Unit.INSTANCE;
             }
 

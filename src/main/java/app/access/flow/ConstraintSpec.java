@@ -1,7 +1,10 @@
 package app.access.flow;
 
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor;
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
+import constraints.ConstrainBlockScope;
+import constraints.LayoutReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,13 +32,13 @@ public final class ConstraintSpec extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((String) obj, "it");
                 return Unit.INSTANCE;
             case 1:
-                i1.e_2 scope = (i1.e_2) obj;
+                ConstrainBlockScope scope = (ConstrainBlockScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-                i1.f_2 parent = scope.c;
-                i1.i_2 anchor = parent.b;
-                g1_2.F(scope.d, anchor, 0.0f, 6);
-                g1_2.F(scope.f, parent.d, 0.0f, 6);
-                b1_2.G(scope.e, parent.c, 72, 4);
+                LayoutReference parent = scope.parent;
+                VerticalAnchor anchor = parent.start;
+                g1_2.F(scope.start, anchor, 0.0f, 6);
+                g1_2.F(scope.end, parent.end, 0.0f, 6);
+                b1_2.G(scope.top, parent.top, 72, 4);
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

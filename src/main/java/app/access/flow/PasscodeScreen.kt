@@ -31,6 +31,7 @@ import app.vault2.VaultNavigator
 import app.vault2.openStartDestination
 import com.drarazo.R
 import com.drarazo.ui.access.passcode.PasscodeViewModel
+import constraints.LayoutScope
 import dallevia.ViewModelAction
 import effects.EventEffect
 
@@ -57,7 +58,7 @@ fun PasscodeScreen(viewModel: PasscodeViewModel?, navigator: VaultNavigator) {
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background), horizontalAlignment = Alignment.CenterHorizontally) {
         ConstraintLayout(Modifier.fillMaxWidth()) {
             @Suppress("UNCHECKED_CAST")
-            VerifyDestructionScreen(i1.m_2(this), null, state, code, message as MutableState<Any?>, model, 0)
+            VerifyDestructionScreen(LayoutScope(this), null, state, code, message as MutableState<Any?>, model, 0)
                 .invoke(currentComposer, 0)
         }
         Keypad(Modifier.padding(top = 32.dp), onDigit = { model.inputDigit(it) })

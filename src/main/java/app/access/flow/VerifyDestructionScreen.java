@@ -26,6 +26,8 @@ import com.drarazo.ui.access.password.PasswordViewModel;
 import com.drarazo.ui.main.settings.protection.destruction.code.TeltaBexViewModel;
 import com.drarazo.ui.main.settings.protection.destruction.password.DestructionPasswordViewModel;
 
+import constraints.LayoutReference;
+import constraints.LayoutScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -72,7 +74,7 @@ import app.theme.TextStyle20;
 public final class VerifyDestructionScreen extends Lambda implements Function2 {
     // 0 = passcode, 1 = password, 2 = destruction code, other = destruction password
     public final int variant;
-    public final i1.m_2 layoutScope;
+    public final LayoutScope layoutScope;
     /**
      * The field meanings depend on the constructor. In the first one, stateOrModel is the view
      * model, stateOrError the ui-state holder, errorOrCode the error-text holder and modelOrInput
@@ -88,7 +90,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
      * This constructor is for variant 1 and the default branch. Pairing it with variant 0 or 2
      * throws ClassCastException at the first cast of stateOrModel in B.
      */
-    public VerifyDestructionScreen(i1.m_2 layoutScope, Function0 callback, ViewModel viewModel, MutableState uiState, MutableState errorText, MutableState passwordText, int variant) {
+    public VerifyDestructionScreen(LayoutScope layoutScope, Function0 callback, ViewModel viewModel, MutableState uiState, MutableState errorText, MutableState passwordText, int variant) {
         super(2);
         this.variant = variant;
         this.layoutScope = layoutScope;
@@ -103,7 +105,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
      * those branches cast errorOrCode straight to String. Pairing it with variant 1 or the default
      * branch throws ClassCastException when stateOrModel is cast to a view model.
      */
-    public VerifyDestructionScreen(i1.m_2 layoutScope, Function0 callback, Object uiState, String code, MutableState errorText, ViewModel viewModel, int variant) {
+    public VerifyDestructionScreen(LayoutScope layoutScope, Function0 callback, Object uiState, String code, MutableState errorText, ViewModel viewModel, int variant) {
         super(2);
         this.variant = variant;
         this.layoutScope = layoutScope;
@@ -129,20 +131,20 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                 if (dirty == 0 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    i1.m_2 scope = this.layoutScope;
-                    scope.d();
+                    LayoutScope scope = this.layoutScope;
+                    scope.reset();
                     // All five handles are taken on every pass, including errorRef when no error
                     // is shown. That keeps the order of handles the same with or without an error
                     // row. The links are: title to logo, input to title, and both error and toggle
                     // to input.
-                    i1.m_2 refs = (i1.m_2) scope.c().O;
-                    i1.f_2 logoRef = refs.b();
-                    i1.f_2 titleRef = refs.b();
-                    i1.f_2 errorRef = refs.b();
-                    i1.f_2 inputRef = refs.b();
-                    i1.f_2 toggleRef = refs.b();
+                    LayoutScope refs = (LayoutScope) scope.createRefs().outer;
+                    LayoutReference logoRef = refs.createRef();
+                    LayoutReference titleRef = refs.createRef();
+                    LayoutReference errorRef = refs.createRef();
+                    LayoutReference inputRef = refs.createRef();
+                    LayoutReference toggleRef = refs.createRef();
                     Modifier companion = Modifier.Companion;
-                    Modifier logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(i1.m_2.a(companion, logoRef, ConstraintSpec.SECOND), 140), 130);
+                    Modifier logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(LayoutScope.constrainAs(companion, logoRef, ConstraintSpec.SECOND), 140), 130);
                     Y6.a_2.d(L7.l_2.F(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 2131230916 : 2131230917, composer), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
                     CodeEntryUiState state = (CodeEntryUiState) this.stateOrModel;
                     boolean isBlocked = state.accessGranted;
@@ -162,7 +164,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         composer.updateRememberedValue(titleConstraints);
                     }
                     composer.endReplaceableGroup();
-                    Modifier titleModifier = i1.m_2.a(companion, titleRef, (Function1) titleConstraints);
+                    Modifier titleModifier = LayoutScope.constrainAs(companion, titleRef, (Function1) titleConstraints);
                     String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
                     C_2 titleStyle = TextStyle20.INSTANCE.medium;
                     composer.startReplaceableGroup(-1294007147);
@@ -189,7 +191,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                             composer.updateRememberedValue(errorConstraints);
                         }
                         composer.endReplaceableGroup();
-                        Modifier errorModifier = i1.m_2.a(companion, errorRef, (Function1) errorConstraints);
+                        Modifier errorModifier = LayoutScope.constrainAs(companion, errorRef, (Function1) errorConstraints);
                         composer.startReplaceableGroup(693286680);
                         H_2 errorRowPolicy = Y_2.a(R.j_2.a, alignment, composer);
                         composer.startReplaceableGroup(-1323940314);
@@ -249,7 +251,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     PasscodeViewModel model = (PasscodeViewModel) this.modelOrInput;
                     // The key handler and the toggle click below get the same PasscodeViewModel
                     // taken from modelOrInput.
-                    Modifier inputModifier = androidx.compose.ui.input.key.a_2.a(androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(i1.m_2.a(companion, inputRef, (Function1) inputConstraints), true, null), focusRequester), new PasscodeActionHandler(model, 1));
+                    Modifier inputModifier = androidx.compose.ui.input.key.a_2.a(androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(LayoutScope.constrainAs(companion, inputRef, (Function1) inputConstraints), true, null), focusRequester), new PasscodeActionHandler(model, 1));
                     boolean isLoading = state.isChecking;
                     // The code, visibility, acceptance, error and loading flags all come from the
                     // same CodeEntryUiState snapshot held in stateOrModel.
@@ -276,7 +278,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         composer.updateRememberedValue(toggleConstraints);
                     }
                     composer.endReplaceableGroup();
-                    Modifier toggleModifier = androidx.compose.foundation.a_2.d(i1.m_2.a(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(9, model), 7);
+                    Modifier toggleModifier = androidx.compose.foundation.a_2.d(LayoutScope.constrainAs(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(9, model), 7);
                     composer.startReplaceableGroup(693286680);
                     H_2 rowPolicy = Y_2.a(R.j_2.a, alignment, composer);
                     composer.startReplaceableGroup(-1323940314);
@@ -319,16 +321,16 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                 if (dirty == 0 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    i1.m_2 scope = this.layoutScope;
-                    scope.d();
-                    i1.m_2 refs = (i1.m_2) scope.c().O;
-                    i1.f_2 logoRef = refs.b();
-                    i1.f_2 titleRef = refs.b();
-                    i1.f_2 errorRef = refs.b();
-                    i1.f_2 inputRef = refs.b();
-                    i1.f_2 toggleRef = refs.b();
+                    LayoutScope scope = this.layoutScope;
+                    scope.reset();
+                    LayoutScope refs = (LayoutScope) scope.createRefs().outer;
+                    LayoutReference logoRef = refs.createRef();
+                    LayoutReference titleRef = refs.createRef();
+                    LayoutReference errorRef = refs.createRef();
+                    LayoutReference inputRef = refs.createRef();
+                    LayoutReference toggleRef = refs.createRef();
                     Modifier companion = Modifier.Companion;
-                    Modifier logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(i1.m_2.a(companion, logoRef, ConstraintLambda.constrainAsAction), 140), 130);
+                    Modifier logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(LayoutScope.constrainAs(companion, logoRef, ConstraintLambda.constrainAsAction), 140), 130);
                     Y6.a_2.d(L7.l_2.F(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 2131230916 : 2131230917, composer), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
                     // For this variant, stateOrError holds the PasswordEntryUiState holder, as set
                     // by the first constructor.
@@ -348,7 +350,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         composer.updateRememberedValue(titleConstraints);
                     }
                     composer.endReplaceableGroup();
-                    Modifier titleModifier = i1.m_2.a(companion, titleRef, (Function1) titleConstraints);
+                    Modifier titleModifier = LayoutScope.constrainAs(companion, titleRef, (Function1) titleConstraints);
                     String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
                     C_2 titleStyle = TextStyle20.INSTANCE.medium;
                     composer.startReplaceableGroup(-1537857056);
@@ -369,7 +371,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                             composer.updateRememberedValue(errorConstraints);
                         }
                         composer.endReplaceableGroup();
-                        Modifier errorModifier = i1.m_2.a(companion, errorRef, (Function1) errorConstraints);
+                        Modifier errorModifier = LayoutScope.constrainAs(companion, errorRef, (Function1) errorConstraints);
                         composer.startReplaceableGroup(693286680);
                         H_2 errorRowPolicy = Y_2.a(R.j_2.a, alignment, composer);
                         composer.startReplaceableGroup(-1323940314);
@@ -418,7 +420,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     // Password input has no key handler. Text changes and submission go through
                     // the PasswordField callbacks instead, and the input also gets a horizontal
                     // inset of 38.
-                    Modifier inputModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.a_2.k(i1.m_2.a(companion, inputRef, (Function1) inputConstraints), 38, 0.0F, 2), true, null), focusRequester);
+                    Modifier inputModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.a_2.k(LayoutScope.constrainAs(companion, inputRef, (Function1) inputConstraints), 38, 0.0F, 2), true, null), focusRequester);
                     // The password text comes from modelOrInput, and stateOrModel is the
                     // PasswordViewModel.
                     String password = (String) ((MutableState) this.modelOrInput).getValue();
@@ -450,7 +452,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                     // The toggle click is bound to the same PasswordViewModel as the field
                     // callbacks.
-                    Modifier toggleModifier = androidx.compose.foundation.a_2.d(i1.m_2.a(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(11, model), 7);
+                    Modifier toggleModifier = androidx.compose.foundation.a_2.d(LayoutScope.constrainAs(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(11, model), 7);
                     composer.startReplaceableGroup(693286680);
                     H_2 rowPolicy = Y_2.a(R.j_2.a, alignment, composer);
                     composer.startReplaceableGroup(-1323940314);
@@ -497,16 +499,16 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                 if (dirty == 0 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    i1.m_2 scope = this.layoutScope;
-                    scope.d();
-                    i1.m_2 refs = (i1.m_2) scope.c().O;
-                    i1.f_2 logoRef = refs.b();
-                    i1.f_2 titleRef = refs.b();
-                    i1.f_2 errorRef = refs.b();
-                    i1.f_2 inputRef = refs.b();
-                    i1.f_2 toggleRef = refs.b();
+                    LayoutScope scope = this.layoutScope;
+                    scope.reset();
+                    LayoutScope refs = (LayoutScope) scope.createRefs().outer;
+                    LayoutReference logoRef = refs.createRef();
+                    LayoutReference titleRef = refs.createRef();
+                    LayoutReference errorRef = refs.createRef();
+                    LayoutReference inputRef = refs.createRef();
+                    LayoutReference toggleRef = refs.createRef();
                     Modifier companion = Modifier.Companion;
-                    Modifier logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(i1.m_2.a(companion, logoRef, ConstraintBlock.CONSTRAIN_TOP), 140), 130);
+                    Modifier logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(LayoutScope.constrainAs(companion, logoRef, ConstraintBlock.CONSTRAIN_TOP), 140), 130);
                     Y6.a_2.d(L7.l_2.F(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 2131230916 : 2131230917, composer), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
                     // For this variant, stateOrError holds the DestructionPasswordState holder
                     // from the first constructor.
@@ -525,7 +527,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         composer.updateRememberedValue(titleConstraints);
                     }
                     composer.endReplaceableGroup();
-                    Modifier titleModifier = i1.m_2.a(companion, titleRef, (Function1) titleConstraints);
+                    Modifier titleModifier = LayoutScope.constrainAs(companion, titleRef, (Function1) titleConstraints);
                     String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
                     C_2 titleStyle = TextStyle20.INSTANCE.medium;
                     composer.startReplaceableGroup(-78093491);
@@ -548,7 +550,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                             composer.updateRememberedValue(errorConstraints);
                         }
                         composer.endReplaceableGroup();
-                        Modifier errorModifier = i1.m_2.a(companion, errorRef, (Function1) errorConstraints);
+                        Modifier errorModifier = LayoutScope.constrainAs(companion, errorRef, (Function1) errorConstraints);
                         composer.startReplaceableGroup(693286680);
                         H_2 errorRowPolicy = Y_2.a(R.j_2.a, alignment, composer);
                         composer.startReplaceableGroup(-1323940314);
@@ -596,7 +598,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                     // As in the password branch, there is no key handler on this input; entry goes
                     // through PasswordField.
-                    Modifier inputModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.a_2.k(i1.m_2.a(companion, inputRef, (Function1) inputConstraints), 38, 0.0F, 2), true, null), focusRequester);
+                    Modifier inputModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.a_2.k(LayoutScope.constrainAs(companion, inputRef, (Function1) inputConstraints), 38, 0.0F, 2), true, null), focusRequester);
                     String password = (String) ((MutableState) this.modelOrInput).getValue();
                     // stateOrModel must be a DestructionPasswordViewModel here; any other view
                     // model in this slot throws ClassCastException.
@@ -628,7 +630,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                     // The toggle click uses the DestructionPasswordViewModel bound to the field
                     // callbacks above.
-                    Modifier toggleModifier = androidx.compose.foundation.a_2.d(i1.m_2.a(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(20, model), 7);
+                    Modifier toggleModifier = androidx.compose.foundation.a_2.d(LayoutScope.constrainAs(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(20, model), 7);
                     composer.startReplaceableGroup(693286680);
                     H_2 rowPolicy = Y_2.a(R.j_2.a, alignment, composer);
                     composer.startReplaceableGroup(-1323940314);
@@ -674,16 +676,16 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
         if (dirty == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            i1.m_2 scope = this.layoutScope;
-            scope.d();
-            i1.m_2 refs = (i1.m_2) scope.c().O;
-            i1.f_2 logoRef = refs.b();
-            i1.f_2 titleRef = refs.b();
-            i1.f_2 errorRef = refs.b();
-            i1.f_2 inputRef = refs.b();
-            i1.f_2 toggleRef = refs.b();
+            LayoutScope scope = this.layoutScope;
+            scope.reset();
+            LayoutScope refs = (LayoutScope) scope.createRefs().outer;
+            LayoutReference logoRef = refs.createRef();
+            LayoutReference titleRef = refs.createRef();
+            LayoutReference errorRef = refs.createRef();
+            LayoutReference inputRef = refs.createRef();
+            LayoutReference toggleRef = refs.createRef();
             Modifier companion = Modifier.Companion;
-            Modifier logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(i1.m_2.a(companion, logoRef, ConstrainAsBlock.INSTANCE), 140), 130);
+            Modifier logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(LayoutScope.constrainAs(companion, logoRef, ConstrainAsBlock.INSTANCE), 140), 130);
             Y6.a_2.d(L7.l_2.F(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 2131230916 : 2131230917, composer), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
             // stateOrModel holds a TeltaBexUiState from the second constructor. Variant 2
             // built with the first constructor fails at this cast.
@@ -702,7 +704,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                 composer.updateRememberedValue(titleConstraints);
             }
             composer.endReplaceableGroup();
-            Modifier titleModifier = i1.m_2.a(companion, titleRef, (Function1) titleConstraints);
+            Modifier titleModifier = LayoutScope.constrainAs(companion, titleRef, (Function1) titleConstraints);
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
             C_2 titleStyle = TextStyle20.INSTANCE.medium;
             composer.startReplaceableGroup(1140722201);
@@ -725,7 +727,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     composer.updateRememberedValue(errorConstraints);
                 }
                 composer.endReplaceableGroup();
-                Modifier errorModifier = i1.m_2.a(companion, errorRef, (Function1) errorConstraints);
+                Modifier errorModifier = LayoutScope.constrainAs(companion, errorRef, (Function1) errorConstraints);
                 composer.startReplaceableGroup(693286680);
                 H_2 errorRowPolicy = Y_2.a(R.j_2.a, alignment, composer);
                 composer.startReplaceableGroup(-1323940314);
@@ -776,7 +778,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             TeltaBexViewModel model = (TeltaBexViewModel) this.modelOrInput;
             // The key handler gets the TeltaBexViewModel from modelOrInput, the same model
             // the toggle click below uses.
-            Modifier inputModifier = androidx.compose.ui.input.key.a_2.a(androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(i1.m_2.a(companion, inputRef, (Function1) inputConstraints), true, null), focusRequester), new TeltaBexLambda(model, 0));
+            Modifier inputModifier = androidx.compose.ui.input.key.a_2.a(androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(LayoutScope.constrainAs(companion, inputRef, (Function1) inputConstraints), true, null), focusRequester), new TeltaBexLambda(model, 0));
             boolean isLoading = state.checking;
             // The entered code is the String from errorOrCode; the flags come from this same state
             // snapshot.
@@ -800,7 +802,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             // The toggle click uses ClickAction bound to the destruction code model.
-            Modifier toggleModifier = androidx.compose.foundation.a_2.d(i1.m_2.a(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(19, model), 7);
+            Modifier toggleModifier = androidx.compose.foundation.a_2.d(LayoutScope.constrainAs(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(19, model), 7);
             composer.startReplaceableGroup(693286680);
             H_2 rowPolicy = Y_2.a(R.j_2.a, alignment, composer);
             composer.startReplaceableGroup(-1323940314);

@@ -1,6 +1,8 @@
 package com.google.android.gms.internal.measurement;
 
-import i1.Links;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import constraints.Links;
 
 /**
  * Name adapter: R8 merged unrelated statics here (G is HorizontalAnchorable.linkTo, margin in dp; h
@@ -19,8 +21,8 @@ public final class b1_2 {
         androidx.navigation.compose.NavHostKt.NavHost(navController, "splash", androidx.compose.ui.Modifier.Companion, null, null, null, null, null, null, null, builder, composer, 0, 0, 1020);
     }
 
-    public static void G(i1.g_2 anchorable, i1.h anchor, float margin, int mask) {
-        Links.linkTop(anchorable, anchor, margin);
+    public static void G(HorizontalAnchorable anchorable, HorizontalAnchor anchor, float margin, int mask) {
+        Links.linkTo(anchorable, anchor, margin);
     }
 
     /** The pager's Docs page (docs.DocsPage). */

@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor;
 import androidx.constraintlayout.compose.VerticalAnchorable;
 import androidx.fragment.app.FragmentActivity;
 
@@ -17,7 +18,7 @@ import app.vault2.VaultNavigator;
 
 import com.drarazo.ui.access.passcode.PasscodeViewModel;
 
-import i1.Links;
+import constraints.Links;
 
 /**
  * Name adapter: R8 merged unrelated statics under this name: o is Dagger's
@@ -33,8 +34,8 @@ public final class g1_2 {
         return Preconditions.checkNotNullFromProvides(reference);
     }
 
-    public static void F(Object anchorable, i1.i_2 anchor, float margin, int mask) {
-        Links.linkStart((VerticalAnchorable) anchorable, anchor, margin);
+    public static void F(Object anchorable, VerticalAnchor anchor, float margin, int mask) {
+        Links.linkTo((VerticalAnchorable) anchorable, anchor, margin);
     }
 
     public static long y(int value) {
