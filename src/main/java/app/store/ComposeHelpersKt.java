@@ -17,6 +17,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.O_2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
@@ -26,9 +27,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.entity.ImageFile;
 import app.entity.NoteEntity;
 import app.theme.AppColors;
-import app.ui.actions.ComposeNode;
-import app.ui.actions.NodeFactory;
-import app.ui.actions.NodeOps;
 import app.ui.components.ComposeUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.vault.EncryptedFileManager;
@@ -72,7 +70,6 @@ import lazylayout.ArgsRestartLambda;
 import measure.ContentScales;
 import measure.IndexedRestartLambda;
 import measure.LayoutPolicy;
-import node.NodeSetter;
 import notes.NoteClickLambda;
 import notes.NotesAction;
 import notes.NotesContent;
@@ -187,8 +184,8 @@ public abstract class ComposeHelpersKt {
         composer.startReplaceableGroup(-1323940314);
         int boxKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-        ComposeNode.companion.getClass();
-        NodeFactory constructor = NodeOps.constructor;
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         ComposableLambda boxContent = android.support.v4.media.session.a_2.G(boxModifier);
         // A new node is created only while inserting. Otherwise the existing node is reused, and
         // only the setters below update it.
@@ -198,11 +195,11 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.useNode();
         }
-        NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Updater.set(setMeasurePolicy, composer, boxPolicy);
-        NodeSetter setLocalMap = NodeOps.setLocalMap;
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Updater.set(setLocalMap, composer, boxLocals);
-        NodeSetter setKeyHash = NodeOps.setKeyHash;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when the stored value differs, so it is not
         // rewritten on every recomposition.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
@@ -373,8 +370,8 @@ public abstract class ComposeHelpersKt {
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            ComposeNode.companion.getClass();
-            NodeFactory constructor = NodeOps.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda boxContent = android.support.v4.media.session.a_2.G(screenModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -382,11 +379,11 @@ public abstract class ComposeHelpersKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = NodeOps.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocalMap, composer, boxLocals);
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 EnumUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
@@ -489,8 +486,8 @@ public abstract class ComposeHelpersKt {
         composer.startReplaceableGroup(-1323940314);
         int rowKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-        ComposeNode.companion.getClass();
-        NodeFactory constructor = NodeOps.constructor;
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         ComposableLambda rowContent = android.support.v4.media.session.a_2.G(rowModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -498,9 +495,9 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.useNode();
         }
-        Updater.set(NodeOps.setMeasurePolicy, composer, rowPolicy);
-        Updater.set(NodeOps.setLocalMap, composer, rowLocals);
-        NodeSetter setKeyHash = NodeOps.setKeyHash;
+        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             EnumUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
@@ -571,8 +568,8 @@ public abstract class ComposeHelpersKt {
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ComposeNode.companion.getClass();
-            NodeFactory constructor = NodeOps.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda rowContent = android.support.v4.media.session.a_2.G(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -580,9 +577,9 @@ public abstract class ComposeHelpersKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeOps.setMeasurePolicy, composer, rowPolicy);
-            Updater.set(NodeOps.setLocalMap, composer, rowLocals);
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 EnumUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
@@ -652,8 +649,8 @@ public abstract class ComposeHelpersKt {
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            ComposeNode.companion.getClass();
-            NodeFactory constructor = NodeOps.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda boxContent = android.support.v4.media.session.a_2.G(clickableModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -661,9 +658,9 @@ public abstract class ComposeHelpersKt {
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeOps.setMeasurePolicy, composer, boxPolicy);
-            Updater.set(NodeOps.setLocalMap, composer, boxLocals);
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 EnumUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }

@@ -1,6 +1,7 @@
 package app.util2;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import collections.FlowBuilder;
 import app.ui.components.ComposeUtilsKt;
 import helpers.KeyHelper;
@@ -32,10 +33,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import events.UiEvent;
 import androidx.compose.ui.res.StringResources_androidKt;
 import activityresult.ActivityLauncher;
-import node.ComposeNodeSetters;
 import app.ui.actions.MultiActionLambda;
-import node.NodeConstructor;
-import node.NodeSetter;
 import contentupdate.ProtectionContentUpdate;
 import runtime.Updater;
 import screenupdate.ProtectionScreenUpdate;
@@ -280,7 +278,7 @@ public abstract class SharedHelpers {
             composer.startReplaceableGroup(-1323940314);
             final int compoundKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            final NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             final ComposableLambda content = android.support.v4.media.session.a_2.G(background);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -289,9 +287,9 @@ public abstract class SharedHelpers {
             else {
                 composer.useNode();
             }
-            Updater.set(ComposeNodeSetters.MEASURE_POLICY, composer, columnPolicy);
-            Updater.set(ComposeNodeSetters.LOCAL_SCOPE, composer, localScope);
-            final NodeSetter setCompoundKeyHash = ComposeNodeSetters.COMPOUND_KEY_HASH;
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
+            final Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 EnumUtils.applyNodeUpdate(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
@@ -430,7 +428,7 @@ public abstract class SharedHelpers {
             composer.startReplaceableGroup(-1323940314);
             final int boxKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            final NodeConstructor constructor = ComposeNodeSetters.CONSTRUCTOR;
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             final ComposableLambda boxContent = android.support.v4.media.session.a_2.G(clickableModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -439,11 +437,11 @@ public abstract class SharedHelpers {
             else {
                 composer.useNode();
             }
-            final NodeSetter setMeasurePolicy = ComposeNodeSetters.MEASURE_POLICY;
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, composer, boxPolicy);
-            final NodeSetter setLocalScope = ComposeNodeSetters.LOCAL_SCOPE;
+            final Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocalScope, composer, boxLocals);
-            final NodeSetter setCompoundKeyHash = ComposeNodeSetters.COMPOUND_KEY_HASH;
+            final Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 EnumUtils.applyNodeUpdate(boxKeyHash, composer, boxKeyHash, setCompoundKeyHash);
             }

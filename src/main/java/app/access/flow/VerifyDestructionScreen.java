@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.ViewModel;
 
@@ -197,8 +198,8 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         composer.startReplaceableGroup(-1323940314);
                         int errorKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
-                        L0.j_2.g.getClass();
-                        L0.n_2 errorNodeFactory = L0.i_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 errorNodeFactory = ComposeUiNode.Companion.getConstructor();
                         n0.a_2 errorContent = android.support.v4.media.session.a_2.G(errorModifier);
                         composer.startReusableNode();
                         // Exactly one of m(errorNodeFactory) or d0() runs on each pass, chosen by
@@ -208,9 +209,9 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(L0.i_2.f, composer, errorRowPolicy);
-                        Updater.set(L0.i_2.e, composer, errorLocals);
-                        L0.h errorSetKeyHash = L0.i_2.i;
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, errorRowPolicy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, errorLocals);
+                        Function2 errorSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is applied when N is set or when the value fetched from the
                         // composer differs from errorKeyHash; an equal value skips the call.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorKeyHash)) {
@@ -284,8 +285,8 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    L0.j_2.g.getClass();
-                    L0.n_2 nodeFactory = L0.i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     n0.a_2 content = android.support.v4.media.session.a_2.G(toggleModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -293,9 +294,9 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(L0.i_2.f, composer, rowPolicy);
-                    Updater.set(L0.i_2.e, composer, locals);
-                    L0.h setKeyHash = L0.i_2.i;
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -377,8 +378,8 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         composer.startReplaceableGroup(-1323940314);
                         int errorKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
-                        L0.j_2.g.getClass();
-                        L0.n_2 errorNodeFactory = L0.i_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 errorNodeFactory = ComposeUiNode.Companion.getConstructor();
                         n0.a_2 errorContent = android.support.v4.media.session.a_2.G(errorModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -386,9 +387,9 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(L0.i_2.f, composer, errorRowPolicy);
-                        Updater.set(L0.i_2.e, composer, errorLocals);
-                        L0.h errorSetKeyHash = L0.i_2.i;
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, errorRowPolicy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, errorLocals);
+                        Function2 errorSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorKeyHash)) {
                             ComposeOutlines.applyCompositeKeyHash(errorKeyHash, composer, errorKeyHash, errorSetKeyHash);
                         }
@@ -458,8 +459,8 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    L0.j_2.g.getClass();
-                    L0.n_2 nodeFactory = L0.i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     n0.a_2 content = android.support.v4.media.session.a_2.G(toggleModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -467,9 +468,9 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(L0.i_2.f, composer, rowPolicy);
-                    Updater.set(L0.i_2.e, composer, locals);
-                    L0.h setKeyHash = L0.i_2.i;
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -556,8 +557,8 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         composer.startReplaceableGroup(-1323940314);
                         int errorKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
-                        L0.j_2.g.getClass();
-                        L0.n_2 errorNodeFactory = L0.i_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 errorNodeFactory = ComposeUiNode.Companion.getConstructor();
                         n0.a_2 errorContent = android.support.v4.media.session.a_2.G(errorModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -565,9 +566,9 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(L0.i_2.f, composer, errorRowPolicy);
-                        Updater.set(L0.i_2.e, composer, errorLocals);
-                        L0.h errorSetKeyHash = L0.i_2.i;
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, errorRowPolicy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, errorLocals);
+                        Function2 errorSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorKeyHash)) {
                             ComposeOutlines.applyCompositeKeyHash(errorKeyHash, composer, errorKeyHash, errorSetKeyHash);
                         }
@@ -636,8 +637,8 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    L0.j_2.g.getClass();
-                    L0.n_2 nodeFactory = L0.i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     n0.a_2 content = android.support.v4.media.session.a_2.G(toggleModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -645,9 +646,9 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(L0.i_2.f, composer, rowPolicy);
-                    Updater.set(L0.i_2.e, composer, locals);
-                    L0.h setKeyHash = L0.i_2.i;
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -733,8 +734,8 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                 composer.startReplaceableGroup(-1323940314);
                 int errorKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
-                L0.j_2.g.getClass();
-                L0.n_2 errorNodeFactory = L0.i_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 errorNodeFactory = ComposeUiNode.Companion.getConstructor();
                 n0.a_2 errorContent = android.support.v4.media.session.a_2.G(errorModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -742,9 +743,9 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(L0.i_2.f, composer, errorRowPolicy);
-                Updater.set(L0.i_2.e, composer, errorLocals);
-                L0.h errorSetKeyHash = L0.i_2.i;
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, errorRowPolicy);
+                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, errorLocals);
+                Function2 errorSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorKeyHash)) {
                     ComposeOutlines.applyCompositeKeyHash(errorKeyHash, composer, errorKeyHash, errorSetKeyHash);
                 }
@@ -808,8 +809,8 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            L0.j_2.g.getClass();
-            L0.n_2 nodeFactory = L0.i_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             n0.a_2 content = android.support.v4.media.session.a_2.G(toggleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -817,9 +818,9 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(L0.i_2.f, composer, rowPolicy);
-            Updater.set(L0.i_2.e, composer, locals);
-            L0.h setKeyHash = L0.i_2.i;
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }

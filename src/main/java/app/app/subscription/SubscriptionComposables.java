@@ -5,6 +5,7 @@ import C2.q_2;
 import J0.H_2;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
@@ -12,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import R.x_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 import runtime.SkippableUpdater;
 import androidx.compose.runtime.Composer;
 
@@ -90,8 +92,8 @@ public final class SubscriptionComposables extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    L0.j_2.g.getClass();
-                    L0.n_2 nodeFactory = L0.i_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     n0.a_2 content = android.support.v4.media.session.a_2.G(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -100,9 +102,9 @@ public final class SubscriptionComposables extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(L0.i_2.f, composer, measurePolicy);
-                    Updater.set(L0.i_2.e, composer, localMap);
-                    L0.h setKeyHash = L0.i_2.i;
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         q_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }

@@ -2,6 +2,7 @@ package app.login.flow;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import layout.MeasurePolicy;
 
 
@@ -53,10 +54,7 @@ import ui.HorizontalAlignment;
 import app.theme.AppColors;
 import theme.AppTypography;
 
-import node.UiNode;
-import node.NodeUpdaters;
-import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
 
 import app.store.ComposeHelpers;
 
@@ -147,8 +145,8 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-1323940314);
                     int outerKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                    UiNode.companion.getClass();
-                    NodeFactory factory = NodeUpdaters.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     ComposableContent outerContent = android.support.v4.media.session.a_2.G(screenModifier);
                     // Every node here uses the same order. startNode comes first, then createNode
                     // on first insertion or useNode to reuse the existing node. After that the
@@ -162,11 +160,11 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(setMeasurePolicy, composer, outerPolicy);
-                    NodeSetter setLocalMap = NodeUpdaters.setLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(setLocalMap, composer, outerLocals);
-                    NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                         ComposeHelpers.setCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
                     }

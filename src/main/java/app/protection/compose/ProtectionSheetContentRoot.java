@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import R.s_2;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.vault2.VaultNavGraph;
 import app.vault2.VaultNavigator;
 import app.vault2.VaultStateUpdate;
@@ -22,6 +23,7 @@ import com.drarazo.ui.main.vault.VaultViewModel;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
 import runtime.SkippableUpdater;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -76,17 +78,17 @@ public final class ProtectionSheetContentRoot extends Lambda implements Function
         n0.a_2 materialized = android.support.v4.media.session.a_2.G(fillSize);
 
         composer.startReusableNode();
-        // composer.getInserting() chooses between composer.createNode(L0.i_2.b) and composer.useNode(). The same flag
+        // composer.getInserting() chooses between composer.createNode(ComposeUiNode.Companion.getConstructor()) and composer.useNode(). The same flag
         // also forces the hash write below.
         if (composer.getInserting()) {
-            composer.createNode(L0.i_2.b);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
 
-        Updater.set(L0.i_2.f, composer, measurePolicy);
-        Updater.set(L0.i_2.e, composer, localScope);
-        L0.h setCompositeKeyHash = L0.i_2.i;
+        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The hash is written when composer.getInserting() is set or when composer.rememberedValue() differs from
         // hash.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {

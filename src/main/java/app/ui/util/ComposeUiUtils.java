@@ -9,6 +9,7 @@ import androidx.compose.material3.I_2;
 import androidx.compose.material3.K_2;
 import androidx.compose.material3.Q0_2;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import runtime.Updater;
 import uicore.TextKt;
@@ -101,10 +102,6 @@ import uicore.Alignments;
 import androidx.compose.ui.Modifier;
 import uicore.VerticalAlignment;
 
-import uinode.ComposeNodeCompanion;
-import uinode.ComposeNodeSetters;
-import uinode.LayoutDirectionSetter;
-import uinode.LayoutNodeConstructor;
 
 
 import app.viewmodel.RoutingViewModelFactory;
@@ -201,8 +198,8 @@ public abstract class ComposeUiUtils {
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-            ComposeNodeCompanion.INSTANCE.getClass();
-            LayoutNodeConstructor constructor = ComposeNodeSetters.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda composableLambdaMaterializerOf = android.support.v4.media.session.a_2.G(modifierClickable);
             composer.startNode();
             // A node is created on first insertion; on recomposition the existing node is reused
@@ -212,9 +209,9 @@ public abstract class ComposeUiUtils {
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeNodeSetters.SetMeasurePolicy, composer, measurePolicyRowMeasurePolicy);
-            Updater.set(ComposeNodeSetters.SetDensity, composer, compositionContext);
-            LayoutDirectionSetter layoutDirectionSetter = ComposeNodeSetters.SetLayoutDirection;
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyRowMeasurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionContext);
+            Function2 layoutDirectionSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is written to the node only when inserting or when it differs from
             // the remembered one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
@@ -329,8 +326,8 @@ public abstract class ComposeUiUtils {
         composer.startReplaceableGroup(-1323940314);
         int compoundKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-        ComposeNodeCompanion.INSTANCE.getClass();
-        LayoutNodeConstructor constructor = ComposeNodeSetters.Constructor;
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         ComposableLambda composableLambdaMaterializerOf = android.support.v4.media.session.a_2.G(modifierFillMaxSizeBounded);
         composer.startNode();
         if (composer.getInserting()) {
@@ -338,9 +335,9 @@ public abstract class ComposeUiUtils {
         } else {
             composer.useNode();
         }
-        Updater.set(ComposeNodeSetters.SetMeasurePolicy, composer, measurePolicyColumnMeasurePolicy);
-        Updater.set(ComposeNodeSetters.SetDensity, composer, compositionContext);
-        LayoutDirectionSetter layoutDirectionSetter = ComposeNodeSetters.SetLayoutDirection;
+        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyColumnMeasurePolicy);
+        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionContext);
+        Function2 layoutDirectionSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
             EnumUtils.updateNode(compoundKeyHash, composer, compoundKeyHash, layoutDirectionSetter);
         }
