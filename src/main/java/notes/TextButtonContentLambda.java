@@ -10,6 +10,7 @@ import androidx.compose.material3.U2_2;
 import androidx.compose.material3.f0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import outlines.ComposeOutlines;
 import runtime.SkippableUpdater;
 import runtime.Updater;
 import composablelambda.ComposableLambda;
@@ -22,7 +23,6 @@ import collections.FlowBuilder;
 import widgets.MathUtils;
 import app.store.ComposeHelpersKt;
 import app.theme.TextStyle16;
-import app.util.EnumUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -81,9 +81,9 @@ public final class TextButtonContentLambda extends Lambda implements Function3 {
             // The key hash is written only on insert or when it differs from the remembered value.
             // This avoids a redundant node update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), (Object)compoundKeyHash)) {
-                EnumUtils.setCompoundKey(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                ComposeOutlines.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            EnumUtils.materialize(0, materializerOf, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeOutlines.invokeContent(0, materializerOf, new SkippableUpdater(composer), composer, 2058660585);
             // The icon, the spacer and the label are emitted in this order, which sets their order
             // within the row.
             f0_2.b(MathUtils.painterResource(2131230930, composer), null, null, 0L, composer, 56, 12);
@@ -91,7 +91,7 @@ public final class TextButtonContentLambda extends Lambda implements Function3 {
             U2_2.b(ComposeHelpersKt.stringResource(2131886445, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.textStyle, composer, 0, 0, 65534);
             // This closes the node and groups opened above. It must stay paired with those start
             // calls, or the composer's group structure goes out of balance.
-            EnumUtils.endNode(composer, false, true, false, false);
+            ComposeOutlines.endGroups(composer, false, true, false, false);
         }
         return Unit.INSTANCE;
     }

@@ -53,7 +53,6 @@ import kotlin.jvm.functions.Function2;
 import graphics.Color;
 import graphics.RectangleShapes;
 import grid.GridColumns;
-import groups.EnumUtils;
 import image.AsyncImages;
 import imaging.EncryptedImageFetcher;
 import layout.ArrangementAlignments;
@@ -75,6 +74,7 @@ import notes.NotesAction;
 import notes.NotesContent;
 import notes.NotesListContent;
 import notes.NotesUiState;
+import outlines.ComposeOutlines;
 import owners.LocalOwners;
 import refs.FunctionReference;
 import request.ImageRequestBuilder;
@@ -203,9 +203,9 @@ public abstract class ComposeHelpersKt {
         // The key hash is written only on insert or when the stored value differs, so it is not
         // rewritten on every recomposition.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-            EnumUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            ComposeOutlines.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
         }
-        EnumUtils.invokeContent(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
+        ComposeOutlines.invokeContent(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         Modifier cardModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(modifierBase), 0.0F, 300, 1);
         CompositionLocal colorSchemeLocal = K_2.a;
@@ -230,9 +230,9 @@ public abstract class ComposeHelpersKt {
         Updater.set(setMeasurePolicy, composer, columnPolicy);
         Updater.set(setLocalMap, composer, columnLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-            EnumUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            ComposeOutlines.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
-        EnumUtils.invokeContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
+        ComposeOutlines.invokeContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
         Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(modifierBase), 0.0F, 0.0F, padding,
                 0.0F, 11);
         TextStyle titleStyle = Typography.body.large;
@@ -274,7 +274,7 @@ public abstract class ComposeHelpersKt {
         composer.endReplaceableGroup();
         showPlaceholder(0, composer);
         LayoutUtils.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierBase, spacing));
-        EnumUtils.endGroups(composer, false, true, false, false);
+        ComposeOutlines.endGroups(composer, false, true, false, false);
         Widgets.alignedText(UiHelpers.formatDate(note.createdAt), topStart, composer, 390);
         Widgets.alignedText(UiHelpers.formatDetails(note.getTotalSize()), Alignments.bottomCenter, composer, 390);
         // Like the image, the favourite icon is wrapped in a group, so the slot layout stays the
@@ -284,7 +284,7 @@ public abstract class ComposeHelpersKt {
             Modifier iconModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(modifierBase, Alignments.topEnd), 14);
             f0_2.b(uikit.MathUtils.painter(2131230907, composer), null, iconModifier, new I_2((ColorScheme) composer.consume(colorSchemeLocal)).c(), composer, 56, 0);
         }
-        EnumUtils.endGroups(composer, false, false, true, false);
+        ComposeOutlines.endGroups(composer, false, false, true, false);
         composer.endReplaceableGroup();
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -385,9 +385,9 @@ public abstract class ComposeHelpersKt {
             Updater.set(setLocalMap, composer, boxLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                EnumUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                ComposeOutlines.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            EnumUtils.invokeContent(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeOutlines.invokeContent(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.c(modifierBase);
             composer.startReplaceableGroup(-483455358);
             LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer);
@@ -404,9 +404,9 @@ public abstract class ComposeHelpersKt {
             Updater.set(setMeasurePolicy, composer, columnPolicy);
             Updater.set(setLocalMap, composer, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                EnumUtils.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                ComposeOutlines.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            EnumUtils.invokeContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeOutlines.invokeContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
             notesFilterTabs(notesModel, composer, 8);
             LayoutUtils.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierBase, 10));
             notesActionRow(new NotesAction(notesModel, 0), composer, 0);
@@ -458,7 +458,7 @@ public abstract class ComposeHelpersKt {
             composer.endReplaceableGroup();
             drawEmptyState(new ButtonAction(notesModel, 2, vaultScreenState), composer, 6);
             uikit.Components.noteDialog(((NotesUiState) uiState.getValue()).bottomMenu, new ModelCallback(3, notesModel), new NotesAction(notesModel, 1), composer, 8);
-            EnumUtils.endGroups(composer, false, true, false, false);
+            ComposeOutlines.endGroups(composer, false, true, false, false);
         } else {
             composer.skipToGroupEnd();
             notesModel = model;
@@ -499,9 +499,9 @@ public abstract class ComposeHelpersKt {
         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-            EnumUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            ComposeOutlines.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
-        EnumUtils.invokeContent(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
+        ComposeOutlines.invokeContent(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
         State uiState = SnapshotStateKt.collectAsState(model.uiState, null, composer, 8, 1);
         filterTab(StringResources_androidKt.stringResource(2131886457, composer, 0), ((NotesUiState) uiState.getValue()).selectedTabIndex == 0, new NotesAction(model, 2), composer, 6);
         filterTab(StringResources_androidKt.stringResource(2131886448, composer, 0), ((NotesUiState) uiState.getValue()).selectedTabIndex == 1, new NotesAction(model, 3), composer, 6);
@@ -581,13 +581,13 @@ public abstract class ComposeHelpersKt {
             Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                EnumUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                ComposeOutlines.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            EnumUtils.invokeContent(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeOutlines.invokeContent(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
             // dirty & 0xe passes onClick's change bits through unshifted, because onClick is the
             // first parameter in both functions.
             U_2.c(onClick, null, false, null, null, NotesContent.menuButtonContent, composer, dirty & 0xe | 0x30000, 30);
-            EnumUtils.endGroups(composer, false, true, false, false);
+            ComposeOutlines.endGroups(composer, false, true, false, false);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -662,9 +662,9 @@ public abstract class ComposeHelpersKt {
             Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                EnumUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                ComposeOutlines.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            EnumUtils.invokeContent(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeOutlines.invokeContent(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
             Modifier textModifier = androidx.compose.foundation.layout.b_2.a.a(modifierBase, Alignments.center);
             // Locale.ROOT gives the same uppercase form on every device locale. A Turkish locale,
             // for example, would otherwise map i to a dotted capital.
@@ -674,7 +674,7 @@ public abstract class ComposeHelpersKt {
             TextStyle textStyle = LabelTypography.label.small;
             U2_2.b(upperTitle, textModifier, textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                     65016);
-            EnumUtils.endGroups(composer, false, true, false, false);
+            ComposeOutlines.endGroups(composer, false, true, false, false);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {

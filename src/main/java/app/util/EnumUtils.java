@@ -19,19 +19,4 @@ public final class EnumUtils {
     public static int combineHash(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
-
-    // R8's outlined steps of an inlined Row, Column or Box (composeinternal.EnumUtils), as the notes
-    // page's button content calls them.
-
-    public static void setCompoundKey(int hash, androidx.compose.runtime.Composer composer, int key, kotlin.jvm.functions.Function2 setKeyHash) {
-        composeinternal.EnumUtils.applyNodeUpdate(hash, composer, key, setKeyHash);
-    }
-
-    public static void materialize(int changed, kotlin.jvm.functions.Function3 content, Object updater, androidx.compose.runtime.Composer composer, int key) {
-        composeinternal.EnumUtils.invokeComposable(changed, content, updater, composer, key);
-    }
-
-    public static void endNode(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
-        composeinternal.EnumUtils.endNode(composer, first, second, third, fourth);
-    }
 }

@@ -6,6 +6,7 @@ import collections.FlowBuilder;
 import app.ui.components.ComposeUtilsKt;
 import helpers.KeyHelper;
 import androidx.compose.runtime.Composer;
+import outlines.ComposeOutlines;
 import runtime.SkippableUpdater;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -45,7 +46,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import composeinternal.EnumUtils;
 import app.viewmodel.RoutingViewModelFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -291,9 +291,9 @@ public abstract class SharedHelpers {
             Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
             final Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                EnumUtils.applyNodeUpdate(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+                ComposeOutlines.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
-            EnumUtils.invokeComposable(0, content, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeOutlines.invokeContent(0, content, new SkippableUpdater(composer), composer, 2058660585);
             final String stringResource = StringResources_androidKt.stringResource(2131886375, composer, 0);
             composer.startReplaceableGroup(1157296644);
             final boolean navigatorChanged = composer.changed(vaultNavigator);
@@ -329,7 +329,7 @@ public abstract class SharedHelpers {
             ProtectionOptionsRow(2131230911, StringResources_androidKt.stringResource(2131886508, composer, 0), null, null, ComposeUtilsKt.rememberLambda(composer, -354071749, new SettingsItemContent(protectionUiState, onResetPassword, onCreatePin, onIntruderSelfieChanged, vaultNavigator)), composer, 24576, 12);
             ProtectionOptionsRow(2131230884, StringResources_androidKt.stringResource(2131886512, composer, 0), StringResources_androidKt.stringResource(2131886513, composer, 0), null, ComposeUtilsKt.rememberLambda(composer, -275950660, new SettingsRowContent(protectionUiState, onResetPassword, onSelfDestructionChanged, vaultNavigator, dirty, 0)), composer, 24576, 8);
             ProtectionOptionsRow(2131230897, StringResources_androidKt.stringResource(2131886511, composer, 0), StringResources_androidKt.stringResource(2131886514, composer, 0), null, ComposeUtilsKt.rememberLambda(composer, -197829571, new SettingsRowContent(protectionUiState, onResetPassword, onPinDestructionChanged, vaultNavigator, dirty, 1)), composer, 24576, 8);
-            EnumUtils.endNode(composer, false, true, false, false);
+            ComposeOutlines.endGroups(composer, false, true, false, false);
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope == null) {
@@ -443,9 +443,9 @@ public abstract class SharedHelpers {
             Updater.set(setLocalScope, composer, boxLocals);
             final Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                EnumUtils.applyNodeUpdate(boxKeyHash, composer, boxKeyHash, setCompoundKeyHash);
+                ComposeOutlines.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompoundKeyHash);
             }
-            EnumUtils.invokeComposable(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeOutlines.invokeContent(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
             final Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier);
             final float padding = 20;
             final Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(fullWidth, 0.0f, padding, 1), padding, 0.0f, 25, 0.0f, 10);
@@ -467,9 +467,9 @@ public abstract class SharedHelpers {
             Updater.set(setMeasurePolicy, composer, rowPolicy);
             Updater.set(setLocalScope, composer, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                EnumUtils.applyNodeUpdate(rowKeyHash, composer, rowKeyHash, setCompoundKeyHash);
+                ComposeOutlines.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompoundKeyHash);
             }
-            EnumUtils.invokeComposable(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeOutlines.invokeContent(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
             final ColumnScope scopeInstance = ColumnScope.INSTANCE;
             // The icon and the spacer that follows it both use iconSize, so changing one changes
             // both.
@@ -498,9 +498,9 @@ public abstract class SharedHelpers {
             Updater.set(setMeasurePolicy, composer, columnPolicy);
             Updater.set(setLocalScope, composer, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                EnumUtils.applyNodeUpdate(columnKeyHash, composer, columnKeyHash, setCompoundKeyHash);
+                ComposeOutlines.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompoundKeyHash);
             }
-            EnumUtils.invokeComposable(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeOutlines.invokeContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
             final BaseTextStyle textStyles = TextStyle16.INSTANCE;
             final TextStyle titleStyle = textStyles.semiBold.a;
             // dirty >> 3 & 0xE moves the title slot (0x70) into the text call's first-argument
@@ -512,7 +512,7 @@ public abstract class SharedHelpers {
             }
             // Closes the text column. The four endNode calls below then close the trailing row,
             // the trailing box, the main row and the outer clickable box, in that order.
-            EnumUtils.endNode(composer, false, false, true, false);
+            ComposeOutlines.endGroups(composer, false, false, true, false);
             composer.endReplaceableGroup();
             FlowBuilder.spacer(composer, androidx.compose.foundation.layout.c_2.m(modifier, 8));
             final Modifier trailingBoxModifier = androidx.compose.foundation.layout.c_2.q(modifier);
@@ -533,9 +533,9 @@ public abstract class SharedHelpers {
             Updater.set(setMeasurePolicy, composer, trailingBoxPolicy);
             Updater.set(setLocalScope, composer, trailingBoxLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trailingBoxKeyHash)) {
-                EnumUtils.applyNodeUpdate(trailingBoxKeyHash, composer, trailingBoxKeyHash, setCompoundKeyHash);
+                ComposeOutlines.applyCompositeKeyHash(trailingBoxKeyHash, composer, trailingBoxKeyHash, setCompoundKeyHash);
             }
-            EnumUtils.invokeComposable(0, trailingBoxContent, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeOutlines.invokeContent(0, trailingBoxContent, new SkippableUpdater(composer), composer, 2058660585);
             final Modifier trailingRowModifier = androidx.compose.foundation.layout.c_2.q(modifier);
             composer.startReplaceableGroup(693286680);
             final MeasurePolicy trailingRowPolicy = RowLayout.rowMeasurePolicy(arrangement, Alignments.TOP, composer);
@@ -553,17 +553,17 @@ public abstract class SharedHelpers {
             Updater.set(setMeasurePolicy, composer, trailingRowPolicy);
             Updater.set(setLocalScope, composer, trailingRowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trailingRowKeyHash)) {
-                EnumUtils.applyNodeUpdate(trailingRowKeyHash, composer, trailingRowKeyHash, setCompoundKeyHash);
+                ComposeOutlines.applyCompositeKeyHash(trailingRowKeyHash, composer, trailingRowKeyHash, setCompoundKeyHash);
             }
-            EnumUtils.invokeComposable(0, trailingRowContent, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeOutlines.invokeContent(0, trailingRowContent, new SkippableUpdater(composer), composer, 2058660585);
             composer.startReplaceableGroup(-751514539);
             if (trailingValue != null) {
                 trailingValue.invoke(scopeInstance, composer, (trailingFlags & 0x70) | 0x6);
             }
-            EnumUtils.endNode(composer, false, false, true, false);
-            EnumUtils.endNode(composer, false, false, true, false);
-            EnumUtils.endNode(composer, false, false, true, false);
-            EnumUtils.endNode(composer, false, false, true, false);
+            ComposeOutlines.endGroups(composer, false, false, true, false);
+            ComposeOutlines.endGroups(composer, false, false, true, false);
+            ComposeOutlines.endGroups(composer, false, false, true, false);
+            ComposeOutlines.endGroups(composer, false, false, true, false);
             composer.endReplaceableGroup();
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();

@@ -225,7 +225,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         U2_2.b(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
                         // Closes what this row opened above. It must come after the row's icon and
                         // text calls.
-                        ComposeOutlines.endRowGroups(composer, false, true, false, false);
+                        ComposeOutlines.endGroups(composer, false, true, false, false);
                     }
                     composer.endReplaceableGroup();
                     composer.startReplaceableGroup(-492369756);
@@ -310,7 +310,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     f0_2.b(toggleIcon, null, null, toggleColor, composer, 3128, 4);
                     Modifier toggleTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 15, 0.0F, 0.0F, 0.0F, 14);
                     U2_2.b(StringResources_androidKt.stringResource(isCodeVisible ? 2131886465 : 2131886468, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
-                    ComposeOutlines.endRowGroups(composer, false, true, false, false);
+                    ComposeOutlines.endGroups(composer, false, true, false, false);
                 }
                 return unit;
             }
@@ -399,7 +399,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         Modifier errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
                         C_2 errorStyle = TextStyle16.INSTANCE.regular;
                         U2_2.b(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
-                        ComposeOutlines.endRowGroups(composer, false, true, false, false);
+                        ComposeOutlines.endGroups(composer, false, true, false, false);
                     }
                     composer.endReplaceableGroup();
                     composer.startReplaceableGroup(-492369756);
@@ -483,7 +483,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     // Password variants use a different label pair from the code variants; the
                     // destruction password branch reuses this same pair.
                     U2_2.b(StringResources_androidKt.stringResource(((PasswordEntryUiState) uiState.getValue()).showPassword ? 2131886474 : 2131886478, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
-                    ComposeOutlines.endRowGroups(composer, false, true, false, false);
+                    ComposeOutlines.endGroups(composer, false, true, false, false);
                 }
                 return unit;
             }
@@ -578,7 +578,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         Modifier errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
                         C_2 errorStyle = TextStyle16.INSTANCE.regular;
                         U2_2.b(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
-                        ComposeOutlines.endRowGroups(composer, false, true, false, false);
+                        ComposeOutlines.endGroups(composer, false, true, false, false);
                     }
                     composer.endReplaceableGroup();
                     composer.startReplaceableGroup(-492369756);
@@ -660,7 +660,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     Modifier toggleTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 15, 0.0F, 0.0F, 0.0F, 14);
                     // The label pair matches the password branch, not the code branches.
                     U2_2.b(StringResources_androidKt.stringResource(((DestructionPasswordState) uiState.getValue()).isPasswordVisible ? 2131886474 : 2131886478, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
-                    ComposeOutlines.endRowGroups(composer, false, true, false, false);
+                    ComposeOutlines.endGroups(composer, false, true, false, false);
                 }
                 return unit;
             }
@@ -755,7 +755,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                 Modifier errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
                 C_2 errorStyle = TextStyle16.INSTANCE.regular;
                 U2_2.b(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
-                ComposeOutlines.endRowGroups(composer, false, true, false, false);
+                ComposeOutlines.endGroups(composer, false, true, false, false);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-492369756);
@@ -834,7 +834,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             // Code variants share this label pair, and the icon follows the same isCodeVisible
             // flag.
             U2_2.b(StringResources_androidKt.stringResource(isCodeVisible ? 2131886465 : 2131886468, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
-            ComposeOutlines.endRowGroups(composer, false, true, false, false);
+            ComposeOutlines.endGroups(composer, false, true, false, false);
         }
         return unit;
     }

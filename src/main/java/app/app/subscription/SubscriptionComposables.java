@@ -1,6 +1,5 @@
 package app.subscription;
 
-import C2.q_2;
 
 import J0.H_2;
 
@@ -14,6 +13,7 @@ import R.x_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import outlines.ComposeOutlines;
 import runtime.SkippableUpdater;
 import androidx.compose.runtime.Composer;
 
@@ -106,13 +106,13 @@ public final class SubscriptionComposables extends Lambda implements Function2 {
                     Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        q_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                        ComposeOutlines.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     content.A(new SkippableUpdater(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     SubscriptionItem item = new SubscriptionItem(7.99, "1m", false, 963);
                     a.a_2.i(item, ParamCheckLambda.IT_PARAM, composer, 48);
-                    q_2.x(composer, false, true, false, false);
+                    ComposeOutlines.endGroups(composer, false, true, false, false);
                 }
                 Unit unit = Unit.INSTANCE;
                 return unit;

@@ -28,6 +28,7 @@ import androidx.compose.material3.q1_2;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import outlines.ComposeOutlines;
 import runtime.SkippableUpdater;
 import androidx.compose.runtime.Composer;
 
@@ -56,7 +57,6 @@ import theme.AppTypography;
 
 import kotlin.jvm.functions.Function0;
 
-import app.store.ComposeHelpers;
 
 import resources.StringResources;
 
@@ -166,12 +166,12 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     Updater.set(setLocalMap, composer, outerLocals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
-                        ComposeHelpers.setCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
+                        ComposeOutlines.applyCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
                     }
                     // Opens the content group under key 2058660585. The endGroups calls further
                     // down close these nested groups, so adding or removing a box here means
                     // rebalancing those calls.
-                    ComposeHelpers.startContent(0, outerContent, new SkippableUpdater(composer), composer, 2058660585);
+                    ComposeOutlines.invokeContent(0, outerContent, new SkippableUpdater(composer), composer, 2058660585);
                     composer.startReplaceableGroup(733328855);
                     Alignment topStart = Alignments.topStart;
                     MeasurePolicy fillPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer);
@@ -188,9 +188,9 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     Updater.set(setMeasurePolicy, composer, fillPolicy);
                     Updater.set(setLocalMap, composer, fillLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fillKeyHash)) {
-                        ComposeHelpers.setCompositeKeyHash(fillKeyHash, composer, fillKeyHash, setKeyHash);
+                        ComposeOutlines.applyCompositeKeyHash(fillKeyHash, composer, fillKeyHash, setKeyHash);
                     }
-                    ComposeHelpers.startContent(0, fillContent, new SkippableUpdater(composer), composer, 2058660585);
+                    ComposeOutlines.invokeContent(0, fillContent, new SkippableUpdater(composer), composer, 2058660585);
                     Modifier paddedTop = androidx.compose.foundation.layout.a_2.m(base, 0.0f, 160, 0.0f, 0.0f, 13);
                     CompositionLocal colorLocal = K_2.a;
                     Modifier cardModifier = androidx.compose.foundation.a_2.a(paddedTop, new I_2((ColorScheme) composer.consume(colorLocal)).a(),
@@ -216,9 +216,9 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     Updater.set(setMeasurePolicy, composer, columnPolicy);
                     Updater.set(setLocalMap, composer, columnLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        ComposeOutlines.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    ComposeHelpers.startContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
+                    ComposeOutlines.invokeContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
                     Modifier messageBoxModifier = androidx.compose.foundation.layout.c_2.e(base, 60);
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy messagePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer);
@@ -235,9 +235,9 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     Updater.set(setMeasurePolicy, composer, messagePolicy);
                     Updater.set(setLocalMap, composer, messageLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), messageKeyHash)) {
-                        ComposeHelpers.setCompositeKeyHash(messageKeyHash, composer, messageKeyHash, setKeyHash);
+                        ComposeOutlines.applyCompositeKeyHash(messageKeyHash, composer, messageKeyHash, setKeyHash);
                     }
-                    ComposeHelpers.startContent(0, messageContent, new SkippableUpdater(composer), composer, 2058660585);
+                    ComposeOutlines.invokeContent(0, messageContent, new SkippableUpdater(composer), composer, 2058660585);
                     composer.startReplaceableGroup(-1582245328);
                     LoginState loginState = (LoginState) stateValue;
                     boolean errorShown = loginState.errorShown;
@@ -263,7 +263,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                         U2_2.b(message, messageModifier, messageColor, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null,
                                 messageStyle, composer, 0, 0, 65016);
                     }
-                    ComposeHelpers.endGroups(composer, false, false, true, false);
+                    ComposeOutlines.endGroups(composer, false, false, true, false);
                     composer.endReplaceableGroup();
                     composer.startReplaceableGroup(-492369756);
                     Object rememberedRequester = composer.rememberedValue();
@@ -331,9 +331,9 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     Updater.set(setMeasurePolicy, composer, buttonPolicy);
                     Updater.set(setLocalMap, composer, buttonLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
-                        ComposeHelpers.setCompositeKeyHash(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
+                        ComposeOutlines.applyCompositeKeyHash(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
                     }
-                    ComposeHelpers.startContent(0, buttonContent, new SkippableUpdater(composer), composer, 2058660585);
+                    ComposeOutlines.invokeContent(0, buttonContent, new SkippableUpdater(composer), composer, 2058660585);
                     Modifier buttonModifier = androidx.compose.foundation.layout.c_2.p(base, null, 3);
                     // Locale.ROOT keeps the upper-casing independent of the device locale. For
                     // example, Turkish rules would map "i" to a dotted capital.
@@ -347,7 +347,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, horizontalPadding));
                     composer.endReplaceableGroup();
                     composer.endNode();
-                    ComposeHelpers.endGroups(composer, false, false, false, true);
+                    ComposeOutlines.endGroups(composer, false, false, false, true);
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
                     composer.startReplaceableGroup(-115990596);
@@ -356,8 +356,8 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     if (loginState.loading) {
                         f1_2.a(boxScope.a(base, Alignments.center), new I_2((ColorScheme) composer.consume(colorLocal)).c(), 0.0f, 0L, 0, composer, 0, 28);
                     }
-                    ComposeHelpers.endGroups(composer, false, false, true, false);
-                    ComposeHelpers.endGroups(composer, false, false, true, false);
+                    ComposeOutlines.endGroups(composer, false, false, true, false);
+                    ComposeOutlines.endGroups(composer, false, false, true, false);
                     composer.endReplaceableGroup();
                 } else {
                     // When skipped, every group and node from the previous pass is kept unchanged.

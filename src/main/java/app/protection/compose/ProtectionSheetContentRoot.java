@@ -2,7 +2,6 @@
 // file of its own: the app's root scaffold content (VaultNavGraph, NavHost, splash, about dialog).
 package app.protection.compose;
 
-import C2.q_2;
 
 import E0.AboutDialogKt;
 import J0.H_2;
@@ -24,6 +23,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
+import outlines.ComposeOutlines;
 import runtime.SkippableUpdater;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -69,7 +69,7 @@ public final class ProtectionSheetContentRoot extends Lambda implements Function
         }
         Modifier fillSize = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(Modifier.Companion), paddingValues);
         composer.startReplaceableGroup(733328855);
-        // Keep the composer calls from here to q_2.x in this order, because the later
+        // Keep the composer calls from here to ComposeOutlines.endGroups in this order, because the later
         // calls use measurePolicy, hash and localScope read here.
         H_2 measurePolicy = s_2.c(r0.a_2.s, false, composer);
         composer.startReplaceableGroup(-1323940314);
@@ -92,9 +92,9 @@ public final class ProtectionSheetContentRoot extends Lambda implements Function
         // The hash is written when composer.getInserting() is set or when composer.rememberedValue() differs from
         // hash.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-            q_2.s(hash, composer, hash, setCompositeKeyHash);
+            ComposeOutlines.applyCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
         }
-        q_2.v(0, materialized, new SkippableUpdater(composer), composer, 2058660585);
+        ComposeOutlines.invokeContent(0, materialized, new SkippableUpdater(composer), composer, 2058660585);
 
         VaultNavigator navController = (VaultNavigator) this.mode;
         composer.startReplaceableGroup(1157296644);
@@ -128,7 +128,7 @@ public final class ProtectionSheetContentRoot extends Lambda implements Function
             VaultStateUpdate onDismiss = new VaultStateUpdate((VaultViewModel) this.state, 5);
             AboutDialogKt.AboutDialog(onDismiss, composer, 0x0);
         }
-        q_2.x(composer, false, false, true, false);
+        ComposeOutlines.endGroups(composer, false, false, true, false);
 
         composer.endReplaceableGroup();
         return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import androidx.compose.material3.Q0_2;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import outlines.ComposeOutlines;
 import runtime.Updater;
 import uicore.TextKt;
 import androidx.compose.material3.DrawerState;
@@ -41,7 +42,6 @@ import composables.ComposableLambda;
 
 import app.ui.components.ComposeUtilsKt;
 
-import composeutil.EnumUtils;
 
 import contentlambdas.ContentLambda;
 import contentlambdas.ScreenUpdateLambda;
@@ -215,16 +215,16 @@ public abstract class ComposeUiUtils {
             // The compound key is written to the node only when inserting or when it differs from
             // the remembered one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                EnumUtils.updateNode(compoundKeyHash, composer, compoundKeyHash, layoutDirectionSetter);
+                ComposeOutlines.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, layoutDirectionSetter);
             }
-            EnumUtils.composeNodeContent(0, composableLambdaMaterializerOf, new SkippableUpdater(composer), composer, 2058660585);
+            ComposeOutlines.invokeContent(0, composableLambdaMaterializerOf, new SkippableUpdater(composer), composer, 2058660585);
             Modifier modifierSize = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 80);
             ImageUtils.Image(MathUtils.painterResource(permissionRequest.iconRes, composer), null, modifierSize, null, null, 0.0f, null, composer, 440, 120);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 32));
             String strStringResource = ComposeHelpersKt.stringResource(permissionRequest.titleRes, composer);
             TextStyle style = TextStyle12.INSTANCE.style;
             TextKt.Text(strStringResource, null, new I_2((ColorScheme) composer.consume(K_2.a)).c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
-            EnumUtils.endNode(composer, false, true, false, false);
+            ComposeOutlines.endGroups(composer, false, true, false, false);
         } else {
             composer.skipToGroupEnd();
         }
@@ -339,9 +339,9 @@ public abstract class ComposeUiUtils {
         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionContext);
         Function2 layoutDirectionSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-            EnumUtils.updateNode(compoundKeyHash, composer, compoundKeyHash, layoutDirectionSetter);
+            ComposeOutlines.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, layoutDirectionSetter);
         }
-        EnumUtils.composeNodeContent(0, composableLambdaMaterializerOf, new SkippableUpdater(composer), composer, 2058660585);
+        ComposeOutlines.invokeContent(0, composableLambdaMaterializerOf, new SkippableUpdater(composer), composer, 2058660585);
         String strStringResource = ComposeHelpersKt.stringResource(R.string.no_icons, composer);
         composer.startReplaceableGroup(1157296644);
         boolean zChanged = composer.changed(vaultNavigator);
