@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.theme.AppColors;
 
+import composablelambda.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class B_2 implements Function2<Composer, Integer, kotlin.Unit> {
     public final boolean isDarkTheme;
-    public final n0.a_2 content;
+    public final ComposableLambda content;
     public final int changedFlags;
     public final int kind;
 
-    public B_2(boolean isDarkTheme, n0.a_2 content, int changedFlags, int kind) {
+    public B_2(boolean isDarkTheme, ComposableLambda content, int changedFlags, int kind) {
         this.isDarkTheme = isDarkTheme;
         this.content = content;
         this.changedFlags = changedFlags;

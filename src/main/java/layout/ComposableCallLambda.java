@@ -1,6 +1,8 @@
 package layout;
 
 
+import app.subscription.SubscriptionScreens;
+import backupui.BackupScreenKt;
 import com.google.android.gms.internal.measurement.b1_2;
 import com.drarazo.ui.main.vault.docs.DocsViewModel;
 import com.drarazo.ui.main.vault.notes.NotesViewModel;
@@ -11,7 +13,6 @@ import dallevia.ViewModelAction;
 import backupui.BackupUiState;
 import kotlin.Unit;
 import appicons.UiState;
-import app.ui.components.ComposeUtilsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -134,12 +135,12 @@ public final class ComposableCallLambda extends Lambda<Object> implements Functi
         Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 12:
-                ComposeUtilsKt.SubscriptionContent((SubscriptionUiState) captured1, (Function0) captured0, (Function1) (Lambda) captured2, composer, updatedChanged);
+                SubscriptionScreens.SubscriptionContent((SubscriptionUiState) captured1, (Function0) captured0, (Function1) (Lambda) captured2, composer, updatedChanged);
                 return unit;
             case 14:
                 VaultNavigator vaultNavigator = (VaultNavigator) captured0;
                 ViewModelAction viewModelAction = (ViewModelAction) captured2;
-                ComposeUtilsKt.BackupContent((BackupUiState) captured1, vaultNavigator, viewModelAction, composer, updatedChanged);
+                BackupScreenKt.BackupContent((BackupUiState) captured1, vaultNavigator, viewModelAction, composer, updatedChanged);
                 return unit;
             case 15:
                 ComposeUiUtils.ChameleonModeContent((VaultNavigator) captured1, (UiState) captured0, (ComposeActionLambda) captured2, composer, updatedChanged);

@@ -13,6 +13,7 @@ import app.ui.util.ComposeUiUtils
 import app.viewmodel.activityViewModel
 import com.drarazo.ui.main.vault.VaultViewModel
 
+import composablelambda.ComposableLambda
 /**
  * The app's root: the navigator (rememberAppNavigator), the activity's VaultViewModel and its root
  * effects (the launch gate's lock events, the app's lifecycle: app.store.VaultScreenContent), and,
@@ -34,6 +35,6 @@ fun AppRoot() {
                 app.store.VaultScreenContent(navigator, model)
             }
         }
-        AppColors.applySystemBarStyle(false, n0.a_2(content), currentComposer, 0)
+        AppColors.applySystemBarStyle(false, ComposableLambda(content), currentComposer, 0)
     }
 }

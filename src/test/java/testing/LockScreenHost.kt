@@ -17,12 +17,15 @@ import app.di.ActivityRetainedComponent
 import app.di.SingletonComponent
 import app.password.FingerprintScreen
 import app.password.PasswordScreen
+import app.subscription.SubscriptionScreen
 import app.theme.AppColors
 import app.theme.AppFontScale
+import backupui.BackupScreen
 import com.akexorcist.localizationactivity.ui.LocalizationActivity
 import app.vault2.VaultNavigator
 import com.drarazo.DraraZoApp
 import com.google.android.gms.internal.measurement.g1_2
+import composablelambda.ComposableLambda
 import dagger.hilt.internal.GeneratedComponentManager
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -117,7 +120,7 @@ private fun hostRoutes(start: String, host: ActivityController<out FragmentActiv
                 }
                 composable("settings_destruction_password") { app.keys.DestructionPasswordScreen(null, navigator) }
                 composable("settings_protection/{resetProtection}", listOf(flag("resetProtection"))) { app.protection.ProtectionSettingsScreen(null, navigator) }
-                composable("subscription") { app.ui.components.ComposeUtilsKt.SubscriptionScreen(null, navigator, currentComposer, 0) }
+                composable("subscription") { SubscriptionScreen(null, navigator) }
                 composable("login") { app.screens.LoginScreen.Content(navigator, null) }
                 composable("view_intruder") { app.viewers.ViewIntruderScreen(null, navigator) }
                 composable(
@@ -128,7 +131,7 @@ private fun hostRoutes(start: String, host: ActivityController<out FragmentActiv
                 composable("view_pdf/{docId}", listOf(navArgument("docId") { type = NavType.LongType })) { app.viewers.ViewPdfScreen(null, navigator) }
                 composable("splash") { Text("splash") }
                 composable("vault") { if (vault) app.screens.VaultScreen(null, navigator) else Text("vault route") }
-                composable("settings_backup") { app.ui.components.ComposeUtilsKt.BackupScreen(navigator, null, currentComposer, 0) }
+                composable("settings_backup") { BackupScreen(navigator, null) }
                 composable("settings_trash") { com.google.android.gms.internal.measurement.b1_2.m(null, navigator, currentComposer, 0) }
                 composable("settings_options") { app.options.SettingsOptionsScreen(null, navigator) }
                 composable("settings_chameleon") { app.ui.util.ComposeUiUtils.ChameleonModeScreen(navigator, null, currentComposer, 0) }
@@ -141,5 +144,5 @@ private fun hostRoutes(start: String, host: ActivityController<out FragmentActiv
 /** The app's theme (AppColors.applySystemBarStyle) around [content], in the font size chosen (AppFontScale), as the root wraps it. */
 @Composable
 fun Themed(content: @Composable () -> Unit) {
-    AppFontScale { AppColors.applySystemBarStyle(false, n0.a_2(content), currentComposer, 0) }
+    AppFontScale { AppColors.applySystemBarStyle(false, ComposableLambda(content), currentComposer, 0) }
 }

@@ -1,14 +1,17 @@
 package app.passwordui;
 
+import app.ui.components.ComposeUtilsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class ComposableSingletons {
-    public static final n0.a_2 passwordToggleLambda;
+    public static final ComposableLambda passwordToggleLambda;
 
     static {
         // The returned value is not stored; only the toggle lambda is kept in a field.
-        a.a_2.v(-436049317, PasswordScreenContent.passwordFieldContent, false);
+        ComposeUtilsKt.createComposableLambda(-436049317, PasswordScreenContent.passwordFieldContent, false);
     }
 
     static {
-        passwordToggleLambda = a.a_2.v(-420001431, PasswordScreenContent.passwordToggleContent, false);
+        passwordToggleLambda = ComposeUtilsKt.createComposableLambda(-420001431, PasswordScreenContent.passwordToggleContent, false);
     }
 }

@@ -58,21 +58,19 @@ fun SubscriptionScreen(viewModel: SubscriptionViewModel?, navigator: VaultNaviga
         ViewModelAction(0, model, SubscriptionViewModel::class.java, "onSuccessConsumed", "onSuccessConsumed()V", 0, 18),
         onSuccess,
     )
-    a.a_2.l(
+    SubscriptionContent(
         state,
         { navigator.navController.popBackStack() },
         { planId: Any? -> scope.launch { model.purchaseLaunch(activity, planId as String) } },
-        currentComposer,
-        0,
     )
 }
 
 private tailrec fun Context.activity(): Activity = if (this is Activity) this else (this as ContextWrapper).baseContext.activity()
 
 /**
- * The screen's body (a.a_2.l): back, the title and icon, the outcome (an active subscription, or a
- * purchase or load that did not go through) and the plans, a promo plan on its own card (a.a_2.j),
- * the others on the plain one (a.a_2.i); a card's tap hands its plan id to [onBuy].
+ * The screen's body (SubscriptionScreens.SubscriptionContent): back, the title and icon, the outcome (an active subscription, or a
+ * purchase or load that did not go through) and the plans, a promo plan on its own card (SubscriptionScreens.PromoPlanCard),
+ * the others on the plain one (SubscriptionScreens.PlanCard); a card's tap hands its plan id to [onBuy].
  */
 @Composable
 fun SubscriptionContent(state: SubscriptionUiState, onBack: () -> Any?, onBuy: (Any?) -> Any?) {
@@ -86,18 +84,18 @@ fun SubscriptionContent(state: SubscriptionUiState, onBack: () -> Any?, onBuy: (
         if (state.error) Text(stringResource(R.string.subscription_error), color = MaterialTheme.colorScheme.error)
         @Suppress("UNCHECKED_CAST")
         for (item in state.subscriptions as List<SubscriptionItem>) {
-            if (item.promo) a.a_2.j(item, onBuy, currentComposer, 0) else a.a_2.i(item, onBuy, currentComposer, 0)
+            if (item.promo) PromoPlanCard(item, onBuy) else PlanCard(item, onBuy)
         }
     }
 }
 
-/** A plan's card (a.a_2.i): its name, price and period, its description, and "Active" when it is; a tap buys it (ClickAction 0). */
+/** A plan's card (SubscriptionScreens.PlanCard): its name, price and period, its description, and "Active" when it is; a tap buys it (ClickAction 0). */
 @Composable
 fun PlanCard(item: SubscriptionItem, onClick: (Any?) -> Any?) {
     PlanCardContent(item, null, ClickAction(onClick, item, 0))
 }
 
-/** A promo plan's card (a.a_2.j): the plain card with the offer's label and the full price; a tap buys it (ClickAction 1). */
+/** A promo plan's card (SubscriptionScreens.PromoPlanCard): the plain card with the offer's label and the full price; a tap buys it (ClickAction 1). */
 @Composable
 fun PromoPlanCard(item: SubscriptionItem, onClick: (Any?) -> Any?) {
     PlanCardContent(item, stringResource(R.string.subscription_best_offer), ClickAction(onClick, item, 1))

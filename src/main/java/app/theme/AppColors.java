@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.O_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import composablelambda.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import w0.A_2;
@@ -182,7 +183,7 @@ public abstract class AppColors {
     }
 
     public static final void applySystemBarStyle(boolean isDarkTheme,
-                                                 final n0.a_2 content,
+                                                 final ComposableLambda content,
                                                  Composer composer,
                                                  final int changedFlags) {
         int changed;

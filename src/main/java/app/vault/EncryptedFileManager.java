@@ -2,6 +2,7 @@ package app.vault;
 
 import kotlin.collections.CollectionsKt;
 
+import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import timber.log.Timber;
 import androidx.security.crypto.EncryptedFile;
@@ -87,11 +88,11 @@ public final class EncryptedFileManager {
                 try {
                     throw th;
                 } catch (Throwable rethrown) {
-                    a.a_2.s(assetFileDescriptor, th);
+                    CloseableKt.closeFinally(assetFileDescriptor, th);
                     throw rethrown;
                 }
             }
-            a.a_2.s(assetFileDescriptor, null);
+            CloseableKt.closeFinally(assetFileDescriptor, null);
         } else {
             size = -1;
         }
@@ -113,7 +114,7 @@ public final class EncryptedFileManager {
                     try {
                         throw th;
                     } catch (Throwable rethrown) {
-                        a.a_2.s(query, th);
+                        CloseableKt.closeFinally(query, th);
                         throw rethrown;
                     }
                 }
@@ -123,10 +124,10 @@ public final class EncryptedFileManager {
                         size = query.getLong(columnIndex);
                     } catch (Throwable ignored) {
                     }
-                    a.a_2.s(query, null);
+                    CloseableKt.closeFinally(query, null);
                     return size;
                 }
-                a.a_2.s(query, null);
+                CloseableKt.closeFinally(query, null);
             }
         }
         return -1L;
@@ -356,20 +357,20 @@ public final class EncryptedFileManager {
                         try {
                             throw th;
                         } catch (Throwable rethrown) {
-                            a.a_2.s(inputStream, th);
+                            CloseableKt.closeFinally(inputStream, th);
                             throw rethrown;
                         }
                     }
                 }
-                a.a_2.s(inputStream, null);
+                CloseableKt.closeFinally(inputStream, null);
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    a.a_2.s(output, th);
+                    CloseableKt.closeFinally(output, th);
                 }
             }
-            a.a_2.s(output, null);
+            CloseableKt.closeFinally(output, null);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -10,10 +10,11 @@ import app.protection.ProtectionSettingsKt;
 import app.results.CoroutineResults;
 import app.screens.LoginScreen;
 import app.screens.MathUtils;
-import app.ui.components.ComposeUtilsKt;
+import app.subscription.SubscriptionScreens;
 import app.ui.util.ComposeUiUtils;
 import app.viewers.ViewerScreensKt;
 
+import backupui.BackupScreenKt;
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.gms.internal.measurement.g1_2;
 import kotlin.Unit;
@@ -146,7 +147,7 @@ public final class VaultScreenContent extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope9, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry9, "it");
-                ComposeUtilsKt.BackupScreen(navigator, null, composer9, 0);
+                BackupScreenKt.BackupScreen(navigator, null, composer9, 0);
                 break;
 
             case 9:
@@ -196,7 +197,7 @@ public final class VaultScreenContent extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope14, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry14, "it");
-                ComposeUtilsKt.SubscriptionScreen(null, navigator, composer14, 0);
+                SubscriptionScreens.SubscriptionScreen(null, navigator, composer14, 0);
                 break;
 
             case 14:

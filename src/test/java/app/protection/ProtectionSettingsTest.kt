@@ -27,6 +27,7 @@ import app.protection.compose.ProtectionUiState
 import app.protection.compose.SettingsItemContent
 import app.protection.compose.SettingsRowContent
 import app.protection.dialog.AccessState
+import app.ui.components.ComposeUtilsKt
 import app.vault.EncryptedFileManager
 import app.vault2.VaultNavigator
 import com.drarazo.ui.main.settings.protection.ProtectionViewModel
@@ -88,7 +89,7 @@ class ProtectionSettingsTest {
             Themed {
                 Column {
                     (dialog as AccessState?)?.let {
-                        a.a_2.u(currentComposer, 1, ProtectionSheetContent(it, vm, state, 0))(this, currentComposer, 0)
+                        ComposeUtilsKt.rememberLambda(currentComposer, 1, ProtectionSheetContent(it, vm, state, 0))(this, currentComposer, 0)
                     }
                 }
             }
@@ -155,9 +156,9 @@ class ProtectionSettingsTest {
                 NavHost(navController, "protection") {
                     composable("protection") {
                         Column {
-                            Row { a.a_2.u(currentComposer, 1, SettingsItemContent(state, gate, camera, setters[0], navigator))(this, currentComposer, 0) }
-                            Row { a.a_2.u(currentComposer, 2, SettingsRowContent(state, gate, setters[1], navigator, 0, 0))(this, currentComposer, 0) }
-                            Row { a.a_2.u(currentComposer, 3, SettingsRowContent(state, gate, setters[2], navigator, 0, 1))(this, currentComposer, 0) }
+                            Row { ComposeUtilsKt.rememberLambda(currentComposer, 1, SettingsItemContent(state, gate, camera, setters[0], navigator))(this, currentComposer, 0) }
+                            Row { ComposeUtilsKt.rememberLambda(currentComposer, 2, SettingsRowContent(state, gate, setters[1], navigator, 0, 0))(this, currentComposer, 0) }
+                            Row { ComposeUtilsKt.rememberLambda(currentComposer, 3, SettingsRowContent(state, gate, setters[2], navigator, 0, 1))(this, currentComposer, 0) }
                         }
                     }
                     composable("subscription") { Text("subscription route") }

@@ -27,6 +27,7 @@ import com.drarazo.ui.access.password.PasswordViewModel;
 import com.drarazo.ui.main.settings.protection.destruction.code.TeltaBexViewModel;
 import com.drarazo.ui.main.settings.protection.destruction.password.DestructionPasswordViewModel;
 
+import composablelambda.ComposableLambda;
 import constraints.LayoutReference;
 import constraints.LayoutScope;
 import kotlin.Unit;
@@ -200,7 +201,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 errorNodeFactory = ComposeUiNode.Companion.getConstructor();
-                        n0.a_2 errorContent = android.support.v4.media.session.a_2.G(errorModifier);
+                        ComposableLambda errorContent = android.support.v4.media.session.a_2.G(errorModifier);
                         composer.startReusableNode();
                         // Exactly one of m(errorNodeFactory) or d0() runs on each pass, chosen by
                         // N. Both branches have to stay.
@@ -217,7 +218,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorKeyHash)) {
                             ComposeOutlines.applyCompositeKeyHash(errorKeyHash, composer, errorKeyHash, errorSetKeyHash);
                         }
-                        errorContent.A(new SkippableUpdater(composer), composer, 0);
+                        errorContent.invoke(new SkippableUpdater(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         f0_2.b(L7.l_2.F(2131230929, composer), null, null, AppColors.errorIcon, composer, 3128, 4);
                         Modifier errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
@@ -287,7 +288,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    n0.a_2 content = android.support.v4.media.session.a_2.G(toggleModifier);
+                    ComposableLambda content = android.support.v4.media.session.a_2.G(toggleModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -300,7 +301,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    content.A(new SkippableUpdater(composer), composer, 0);
+                    content.invoke(new SkippableUpdater(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     boolean isCodeVisible = state.showPasscode;
                     // The icon and the label both follow isCodeVisible, so they always switch
@@ -380,7 +381,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 errorNodeFactory = ComposeUiNode.Companion.getConstructor();
-                        n0.a_2 errorContent = android.support.v4.media.session.a_2.G(errorModifier);
+                        ComposableLambda errorContent = android.support.v4.media.session.a_2.G(errorModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(errorNodeFactory);
@@ -393,7 +394,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorKeyHash)) {
                             ComposeOutlines.applyCompositeKeyHash(errorKeyHash, composer, errorKeyHash, errorSetKeyHash);
                         }
-                        errorContent.A(new SkippableUpdater(composer), composer, 0);
+                        errorContent.invoke(new SkippableUpdater(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         f0_2.b(L7.l_2.F(2131230929, composer), null, null, AppColors.errorIcon, composer, 3128, 4);
                         Modifier errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
@@ -461,7 +462,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    n0.a_2 content = android.support.v4.media.session.a_2.G(toggleModifier);
+                    ComposableLambda content = android.support.v4.media.session.a_2.G(toggleModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -474,7 +475,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    content.A(new SkippableUpdater(composer), composer, 0);
+                    content.invoke(new SkippableUpdater(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     z0.b_2 toggleIcon = L7.l_2.F(((PasswordEntryUiState) uiState.getValue()).showPassword ? 2131230908 : 2131230940, composer);
                     long toggleColor = AppColors.secondaryText;
@@ -559,7 +560,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 errorNodeFactory = ComposeUiNode.Companion.getConstructor();
-                        n0.a_2 errorContent = android.support.v4.media.session.a_2.G(errorModifier);
+                        ComposableLambda errorContent = android.support.v4.media.session.a_2.G(errorModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(errorNodeFactory);
@@ -572,7 +573,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorKeyHash)) {
                             ComposeOutlines.applyCompositeKeyHash(errorKeyHash, composer, errorKeyHash, errorSetKeyHash);
                         }
-                        errorContent.A(new SkippableUpdater(composer), composer, 0);
+                        errorContent.invoke(new SkippableUpdater(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         f0_2.b(L7.l_2.F(2131230929, composer), null, null, AppColors.errorIcon, composer, 3128, 4);
                         Modifier errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
@@ -639,7 +640,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    n0.a_2 content = android.support.v4.media.session.a_2.G(toggleModifier);
+                    ComposableLambda content = android.support.v4.media.session.a_2.G(toggleModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -652,7 +653,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    content.A(new SkippableUpdater(composer), composer, 0);
+                    content.invoke(new SkippableUpdater(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     z0.b_2 toggleIcon = L7.l_2.F(((DestructionPasswordState) uiState.getValue()).isPasswordVisible ? 2131230908 : 2131230940, composer);
                     long toggleColor = AppColors.secondaryText;
@@ -736,7 +737,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                 CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 errorNodeFactory = ComposeUiNode.Companion.getConstructor();
-                n0.a_2 errorContent = android.support.v4.media.session.a_2.G(errorModifier);
+                ComposableLambda errorContent = android.support.v4.media.session.a_2.G(errorModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(errorNodeFactory);
@@ -749,7 +750,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorKeyHash)) {
                     ComposeOutlines.applyCompositeKeyHash(errorKeyHash, composer, errorKeyHash, errorSetKeyHash);
                 }
-                errorContent.A(new SkippableUpdater(composer), composer, 0);
+                errorContent.invoke(new SkippableUpdater(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 f0_2.b(L7.l_2.F(2131230929, composer), null, null, AppColors.errorIcon, composer, 3128, 4);
                 Modifier errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
@@ -811,7 +812,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            n0.a_2 content = android.support.v4.media.session.a_2.G(toggleModifier);
+            ComposableLambda content = android.support.v4.media.session.a_2.G(toggleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -824,7 +825,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeOutlines.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            content.A(new SkippableUpdater(composer), composer, 0);
+            content.invoke(new SkippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             boolean isCodeVisible = state.showPasscode;
             z0.b_2 toggleIcon = L7.l_2.F(isCodeVisible ? 2131230908 : 2131230940, composer);

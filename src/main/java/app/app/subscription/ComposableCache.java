@@ -1,15 +1,18 @@
 package app.subscription;
 
+import app.ui.components.ComposeUtilsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class ComposableCache {
-    public static final n0.a_2 CONTENT_LAMBDA;
+    public static final ComposableLambda CONTENT_LAMBDA;
 
     static {
         SubscriptionComposables listContent = SubscriptionComposables.LIST_CONTENT;
-        a.a_2.v(-1050377455, listContent, false);
+        ComposeUtilsKt.createComposableLambda(-1050377455, listContent, false);
         SubscriptionComposables iconContent = SubscriptionComposables.ICON_CONTENT;
-        n0.a_2 iconLambda = a.a_2.v(-1364484758, iconContent, false);
+        ComposableLambda iconLambda = ComposeUtilsKt.createComposableLambda(-1364484758, iconContent, false);
         CONTENT_LAMBDA = iconLambda;
         SubscriptionComposables screenContent = SubscriptionComposables.SCREEN_CONTENT;
-        a.a_2.v(583509664, screenContent, false);
+        ComposeUtilsKt.createComposableLambda(583509664, screenContent, false);
     }
 }

@@ -36,13 +36,13 @@ public final class ContentWrapper extends Lambda implements Function2 {
         switch (variant) {
             case 0: {
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                a.a_2.i(item, callback, composer, updatedChanged);
+                SubscriptionScreens.PlanCard(item, callback, composer, updatedChanged);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }
             default: {
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                a.a_2.j(item, callback, composer, updatedChanged);
+                SubscriptionScreens.PromoPlanCard(item, callback, composer, updatedChanged);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }

@@ -5,6 +5,7 @@ import J0.H_2;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import composablelambda.ComposableLambda;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
@@ -64,7 +65,7 @@ public final class SubscriptionComposables extends Lambda implements Function2 {
                     SubscriptionItem third = new SubscriptionItem(8.0, null, true, 979);
                     List items = CollectionsKt.listOf(new SubscriptionItem[] {monthly, yearly, third});
                     SubscriptionUiState state = new SubscriptionUiState(991, items);
-                    a.a_2.l(state, UnitLambda.INSTANCE, ParamCheckLambda.ZERO_PARAM, composer, 432);
+                    SubscriptionScreens.SubscriptionContent(state, UnitLambda.INSTANCE, ParamCheckLambda.ZERO_PARAM, composer, 432);
                 }
                 Unit unit = Unit.INSTANCE;
                 return unit;
@@ -94,7 +95,7 @@ public final class SubscriptionComposables extends Lambda implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    n0.a_2 content = android.support.v4.media.session.a_2.G(modifier);
+                    ComposableLambda content = android.support.v4.media.session.a_2.G(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -108,10 +109,10 @@ public final class SubscriptionComposables extends Lambda implements Function2 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         ComposeOutlines.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
-                    content.A(new SkippableUpdater(composer), composer, 0);
+                    content.invoke(new SkippableUpdater(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     SubscriptionItem item = new SubscriptionItem(7.99, "1m", false, 963);
-                    a.a_2.i(item, ParamCheckLambda.IT_PARAM, composer, 48);
+                    SubscriptionScreens.PlanCard(item, ParamCheckLambda.IT_PARAM, composer, 48);
                     ComposeOutlines.endGroups(composer, false, true, false, false);
                 }
                 Unit unit = Unit.INSTANCE;

@@ -10,7 +10,6 @@ import text.TextKt;
 
 import app.theme.AppColors;
 import app.theme.TextStyle14;
-import app.ui.components.ComposeUtilsKt;
 
 import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposerKt;
@@ -62,7 +61,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             case 1: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Number) obj2).intValue();
-                ComposeUtilsKt.IconLabel(title, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                LabelsKt.IconLabel(title, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 2: {

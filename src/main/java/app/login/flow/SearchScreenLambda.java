@@ -78,7 +78,7 @@ import androidx.compose.ui.focus.FocusRequester;
 
 import dallevia.ViewModelAction;
 
-import composition.ComposableContent;
+import composablelambda.ComposableLambda;
 
 import style.TextAlign;
 
@@ -147,7 +147,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    ComposableContent outerContent = android.support.v4.media.session.a_2.G(screenModifier);
+                    ComposableLambda outerContent = android.support.v4.media.session.a_2.G(screenModifier);
                     // Every node here uses the same order. startNode comes first, then createNode
                     // on first insertion or useNode to reuse the existing node. After that the
                     // measure policy and local map are set on every pass. The key hash is written
@@ -178,7 +178,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-1323940314);
                     int fillKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap fillLocals = composer.getCurrentCompositionLocalMap();
-                    ComposableContent fillContent = android.support.v4.media.session.a_2.G(base);
+                    ComposableLambda fillContent = android.support.v4.media.session.a_2.G(base);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -206,7 +206,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-1323940314);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    ComposableContent columnContent = android.support.v4.media.session.a_2.G(columnModifier);
+                    ComposableLambda columnContent = android.support.v4.media.session.a_2.G(columnModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -225,7 +225,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-1323940314);
                     int messageKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap messageLocals = composer.getCurrentCompositionLocalMap();
-                    ComposableContent messageContent = android.support.v4.media.session.a_2.G(messageBoxModifier);
+                    ComposableLambda messageContent = android.support.v4.media.session.a_2.G(messageBoxModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -321,7 +321,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-1323940314);
                     int buttonKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                    ComposableContent buttonContent = android.support.v4.media.session.a_2.G(base);
+                    ComposableLambda buttonContent = android.support.v4.media.session.a_2.G(base);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);

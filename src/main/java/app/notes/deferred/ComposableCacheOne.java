@@ -1,8 +1,11 @@
 package app.notes.deferred;
 
+import app.ui.components.ComposeUtilsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class ComposableCacheOne {
     /**
      * Built once when the class initialises, then shared by every use.
      */
-    public static final n0.a_2 arrowBackContent = a.a_2.v(-1996455949, SearchBarContent.ARROW_BACK, false);
+    public static final ComposableLambda arrowBackContent = ComposeUtilsKt.createComposableLambda(-1996455949, SearchBarContent.ARROW_BACK, false);
 }

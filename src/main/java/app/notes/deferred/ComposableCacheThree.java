@@ -1,11 +1,14 @@
 package app.notes.deferred;
 
+import app.ui.components.ComposeUtilsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class ComposableCacheThree {
-    public static final n0.a_2 alternateContent;
+    public static final ComposableLambda alternateContent;
 
     static {
-        a.a_2.v(-1582631483, SearchBarContent.SEARCH_LABEL, false);
+        ComposeUtilsKt.createComposableLambda(-1582631483, SearchBarContent.SEARCH_LABEL, false);
         // Built once in the static initialiser, then shared by every use.
-        alternateContent = a.a_2.v(194142476, SearchBarContent.ALTERNATE, false);
+        alternateContent = ComposeUtilsKt.createComposableLambda(194142476, SearchBarContent.ALTERNATE, false);
     }
 }

@@ -1,8 +1,11 @@
 package app.notes.deferred;
 
+import app.ui.components.ComposeUtilsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public abstract class ComposableCacheTwo {
     /**
      * Built once when the class initialises, then shared by every use.
      */
-    public static final n0.a_2 searchFieldContent = a.a_2.v(-843456147, SearchBarContent.SEARCH_FIELD, false);
+    public static final ComposableLambda searchFieldContent = ComposeUtilsKt.createComposableLambda(-843456147, SearchBarContent.SEARCH_FIELD, false);
 }

@@ -6,9 +6,11 @@ import androidx.compose.material3.D1_2;
 
 import app.protection.dialog.AccessState;
 
+import app.ui.components.ComposeUtilsKt;
 import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
 
 import androidx.compose.runtime.Composer;
+import composablelambda.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +62,7 @@ public final class ProtectionSheetContent extends Lambda implements Function3 {
                 ProtectionActions onConfirmPin = new ProtectionActions(vm, 2);
                 AccessState mode = (AccessState) this.mode;
                 ProtectionUiState state = (ProtectionUiState) this.state;
-                n0.a_2 content = a.a_2.u(composer, -609696450, new D1_2(mode, state, vm, 1));
+                ComposableLambda content = ComposeUtilsKt.rememberLambda(composer, -609696450, new D1_2(mode, state, vm, 1));
 
                 K6.B_2.d(mode, onDismissRequest, onConfirmPin, content, composer, 0xC00, 0x0);
                 return Unit.INSTANCE;

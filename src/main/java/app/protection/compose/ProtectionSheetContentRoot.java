@@ -22,6 +22,7 @@ import com.drarazo.ui.main.vault.VaultViewModel;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import composablelambda.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import outlines.ComposeOutlines;
 import runtime.SkippableUpdater;
@@ -75,7 +76,7 @@ public final class ProtectionSheetContentRoot extends Lambda implements Function
         composer.startReplaceableGroup(-1323940314);
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-        n0.a_2 materialized = android.support.v4.media.session.a_2.G(fillSize);
+        ComposableLambda materialized = android.support.v4.media.session.a_2.G(fillSize);
 
         composer.startReusableNode();
         // composer.getInserting() chooses between composer.createNode(ComposeUiNode.Companion.getConstructor()) and composer.useNode(). The same flag

@@ -2,24 +2,23 @@ package app.ui.components;
 
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
+import composablelambda.ComposableLambda;
+
 /**
- * Name adapter: rememberComposableLambda (a.a_2.u, which hands the lambda the composer under its
- * names) under the name ComposeUtilsKt.rememberLambda; createComposableLambda is
- * composableLambdaInstance (key, lambda, tracked), for lambdas that take the runtime's Composer;
- * fillMaxSizeBounded is WindowInsetsPadding's systemBarsPadding (inside the screen's background).
- * IconLabel is the login's label (app.login.flow.IconLabel); SubscriptionScreen is the subscription
- * route (app.subscription's SubscriptionScreen).
+ * Name adapter: rememberComposableLambda under the name ComposeUtilsKt.rememberLambda (composer, key,
+ * lambda; held in a composablelambda.ComposableLambda) and composableLambdaInstance under the name
+ * createComposableLambda (key, lambda, tracked); addComposableRoute$default is navigation-compose's
+ * composable with R8's default mask.
  */
 public final class ComposeUtilsKt {
     private ComposeUtilsKt() {
     }
 
-    public static n0.a_2 rememberLambda(Composer composer, int key, Object block) {
-        return a.a_2.u(composer, key, block);
+    public static ComposableLambda rememberLambda(Composer composer, int key, Object block) {
+        return new ComposableLambda(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0));
     }
 
     public static Modifier fillMaxSizeBounded(Modifier modifier) {
@@ -35,7 +34,7 @@ public final class ComposeUtilsKt {
         androidx.navigation.compose.NavGraphBuilderKt.composable(builder, route, arguments == null ? java.util.Collections.emptyList() : arguments, java.util.Collections.emptyList(), null, null, null, null, null, content);
     }
 
-    public static ComposableLambda createComposableLambda(int key, Object block, boolean tracked) {
+    public static androidx.compose.runtime.internal.ComposableLambda createComposableLambda(int key, Object block, boolean tracked) {
         return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 

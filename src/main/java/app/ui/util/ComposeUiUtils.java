@@ -3,6 +3,7 @@ package app.ui.util;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.I_2;
@@ -38,9 +39,8 @@ import com.google.android.gms.internal.measurement.g1_2;
 import com.drarazo.R;
 import com.drarazo.ui.main.settings.protection.select_icon.ChameleonModeViewModel;
 
-import composables.ComposableLambda;
+import composablelambda.ComposableLambda;
 
-import app.ui.components.ComposeUtilsKt;
 
 
 import contentlambdas.ContentLambda;
@@ -320,7 +320,7 @@ public abstract class ComposeUiUtils {
         composer.startRestartGroup(891880736);
         Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion);
         long backgroundColor = new I_2((ColorScheme) composer.consume(K_2.a)).g();
-        Modifier modifierFillMaxSizeBounded = ComposeUtilsKt.fillMaxSizeBounded(androidx.compose.foundation.a_2.a(modifierFillMaxWidth, backgroundColor, RectangleShapeKt.RectangleShape));
+        Modifier modifierFillMaxSizeBounded = WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.a_2.a(modifierFillMaxWidth, backgroundColor, RectangleShapeKt.RectangleShape));
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangement.top, Alignments.columnAlignment, composer);
         composer.startReplaceableGroup(-1323940314);

@@ -15,6 +15,7 @@ import app.vault2.VaultNavigator;
 
 import com.drarazo.ui.main.vault.notes.create.CreateNoteViewModel;
 
+import composablelambda.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -28,8 +29,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static n0.a_2 G(Modifier modifier) {
-        return new n0.a_2(LayoutKt.modifierMaterializerOf(modifier));
+    public static ComposableLambda G(Modifier modifier) {
+        return new ComposableLambda(LayoutKt.modifierMaterializerOf(modifier));
     }
 
     public static void e(CreateNoteViewModel viewModel, VaultNavigator navigator, Composer composer, int changed) {
