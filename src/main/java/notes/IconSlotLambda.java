@@ -1,8 +1,8 @@
 package notes;
 
-import androidx.compose.material3.I_2;
+import androidx.compose.material3.ColorSchemeKt;
+import compose.ColorSchemeColors;
 import androidx.compose.material3.IconKt;
-import androidx.compose.material3.K_2;
 import androidx.compose.runtime.Composer;
 import app.ui.util.ComposeUiUtils;
 import widgets.MathUtils;
@@ -51,7 +51,7 @@ public final class IconSlotLambda extends Lambda implements Function2 {
                     composer2.skipToGroupEnd();
                 }
                 else {
-                    f0_2.b(MathUtils.painterResource(2131230941, composer2), null, null, new I_2((androidx.compose.material3.ColorScheme) composer2.consume(K_2.a)).c(), composer2, 56, 4);
+                    f0_2.b(MathUtils.painterResource(2131230941, composer2), null, null, new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).onBackground(), composer2, 56, 4);
                 }
                 return Unit.INSTANCE;
         }

@@ -3,8 +3,8 @@ package app.store;
 import android.content.Context;
 
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.I_2;
-import androidx.compose.material3.K_2;
+import androidx.compose.material3.ColorSchemeKt;
+import compose.ColorSchemeColors;
 import androidx.compose.material3.U2_2;
 import androidx.compose.material3.U_2;
 import androidx.compose.material3.f0_2;
@@ -134,7 +134,7 @@ public abstract class ComposeHelpersKt {
                     Alignments.bottomCenter), 0.0F, 0.0F, 20, 40, 3), 50);
             RoundedShape shape = RoundedShapes.of(10);
             PaddingValuesImpl contentPadding = androidx.compose.material3.v_2.a;
-            androidx.compose.material3.u_2 colors = androidx.compose.material3.v_2.a(new I_2((ColorScheme) composer.consume(K_2.a)).h(), AppColors.accent, 0L,
+            androidx.compose.material3.u_2 colors = androidx.compose.material3.v_2.a(new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tertiaryContainer(), AppColors.accent, 0L,
                     0L, composer, 12);
             float horizontalPadding = 15;
             U_2.g(onClick, buttonModifier, false, shape, colors, null, null, androidx.compose.foundation.layout.a_2.a(horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10),
@@ -208,8 +208,8 @@ public abstract class ComposeHelpersKt {
         ComposeOutlines.invokeContent(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         Modifier cardModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(modifierBase), 0.0F, 300, 1);
-        CompositionLocal colorSchemeLocal = K_2.a;
-        long cardColor = new I_2((ColorScheme) composer.consume(colorSchemeLocal)).j();
+        CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+        long cardColor = new ColorSchemeColors((ColorScheme) composer.consume(colorSchemeLocal)).secondaryContainer();
         CompositionLocal shapesLocal = q1_2.a;
         Modifier clickableModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(cardModifier, cardColor, ((p1_2) composer.consume(shapesLocal)).b),
                 new NoteClickLambda(onShowMenu, note, 0), new NoteClickLambda(onOpenNote, note, 1));
@@ -236,7 +236,7 @@ public abstract class ComposeHelpersKt {
         Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(modifierBase), 0.0F, 0.0F, padding,
                 0.0F, 11);
         TextStyle titleStyle = Typography.body.large;
-        long titleColor = new I_2((ColorScheme) composer.consume(colorSchemeLocal)).c();
+        long titleColor = new ColorSchemeColors((ColorScheme) composer.consume(colorSchemeLocal)).onBackground();
         U2_2.b(note.title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
         float spacing = 10;
         LayoutUtils.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierBase, spacing));
@@ -282,7 +282,7 @@ public abstract class ComposeHelpersKt {
         composer.startReplaceableGroup(-1633777486);
         if (note.isFavorite) {
             Modifier iconModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(modifierBase, Alignments.topEnd), 14);
-            f0_2.b(uikit.MathUtils.painter(2131230907, composer), null, iconModifier, new I_2((ColorScheme) composer.consume(colorSchemeLocal)).c(), composer, 56, 0);
+            f0_2.b(uikit.MathUtils.painter(2131230907, composer), null, iconModifier, new ColorSchemeColors((ColorScheme) composer.consume(colorSchemeLocal)).onBackground(), composer, 56, 0);
         }
         ComposeOutlines.endGroups(composer, false, false, true, false);
         composer.endReplaceableGroup();
@@ -364,7 +364,7 @@ public abstract class ComposeHelpersKt {
             State uiState = SnapshotStateKt.collectAsState(notesModel.uiState, null, composer, 8, 1);
             Modifier.Companion modifierBase = Modifier.Companion;
             Modifier screenModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(ComposeUtils.systemBarsPadding(modifierBase)),
-                    new I_2((ColorScheme) composer.consume(K_2.a)).g(), RectangleShapes.rectangle), 0.0F, 40, 0.0F, 0.0F, 13), 20, 0.0F, 2);
+                    new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface(), RectangleShapes.rectangle), 0.0F, 40, 0.0F, 0.0F, 13), 20, 0.0F, 2);
             composer.startReplaceableGroup(733328855);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -476,11 +476,11 @@ public abstract class ComposeHelpersKt {
     public static final void notesFilterTabs(NotesViewModel model, Composer composer, int changedFlags) {
         composer.startRestartGroup(194801761);
         Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(Modifier.Companion);
-        CompositionLocal colorSchemeLocal = K_2.a;
-        long borderColor = ((Color) new I_2((ColorScheme) composer.consume(colorSchemeLocal)).A.getValue()).value;
+        CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+        long borderColor = ((Color) new ColorSchemeColors((ColorScheme) composer.consume(colorSchemeLocal)).outline.getValue()).value;
         CompositionLocal shapesLocal = q1_2.a;
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(uikit.Components.border(fillWidth, 1, borderColor,
-                ((p1_2) composer.consume(shapesLocal)).a), new I_2((ColorScheme) composer.consume(colorSchemeLocal)).j(), ((p1_2) composer.consume(shapesLocal)).a), 3);
+                ((p1_2) composer.consume(shapesLocal)).a), new ColorSchemeColors((ColorScheme) composer.consume(colorSchemeLocal)).secondaryContainer(), ((p1_2) composer.consume(shapesLocal)).a), 3);
         composer.startReplaceableGroup(693286680);
         LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer);
         composer.startReplaceableGroup(-1323940314);
@@ -624,11 +624,11 @@ public abstract class ComposeHelpersKt {
             // slots of the two branches.
             if (selected) {
                 composer.startReplaceableGroup(-2028254361);
-                tabColor = new I_2((ColorScheme) composer.consume(K_2.a)).f();
+                tabColor = new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryContainer();
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-2028254299);
-                tabColor = new I_2((ColorScheme) composer.consume(K_2.a)).j();
+                tabColor = new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryContainer();
                 composer.endReplaceableGroup();
             }
             Modifier.Companion modifierBase = Modifier.Companion;
@@ -670,7 +670,7 @@ public abstract class ComposeHelpersKt {
             // for example, would otherwise map i to a dotted capital.
             String upperTitle = title.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperTitle, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            long textColor = new I_2((ColorScheme) composer.consume(K_2.a)).c();
+            long textColor = new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onBackground();
             TextStyle textStyle = LabelTypography.label.small;
             U2_2.b(upperTitle, textModifier, textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                     65016);

@@ -10,8 +10,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.compose.foundation.DarkThemeKt;
-import androidx.compose.material3.I_2;
-import androidx.compose.material3.K_2;
+import compose.ColorSchemeColors;
 import androidx.compose.material3.U_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.O_2;
@@ -81,9 +80,9 @@ public abstract class AppColors {
     public static final long badgeBackground = A_2.c(4292273406L);
     public static final long badgeText = A_2.c(4279445835L);
 
-    public static final I_2 lightColorScheme;
+    public static final ColorSchemeColors lightColorScheme;
 
-    public static final I_2 darkColorScheme;
+    public static final ColorSchemeColors darkColorScheme;
 
     static {
         // Locals are used only inside the two schemes and are not exposed.
@@ -128,21 +127,9 @@ public abstract class AppColors {
         titleColor = textPrimary;
 
         // Both schemes read fields assigned above, so they must stay at the end of this block.
-        lightColorScheme = K_2.d(
-                offWhite,
-                gray1B,
-                BrandColors.secondaryBrand,
-                white,
-                white,
-                nearBlack,
-                gray51,
-                deepNavy,
-                warmGray,
-                paleBlue,
-                -201330088
-        );
+        lightColorScheme = ColorSchemeColors.light(offWhite, gray1B, BrandColors.secondaryBrand, white, white, nearBlack, gray51, deepNavy, warmGray, paleBlue);
 
-        darkColorScheme = new I_2(
+        darkColorScheme = new ColorSchemeColors(
                 nearBlack,
                 white,
                 BrandColors.primaryBrand,
@@ -260,13 +247,13 @@ public abstract class AppColors {
             composer.endReplaceableGroup();
             final s3.a_2 systemBarsState = (s3.a_2) rememberedValue;
             composer.endReplaceableGroup();
-            final I_2 colorScheme;
+            final ColorSchemeColors colorScheme;
 
             if (isDarkTheme)
                 colorScheme = AppColors.darkColorScheme;
             else colorScheme = AppColors.lightColorScheme;
 
-            long bgColor = colorScheme.i();
+            long bgColor = colorScheme.background();
             final boolean isLightBg;
 
             // Values above 0.5 count as light; exactly 0.5 counts as dark.

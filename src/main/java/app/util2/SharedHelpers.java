@@ -1,9 +1,11 @@
 package app.util2;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import collections.FlowBuilder;
 import app.ui.components.ComposeUtilsKt;
+import compose.ColorSchemeColors;
 import helpers.KeyHelper;
 import androidx.compose.runtime.Composer;
 import outlines.ComposeOutlines;
@@ -272,7 +274,7 @@ public abstract class SharedHelpers {
             final Modifier.Companion modifier = Modifier.Companion;
             // One column holds the header action, a spacer and five option rows. It is closed by
             // the endNode call at the end of this branch.
-            final Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier), new androidx.compose.material3.I_2((androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.K_2.a)).g(), DefaultsHolder.DEFAULT);
+            final Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier), new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface(), DefaultsHolder.DEFAULT);
             composer.startReplaceableGroup(-483455358);
             final MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutDefaults.PROPAGATE_MIN, Alignments.CENTER, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -476,8 +478,8 @@ public abstract class SharedHelpers {
             final float iconSize = 24;
             final Modifier iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, iconSize);
             final Painter painter = MathUtils.painterResource(iconRes, composer);
-            final CompositionLocal colorSchemeLocal = androidx.compose.material3.K_2.a;
-            final long iconColor = new androidx.compose.material3.I_2((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).c();
+            final CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            final long iconColor = new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).onBackground();
             final BlendModeColorFilter filter = ColorFilters.DEFAULT.blendModeFilter(iconColor, 5);
             ImageComposables.image(painter, null, iconModifier, null, null, 0.0f, new ColorFilterWrapper(filter), composer, 440, 56);
             FlowBuilder.spacer(composer, androidx.compose.foundation.layout.c_2.m(modifier, iconSize));
@@ -505,7 +507,7 @@ public abstract class SharedHelpers {
             final TextStyle titleStyle = textStyles.semiBold.a;
             // dirty >> 3 & 0xE moves the title slot (0x70) into the text call's first-argument
             // slot.
-            U2_2.b(title, null, new androidx.compose.material3.I_2((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty >> 3 & 0xE, 0, 65530);
+            U2_2.b(title, null, new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty >> 3 & 0xE, 0, 65530);
             composer.startReplaceableGroup(426036590);
             if (subtitleValue != null) {
                 U2_2.b(subtitleValue, null, AppColors.colorI, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyles.regular.a, composer, 384, 0, 65530);

@@ -1,5 +1,6 @@
 package androidx.compose.material3;
 
+import compose.ColorSchemeColors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -21,8 +22,8 @@ public final class U_2 {
     private U_2() {
     }
 
-    public static void d(I_2 colorScheme, Shapes shapes, Typography typography, Function2 content, Composer composer, int changed) {
-        MaterialThemeKt.MaterialTheme(colorScheme.a, shapes, typography, content, composer, changed, (shapes == null ? 2 : 0) | (typography == null ? 4 : 0));
+    public static void d(ColorSchemeColors colorScheme, Shapes shapes, Typography typography, Function2 content, Composer composer, int changed) {
+        MaterialThemeKt.MaterialTheme(colorScheme.scheme, shapes, typography, content, composer, changed, (shapes == null ? 2 : 0) | (typography == null ? 4 : 0));
     }
 
     public static v1_2 r(Function1 confirmValueChange, Composer composer, int changed) {

@@ -7,8 +7,8 @@ import R.Y_2;
 import R0.C_2;
 
 import androidx.compose.foundation.DarkThemeKt;
-import androidx.compose.material3.I_2;
-import androidx.compose.material3.K_2;
+import androidx.compose.material3.ColorSchemeKt;
+import compose.ColorSchemeColors;
 import androidx.compose.material3.U2_2;
 import androidx.compose.material3.f0_2;
 import androidx.compose.runtime.Composer;
@@ -171,8 +171,8 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     C_2 titleStyle = TextStyle20.INSTANCE.medium;
                     composer.startReplaceableGroup(-1294007147);
                     // Only isError switches to AppColors.error. A blocked title without an error
-                    // keeps the theme color read from K_2.a.
-                    long titleColor = isError ? AppColors.error : new I_2((androidx.compose.material3.ColorScheme) composer.consume(K_2.a)).c();
+                    // keeps the theme color read from ColorSchemeKt.getLocalColorScheme().
+                    long titleColor = isError ? AppColors.error : new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onBackground();
                     composer.endReplaceableGroup();
                     U2_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                     String error = (String) this.stateOrError.getValue();
@@ -356,7 +356,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
                     C_2 titleStyle = TextStyle20.INSTANCE.medium;
                     composer.startReplaceableGroup(-1537857056);
-                    long titleColor = ((PasswordEntryUiState) uiState.getValue()).error ? AppColors.error : new I_2((androidx.compose.material3.ColorScheme) composer.consume(K_2.a)).c();
+                    long titleColor = ((PasswordEntryUiState) uiState.getValue()).error ? AppColors.error : new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onBackground();
                     composer.endReplaceableGroup();
                     U2_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                     // Unlike the passcode branch, the error text here comes from errorOrCode as a
@@ -534,7 +534,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     C_2 titleStyle = TextStyle20.INSTANCE.medium;
                     composer.startReplaceableGroup(-78093491);
                     // The title color follows isError only; a saved state keeps the theme color.
-                    long titleColor = ((DestructionPasswordState) uiState.getValue()).isError ? AppColors.error : new I_2((androidx.compose.material3.ColorScheme) composer.consume(K_2.a)).c();
+                    long titleColor = ((DestructionPasswordState) uiState.getValue()).isError ? AppColors.error : new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onBackground();
                     composer.endReplaceableGroup();
                     U2_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                     // The error text comes from the errorOrCode holder, the same as in the
@@ -710,7 +710,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
             C_2 titleStyle = TextStyle20.INSTANCE.medium;
             composer.startReplaceableGroup(1140722201);
-            long titleColor = isError ? AppColors.error : new I_2((androidx.compose.material3.ColorScheme) composer.consume(K_2.a)).c();
+            long titleColor = isError ? AppColors.error : new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onBackground();
             composer.endReplaceableGroup();
             U2_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
             // The error text comes from stateOrError, the holder the second constructor stores

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.I_2;
+import compose.ColorSchemeColors;
 import text.TextKt;
 
 import app.theme.AppColors;
@@ -69,7 +69,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long color = new I_2((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a();
+                    long color = new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary();
                     // Uses the primary colour from the current theme, so the colour follows theme
                     // changes.
                     TextKt.Text(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, flags >> 3 & 14, 0, 131066);
@@ -81,7 +81,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long color = new I_2((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).a();
+                    long color = new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary();
                     // Same as mode 2, except flags are masked without shifting.
                     TextKt.Text(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, flags & 14, 0, 131066);
                 }

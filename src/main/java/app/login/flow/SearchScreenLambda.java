@@ -1,5 +1,6 @@
 package app.login.flow;
 
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -18,8 +19,7 @@ import androidx.compose.ui.text.TextStyle;
 import input.ValueChangeLambda;
 
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.I_2;
-import androidx.compose.material3.K_2;
+import compose.ColorSchemeColors;
 import androidx.compose.material3.U2_2;
 import androidx.compose.material3.f1_2;
 import androidx.compose.material3.p1_2;
@@ -192,8 +192,8 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     }
                     ComposeOutlines.invokeContent(0, fillContent, new SkippableUpdater(composer), composer, 2058660585);
                     Modifier paddedTop = androidx.compose.foundation.layout.a_2.m(base, 0.0f, 160, 0.0f, 0.0f, 13);
-                    CompositionLocal colorLocal = K_2.a;
-                    Modifier cardModifier = androidx.compose.foundation.a_2.a(paddedTop, new I_2((ColorScheme) composer.consume(colorLocal)).a(),
+                    CompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
+                    Modifier cardModifier = androidx.compose.foundation.a_2.a(paddedTop, new ColorSchemeColors((ColorScheme) composer.consume(colorLocal)).primary(),
                             ((p1_2) composer.consume(q1_2.a)).c);
                     // The same 20 serves as the column's horizontal padding and as the spacer
                     // height under the button.
@@ -354,7 +354,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     // Only while loading is true, one extra centred element is emitted inside the
                     // outer box, after the whole form.
                     if (loginState.loading) {
-                        f1_2.a(boxScope.a(base, Alignments.center), new I_2((ColorScheme) composer.consume(colorLocal)).c(), 0.0f, 0L, 0, composer, 0, 28);
+                        f1_2.a(boxScope.a(base, Alignments.center), new ColorSchemeColors((ColorScheme) composer.consume(colorLocal)).onBackground(), 0.0f, 0L, 0, composer, 0, 28);
                     }
                     ComposeOutlines.endGroups(composer, false, false, true, false);
                     ComposeOutlines.endGroups(composer, false, false, true, false);

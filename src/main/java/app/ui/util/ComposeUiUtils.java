@@ -6,8 +6,7 @@ import android.content.Intent;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.I_2;
-import androidx.compose.material3.K_2;
+import compose.ColorSchemeColors;
 import androidx.compose.material3.Q0_2;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -178,7 +177,7 @@ public abstract class ComposeUiUtils {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion);
             composer.startReplaceableGroup(1252473079);
-            long backgroundColor = z2 ? new I_2((ColorScheme) composer.consume(K_2.a)).f() : AppColors.defaultColor;
+            long backgroundColor = z2 ? new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryContainer() : AppColors.defaultColor;
             composer.endReplaceableGroup();
             Modifier modifierBackground = androidx.compose.foundation.a_2.a(modifierFillMaxWidth, backgroundColor, RectangleShapeKt.RectangleShape);
             composer.startReplaceableGroup(1157296644);
@@ -223,7 +222,7 @@ public abstract class ComposeUiUtils {
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 32));
             String strStringResource = ComposeHelpersKt.stringResource(permissionRequest.titleRes, composer);
             TextStyle style = TextStyle12.INSTANCE.style;
-            TextKt.Text(strStringResource, null, new I_2((ColorScheme) composer.consume(K_2.a)).c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+            TextKt.Text(strStringResource, null, new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
             ComposeOutlines.endGroups(composer, false, true, false, false);
         } else {
             composer.skipToGroupEnd();
@@ -319,7 +318,7 @@ public abstract class ComposeUiUtils {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         composer.startRestartGroup(891880736);
         Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion);
-        long backgroundColor = new I_2((ColorScheme) composer.consume(K_2.a)).g();
+        long backgroundColor = new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface();
         Modifier modifierFillMaxSizeBounded = WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.a_2.a(modifierFillMaxWidth, backgroundColor, RectangleShapeKt.RectangleShape));
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangement.top, Alignments.columnAlignment, composer);

@@ -1,18 +1,18 @@
-package androidx.compose.material3
+package compose
 
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 
 private fun color(value: Long) = Color(value.toULong())
 
 /**
- * Name adapter: R8's name for ColorScheme; it holds the scheme. Its constructor takes the 36
- * colours in ColorScheme's order as packed Longs; a is primary (the login card), c is
- * onBackground, g surface, i background, f primaryContainer (a selected tab), h tertiaryContainer
- * (a button), j secondaryContainer (a card, a tab); the field A is outline, as the State of a graphics.Color (R8 kept the scheme's colours as
- * states, named in the scheme's order).
+ * A ColorScheme with its colours as packed Longs for the Java callers (Color is a value class they
+ * cannot name): it holds the scheme; its constructor takes the 36 colours in ColorScheme's order;
+ * outline is the State of a graphics.Color.
  */
-class I_2(@JvmField val a: ColorScheme) {
+class ColorSchemeColors(@JvmField val scheme: ColorScheme) {
     constructor(
         primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long,
         secondary: Long, onSecondary: Long, secondaryContainer: Long, onSecondaryContainer: Long,
@@ -38,12 +38,12 @@ class I_2(@JvmField val a: ColorScheme) {
     )
 
     companion object {
-        /** lightColorScheme with the roles K_2.d passes, for the Java adapter. */
+        /** lightColorScheme with the roles the app's light theme sets. */
         @JvmStatic
         fun light(
             primary: Long, onPrimary: Long, primaryContainer: Long, secondary: Long, secondaryContainer: Long,
             onSecondaryContainer: Long, onTertiary: Long, tertiaryContainer: Long, outline: Long, outlineVariant: Long,
-        ) = I_2(
+        ) = ColorSchemeColors(
             lightColorScheme(
                 primary = color(primary), onPrimary = color(onPrimary), primaryContainer = color(primaryContainer),
                 secondary = color(secondary), secondaryContainer = color(secondaryContainer),
@@ -54,22 +54,22 @@ class I_2(@JvmField val a: ColorScheme) {
         )
     }
 
-    fun a(): Long = a.primary.value.toLong()
+    fun primary(): Long = scheme.primary.value.toLong()
 
-    fun c(): Long = a.onBackground.value.toLong()
+    fun onBackground(): Long = scheme.onBackground.value.toLong()
 
-    fun g(): Long = a.surface.value.toLong()
+    fun surface(): Long = scheme.surface.value.toLong()
 
-    fun i(): Long = a.background.value.toLong()
+    fun background(): Long = scheme.background.value.toLong()
 
-    fun f(): Long = a.primaryContainer.value.toLong()
+    fun primaryContainer(): Long = scheme.primaryContainer.value.toLong()
 
-    fun h(): Long = a.tertiaryContainer.value.toLong()
+    fun tertiaryContainer(): Long = scheme.tertiaryContainer.value.toLong()
 
-    fun j(): Long = a.secondaryContainer.value.toLong()
+    fun secondaryContainer(): Long = scheme.secondaryContainer.value.toLong()
 
     @JvmField
-    val A: State<graphics.Color> = object : State<graphics.Color> {
-        override val value get() = graphics.Color(a.outline.value.toLong())
+    val outline: State<graphics.Color> = object : State<graphics.Color> {
+        override val value get() = graphics.Color(scheme.outline.value.toLong())
     }
 }
