@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.material3.u_2;
+import androidx.compose.material3.ButtonColors;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -24,10 +24,10 @@ public final class AccessTypeContent extends Lambda implements Function2 {
     public final Function0 onClick;
     public final String text;
     public final boolean enabled;
-    public final u_2 style;
+    public final ButtonColors style;
     public final int changed;
 
-    public AccessTypeContent(Modifier modifier, Function0 onClick, String text, boolean enabled, u_2 style, int changed) {
+    public AccessTypeContent(Modifier modifier, Function0 onClick, String text, boolean enabled, ButtonColors style, int changed) {
         super(2);
         this.modifier = modifier;
         this.onClick = onClick;

@@ -1,10 +1,10 @@
 package dallevia;
 
+import compose.Composables;
 import layout.RowScope;
 
 import R0.C_2;
 
-import androidx.compose.material3.U2_2;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
             // Worked example: changed 448 gives 448 >> 6 = 7, and masking with 14 gives 6. Bit 0
             // is never passed on.
             int flags = changed >> 6 & 14;
-            U2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, flags, 0, 65022);
+            Composables.Text(text, null, 0L, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, composer, flags, 0, 65022);
         } else {
             composer.skipToGroupEnd();
         }

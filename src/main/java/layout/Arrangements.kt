@@ -28,8 +28,6 @@ object ArrangementAlignments {
 class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Alignment.Horizontal) :
     Arrangement.Horizontal by Arrangement.spacedBy(space.dp, alignment)
 
-/** Name adapter: PaddingValues (its PaddingValuesImpl) under the name layout.PaddingValuesImpl; it holds the padding and is one. */
-class PaddingValuesImpl(@JvmField val a: PaddingValues) : PaddingValues by a
 
 /** Name adapter: the Row's scope under the name layout.RowScopeInstance (instance); fillWeight gives a modifier the rest of its row (weight 1). */
 class RowScopeInstance private constructor(@JvmField val a: RowScope) : RowScope by a {

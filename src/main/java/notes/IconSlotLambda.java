@@ -1,13 +1,13 @@
 package notes;
 
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import compose.ColorSchemeColors;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import app.ui.util.ComposeUiUtils;
-import widgets.MathUtils;
+import compose.Composables;
 import app.store.ComposeHelpersKt;
-import androidx.compose.material3.f0_2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +51,7 @@ public final class IconSlotLambda extends Lambda implements Function2 {
                     composer2.skipToGroupEnd();
                 }
                 else {
-                    f0_2.b(MathUtils.painterResource(2131230941, composer2), null, null, new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).onBackground(), composer2, 56, 4);
+                    Composables.Icon(PainterResources_androidKt.painterResource(2131230941, composer2, 0), null, null, new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).onBackground(), composer2, 56, 4);
                 }
                 return Unit.INSTANCE;
         }

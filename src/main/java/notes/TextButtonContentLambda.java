@@ -6,10 +6,10 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
-import androidx.compose.material3.U2_2;
-import androidx.compose.material3.f0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import compose.Composables;
 import outlines.ComposeOutlines;
 import runtime.SkippableUpdater;
 import runtime.Updater;
@@ -20,7 +20,6 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import collections.FlowBuilder;
-import widgets.MathUtils;
 import app.store.ComposeHelpersKt;
 import app.theme.TextStyle16;
 import kotlin.jvm.internal.Lambda;
@@ -86,9 +85,9 @@ public final class TextButtonContentLambda extends Lambda implements Function3 {
             ComposeOutlines.invokeContent(0, materializerOf, new SkippableUpdater(composer), composer, 2058660585);
             // The icon, the spacer and the label are emitted in this order, which sets their order
             // within the row.
-            f0_2.b(MathUtils.painterResource(2131230930, composer), null, null, 0L, composer, 56, 12);
+            Composables.Icon(PainterResources_androidKt.painterResource(2131230930, composer, 0), null, null, 0L, composer, 56, 12);
             FlowBuilder.Spacer(composer, c_2.m(companion, 12));
-            U2_2.b(ComposeHelpersKt.stringResource(2131886445, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.textStyle, composer, 0, 0, 65534);
+            Composables.Text(ComposeHelpersKt.stringResource(2131886445, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.textStyle, composer, 0, 0, 65534);
             // This closes the node and groups opened above. It must stay paired with those start
             // calls, or the composer's group structure goes out of balance.
             ComposeOutlines.endGroups(composer, false, true, false, false);

@@ -17,7 +17,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.u_2
+import androidx.compose.material3.ButtonColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
@@ -103,10 +103,10 @@ fun AccessTypeScreen(
 
 /** A full-width choice button labelled [text] (its label is ActionButtonContent). */
 @Composable
-fun ActionButton(modifier: Modifier, onClick: () -> Any?, text: String, enabled: Boolean, style: u_2?) {
+fun ActionButton(modifier: Modifier, onClick: () -> Any?, text: String, enabled: Boolean, style: ButtonColors?) {
     Button(
         onClick = { onClick() }, modifier = modifier, enabled = enabled,
-        colors = style?.a ?: ButtonDefaults.buttonColors(),
+        colors = style ?: ButtonDefaults.buttonColors(),
     ) {
         ActionButtonContent(text, 0).invoke(layout.RowScope(this), currentComposer, 0)
     }

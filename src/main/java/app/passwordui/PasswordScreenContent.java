@@ -2,7 +2,6 @@ package app.passwordui;
 
 import R0.C_2;
 
-import androidx.compose.material3.U2_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -11,6 +10,7 @@ import app.theme.AppColors;
 import app.theme.TextStyle14;
 
 import components.PasswordFieldKt;
+import compose.Composables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -51,7 +51,7 @@ public final class PasswordScreenContent extends Lambda implements Function2 {
             } else {
                 String stringResource = StringResources_androidKt.stringResource(2131886475, composer, 0);
                 C_2 style = TextStyle14.INSTANCE.regular;
-                U2_2.b(stringResource, null, AppColors.colorG, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
+                Composables.Text(stringResource, null, AppColors.colorG, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
             }
         }
         return Unit.INSTANCE;

@@ -2,12 +2,14 @@ package app.store;
 
 import android.content.Context;
 
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import compose.ColorSchemeColors;
-import androidx.compose.material3.U2_2;
-import androidx.compose.material3.U_2;
-import androidx.compose.material3.f0_2;
 import androidx.compose.material3.p1_2;
 import androidx.compose.material3.q1_2;
 import androidx.compose.material3.t0_2;
@@ -28,6 +30,8 @@ import app.entity.ImageFile;
 import app.entity.NoteEntity;
 import app.theme.AppColors;
 import app.ui.components.ComposeUtils;
+import compose.Composables;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.vault.EncryptedFileManager;
 import app.vault2.VaultNavigator;
@@ -60,7 +64,6 @@ import layout.Arrangements;
 import layout.BoxPolicies;
 import layout.ColumnPolicies;
 import layout.HorizontalArrangement;
-import layout.PaddingValuesImpl;
 import layout.RowPolicies;
 import layout.RowScopeInstance;
 import layout.SpacedArrangement;
@@ -133,12 +136,10 @@ public abstract class ComposeHelpersKt {
             Modifier buttonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.m(boxScope.a(Modifier.Companion,
                     Alignments.bottomCenter), 0.0F, 0.0F, 20, 40, 3), 50);
             RoundedShape shape = RoundedShapes.of(10);
-            PaddingValuesImpl contentPadding = androidx.compose.material3.v_2.a;
-            androidx.compose.material3.u_2 colors = androidx.compose.material3.v_2.a(new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tertiaryContainer(), AppColors.accent, 0L,
-                    0L, composer, 12);
+            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            ButtonColors colors = Composables.buttonColors(new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tertiaryContainer(), AppColors.accent, 0L, 0L, 12, composer, 0);
             float horizontalPadding = 15;
-            U_2.g(onClick, buttonModifier, false, shape, colors, null, null, androidx.compose.foundation.layout.a_2.a(horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10),
-                    null, NotesContent.addButtonContent, composer, dirtyFlags >> 3 & 0xe | 0x30c00000, 356);
+            ButtonKt.Button(onClick, buttonModifier, false, shape, colors, null, null, androidx.compose.foundation.layout.a_2.a(horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10), null, (Function3) NotesContent.addButtonContent, composer, 0, 356);
         }
         // When a restart scope is returned, the lambda re-invokes this function with the same
         // arguments so it can recompose on its own.
@@ -237,7 +238,7 @@ public abstract class ComposeHelpersKt {
                 0.0F, 11);
         TextStyle titleStyle = Typography.body.large;
         long titleColor = new ColorSchemeColors((ColorScheme) composer.consume(colorSchemeLocal)).onBackground();
-        U2_2.b(note.title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
+        Composables.Text(note.title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
         float spacing = 10;
         LayoutUtils.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierBase, spacing));
         ImageFile image = note.coverImageFile;
@@ -282,7 +283,7 @@ public abstract class ComposeHelpersKt {
         composer.startReplaceableGroup(-1633777486);
         if (note.isFavorite) {
             Modifier iconModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(modifierBase, Alignments.topEnd), 14);
-            f0_2.b(uikit.MathUtils.painter(2131230907, composer), null, iconModifier, new ColorSchemeColors((ColorScheme) composer.consume(colorSchemeLocal)).onBackground(), composer, 56, 0);
+            Composables.Icon(PainterResources_androidKt.painterResource(2131230907, composer, 0), null, iconModifier, new ColorSchemeColors((ColorScheme) composer.consume(colorSchemeLocal)).onBackground(), composer, 56, 0);
         }
         ComposeOutlines.endGroups(composer, false, false, true, false);
         composer.endReplaceableGroup();
@@ -586,7 +587,7 @@ public abstract class ComposeHelpersKt {
             ComposeOutlines.invokeContent(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
             // dirty & 0xe passes onClick's change bits through unshifted, because onClick is the
             // first parameter in both functions.
-            U_2.c(onClick, null, false, null, null, NotesContent.menuButtonContent, composer, dirty & 0xe | 0x30000, 30);
+            IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) NotesContent.menuButtonContent, composer, 0, 30);
             ComposeOutlines.endGroups(composer, false, true, false, false);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
@@ -672,7 +673,7 @@ public abstract class ComposeHelpersKt {
             Intrinsics.checkNotNullExpressionValue(upperTitle, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             long textColor = new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onBackground();
             TextStyle textStyle = LabelTypography.label.small;
-            U2_2.b(upperTitle, textModifier, textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
+            Composables.Text(upperTitle, textModifier, textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                     65016);
             ComposeOutlines.endGroups(composer, false, true, false, false);
         }

@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.material3.MaterialThemeKt;
 import compose.ColorSchemeColors;
-import androidx.compose.material3.U_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.O_2;
 
@@ -298,11 +298,7 @@ public abstract class AppColors {
             }
 
             // The shift and mask keep bits 10 to 12: changed 32 becomes 2048.
-            U_2.d(
-                    colorScheme,
-                    null,
-                    null,
-                    content, composer, (changed << 6) & 7168);
+            MaterialThemeKt.MaterialTheme(colorScheme.scheme, null, null, (Function2) content, composer, (changed << 6) & 7168, 6);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)

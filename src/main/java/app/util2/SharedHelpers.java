@@ -3,9 +3,11 @@ package app.util2;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import collections.FlowBuilder;
 import app.ui.components.ComposeUtilsKt;
 import compose.ColorSchemeColors;
+import compose.Composables;
 import helpers.KeyHelper;
 import androidx.compose.runtime.Composer;
 import outlines.ComposeOutlines;
@@ -72,13 +74,11 @@ import app.theme.AppColors;
 import app.theme.BaseTextStyle;
 import app.theme.TextStyle16;
 import androidx.compose.ui.graphics.painter.Painter;
-import painting.MathUtils;
 import composablelambda.ComposableLambda;
 import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
 import androidx.compose.material3.N0_2;
-import androidx.compose.material3.U2_2;
 import androidx.compose.material3.h1_2;
-import androidx.compose.material3.v1_2;
+import androidx.compose.material3.SheetState;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.Context;
@@ -94,13 +94,13 @@ public abstract class SharedHelpers {
     public static final void ProtectionContent(final ProtectionViewModel protectionViewModel, final Composer composer, final int changedFlags) {
         composer.startRestartGroup(1519336551);
         final ProtectionUiState uiState = (ProtectionUiState) SnapshotStateKt.collectAsState(protectionViewModel.uiState, null, composer, 8, 1).getValue();
-        final v1_2 sheetState = androidx.compose.material3.U_2.r(BooleanActionLambda.CHECK_BOOLEAN, composer, 0);
+        final SheetState sheetState = Composables.rememberModalBottomSheetState(BooleanActionLambda.CHECK_BOOLEAN, composer, 0);
         final DialogState dialogState = (DialogState) SnapshotStateKt.collectAsState(protectionViewModel.dialogState, null, composer, 8, 1).getValue();
         // The bottom sheet exists only while a dialog state is present. A null dialog state
         // removes it from the composition.
         if (dialogState != null) {
             final ColorSpec shape = DefaultsHolder.DEFAULT;
-            androidx.compose.material3.U_2.e(new ProtectionActions(protectionViewModel, 0), null, sheetState, shape, 0L, 0L, 0.0f, 0L, ComposeLambdaCache.lambdaCache, null, ComposeUtilsKt.rememberLambda(composer, -901187407, new ProtectionSheetContent(dialogState, protectionViewModel, uiState, 0)), composer, 100666368, 6);
+            Composables.ModalBottomSheet(new ProtectionActions(protectionViewModel, 0), sheetState, shape, (Function2) ComposeLambdaCache.lambdaCache, (Function3) ComposeUtilsKt.rememberLambda(composer, -901187407, new ProtectionSheetContent(dialogState, protectionViewModel, uiState, 0)), composer, 0);
         }
         // A null scope means nothing read here can trigger a restart. Otherwise the update block
         // re-invokes this function with the original flags.
@@ -477,7 +477,7 @@ public abstract class SharedHelpers {
             // both.
             final float iconSize = 24;
             final Modifier iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, iconSize);
-            final Painter painter = MathUtils.painterResource(iconRes, composer);
+            final Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, 0);
             final CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             final long iconColor = new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).onBackground();
             final BlendModeColorFilter filter = ColorFilters.DEFAULT.blendModeFilter(iconColor, 5);
@@ -507,10 +507,10 @@ public abstract class SharedHelpers {
             final TextStyle titleStyle = textStyles.semiBold.a;
             // dirty >> 3 & 0xE moves the title slot (0x70) into the text call's first-argument
             // slot.
-            U2_2.b(title, null, new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty >> 3 & 0xE, 0, 65530);
+            Composables.Text(title, null, new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty >> 3 & 0xE, 0, 65530);
             composer.startReplaceableGroup(426036590);
             if (subtitleValue != null) {
-                U2_2.b(subtitleValue, null, AppColors.colorI, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyles.regular.a, composer, 384, 0, 65530);
+                Composables.Text(subtitleValue, null, AppColors.colorI, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyles.regular.a, composer, 384, 0, 65530);
             }
             // Closes the text column. The four endNode calls below then close the trailing row,
             // the trailing box, the main row and the outer clickable box, in that order.

@@ -8,9 +8,9 @@ import R0.C_2;
 
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import compose.ColorSchemeColors;
-import androidx.compose.material3.U2_2;
-import androidx.compose.material3.f0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
@@ -28,6 +28,7 @@ import com.drarazo.ui.main.settings.protection.destruction.code.TeltaBexViewMode
 import com.drarazo.ui.main.settings.protection.destruction.password.DestructionPasswordViewModel;
 
 import composablelambda.ComposableLambda;
+import compose.Composables;
 import constraints.LayoutReference;
 import constraints.LayoutScope;
 import kotlin.Unit;
@@ -147,7 +148,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     LayoutReference toggleRef = refs.createRef();
                     Modifier companion = Modifier.Companion;
                     Modifier logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(LayoutScope.constrainAs(companion, logoRef, ConstraintSpec.SECOND), 140), 130);
-                    Y6.a_2.d(L7.l_2.F(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 2131230916 : 2131230917, composer), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
+                    Composables.Image(PainterResources_androidKt.painterResource(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 2131230916 : 2131230917, composer, 0), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
                     CodeEntryUiState state = (CodeEntryUiState) this.stateOrModel;
                     boolean isBlocked = state.accessGranted;
                     boolean isError = state.hasError;
@@ -174,7 +175,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     // keeps the theme color read from ColorSchemeKt.getLocalColorScheme().
                     long titleColor = isError ? AppColors.error : new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onBackground();
                     composer.endReplaceableGroup();
-                    U2_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
+                    Composables.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                     String error = (String) this.stateOrError.getValue();
                     // This P call is opened before the null check and closed by the s(false) after
                     // the if. That way the pairing holds whether or not the error row is drawn.
@@ -220,10 +221,10 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         }
                         errorContent.invoke(new SkippableUpdater(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
-                        f0_2.b(L7.l_2.F(2131230929, composer), null, null, AppColors.errorIcon, composer, 3128, 4);
+                        Composables.Icon(PainterResources_androidKt.painterResource(2131230929, composer, 0), null, null, AppColors.errorIcon, composer, 3128, 4);
                         Modifier errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
                         C_2 errorStyle = TextStyle16.INSTANCE.regular;
-                        U2_2.b(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
+                        Composables.Text(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
                         // Closes what this row opened above. It must come after the row's icon and
                         // text calls.
                         ComposeOutlines.endGroups(composer, false, true, false, false);
@@ -306,11 +307,11 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     boolean isCodeVisible = state.showPasscode;
                     // The icon and the label both follow isCodeVisible, so they always switch
                     // together.
-                    z0.b_2 toggleIcon = L7.l_2.F(isCodeVisible ? 2131230908 : 2131230940, composer);
+                    Painter toggleIcon = PainterResources_androidKt.painterResource(isCodeVisible ? 2131230908 : 2131230940, composer, 0);
                     long toggleColor = AppColors.secondaryText;
-                    f0_2.b(toggleIcon, null, null, toggleColor, composer, 3128, 4);
+                    Composables.Icon(toggleIcon, null, null, toggleColor, composer, 3128, 4);
                     Modifier toggleTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 15, 0.0F, 0.0F, 0.0F, 14);
-                    U2_2.b(StringResources_androidKt.stringResource(isCodeVisible ? 2131886465 : 2131886468, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
+                    Composables.Text(StringResources_androidKt.stringResource(isCodeVisible ? 2131886465 : 2131886468, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
                     ComposeOutlines.endGroups(composer, false, true, false, false);
                 }
                 return unit;
@@ -333,7 +334,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     LayoutReference toggleRef = refs.createRef();
                     Modifier companion = Modifier.Companion;
                     Modifier logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(LayoutScope.constrainAs(companion, logoRef, ConstraintLambda.constrainAsAction), 140), 130);
-                    Y6.a_2.d(L7.l_2.F(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 2131230916 : 2131230917, composer), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
+                    Composables.Image(PainterResources_androidKt.painterResource(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 2131230916 : 2131230917, composer, 0), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
                     // For this variant, stateOrError holds the PasswordEntryUiState holder, as set
                     // by the first constructor.
                     State uiState = this.stateOrError;
@@ -358,7 +359,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-1537857056);
                     long titleColor = ((PasswordEntryUiState) uiState.getValue()).error ? AppColors.error : new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onBackground();
                     composer.endReplaceableGroup();
-                    U2_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
+                    Composables.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                     // Unlike the passcode branch, the error text here comes from errorOrCode as a
                     // MutableState holder.
                     String error = (String) ((MutableState) this.errorOrCode).getValue();
@@ -396,10 +397,10 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         }
                         errorContent.invoke(new SkippableUpdater(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
-                        f0_2.b(L7.l_2.F(2131230929, composer), null, null, AppColors.errorIcon, composer, 3128, 4);
+                        Composables.Icon(PainterResources_androidKt.painterResource(2131230929, composer, 0), null, null, AppColors.errorIcon, composer, 3128, 4);
                         Modifier errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
                         C_2 errorStyle = TextStyle16.INSTANCE.regular;
-                        U2_2.b(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
+                        Composables.Text(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
                         ComposeOutlines.endGroups(composer, false, true, false, false);
                     }
                     composer.endReplaceableGroup();
@@ -477,13 +478,13 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     }
                     content.invoke(new SkippableUpdater(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
-                    z0.b_2 toggleIcon = L7.l_2.F(((PasswordEntryUiState) uiState.getValue()).showPassword ? 2131230908 : 2131230940, composer);
+                    Painter toggleIcon = PainterResources_androidKt.painterResource(((PasswordEntryUiState) uiState.getValue()).showPassword ? 2131230908 : 2131230940, composer, 0);
                     long toggleColor = AppColors.secondaryText;
-                    f0_2.b(toggleIcon, null, null, toggleColor, composer, 3128, 4);
+                    Composables.Icon(toggleIcon, null, null, toggleColor, composer, 3128, 4);
                     Modifier toggleTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 15, 0.0F, 0.0F, 0.0F, 14);
                     // Password variants use a different label pair from the code variants; the
                     // destruction password branch reuses this same pair.
-                    U2_2.b(StringResources_androidKt.stringResource(((PasswordEntryUiState) uiState.getValue()).showPassword ? 2131886474 : 2131886478, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
+                    Composables.Text(StringResources_androidKt.stringResource(((PasswordEntryUiState) uiState.getValue()).showPassword ? 2131886474 : 2131886478, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
                     ComposeOutlines.endGroups(composer, false, true, false, false);
                 }
                 return unit;
@@ -511,7 +512,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     LayoutReference toggleRef = refs.createRef();
                     Modifier companion = Modifier.Companion;
                     Modifier logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(LayoutScope.constrainAs(companion, logoRef, ConstraintBlock.CONSTRAIN_TOP), 140), 130);
-                    Y6.a_2.d(L7.l_2.F(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 2131230916 : 2131230917, composer), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
+                    Composables.Image(PainterResources_androidKt.painterResource(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 2131230916 : 2131230917, composer, 0), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
                     // For this variant, stateOrError holds the DestructionPasswordState holder
                     // from the first constructor.
                     State uiState = this.stateOrError;
@@ -536,7 +537,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     // The title color follows isError only; a saved state keeps the theme color.
                     long titleColor = ((DestructionPasswordState) uiState.getValue()).isError ? AppColors.error : new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onBackground();
                     composer.endReplaceableGroup();
-                    U2_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
+                    Composables.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                     // The error text comes from the errorOrCode holder, the same as in the
                     // password branch.
                     String error = (String) ((MutableState) this.errorOrCode).getValue();
@@ -575,10 +576,10 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         }
                         errorContent.invoke(new SkippableUpdater(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
-                        f0_2.b(L7.l_2.F(2131230929, composer), null, null, AppColors.errorIcon, composer, 3128, 4);
+                        Composables.Icon(PainterResources_androidKt.painterResource(2131230929, composer, 0), null, null, AppColors.errorIcon, composer, 3128, 4);
                         Modifier errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
                         C_2 errorStyle = TextStyle16.INSTANCE.regular;
-                        U2_2.b(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
+                        Composables.Text(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
                         ComposeOutlines.endGroups(composer, false, true, false, false);
                     }
                     composer.endReplaceableGroup();
@@ -655,12 +656,12 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     }
                     content.invoke(new SkippableUpdater(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
-                    z0.b_2 toggleIcon = L7.l_2.F(((DestructionPasswordState) uiState.getValue()).isPasswordVisible ? 2131230908 : 2131230940, composer);
+                    Painter toggleIcon = PainterResources_androidKt.painterResource(((DestructionPasswordState) uiState.getValue()).isPasswordVisible ? 2131230908 : 2131230940, composer, 0);
                     long toggleColor = AppColors.secondaryText;
-                    f0_2.b(toggleIcon, null, null, toggleColor, composer, 3128, 4);
+                    Composables.Icon(toggleIcon, null, null, toggleColor, composer, 3128, 4);
                     Modifier toggleTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 15, 0.0F, 0.0F, 0.0F, 14);
                     // The label pair matches the password branch, not the code branches.
-                    U2_2.b(StringResources_androidKt.stringResource(((DestructionPasswordState) uiState.getValue()).isPasswordVisible ? 2131886474 : 2131886478, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
+                    Composables.Text(StringResources_androidKt.stringResource(((DestructionPasswordState) uiState.getValue()).isPasswordVisible ? 2131886474 : 2131886478, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
                     ComposeOutlines.endGroups(composer, false, true, false, false);
                 }
                 return unit;
@@ -688,7 +689,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             LayoutReference toggleRef = refs.createRef();
             Modifier companion = Modifier.Companion;
             Modifier logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(LayoutScope.constrainAs(companion, logoRef, ConstrainAsBlock.INSTANCE), 140), 130);
-            Y6.a_2.d(L7.l_2.F(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 2131230916 : 2131230917, composer), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
+            Composables.Image(PainterResources_androidKt.painterResource(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 2131230916 : 2131230917, composer, 0), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
             // stateOrModel holds a TeltaBexUiState from the second constructor. Variant 2
             // built with the first constructor fails at this cast.
             TeltaBexUiState state = (TeltaBexUiState) this.stateOrModel;
@@ -712,7 +713,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             composer.startReplaceableGroup(1140722201);
             long titleColor = isError ? AppColors.error : new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onBackground();
             composer.endReplaceableGroup();
-            U2_2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
+            Composables.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
             // The error text comes from stateOrError, the holder the second constructor stores
             // there.
             String error = (String) this.stateOrError.getValue();
@@ -752,10 +753,10 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                 }
                 errorContent.invoke(new SkippableUpdater(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                f0_2.b(L7.l_2.F(2131230929, composer), null, null, AppColors.errorIcon, composer, 3128, 4);
+                Composables.Icon(PainterResources_androidKt.painterResource(2131230929, composer, 0), null, null, AppColors.errorIcon, composer, 3128, 4);
                 Modifier errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
                 C_2 errorStyle = TextStyle16.INSTANCE.regular;
-                U2_2.b(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
+                Composables.Text(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
                 ComposeOutlines.endGroups(composer, false, true, false, false);
             }
             composer.endReplaceableGroup();
@@ -828,13 +829,13 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             content.invoke(new SkippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             boolean isCodeVisible = state.showPasscode;
-            z0.b_2 toggleIcon = L7.l_2.F(isCodeVisible ? 2131230908 : 2131230940, composer);
+            Painter toggleIcon = PainterResources_androidKt.painterResource(isCodeVisible ? 2131230908 : 2131230940, composer, 0);
             long toggleColor = AppColors.secondaryText;
-            f0_2.b(toggleIcon, null, null, toggleColor, composer, 3128, 4);
+            Composables.Icon(toggleIcon, null, null, toggleColor, composer, 3128, 4);
             Modifier toggleTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 15, 0.0F, 0.0F, 0.0F, 14);
             // Code variants share this label pair, and the icon follows the same isCodeVisible
             // flag.
-            U2_2.b(StringResources_androidKt.stringResource(isCodeVisible ? 2131886465 : 2131886468, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
+            Composables.Text(StringResources_androidKt.stringResource(isCodeVisible ? 2131886465 : 2131886468, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
             ComposeOutlines.endGroups(composer, false, true, false, false);
         }
         return unit;

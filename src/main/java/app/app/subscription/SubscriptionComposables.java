@@ -5,7 +5,9 @@ import J0.H_2;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import composablelambda.ComposableLambda;
+import compose.Composables;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
@@ -76,7 +78,7 @@ public final class SubscriptionComposables extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
 
                 } else {
-                    Y6.a_2.d(L7.l_2.F(2131230942, composer), "", null, null, null, 0.0F, null, composer, 56, 124);
+                    Composables.Image(PainterResources_androidKt.painterResource(2131230942, composer, 0), "", null, null, null, 0.0F, null, composer, 56, 124);
                 }
                 Unit unit = Unit.INSTANCE;
                 return unit;

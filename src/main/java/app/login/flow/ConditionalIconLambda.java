@@ -4,16 +4,17 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.theme.AppColors;
 
 import androidx.compose.ui.Modifier;
 
+import compose.Composables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import widgets.MathUtils;
 
 public final class ConditionalIconLambda extends Lambda implements Function2 {
     public final boolean visible;
@@ -51,7 +52,7 @@ public final class ConditionalIconLambda extends Lambda implements Function2 {
             Modifier modifier = androidx.compose.foundation.a_2.d(companion, false, (Function0) rememberedValue, 7);
             // filled picks between two fixed drawable resources.
             int drawableResId = this.filled ? 2131230908 : 2131230940;
-            androidx.compose.material3.f0_2.b(MathUtils.painterResource(drawableResId, composer), null, modifier, AppColors.iconTint, composer, 3128, 0);
+            Composables.Icon(PainterResources_androidKt.painterResource(drawableResId, composer, 0), null, modifier, AppColors.iconTint, composer, 3128, 0);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import compose.ColorSchemeColors;
-import text.TextKt;
+import compose.Composables;
 
 import app.theme.AppColors;
 import app.theme.TextStyle14;
@@ -19,7 +19,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import widgets.MathUtils;
 
 /**
  * One class for several composable bodies. mode selects which one runs, and flags carries the
@@ -54,7 +53,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     long color = AppColors.titleColor;
                     // Takes bits from flags shifted right by 24 and ORs in 384 to build Text's
                     // change mask. The colour and style are fixed.
-                    TextKt.Text(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, flags >> 24 & 14 | 384, 0, 65530);
+                    Composables.Text(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, flags >> 24 & 14 | 384, 0, 65530);
                 }
                 return unit;
             }
@@ -72,7 +71,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                     long color = new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary();
                     // Uses the primary colour from the current theme, so the colour follows theme
                     // changes.
-                    TextKt.Text(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, flags >> 3 & 14, 0, 131066);
+                    Composables.Text(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, flags >> 3 & 14, 0, 131066);
                 }
                 return unit;
             }
@@ -83,7 +82,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 } else {
                     long color = new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary();
                     // Same as mode 2, except flags are masked without shifting.
-                    TextKt.Text(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, flags & 14, 0, 131066);
+                    Composables.Text(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, flags & 14, 0, 131066);
                 }
                 return unit;
             }
@@ -91,7 +90,7 @@ public final class ContentLambda extends Lambda implements Function2 {
             default: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Number) obj2).intValue();
-                MathUtils.TitleLabel(title, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                LabelsKt.TitleLabel(title, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             }
         }

@@ -4,6 +4,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import compose.Composables;
 import layout.MeasurePolicy;
 
 
@@ -20,8 +21,6 @@ import input.ValueChangeLambda;
 
 import androidx.compose.material3.ColorScheme;
 import compose.ColorSchemeColors;
-import androidx.compose.material3.U2_2;
-import androidx.compose.material3.f1_2;
 import androidx.compose.material3.p1_2;
 import androidx.compose.material3.q1_2;
 
@@ -260,7 +259,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                         // true, notice colour otherwise.
                         long messageColor = loginState.errorShown ? AppColors.error : AppColors.notice;
                         TextStyle messageStyle = AppTypography.DEFAULT.body;
-                        U2_2.b(message, messageModifier, messageColor, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null,
+                        Composables.Text(message, messageModifier, messageColor, 0L, null, null, null, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, null,
                                 messageStyle, composer, 0, 0, 65016);
                     }
                     ComposeOutlines.endGroups(composer, false, false, true, false);
@@ -354,7 +353,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     // Only while loading is true, one extra centred element is emitted inside the
                     // outer box, after the whole form.
                     if (loginState.loading) {
-                        f1_2.a(boxScope.a(base, Alignments.center), new ColorSchemeColors((ColorScheme) composer.consume(colorLocal)).onBackground(), 0.0f, 0L, 0, composer, 0, 28);
+                        Composables.CircularProgressIndicator(boxScope.a(base, Alignments.center), new ColorSchemeColors((ColorScheme) composer.consume(colorLocal)).onBackground(), 0.0f, 0L, 0, composer, 0, 28);
                     }
                     ComposeOutlines.endGroups(composer, false, false, true, false);
                     ComposeOutlines.endGroups(composer, false, false, true, false);

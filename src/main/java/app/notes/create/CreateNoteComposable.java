@@ -1,6 +1,5 @@
 package app.notes.create;
 
-import androidx.compose.material3.U2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
@@ -14,6 +13,7 @@ import app.ui.util.ComposeUiUtils;
 
 import com.drarazo.R;
 
+import compose.Composables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -56,7 +56,7 @@ public final class CreateNoteComposable extends Lambda implements Function2 {
                     // The default mask 65530 has bits 0 and 2 clear, so only the text and the
                     // colour are taken from the arguments among the first sixteen. The style sits
                     // past that range and is passed too.
-                    U2_2.b(stringResource, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 384, 0, 65530);
+                    Composables.Text(stringResource, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 384, 0, 65530);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -68,7 +68,7 @@ public final class CreateNoteComposable extends Lambda implements Function2 {
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.note_remove_description, composer3, 0);
                     long color2 = AppColors.textPrimary;
                     TextStyle textStyle2 = TextStyle12.INSTANCE.regular.a;
-                    U2_2.b(stringResource2, null, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 384, 0, 65530);
+                    Composables.Text(stringResource2, null, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 384, 0, 65530);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -6,13 +6,12 @@ import A0.v_2;
 
 import R0.C_2;
 
-import androidx.compose.material3.U2_2;
 
-import androidx.compose.material3.f0_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import compose.Composables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -78,7 +77,7 @@ public final class SearchBarContent extends Lambda implements Function2 {
                         imageVector = imageVectorBuilder.b();
                         FlowBuilder.arrowBackIcon = imageVector;
                     }
-                    f0_2.a(imageVector, null, null, 0L, composer, 48, 12);
+                    Composables.Icon(imageVector, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -107,7 +106,7 @@ public final class SearchBarContent extends Lambda implements Function2 {
                 if ((((Number) changedObj).intValue() & 11) != 2 || !composer4.getSkipping()) {
                     String stringResource = StringResources_androidKt.stringResource(2131886496, composer4, 0);
                     C_2 textStyle = TextStyle14.INSTANCE.baseStyle;
-                    U2_2.b(stringResource, null, AppColors.colorE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 384, 0, 65530);
+                    Composables.Text(stringResource, null, AppColors.colorE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 384, 0, 65530);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -2,10 +2,10 @@ package app.notes.deferred;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import androidx.compose.material3.U2_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import compose.Composables;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -34,7 +34,7 @@ public final class TextButtonContent extends Lambda implements Function3 {
             // Button label is the string resource in upper case
             String string = StringResources_androidKt.stringResource(this.labelResId, composer, 0).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(string, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            U2_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Composables.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

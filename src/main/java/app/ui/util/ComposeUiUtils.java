@@ -6,14 +6,16 @@ import android.content.Intent;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.material3.NavigationDrawerKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import compose.ColorSchemeColors;
-import androidx.compose.material3.Q0_2;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import compose.Composables;
 import kotlin.jvm.functions.Function2;
 import outlines.ComposeOutlines;
 import runtime.Updater;
-import uicore.TextKt;
 import androidx.compose.material3.DrawerState;
 import uicore.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.FragmentActivity;
@@ -58,7 +60,6 @@ import imaging.ImageUtils;
 
 import keyhelper.KeyHelper;
 
-import mathutil.MathUtils;
 
 import layout.ComposableCallLambda;
 import measure.MeasurePolicy;
@@ -117,7 +118,7 @@ public abstract class ComposeUiUtils {
      */
     public static final VaultNavigator rememberAppNavigator(Composer composer) {
         composer.startReplaceableGroup(-175979064);
-        DrawerState drawerStateRememberDrawerState = Q0_2.f(composer);
+        DrawerState drawerStateRememberDrawerState = NavigationDrawerKt.rememberDrawerState(DrawerValue.Closed, null, composer, 6, 2);
         NodeMeasureState[] nodeMeasureStateArr = new NodeMeasureState[0];
         composer.startReplaceableGroup(-312215566);
         final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -218,11 +219,11 @@ public abstract class ComposeUiUtils {
             }
             ComposeOutlines.invokeContent(0, composableLambdaMaterializerOf, new SkippableUpdater(composer), composer, 2058660585);
             Modifier modifierSize = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 80);
-            ImageUtils.Image(MathUtils.painterResource(permissionRequest.iconRes, composer), null, modifierSize, null, null, 0.0f, null, composer, 440, 120);
+            ImageUtils.Image(PainterResources_androidKt.painterResource(permissionRequest.iconRes, composer, 0), null, modifierSize, null, null, 0.0f, null, composer, 440, 120);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 32));
             String strStringResource = ComposeHelpersKt.stringResource(permissionRequest.titleRes, composer);
             TextStyle style = TextStyle12.INSTANCE.style;
-            TextKt.Text(strStringResource, null, new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+            Composables.Text(strStringResource, null, new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
             ComposeOutlines.endGroups(composer, false, true, false, false);
         } else {
             composer.skipToGroupEnd();
@@ -301,7 +302,7 @@ public abstract class ComposeUiUtils {
             Modifier modifierPadding = androidx.compose.foundation.layout.a_2.i(scopeInstance.a(Modifier.Companion, alignment), 5);
             // (iChangedInstance >> 3) & 14 moves str's slot from bits 4–6 down to bits 1–3, the
             // first argument's slot for Text. Example: 32 becomes 4.
-            TextKt.Text(str, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(SpacerKt.padding(modifierPadding, DimensionKt.dp(20)), AppColors.badgeBackground, RectangleShapeKt.RectangleShape), 6, 3), AppColors.badgeText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.style, composer, ((iChangedInstance >> 3) & 14) | 384, 0, 65528);
+            Composables.Text(str, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(SpacerKt.padding(modifierPadding, DimensionKt.dp(20)), AppColors.badgeBackground, RectangleShapeKt.RectangleShape), 6, 3), AppColors.badgeText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.style, composer, ((iChangedInstance >> 3) & 14) | 384, 0, 65528);
         } else {
             composer.skipToGroupEnd();
         }
