@@ -3,12 +3,13 @@ package imaging;
 import android.content.Context;
 
 import app.notes.create.CreateNoteSaverFactory;
+import app.notes.create.NoteImageFetcher;
 import app.vault.EncryptedFileManager;
 import coil.fetch.Fetcher;
 
 /**
  * Name adapter: the app's Coil fetcher factory of note images (CreateNoteSaverFactory, whose
- * fetcher V2.c_2 decrypts an ImageFile from the app's files) under the name
+ * fetcher NoteImageFetcher decrypts an ImageFile from the app's files) under the name
  * imaging.EncryptedImageFetcher; it holds one and is one.
  */
 public final class EncryptedImageFetcher implements Fetcher.Factory {

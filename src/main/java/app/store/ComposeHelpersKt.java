@@ -12,7 +12,6 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import compose.ColorSchemeColors;
 import androidx.compose.material3.p1_2;
 import androidx.compose.material3.q1_2;
-import androidx.compose.material3.t0_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.EffectsKt;
@@ -316,7 +315,7 @@ public abstract class ComposeHelpersKt {
         if (restartScope != null) {
             // The restart lambda receives the resolved padding, so a re-run keeps it even though
             // the default bit is still set.
-            restartScope.updateScope((Function2) new t0_2(notes, fileEncryptor, onOpenNote, onShowMenu, padding, changedFlags, defaultFlags));
+            restartScope.updateScope((Function2) new NotesListRestart(notes, fileEncryptor, onOpenNote, onShowMenu, padding, changedFlags, defaultFlags));
         }
     }
 

@@ -2,7 +2,6 @@ package app.theme;
 
 import H1.J0_2;
 
-import Z.B_2;
 
 import android.app.Activity;
 import android.content.ContextWrapper;
@@ -302,6 +301,6 @@ public abstract class AppColors {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null)
-            endRestartGroup.updateScope((Function2) new B_2(isDarkTheme, content, changedFlags, 2));
+            endRestartGroup.updateScope((Function2) new SystemBarStyleRestart(isDarkTheme, content, changedFlags, 2));
     }
 }

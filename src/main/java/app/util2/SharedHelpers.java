@@ -76,8 +76,6 @@ import app.theme.TextStyle16;
 import androidx.compose.ui.graphics.painter.Painter;
 import composablelambda.ComposableLambda;
 import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
-import androidx.compose.material3.N0_2;
-import androidx.compose.material3.h1_2;
 import androidx.compose.material3.SheetState;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -221,7 +219,7 @@ public abstract class SharedHelpers {
             // same branch. Adding or removing calls without keeping them paired puts the
             // composer's group structure out of step.
             final Context context = (Context) composer.consume(androidx.compose.ui.platform.O_2.b);
-            final ActivityLauncher launcher = new ActivityLauncher(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new androidx.fragment.app.C_2(7), new h1_2(viewModel, 21, context), composer, 8));
+            final ActivityLauncher launcher = new ActivityLauncher(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new androidx.fragment.app.C_2(7), new CameraPermissionResult(viewModel, 21, context), composer, 8));
             ProtectionOptions(vaultNavigator, (ProtectionUiState) uiState.getValue(), new DestructionActions(0, viewModel, ProtectionViewModel.class, "hasSubscription", "hasSubscription()Z", 0, 0), new ViewModelAction(0, viewModel, ProtectionViewModel.class, "passcodeProtectionSelected", "passcodeProtectionSelected()V", 0, 25), new ViewModelBooleanAction(1, viewModel, ProtectionViewModel.class, "setIntruderSelfieState", "setIntruderSelfieState(Z)V", 0, 6), new ViewModelBooleanAction(1, viewModel, ProtectionViewModel.class, "setSelfDestructionState", "setSelfDestructionState(Z)V", 0, 7), new ViewModelBooleanAction(1, viewModel, ProtectionViewModel.class, "setPinDestructionState", "setPinDestructionState(Z)V", 0, 8), new MultiActionLambda(viewModel, 23, launcher), composer, optionsFlags);
             ProtectionContent(viewModel, composer, 8);
         }
@@ -337,7 +335,7 @@ public abstract class SharedHelpers {
         if (scope == null) {
             return;
         }
-        scope.updateScope((Function2) new N0_2(vaultNavigator, protectionUiState, onResetPassword, onCreatePassword, onIntruderSelfieChanged, onSelfDestructionChanged, onPinDestructionChanged, onCreatePin, changedFlags));
+        scope.updateScope((Function2) new ProtectionOptionsRestart(vaultNavigator, protectionUiState, onResetPassword, onCreatePassword, onIntruderSelfieChanged, onSelfDestructionChanged, onPinDestructionChanged, onCreatePin, changedFlags));
     }
 
     public static final void ProtectionOptionsRow(final int iconRes, final String title, final String subtitle, final Function0 onClick, final Function3 trailing, final Composer composer, final int changedFlags, final int defaultFlags) {

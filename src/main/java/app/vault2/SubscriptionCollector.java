@@ -1,6 +1,5 @@
 package app.vault2;
 
-import androidx.compose.material3.P1_2;
 
 import com.drarazo.ui.main.vault.VaultViewModel;
 import com.drarazo.ui.utils.SuspendFlow;
@@ -59,7 +58,7 @@ public final class SubscriptionCollector implements FlowCollector {
                     billingClient.getClass();
                     SuspendFlow suspendFlow = new SuspendFlow(new PurchasesRequest(true, billingClient, null), null);
                     SubscriptionCollector function1 = new SubscriptionCollector(vaultViewModel, 0);
-                    Object collected = new P1_2(suspendFlow).a(function1, continuation);
+                    Object collected = suspendFlow.collect(function1, continuation);
                     // The suspension marker is passed up so the caller resumes later; otherwise
                     // Unit is returned.
                     if (collected == CoroutineSingletons.COROUTINE_SUSPENDED) {

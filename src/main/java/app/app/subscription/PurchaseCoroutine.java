@@ -1,7 +1,7 @@
 package app.subscription;
 
-import A0.F_2;
-import A0.T_2;
+import app.app.subscription.BillingFailureHandler;
+import app.app.subscription.PurchasesHandler;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -64,7 +64,7 @@ public final class PurchaseCoroutine extends SuspendLambda implements Function2<
         Intrinsics.checkNotNullParameter(id, "subscriptionId");
         String productType = oneTime ? "inapp" : "subs";
         PurchaseRequest request = new PurchaseRequest(billing, id, productType, currentActivity, onError);
-        billing.runWithConnection(request, new F_2(14, onError), new T_2(billing, 3, onPurchases));
+        billing.runWithConnection(request, new BillingFailureHandler(14, onError), new PurchasesHandler(billing, 3, onPurchases));
         return Unit.INSTANCE;
     }
 }

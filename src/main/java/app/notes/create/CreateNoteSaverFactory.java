@@ -31,6 +31,6 @@ public final class CreateNoteSaverFactory implements Fetcher.Factory {
         ImageFile input = (ImageFile) obj;
         Intrinsics.checkNotNullParameter(options, "options");
         Context context = this.context;
-        return new V2.c_2(context, this.fileEncryptor, input);
+        return new NoteImageFetcher(context, this.fileEncryptor, input);
     }
 }

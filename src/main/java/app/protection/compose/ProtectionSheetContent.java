@@ -2,7 +2,6 @@ package app.protection.compose;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
-import androidx.compose.material3.D1_2;
 
 import app.protection.dialog.AccessState;
 
@@ -62,7 +61,7 @@ public final class ProtectionSheetContent extends Lambda implements Function3 {
                 ProtectionActions onConfirmPin = new ProtectionActions(vm, 2);
                 AccessState mode = (AccessState) this.mode;
                 ProtectionUiState state = (ProtectionUiState) this.state;
-                ComposableLambda content = ComposeUtilsKt.rememberLambda(composer, -609696450, new D1_2(mode, state, vm, 1));
+                ComposableLambda content = ComposeUtilsKt.rememberLambda(composer, -609696450, new SheetContentLambda(mode, state, vm, 1));
 
                 K6.B_2.d(mode, onDismissRequest, onConfirmPin, content, composer, 0xC00, 0x0);
                 return Unit.INSTANCE;

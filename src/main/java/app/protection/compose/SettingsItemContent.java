@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Content of a SettingsItem row: a switch bound to state.intruderSelfie. Its M.a_2 handler is rebuilt
+ * Content of a SettingsItem row: a switch bound to state.intruderSelfie. Its IntruderSelfieSwitchHandler handler is rebuilt
  * only when one of its four inputs changes.
  */
 public final class SettingsItemContent extends Lambda implements Function3 {
@@ -73,7 +73,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
             // A new handler is built when any key changed or the stored value is Composer.Companion.getEmpty().
             // Otherwise the stored one is reused.
             if (changed2 || value == Composer.Companion.getEmpty()) {
-                value = new M.a_2((Function0) this.title, (Function0) this.icon, (Function1) this.subtitle, this.navigator);
+                value = new IntruderSelfieSwitchHandler((Function0) this.title, (Function0) this.icon, (Function1) this.subtitle, this.navigator);
                 composer.updateRememberedValue(value);
             }
             composer.endReplaceableGroup();

@@ -112,7 +112,7 @@ class MultiActionLambda(
 
             else -> {
                 val context = payload as Context
-                val fallback = androidx.navigation.compose.o_2(context, 1)
+                val fallback = NoDocumentToast(context, 1)
                 val model = receiver as DocsViewModel
                 val document = (model.state.value as DocsUiState).document
                 Objects.toString(document)

@@ -21,7 +21,7 @@ import uicore.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.navigation.compose.o_2;
+import app.ui.actions.NoDocumentToast;
 
 import app.login.flow.ClickActionLambda;
 import app.login.flow.PresenterActionLambda;

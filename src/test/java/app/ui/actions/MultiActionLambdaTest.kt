@@ -199,7 +199,7 @@ class MultiActionLambdaTest {
         val doc = DocEntity(7L, "Notes", "txt", "notes.txt", 2, null, emptyList<Long>(), 10L, 5L)
         assertEquals("doc 7", MultiActionLambda({ id: Long? -> "doc $id" }, 28, doc).invoke())
         // The open action's fallback (for a null document) says that none is selected.
-        androidx.navigation.compose.o_2(context, 1).invoke()
+        NoDocumentToast(context, 1).invoke()
         assertEquals("No document is selected", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 

@@ -1,4 +1,4 @@
-package androidx.compose.material3;
+package app.util2;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -8,15 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * An app lambda R8 placed here (kind 21): the camera permission's answer to the intruder selfie
- * switch. The request is over; granted turns intruder selfies on, refused says why it stays off.
+ * The camera permission's answer to the intruder selfie switch (kind 21). The request is over; granted turns intruder selfies on, refused says why it stays off.
  */
-public final class h1_2 implements Function1<Object, Unit> {
+public final class CameraPermissionResult implements Function1<Object, Unit> {
     public final ProtectionViewModel viewModel;
     public final int kind;
     public final Context context;
 
-    public h1_2(ProtectionViewModel viewModel, int kind, Context context) {
+    public CameraPermissionResult(ProtectionViewModel viewModel, int kind, Context context) {
         this.viewModel = viewModel;
         this.kind = kind;
         this.context = context;

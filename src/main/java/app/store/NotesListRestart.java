@@ -1,18 +1,17 @@
-package androidx.compose.material3;
+package app.store;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.store.ComposeHelpersKt;
 import app.vault.EncryptedFileManager;
 
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
-/** The restart block of ComposeHelpersKt.notesList (an app lambda R8 placed in material3's package), under R8's name. */
-public final class t0_2 implements kotlin.jvm.functions.Function2 {
+/** The restart block of ComposeHelpersKt.notesList. */
+public final class NotesListRestart implements kotlin.jvm.functions.Function2 {
     public final ArrayList notes;
     public final EncryptedFileManager fileEncryptor;
     public final Function1 onOpenNote;
@@ -21,7 +20,7 @@ public final class t0_2 implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public t0_2(ArrayList notes, EncryptedFileManager fileEncryptor, Function1 onOpenNote, Function1 onShowMenu, PaddingValues contentPadding, int changedFlags, int defaultFlags) {
+    public NotesListRestart(ArrayList notes, EncryptedFileManager fileEncryptor, Function1 onOpenNote, Function1 onShowMenu, PaddingValues contentPadding, int changedFlags, int defaultFlags) {
         this.notes = notes;
         this.fileEncryptor = fileEncryptor;
         this.onOpenNote = onOpenNote;

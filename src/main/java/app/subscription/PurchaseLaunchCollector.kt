@@ -1,4 +1,4 @@
-package androidx.compose.material3
+package app.subscription
 
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
@@ -11,11 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
- * Not material3: an app collector R8 placed here (kind 1, the only one called: the plan screen's
- * purchase launch). Purchases the store already has count as the subscription (SubscriptionUpdater
+ * The plan screen's purchase launch (kind 1, the only one called). Purchases the store already has count as the subscription (SubscriptionUpdater
  * kind 2); with none, the purchase flow for [planId] opens over [activity] (PurchaseCoroutine).
  */
-class K1_2(
+class PurchaseLaunchCollector(
     private val viewModel: SubscriptionViewModel,
     private val planId: String,
     private val activity: Activity,

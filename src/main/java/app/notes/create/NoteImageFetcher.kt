@@ -1,4 +1,4 @@
-package V2
+package app.notes.create
 
 import android.content.Context
 import app.entity.ImageFile
@@ -12,10 +12,10 @@ import okio.buffer
 import okio.source
 
 /**
- * The app's Coil fetcher of a note image, which R8 placed in Coil's package (CreateNoteSaverFactory
- * builds it): the image file, decrypted from the app's files as it is read.
+ * The app's Coil fetcher of a note image (CreateNoteSaverFactory builds it): the image file,
+ * decrypted from the app's files as it is read.
  */
-class c_2(val context: Context, val fileEncryptor: EncryptedFileManager, val data: ImageFile) : Fetcher {
+class NoteImageFetcher(val context: Context, val fileEncryptor: EncryptedFileManager, val data: ImageFile) : Fetcher {
     override suspend fun fetch(): FetchResult = SourceResult(
         ImageSource(fileEncryptor.openEncryptedFile(data.filename).openFileInput().source().buffer(), context),
         null,

@@ -1,17 +1,16 @@
-package androidx.compose.material3;
+package app.util2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.protection.compose.ProtectionUiState;
-import app.util2.SharedHelpers;
 import app.vault2.VaultNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** An app lambda R8 placed here: the restart block of SharedHelpers.ProtectionOptions, which composes it again with its arguments. */
-public final class N0_2 implements Function2<Object, Object, Object> {
+/** The restart block of SharedHelpers.ProtectionOptions, which composes it again with its arguments. */
+public final class ProtectionOptionsRestart implements Function2<Object, Object, Object> {
     public final VaultNavigator navigator;
     public final ProtectionUiState state;
     public final Function0 onResetPassword;
@@ -22,7 +21,7 @@ public final class N0_2 implements Function2<Object, Object, Object> {
     public final Function0 onCreatePin;
     public final int changedFlags;
 
-    public N0_2(VaultNavigator navigator, ProtectionUiState state, Function0 onResetPassword, Function0 onCreatePassword, Function1 onIntruderSelfieChanged,
+    public ProtectionOptionsRestart(VaultNavigator navigator, ProtectionUiState state, Function0 onResetPassword, Function0 onCreatePassword, Function1 onIntruderSelfieChanged,
             Function1 onSelfDestructionChanged, Function1 onPinDestructionChanged, Function0 onCreatePin, int changedFlags) {
         this.navigator = navigator;
         this.state = state;

@@ -1,10 +1,9 @@
-package androidx.compose.material3;
+package app.protection.compose;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.protection.compose.ProtectionActions;
 
 import com.drarazo.R;
 import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
@@ -20,21 +19,20 @@ import kotlin.jvm.internal.Lambda;
 import screens.FlowBuilder;
 
 /**
- * Content lambdas of the app that R8 placed under this name, one class for several content slots
- * (mode, state and viewModel hold what each variant captured). Variant 1 is the protection-choice
- * sheet's content (K6.B_2, built by ProtectionSheetContent): while the sheet asks for the
+ * Content lambdas, one class for several content slots (mode, state and viewModel hold what each
+ * variant captured). Variant 1 is the protection-choice sheet's content (K6.B_2, built by ProtectionSheetContent): while the sheet asks for the
  * protection type (MessageState.secondary: passcode or password) it adds the fingerprint choice
  * (ProtectionActions variant 3). The other variants (2 is the vault scaffold's content,
  * ComposeHelpersKt) come in with their callers.
  */
-public final class D1_2 extends Lambda implements Function3 {
+public final class SheetContentLambda extends Lambda implements Function3 {
 
     public final Object mode;
     public final Object state;
     public final Object viewModel;
     public final int variant;
 
-    public D1_2(Object mode, Object state, Object viewModel, int variant) {
+    public SheetContentLambda(Object mode, Object state, Object viewModel, int variant) {
         super(3);
         this.mode = mode;
         this.state = state;

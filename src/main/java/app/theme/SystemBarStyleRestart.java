@@ -1,24 +1,23 @@
-package Z;
+package app.theme;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.theme.AppColors;
 
 import composablelambda.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart lambda of AppColors.applySystemBarStyle, which R8 placed in this package (kind 2):
- * it runs the theme again with its captured arguments.
+ * The restart lambda of AppColors.applySystemBarStyle (kind 2): it runs the theme again with its
+ * captured arguments.
  */
-public final class B_2 implements Function2<Composer, Integer, kotlin.Unit> {
+public final class SystemBarStyleRestart implements Function2<Composer, Integer, kotlin.Unit> {
     public final boolean isDarkTheme;
     public final ComposableLambda content;
     public final int changedFlags;
     public final int kind;
 
-    public B_2(boolean isDarkTheme, ComposableLambda content, int changedFlags, int kind) {
+    public SystemBarStyleRestart(boolean isDarkTheme, ComposableLambda content, int changedFlags, int kind) {
         this.isDarkTheme = isDarkTheme;
         this.content = content;
         this.changedFlags = changedFlags;
