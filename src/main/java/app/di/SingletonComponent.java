@@ -13,7 +13,7 @@ public final class SingletonComponent implements ApplicationInjector, dagger.hil
      * The field initializers below run before the constructor assigns this field. No provider may
      * call get() while the component is still being built.
      */
-    public final E6.a_2 applicationContextModule;
+    public final ApplicationContextModule applicationContextModule;
 
     public final SingletonComponent selfReference = this;
     /**
@@ -58,7 +58,7 @@ public final class SingletonComponent implements ApplicationInjector, dagger.hil
      * The context module is the only input; every binding that needs a context reads the
      * application context from it.
      */
-    public SingletonComponent(E6.a_2 aVar) {
+    public SingletonComponent(ApplicationContextModule aVar) {
         this.applicationContextModule = aVar;
     }
 

@@ -103,7 +103,7 @@ public final class SwitchingProvider implements Provider {
                 case 0: {
                     SharedPreferences preferences = (SharedPreferences) this.singletonComponent.encryptedPrefs.get();
                     Gson gson = (Gson) this.singletonComponent.gson.get();
-                    Context context = this.singletonComponent.applicationContextModule.a;
+                    Context context = this.singletonComponent.applicationContextModule.context;
                     g1_2.o(context);
                     Intrinsics.checkNotNullParameter(preferences, "sharedPreferences");
                     Intrinsics.checkNotNullParameter(gson, "gson");
@@ -115,7 +115,7 @@ public final class SwitchingProvider implements Provider {
                 }
                 case 1: {
                     // Encrypted preferences: SIV keyset for the keys, GCM keyset for the values
-                    Context context = this.singletonComponent.applicationContextModule.a;
+                    Context context = this.singletonComponent.applicationContextModule.context;
                     g1_2.o(context);
                     // This field resolves id 2, so masterKey is the keystore-backed key built in
                     // case 2.
@@ -130,7 +130,7 @@ public final class SwitchingProvider implements Provider {
                 }
                 case 2: {
                     // Creates or loads the AES-256 GCM master key in the Android keystore
-                    Context context = this.singletonComponent.applicationContextModule.a;
+                    Context context = this.singletonComponent.applicationContextModule.context;
                     g1_2.o(context);
                     // Purpose 3 is PURPOSE_ENCRYPT (1) | PURPOSE_DECRYPT (2). With no
                     // user-authentication requirement and no invalidation on biometric enrollment,
@@ -165,7 +165,7 @@ public final class SwitchingProvider implements Provider {
                     return new com.google.gson.GsonBuilder().create();
                 }
                 case 4: {
-                    Context context = this.singletonComponent.applicationContextModule.a;
+                    Context context = this.singletonComponent.applicationContextModule.context;
                     g1_2.o(context);
                     AuthorizationRepository authorizationRepository = (AuthorizationRepository) this.singletonComponent.authorizationRepository.get();
                     EncryptedFileManager fileEncryptor = (EncryptedFileManager) this.singletonComponent.fileEncryptor.get();
@@ -269,7 +269,7 @@ public final class SwitchingProvider implements Provider {
                     return builder.build();
                 }
                 case 14: {
-                    Context context = this.singletonComponent.applicationContextModule.a;
+                    Context context = this.singletonComponent.applicationContextModule.context;
                     g1_2.o(context);
                     AuthorizationApi authorizationApi = (AuthorizationApi) this.singletonComponent.authorizationApi.get();
                     SharedPreferencesManager preferencesManager = (SharedPreferencesManager) this.singletonComponent.sharedPreferencesManager.get();
@@ -278,7 +278,7 @@ public final class SwitchingProvider implements Provider {
                     return new TokenAuthenticator(context, authorizationApi, preferencesManager);
                 }
                 case 15: {
-                    Context context = this.singletonComponent.applicationContextModule.a;
+                    Context context = this.singletonComponent.applicationContextModule.context;
                     g1_2.o(context);
                     MasterKey masterKey = (MasterKey) this.singletonComponent.activityRetainedProvider.get();
                     Intrinsics.checkNotNullParameter(masterKey, "masterKey");
@@ -299,7 +299,7 @@ public final class SwitchingProvider implements Provider {
                     return docDao;
                 }
                 case 18: {
-                    Context context = this.singletonComponent.applicationContextModule.a;
+                    Context context = this.singletonComponent.applicationContextModule.context;
                     g1_2.o(context);
                     SharedPreferencesManager preferencesManager = (SharedPreferencesManager) this.singletonComponent.sharedPreferencesManager.get();
                     Intrinsics.checkNotNullParameter(preferencesManager, "sharedPreferencesManager");
@@ -347,7 +347,7 @@ public final class SwitchingProvider implements Provider {
                     return database;
                 }
                 case 19: {
-                    Context context = this.singletonComponent.applicationContextModule.a;
+                    Context context = this.singletonComponent.applicationContextModule.context;
                     g1_2.o(context);
                     EncryptedFileManager fileEncryptor = (EncryptedFileManager) this.singletonComponent.fileEncryptor.get();
                     NoteRepository noteRepository = (NoteRepository) this.singletonComponent.noteRepository.get();
@@ -374,7 +374,7 @@ public final class SwitchingProvider implements Provider {
                     return noteDao;
                 }
                 case 22: {
-                    Context context = this.singletonComponent.applicationContextModule.a;
+                    Context context = this.singletonComponent.applicationContextModule.context;
                     g1_2.o(context);
                     CoroutineScope coroutineScope = (CoroutineScope) this.singletonComponent.applicationScope.get();
                     EncryptedFileManager fileEncryptor = (EncryptedFileManager) this.singletonComponent.fileEncryptor.get();
@@ -385,7 +385,7 @@ public final class SwitchingProvider implements Provider {
                 case 23:
                     return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
                 case 24: {
-                    Context context = this.singletonComponent.applicationContextModule.a;
+                    Context context = this.singletonComponent.applicationContextModule.context;
                     g1_2.o(context);
                     androidx.biometric.BiometricManager biometricManager = androidx.biometric.BiometricManager.from(context);
                     SharedPreferencesManager preferencesManager = (SharedPreferencesManager) this.singletonComponent.sharedPreferencesManager.get();
@@ -402,7 +402,7 @@ public final class SwitchingProvider implements Provider {
                     return new SessionRepository(preferencesManager);
                 }
                 case 27: {
-                    Context context = this.singletonComponent.applicationContextModule.a;
+                    Context context = this.singletonComponent.applicationContextModule.context;
                     g1_2.o(context);
                     return new BillingClient(context);
                 }

@@ -1,5 +1,6 @@
 package com.drarazo;
 
+import app.di.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.SingletonComponent;
@@ -17,7 +18,7 @@ import java.util.Locale;
 public final class DraraZoApp extends LocalizationApplication implements GeneratedComponentManager {
     public boolean injected = false;
     // Creates the singleton component with the application context module on first use.
-    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(() -> new SingletonComponent(new E6.a_2(this)));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(() -> new SingletonComponent(new ApplicationContextModule(this)));
 
     @Override
     public final Object generatedComponent() {

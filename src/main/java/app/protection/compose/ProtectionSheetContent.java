@@ -63,7 +63,7 @@ public final class ProtectionSheetContent extends Lambda implements Function3 {
                 ProtectionUiState state = (ProtectionUiState) this.state;
                 ComposableLambda content = ComposeUtilsKt.rememberLambda(composer, -609696450, new SheetContentLambda(mode, state, vm, 1));
 
-                K6.B_2.d(mode, onDismissRequest, onConfirmPin, content, composer, 0xC00, 0x0);
+                ProtectionChoiceSheetKt.ProtectionChoiceSheet(mode, onDismissRequest, onConfirmPin, content, composer, 0xC00, 0x0);
                 return Unit.INSTANCE;
             }
             // Any other variant is the app's root scaffold's content (VaultNavGraph, NavHost, splash,

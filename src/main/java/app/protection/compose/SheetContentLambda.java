@@ -20,7 +20,7 @@ import screens.FlowBuilder;
 
 /**
  * Content lambdas, one class for several content slots (mode, state and viewModel hold what each
- * variant captured). Variant 1 is the protection-choice sheet's content (K6.B_2, built by ProtectionSheetContent): while the sheet asks for the
+ * variant captured). Variant 1 is the protection-choice sheet's content (ProtectionChoiceSheet, built by ProtectionSheetContent): while the sheet asks for the
  * protection type (MessageState.secondary: passcode or password) it adds the fingerprint choice
  * (ProtectionActions variant 3). The other variants (2 is the vault scaffold's content,
  * ComposeHelpersKt) come in with their callers.

@@ -1,6 +1,4 @@
-@file:JvmName("B_2")
-
-package K6
+package app.protection.compose
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -17,12 +15,12 @@ import app.theme.TextStyle20
 import screens.ActionButton
 
 /**
- * The protection-choice sheet's body, an app composable that R8 placed under this name: the pending
+ * The protection-choice sheet's body: the pending
  * choice's title and its two answers as buttons ([onFirst], [onSecond]), as the access type
  * screen's dialog offers them (screens.AccessTypeScreen), then [content].
  */
 @Composable
-fun d(dialog: AccessState, onFirst: () -> Any?, onSecond: () -> Any?, content: (@Composable ColumnScope.() -> Any?)? = null) {
+fun ProtectionChoiceSheet(dialog: AccessState, onFirst: () -> Any?, onSecond: () -> Any?, content: (@Composable ColumnScope.() -> Any?)? = null) {
     Column(
         Modifier.fillMaxWidth().padding(start = 24.dp, end = 24.dp, bottom = 24.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
