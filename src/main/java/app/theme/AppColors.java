@@ -1,6 +1,6 @@
 package app.theme;
 
-import H1.J0_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 
 import android.app.Activity;
@@ -239,12 +239,12 @@ public abstract class AppColors {
 
             // The state is rebuilt when the view or window changed, or nothing was stored yet.
             if (changedView || changedWindow || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new s3.a_2(localView, window);
+                rememberedValue = new SystemBarsState(localView, window);
                 composer.updateRememberedValue(rememberedValue);
             }
 
             composer.endReplaceableGroup();
-            final s3.a_2 systemBarsState = (s3.a_2) rememberedValue;
+            final SystemBarsState systemBarsState = (SystemBarsState) rememberedValue;
             composer.endReplaceableGroup();
             final ColorSchemeColors colorScheme;
 
@@ -264,33 +264,33 @@ public abstract class AppColors {
             systemBarsState.getClass();
             Intrinsics.checkNotNullParameter(colorTransform2, "transformColorForLightContent");
 
-            final J0_2 edgeToEdgeHelper = systemBarsState.b;
+            final WindowInsetsControllerCompat edgeToEdgeHelper = systemBarsState.insetsController;
             if (edgeToEdgeHelper != null)
-                edgeToEdgeHelper.a.y0(isLightBg);
+                edgeToEdgeHelper.setAppearanceLightStatusBars(isLightBg);
 
-            final Window barsWindow = systemBarsState.a;
+            final Window barsWindow = systemBarsState.window;
             if (barsWindow != null) {
                 long statusBarColor = bgColor;
                 // On a light background the color passes through colorTransform2 unless the helper
-                // exists and n0 returns true; otherwise bgColor is used unchanged.
-                if (isLightBg && (edgeToEdgeHelper == null || !edgeToEdgeHelper.a.n0())) {
+                // exists and isAppearanceLightStatusBars returns true; otherwise bgColor is used unchanged.
+                if (isLightBg && (edgeToEdgeHelper == null || !edgeToEdgeHelper.isAppearanceLightStatusBars())) {
                     statusBarColor = ((w0.p_2) colorTransform2.G(new w0.p_2(bgColor))).a;
                 }
 
                 barsWindow.setStatusBarColor(A_2.w(statusBarColor));
             }
-            // x0 receives isLightBg after the status bar color is set, while y0 receives it
-            // before.
+            // The navigation bars' appearance is set after the status bar color, the status bars'
+            // before it.
             if (edgeToEdgeHelper != null)
-                edgeToEdgeHelper.a.x0(isLightBg);
+                edgeToEdgeHelper.setAppearanceLightNavigationBars(isLightBg);
 
             if (barsWindow != null)
                 barsWindow.setNavigationBarContrastEnforced(true);
 
             if (barsWindow != null) {
                 long navigationBarColor = bgColor;
-                // Same rule as the status bar, but gated by m0 instead of n0.
-                if (isLightBg && (edgeToEdgeHelper == null || !edgeToEdgeHelper.a.m0())) {
+                // Same rule as the status bar, but gated by the navigation bars' appearance instead.
+                if (isLightBg && (edgeToEdgeHelper == null || !edgeToEdgeHelper.isAppearanceLightNavigationBars())) {
                     navigationBarColor = ((w0.p_2) colorTransform2.G(new w0.p_2(bgColor))).a;
                 }
                 barsWindow.setNavigationBarColor(A_2.w(navigationBarColor));

@@ -1,5 +1,6 @@
 package app.theme;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import app.prefs.SharedPreferencesManager;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -21,13 +22,13 @@ public final class ThemeModeSetter {
         // No default branch: any other mode applies nothing, and null throws NullPointerException.
         switch (settings.getThemeMode()) {
             case DARK_MODE:
-                g.p_2.l(2);
+                AppCompatDelegate.setDefaultNightMode(2);
                 break;
             case LIGHT_MODE:
-                g.p_2.l(1);
+                AppCompatDelegate.setDefaultNightMode(1);
                 break;
             case SYSTEM:
-                g.p_2.l(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
                 break;
         }
     }
