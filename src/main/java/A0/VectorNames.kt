@@ -23,8 +23,8 @@ class e_2(
 
     companion object {
         @JvmStatic
-        fun a(builder: e_2, pathData: List<PathNode>, fill: w0.H_2) {
-            builder.builder.addPath(pathData, fill = fill.a)
+        fun a(builder: e_2, pathData: List<PathNode>, fill: androidx.compose.ui.graphics.Brush) {
+            builder.builder.addPath(pathData, fill = fill)
         }
     }
 }

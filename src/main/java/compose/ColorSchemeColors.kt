@@ -2,15 +2,13 @@ package compose
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.lightColorScheme
-import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 
 private fun color(value: Long) = Color(value.toULong())
 
 /**
  * A ColorScheme with its colours as packed Longs for the Java callers (Color is a value class they
- * cannot name): it holds the scheme; its constructor takes the 36 colours in ColorScheme's order;
- * outline is the State of a graphics.Color.
+ * cannot name): it holds the scheme; its constructor takes the 36 colours in ColorScheme's order.
  */
 class ColorSchemeColors(@JvmField val scheme: ColorScheme) {
     constructor(
@@ -68,8 +66,5 @@ class ColorSchemeColors(@JvmField val scheme: ColorScheme) {
 
     fun secondaryContainer(): Long = scheme.secondaryContainer.value.toLong()
 
-    @JvmField
-    val outline: State<graphics.Color> = object : State<graphics.Color> {
-        override val value get() = graphics.Color(scheme.outline.value.toLong())
-    }
+    fun outline(): Long = scheme.outline.value.toLong()
 }

@@ -3,7 +3,6 @@ package graphics
 import android.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.asComposeColorFilter
 import androidx.compose.ui.graphics.toArgb
 
@@ -20,9 +19,4 @@ class ColorFilters private constructor() {
 /** Name adapter: a platform colour filter as Compose's ColorFilter ([a]) under the name graphics.ColorFilterWrapper. */
 class ColorFilterWrapper(filter: android.graphics.ColorFilter) {
     @JvmField val a: ColorFilter = filter.asComposeColorFilter()
-}
-
-/** Name adapter: the default shape (RectangleShape) under the name graphics.DefaultsHolder.DEFAULT. */
-object DefaultsHolder {
-    @JvmField val DEFAULT = shapes.ColorSpec(RectangleShape)
 }

@@ -8,6 +8,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import compose.ColorSchemeColors;
 import androidx.compose.material3.p1_2;
@@ -53,8 +54,6 @@ import format.UiHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import graphics.Color;
-import graphics.RectangleShapes;
 import grid.GridColumns;
 import image.AsyncImages;
 import imaging.EncryptedImageFetcher;
@@ -159,7 +158,7 @@ public abstract class ComposeHelpersKt {
         } else {
             LayoutUtils.spacer(composer,
                     androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(Modifier.Companion),
-                    1), AppColors.divider, RectangleShapes.rectangle));
+                    1), AppColors.divider, RectangleShapeKt.getRectangleShape()));
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -364,7 +363,7 @@ public abstract class ComposeHelpersKt {
             State uiState = SnapshotStateKt.collectAsState(notesModel.uiState, null, composer, 8, 1);
             Modifier.Companion modifierBase = Modifier.Companion;
             Modifier screenModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(ComposeUtils.systemBarsPadding(modifierBase)),
-                    new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface(), RectangleShapes.rectangle), 0.0F, 40, 0.0F, 0.0F, 13), 20, 0.0F, 2);
+                    new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface(), RectangleShapeKt.getRectangleShape()), 0.0F, 40, 0.0F, 0.0F, 13), 20, 0.0F, 2);
             composer.startReplaceableGroup(733328855);
             LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -477,7 +476,7 @@ public abstract class ComposeHelpersKt {
         composer.startRestartGroup(194801761);
         Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(Modifier.Companion);
         CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-        long borderColor = ((Color) new ColorSchemeColors((ColorScheme) composer.consume(colorSchemeLocal)).outline.getValue()).value;
+        long borderColor = new ColorSchemeColors((ColorScheme) composer.consume(colorSchemeLocal)).outline();
         CompositionLocal shapesLocal = q1_2.a;
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(uikit.Components.border(fillWidth, 1, borderColor,
                 ((p1_2) composer.consume(shapesLocal)).a), new ColorSchemeColors((ColorScheme) composer.consume(colorSchemeLocal)).secondaryContainer(), ((p1_2) composer.consume(shapesLocal)).a), 3);

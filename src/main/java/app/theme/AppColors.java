@@ -1,5 +1,6 @@
 package app.theme;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 
@@ -17,9 +18,10 @@ import androidx.compose.ui.platform.O_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import composablelambda.ComposableLambda;
+import compose.Colors;
+import compose.DarkColorTokens;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import w0.A_2;
 
 /**
  * Application color definitions for both light and dark themes.
@@ -28,11 +30,11 @@ import w0.A_2;
 public abstract class AppColors {
 
     /**
-     * defaultColor comes from w0.p_2.e, and disabledColor uses A_2.b rather than A_2.c like the
+     * defaultColor comes from Colors.Transparent, and disabledColor uses ColorKt.Color rather than ColorKt.Color like the
      * colors below.
      */
-    public static final long defaultColor = w0.p_2.e;
-    public static final long disabledColor = A_2.b(1291845632);
+    public static final long defaultColor = Colors.Transparent;
+    public static final long disabledColor = ColorKt.Color(1291845632);
     public static final long darkNavy;
     public static final long gray1B;
     public static final long white;
@@ -76,8 +78,8 @@ public abstract class AppColors {
     // The login's title text.
     public static final long titleColor;
     // The title badge (ComposeUiUtils.TitleText): its ground and its text.
-    public static final long badgeBackground = A_2.c(4292273406L);
-    public static final long badgeText = A_2.c(4279445835L);
+    public static final long badgeBackground = ColorKt.Color(4292273406L);
+    public static final long badgeText = ColorKt.Color(4279445835L);
 
     public static final ColorSchemeColors lightColorScheme;
 
@@ -85,30 +87,30 @@ public abstract class AppColors {
 
     static {
         // Locals are used only inside the two schemes and are not exposed.
-        long offWhite = A_2.c(4294572537L);
-        long nearBlack = A_2.c(4279374872L);
-        darkNavy = A_2.c(4278260004L);
-        gray1B = A_2.c(4279966491L);
-        white = A_2.c(4294967295L);
-        grayD4 = A_2.c(4292138196L);
-        grayC4 = A_2.c(4291085508L);
-        warmGray = A_2.c(4293781222L);
-        gray9A = A_2.c(4288322202L);
-        slate = A_2.c(4281020472L);
-        gray7B = A_2.c(4286282619L);
-        long gray51 = A_2.c(4283519313L);
-        long paleBlueColor = A_2.c(4292865534L);
-        blue = A_2.c(4281890240L);
-        long deepNavy = A_2.c(4278459966L);
-        darkBlue = A_2.c(4280041836L);
-        navy = A_2.c(4278853690L);
-        green = A_2.c(4281442115L);
-        red = A_2.c(4293080617L);
-        darkRed = A_2.c(4292546062L);
-        yellow = A_2.c(4294954242L);
-        brightRed = A_2.c(4294259764L);
-        gray5F = A_2.c(4284440415L);
-        grayD9 = A_2.c(4292467161L);
+        long offWhite = ColorKt.Color(4294572537L);
+        long nearBlack = ColorKt.Color(4279374872L);
+        darkNavy = ColorKt.Color(4278260004L);
+        gray1B = ColorKt.Color(4279966491L);
+        white = ColorKt.Color(4294967295L);
+        grayD4 = ColorKt.Color(4292138196L);
+        grayC4 = ColorKt.Color(4291085508L);
+        warmGray = ColorKt.Color(4293781222L);
+        gray9A = ColorKt.Color(4288322202L);
+        slate = ColorKt.Color(4281020472L);
+        gray7B = ColorKt.Color(4286282619L);
+        long gray51 = ColorKt.Color(4283519313L);
+        long paleBlueColor = ColorKt.Color(4292865534L);
+        blue = ColorKt.Color(4281890240L);
+        long deepNavy = ColorKt.Color(4278459966L);
+        darkBlue = ColorKt.Color(4280041836L);
+        navy = ColorKt.Color(4278853690L);
+        green = ColorKt.Color(4281442115L);
+        red = ColorKt.Color(4293080617L);
+        darkRed = ColorKt.Color(4292546062L);
+        yellow = ColorKt.Color(4294954242L);
+        brightRed = ColorKt.Color(4294259764L);
+        gray5F = ColorKt.Color(4284440415L);
+        grayD9 = ColorKt.Color(4292467161L);
         blueVariant = blue;
         paleBlue = paleBlueColor;
         error = red;
@@ -132,39 +134,39 @@ public abstract class AppColors {
                 nearBlack,
                 white,
                 BrandColors.primaryBrand,
-                e0.c_2.j,
-                e0.c_2.e,
+                DarkColorTokens.onPrimaryContainer,
+                DarkColorTokens.inversePrimary,
                 nearBlack,
-                e0.c_2.k,
+                DarkColorTokens.onSecondary,
                 slate,
                 white,
-                e0.c_2.x,
+                DarkColorTokens.tertiary,
                 white,
                 white,
-                e0.c_2.n,
-                e0.c_2.a,
-                e0.c_2.g,
-                e0.c_2.p,
-                e0.c_2.l,
-                e0.c_2.w,
-                e0.c_2.m,
+                DarkColorTokens.onTertiaryContainer,
+                DarkColorTokens.background,
+                DarkColorTokens.onBackground,
+                DarkColorTokens.surface,
+                DarkColorTokens.onSurface,
+                DarkColorTokens.surfaceVariant,
+                DarkColorTokens.onSurfaceVariant,
                 nearBlack,
-                e0.c_2.f,
-                e0.c_2.d,
-                e0.c_2.b,
-                e0.c_2.h,
-                e0.c_2.c,
-                e0.c_2.i,
+                DarkColorTokens.inverseSurface,
+                DarkColorTokens.inverseOnSurface,
+                DarkColorTokens.error,
+                DarkColorTokens.onError,
+                DarkColorTokens.errorContainer,
+                DarkColorTokens.onErrorContainer,
                 slate,
                 blueVariant,
-                e0.c_2.o,
-                e0.c_2.q,
-                e0.c_2.v,
-                e0.c_2.r,
-                e0.c_2.s,
-                e0.d_2.C,
-                e0.c_2.t,
-                e0.c_2.u
+                DarkColorTokens.scrim,
+                DarkColorTokens.surfaceBright,
+                DarkColorTokens.surfaceContainer,
+                DarkColorTokens.surfaceContainerHigh,
+                DarkColorTokens.surfaceContainerHighest,
+                DarkColorTokens.surfaceContainerLow,
+                DarkColorTokens.surfaceContainerLowest,
+                DarkColorTokens.surfaceDim
         );
     }
 
@@ -194,7 +196,7 @@ public abstract class AppColors {
 
             composer.endDefaults();
 
-            s3.b_2 colorTransform = s3.c_2.b;
+            BarColorTransform colorTransform = BarColorTransform.DEFAULT;
             composer.startReplaceableGroup(-715745933);
 
             Window window;
@@ -256,11 +258,11 @@ public abstract class AppColors {
             final boolean isLightBg;
 
             // Values above 0.5 count as light; exactly 0.5 counts as dark.
-            if (A_2.q(bgColor) > 0.5f)
+            if (Colors.luminance(bgColor) > 0.5f)
                 isLightBg = true;
             else isLightBg = false;
 
-            s3.b_2 colorTransform2 = s3.c_2.b;
+            BarColorTransform colorTransform2 = BarColorTransform.DEFAULT;
             systemBarsState.getClass();
             Intrinsics.checkNotNullParameter(colorTransform2, "transformColorForLightContent");
 
@@ -274,10 +276,10 @@ public abstract class AppColors {
                 // On a light background the color passes through colorTransform2 unless the helper
                 // exists and isAppearanceLightStatusBars returns true; otherwise bgColor is used unchanged.
                 if (isLightBg && (edgeToEdgeHelper == null || !edgeToEdgeHelper.isAppearanceLightStatusBars())) {
-                    statusBarColor = ((w0.p_2) colorTransform2.G(new w0.p_2(bgColor))).a;
+                    statusBarColor = colorTransform2.transform(bgColor);
                 }
 
-                barsWindow.setStatusBarColor(A_2.w(statusBarColor));
+                barsWindow.setStatusBarColor(Colors.toArgb(statusBarColor));
             }
             // The navigation bars' appearance is set after the status bar color, the status bars'
             // before it.
@@ -291,9 +293,9 @@ public abstract class AppColors {
                 long navigationBarColor = bgColor;
                 // Same rule as the status bar, but gated by the navigation bars' appearance instead.
                 if (isLightBg && (edgeToEdgeHelper == null || !edgeToEdgeHelper.isAppearanceLightNavigationBars())) {
-                    navigationBarColor = ((w0.p_2) colorTransform2.G(new w0.p_2(bgColor))).a;
+                    navigationBarColor = colorTransform2.transform(bgColor);
                 }
-                barsWindow.setNavigationBarColor(A_2.w(navigationBarColor));
+                barsWindow.setNavigationBarColor(Colors.toArgb(navigationBarColor));
             }
 
             // The shift and mask keep bits 10 to 12: changed 32 becomes 2048.

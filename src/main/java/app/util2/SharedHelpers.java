@@ -2,6 +2,7 @@ package app.util2;
 
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import collections.FlowBuilder;
@@ -68,8 +69,7 @@ import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 import graphics.ColorFilterWrapper;
 import graphics.ColorFilters;
-import graphics.DefaultsHolder;
-import shapes.ColorSpec;
+import androidx.compose.ui.graphics.Shape;
 import app.theme.AppColors;
 import app.theme.BaseTextStyle;
 import app.theme.TextStyle16;
@@ -97,7 +97,7 @@ public abstract class SharedHelpers {
         // The bottom sheet exists only while a dialog state is present. A null dialog state
         // removes it from the composition.
         if (dialogState != null) {
-            final ColorSpec shape = DefaultsHolder.DEFAULT;
+            final Shape shape = RectangleShapeKt.getRectangleShape();
             Composables.ModalBottomSheet(new ProtectionActions(protectionViewModel, 0), sheetState, shape, (Function2) ComposeLambdaCache.lambdaCache, (Function3) ComposeUtilsKt.rememberLambda(composer, -901187407, new ProtectionSheetContent(dialogState, protectionViewModel, uiState, 0)), composer, 0);
         }
         // A null scope means nothing read here can trigger a restart. Otherwise the update block
@@ -272,7 +272,7 @@ public abstract class SharedHelpers {
             final Modifier.Companion modifier = Modifier.Companion;
             // One column holds the header action, a spacer and five option rows. It is closed by
             // the endNode call at the end of this branch.
-            final Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier), new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface(), DefaultsHolder.DEFAULT);
+            final Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier), new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface(), RectangleShapeKt.getRectangleShape());
             composer.startReplaceableGroup(-483455358);
             final MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutDefaults.PROPAGATE_MIN, Alignments.CENTER, composer);
             composer.startReplaceableGroup(-1323940314);

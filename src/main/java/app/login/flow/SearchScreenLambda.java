@@ -3,6 +3,7 @@ package app.login.flow;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import compose.Composables;
 import layout.MeasurePolicy;
@@ -34,7 +35,6 @@ import androidx.compose.runtime.Composer;
 import java.util.Locale;
 
 
-import graphics.RectangleShape;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -138,7 +138,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     Alignment outerAlignment = Alignments.topCenter;
                     Modifier base = Modifier.Companion;
                     Modifier screenModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(base),
-                            AppColors.background, RectangleShape.INSTANCE);
+                            AppColors.background, RectangleShapeKt.getRectangleShape());
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy outerPolicy = BoxKt.rememberBoxMeasurePolicy(outerAlignment, false, composer);
                     composer.startReplaceableGroup(-1323940314);

@@ -11,13 +11,13 @@ import R0.C_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import compose.Colors;
 import compose.Composables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import w0.H_2;
+import androidx.compose.ui.graphics.Brush;
 
-import w0.p_2;
 
 import flow.FlowBuilder;
 
@@ -60,7 +60,7 @@ public final class SearchBarContent extends Lambda implements Function2 {
                         // (20, 11).
                         A0.e_2 imageVectorBuilder = new A0.e_2("Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                         int defaultTint = O_2.a;
-                        H_2 fill = new H_2(p_2.b);
+                        Brush fill = Colors.solidColor(Colors.Black);
                         A0.g_2 pathBuilder = new A0.g_2(0);
                         pathBuilder.c(new A0.o_2(20.0f, 11.0f));
                         pathBuilder.c(new A0.m_2(7.83f));

@@ -65,7 +65,7 @@ public final class SettingsRowContent extends Lambda implements Function3 {
                     changed2 = changed2 | composer.changed(this.condition);
                     changed2 = changed2 | composer.changed(this.navigator);
                     Object onCheckedChange = composer.rememberedValue();
-                    // Both paths call composer.endReplaceableGroup() before p_2.e. Keep it ahead of the switch
+                    // Both paths call composer.endReplaceableGroup() before the Switch. Keep it ahead of the switch
                     // call in each branch.
                     if (!changed2 && onCheckedChange != Composer.Companion.getEmpty()) {
                         composer.endReplaceableGroup();
