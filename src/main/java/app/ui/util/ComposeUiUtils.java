@@ -86,7 +86,7 @@ import androidx.compose.runtime.State;
 
 
 
-import shapes.RectangleShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import spacing.SpacerKt;
 
@@ -180,7 +180,7 @@ public abstract class ComposeUiUtils {
             composer.startReplaceableGroup(1252473079);
             long backgroundColor = z2 ? new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryContainer() : AppColors.defaultColor;
             composer.endReplaceableGroup();
-            Modifier modifierBackground = androidx.compose.foundation.a_2.a(modifierFillMaxWidth, backgroundColor, RectangleShapeKt.RectangleShape);
+            Modifier modifierBackground = androidx.compose.foundation.a_2.a(modifierFillMaxWidth, backgroundColor, RectangleShapeKt.getRectangleShape());
             composer.startReplaceableGroup(1157296644);
             boolean zChanged = composer.changed(onClick);
             Object objRememberedValue = composer.rememberedValue();
@@ -302,7 +302,7 @@ public abstract class ComposeUiUtils {
             Modifier modifierPadding = androidx.compose.foundation.layout.a_2.i(scopeInstance.a(Modifier.Companion, alignment), 5);
             // (iChangedInstance >> 3) & 14 moves str's slot from bits 4–6 down to bits 1–3, the
             // first argument's slot for Text. Example: 32 becomes 4.
-            Composables.Text(str, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(SpacerKt.padding(modifierPadding, DimensionKt.dp(20)), AppColors.badgeBackground, RectangleShapeKt.RectangleShape), 6, 3), AppColors.badgeText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.style, composer, ((iChangedInstance >> 3) & 14) | 384, 0, 65528);
+            Composables.Text(str, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(SpacerKt.padding(modifierPadding, DimensionKt.dp(20)), AppColors.badgeBackground, RectangleShapeKt.getRectangleShape()), 6, 3), AppColors.badgeText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.style, composer, ((iChangedInstance >> 3) & 14) | 384, 0, 65528);
         } else {
             composer.skipToGroupEnd();
         }
@@ -320,7 +320,7 @@ public abstract class ComposeUiUtils {
         composer.startRestartGroup(891880736);
         Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion);
         long backgroundColor = new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface();
-        Modifier modifierFillMaxSizeBounded = WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.a_2.a(modifierFillMaxWidth, backgroundColor, RectangleShapeKt.RectangleShape));
+        Modifier modifierFillMaxSizeBounded = WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.a_2.a(modifierFillMaxWidth, backgroundColor, RectangleShapeKt.getRectangleShape()));
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangement.top, Alignments.columnAlignment, composer);
         composer.startReplaceableGroup(-1323940314);
