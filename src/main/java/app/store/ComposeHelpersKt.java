@@ -2,6 +2,9 @@ package app.store;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
@@ -9,6 +12,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import compose.ColorSchemeColors;
 import androidx.compose.material3.p1_2;
@@ -59,17 +63,13 @@ import image.AsyncImages;
 import imaging.EncryptedImageFetcher;
 import layout.ArrangementAlignments;
 import layout.Arrangements;
-import layout.BoxPolicies;
-import layout.ColumnPolicies;
 import layout.HorizontalArrangement;
-import layout.RowPolicies;
 import layout.RowScopeInstance;
 import layout.SpacedArrangement;
 import layout.VerticalAlignElement;
 import lazylayout.ArgsRestartLambda;
-import measure.ContentScales;
 import measure.IndexedRestartLambda;
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import notes.NoteClickLambda;
 import notes.NotesAction;
 import notes.NotesContent;
@@ -179,7 +179,7 @@ public abstract class ComposeHelpersKt {
         Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(modifierBase);
         composer.startReplaceableGroup(733328855);
         Alignment topStart = Alignments.topStart;
-        LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false, composer);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int boxKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -215,7 +215,7 @@ public abstract class ComposeHelpersKt {
         float padding = 16;
         Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(clickableModifier, padding, 25);
         composer.startReplaceableGroup(-483455358);
-        LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int columnKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -267,7 +267,7 @@ public abstract class ComposeHelpersKt {
             request.data = image;
             request.applyDefaults();
             request.placeholderRes = 2131230910;
-            AsyncImages.asyncImage(request.build(), LayoutUtils.clip(imageModifier, ((p1_2) composer.consume(shapesLocal)).b), ContentScales.defaultScale, composer, 1572920);
+            AsyncImages.asyncImage(request.build(), LayoutUtils.clip(imageModifier, ((p1_2) composer.consume(shapesLocal)).b), ContentScale.Companion.getCrop(), composer, 1572920);
             LayoutUtils.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierBase, spacing));
         }
         composer.endReplaceableGroup();
@@ -365,7 +365,7 @@ public abstract class ComposeHelpersKt {
             Modifier screenModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(ComposeUtils.systemBarsPadding(modifierBase)),
                     new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface(), RectangleShapeKt.getRectangleShape()), 0.0F, 40, 0.0F, 0.0F, 13), 20, 0.0F, 2);
             composer.startReplaceableGroup(733328855);
-            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false, composer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.topStart, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -389,7 +389,7 @@ public abstract class ComposeHelpersKt {
             ComposeOutlines.invokeContent(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.c(modifierBase);
             composer.startReplaceableGroup(-483455358);
-            LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -481,7 +481,7 @@ public abstract class ComposeHelpersKt {
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(uikit.Components.border(fillWidth, 1, borderColor,
                 ((p1_2) composer.consume(shapesLocal)).a), new ColorSchemeColors((ColorScheme) composer.consume(colorSchemeLocal)).secondaryContainer(), ((p1_2) composer.consume(shapesLocal)).a), 3);
         composer.startReplaceableGroup(693286680);
-        LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int rowKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -563,7 +563,7 @@ public abstract class ComposeHelpersKt {
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(Modifier.Companion);
             HorizontalArrangement end = Arrangements.end;
             composer.startReplaceableGroup(693286680);
-            LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(end, Alignments.centerVertically, composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(end, Alignments.centerVertically, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -644,7 +644,7 @@ public abstract class ComposeHelpersKt {
             composer.endReplaceableGroup();
             Modifier clickableModifier = androidx.compose.foundation.a_2.d(tabModifier, false, (Function0) clickHandler, 7);
             composer.startReplaceableGroup(733328855);
-            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false, composer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.topStart, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

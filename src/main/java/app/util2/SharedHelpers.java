@@ -1,5 +1,8 @@
 package app.util2;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -54,12 +57,9 @@ import kotlin.jvm.functions.Function3;
 import app.viewmodel.RoutingViewModelFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
-import layout.BoxLayout;
-import layout.ColumnLayout;
 import layout.ColumnScope;
 import layout.HorizontalArrangement;
 import layout.LayoutDefaults;
-import layout.RowLayout;
 import app.login.flow.ForwardingLambda;
 import app.login.flow.PresenterActionLambda;
 import viewmodelstore.LocalViewModelStore;
@@ -274,7 +274,7 @@ public abstract class SharedHelpers {
             // the endNode call at the end of this branch.
             final Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier), new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface(), RectangleShapeKt.getRectangleShape());
             composer.startReplaceableGroup(-483455358);
-            final MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutDefaults.PROPAGATE_MIN, Alignments.CENTER, composer);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.PROPAGATE_MIN, Alignments.CENTER, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             final int compoundKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -424,7 +424,7 @@ public abstract class SharedHelpers {
             composer.endReplaceableGroup();
             final Modifier clickableModifier = androidx.compose.foundation.a_2.d(modifier, clickable, (Function0) clickHandler, 6);
             composer.startReplaceableGroup(733328855);
-            final MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.START, false, composer);
+            final MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.START, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             final int boxKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -452,7 +452,7 @@ public abstract class SharedHelpers {
             final VerticalAlignment centerVertically = Alignments.CENTER_VERTICAL;
             composer.startReplaceableGroup(693286680);
             final HorizontalArrangement arrangement = LayoutDefaults.TOP;
-            final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, centerVertically, composer);
+            final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             final int rowKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -483,7 +483,7 @@ public abstract class SharedHelpers {
             FlowBuilder.spacer(composer, androidx.compose.foundation.layout.c_2.m(modifier, iconSize));
             final Modifier textModifier = ColumnScope.weight(modifier);
             composer.startReplaceableGroup(-483455358);
-            final MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutDefaults.PROPAGATE_MIN, Alignments.CENTER, composer);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.PROPAGATE_MIN, Alignments.CENTER, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             final int columnKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -518,7 +518,7 @@ public abstract class SharedHelpers {
             final Modifier trailingBoxModifier = androidx.compose.foundation.layout.c_2.q(modifier);
             final HorizontalAlignment startAlign = Alignments.START_ALIGN;
             composer.startReplaceableGroup(733328855);
-            final MeasurePolicy trailingBoxPolicy = BoxLayout.boxMeasurePolicy(startAlign, false, composer);
+            final MeasurePolicy trailingBoxPolicy = BoxKt.rememberBoxMeasurePolicy(startAlign, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             final int trailingBoxKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap trailingBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -538,7 +538,7 @@ public abstract class SharedHelpers {
             ComposeOutlines.invokeContent(0, trailingBoxContent, new SkippableUpdater(composer), composer, 2058660585);
             final Modifier trailingRowModifier = androidx.compose.foundation.layout.c_2.q(modifier);
             composer.startReplaceableGroup(693286680);
-            final MeasurePolicy trailingRowPolicy = RowLayout.rowMeasurePolicy(arrangement, Alignments.TOP, composer);
+            final MeasurePolicy trailingRowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignments.TOP, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             final int trailingRowKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap trailingRowLocals = composer.getCurrentCompositionLocalMap();

@@ -1,12 +1,12 @@
 package app.access.flow;
 
-import J0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import R.Y_2;
 
 import R0.C_2;
 
 import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -196,7 +196,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         composer.endReplaceableGroup();
                         Modifier errorModifier = LayoutScope.constrainAs(companion, errorRef, (Function1) errorConstraints);
                         composer.startReplaceableGroup(693286680);
-                        H_2 errorRowPolicy = Y_2.a(R.j_2.a, alignment, composer);
+                        MeasurePolicy errorRowPolicy = RowKt.rowMeasurePolicy(R.j_2.a, alignment, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int errorKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
@@ -283,7 +283,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                     Modifier toggleModifier = androidx.compose.foundation.a_2.d(LayoutScope.constrainAs(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(9, model), 7);
                     composer.startReplaceableGroup(693286680);
-                    H_2 rowPolicy = Y_2.a(R.j_2.a, alignment, composer);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(R.j_2.a, alignment, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -376,7 +376,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         composer.endReplaceableGroup();
                         Modifier errorModifier = LayoutScope.constrainAs(companion, errorRef, (Function1) errorConstraints);
                         composer.startReplaceableGroup(693286680);
-                        H_2 errorRowPolicy = Y_2.a(R.j_2.a, alignment, composer);
+                        MeasurePolicy errorRowPolicy = RowKt.rowMeasurePolicy(R.j_2.a, alignment, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int errorKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
@@ -457,7 +457,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     // callbacks.
                     Modifier toggleModifier = androidx.compose.foundation.a_2.d(LayoutScope.constrainAs(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(11, model), 7);
                     composer.startReplaceableGroup(693286680);
-                    H_2 rowPolicy = Y_2.a(R.j_2.a, alignment, composer);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(R.j_2.a, alignment, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -555,7 +555,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         composer.endReplaceableGroup();
                         Modifier errorModifier = LayoutScope.constrainAs(companion, errorRef, (Function1) errorConstraints);
                         composer.startReplaceableGroup(693286680);
-                        H_2 errorRowPolicy = Y_2.a(R.j_2.a, alignment, composer);
+                        MeasurePolicy errorRowPolicy = RowKt.rowMeasurePolicy(R.j_2.a, alignment, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int errorKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
@@ -635,7 +635,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     // callbacks above.
                     Modifier toggleModifier = androidx.compose.foundation.a_2.d(LayoutScope.constrainAs(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(20, model), 7);
                     composer.startReplaceableGroup(693286680);
-                    H_2 rowPolicy = Y_2.a(R.j_2.a, alignment, composer);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(R.j_2.a, alignment, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -732,7 +732,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
                 Modifier errorModifier = LayoutScope.constrainAs(companion, errorRef, (Function1) errorConstraints);
                 composer.startReplaceableGroup(693286680);
-                H_2 errorRowPolicy = Y_2.a(R.j_2.a, alignment, composer);
+                MeasurePolicy errorRowPolicy = RowKt.rowMeasurePolicy(R.j_2.a, alignment, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int errorKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
@@ -807,7 +807,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             // The toggle click uses ClickAction bound to the destruction code model.
             Modifier toggleModifier = androidx.compose.foundation.a_2.d(LayoutScope.constrainAs(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(19, model), 7);
             composer.startReplaceableGroup(693286680);
-            H_2 rowPolicy = Y_2.a(R.j_2.a, alignment, composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(R.j_2.a, alignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

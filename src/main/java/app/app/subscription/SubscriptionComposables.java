@@ -1,8 +1,9 @@
 package app.subscription;
 
 
-import J0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -12,7 +13,6 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import R.x_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -91,7 +91,7 @@ public final class SubscriptionComposables extends Lambda implements Function2 {
                 } else {
                     composer.startReplaceableGroup(-483455358);
                     Modifier modifier = Modifier.Companion;
-                    H_2 measurePolicy = x_2.a(R.j_2.c, r0.a_2.X, composer);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(R.j_2.c, r0.a_2.X, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

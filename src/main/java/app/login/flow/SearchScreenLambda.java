@@ -6,13 +6,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import compose.Composables;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 
 
-import foundationlayout.BoxKt;
-import foundationlayout.ColumnKt;
 import foundationlayout.VerticalArrangement;
 import foundationlayout.Arrangements;
 
@@ -140,7 +138,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     Modifier screenModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(base),
                             AppColors.background, RectangleShapeKt.getRectangleShape());
                     composer.startReplaceableGroup(733328855);
-                    MeasurePolicy outerPolicy = BoxKt.rememberBoxMeasurePolicy(outerAlignment, false, composer);
+                    MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(outerAlignment, false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int outerKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -173,7 +171,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     ComposeOutlines.invokeContent(0, outerContent, new SkippableUpdater(composer), composer, 2058660585);
                     composer.startReplaceableGroup(733328855);
                     Alignment topStart = Alignments.topStart;
-                    MeasurePolicy fillPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer);
+                    MeasurePolicy fillPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int fillKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap fillLocals = composer.getCurrentCompositionLocalMap();
@@ -201,7 +199,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     HorizontalAlignment columnAlignment = Alignments.start;
                     composer.startReplaceableGroup(-483455358);
                     VerticalArrangement topArrangement = Arrangements.top;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composer);
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -220,7 +218,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     ComposeOutlines.invokeContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
                     Modifier messageBoxModifier = androidx.compose.foundation.layout.c_2.e(base, 60);
                     composer.startReplaceableGroup(733328855);
-                    MeasurePolicy messagePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer);
+                    MeasurePolicy messagePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int messageKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap messageLocals = composer.getCurrentCompositionLocalMap();
@@ -316,7 +314,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, fieldSpacing));
                     HorizontalAlignment buttonAlignment = Alignments.centerHorizontally;
                     composer.startReplaceableGroup(-483455358);
-                    MeasurePolicy buttonPolicy = ColumnKt.columnMeasurePolicy(topArrangement, buttonAlignment, composer);
+                    MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, buttonAlignment, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int buttonKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();

@@ -4,10 +4,10 @@ package app.protection.compose;
 
 
 import E0.AboutDialogKt;
-import J0.H_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import R.s_2;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -72,7 +72,7 @@ public final class ProtectionSheetContentRoot extends Lambda implements Function
         composer.startReplaceableGroup(733328855);
         // Keep the composer calls from here to ComposeOutlines.endGroups in this order, because the later
         // calls use measurePolicy, hash and localScope read here.
-        H_2 measurePolicy = s_2.c(r0.a_2.s, false, composer);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(r0.a_2.s, false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();

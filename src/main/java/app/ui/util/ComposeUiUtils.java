@@ -3,6 +3,8 @@ package app.ui.util;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -62,7 +64,7 @@ import keyhelper.KeyHelper;
 
 
 import layout.ComposableCallLambda;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import nav.NavController;
 import nav.NavDeepLinkBuilder;
@@ -73,8 +75,6 @@ import nav.NodeMeasureState;
 import app.store.ComposeHelpersKt;
 
 import rowcolumn.Arrangement;
-import rowcolumn.ColumnMeasurePolicyKt;
-import rowcolumn.RowMeasurePolicyKt;
 
 import androidx.compose.runtime.Composer;
 import runtime.SkippableUpdater;
@@ -194,7 +194,7 @@ public abstract class ComposeUiUtils {
             Modifier modifierClickable = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(modifierBackground, false, (Function0) objRememberedValue, 7), 22, 11);
             VerticalAlignment verticalAlignment = Alignments.rowAlignment;
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicyRowMeasurePolicy = RowMeasurePolicyKt.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer);
+            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
@@ -322,7 +322,7 @@ public abstract class ComposeUiUtils {
         long backgroundColor = new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface();
         Modifier modifierFillMaxSizeBounded = WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.a_2.a(modifierFillMaxWidth, backgroundColor, RectangleShapeKt.getRectangleShape()));
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnMeasurePolicyKt.columnMeasurePolicy(Arrangement.top, Alignments.columnAlignment, composer);
+        MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.columnAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compoundKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
