@@ -7,18 +7,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** Name adapter: Arrangement's constants under the name layout.Arrangements: top (a Column's), start and end (a Row's). */
-object Arrangements {
-    @JvmField val top: Arrangement.Vertical = Arrangement.Top
-    @JvmField val start = HorizontalArrangement(Arrangement.Start)
-    @JvmField val end = HorizontalArrangement(Arrangement.End)
-}
-
-/** Name adapter: the alignments a spaced arrangement takes, under the name layout.ArrangementAlignments (center: CenterHorizontally). */
-object ArrangementAlignments {
-    @JvmField val center: Alignment.Horizontal = Alignment.CenterHorizontally
-}
-
 /**
  * Name adapter: Arrangement.spacedBy(space, alignment) (its SpacedAligned) under the name
  * layout.SpacedArrangement, [space] in dp; it is the arrangement (spacedBy with a horizontal

@@ -4,14 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
 
-/** Name adapter: Arrangement.Horizontal under the name layout.HorizontalArrangement; it holds the arrangement and is one. */
-class HorizontalArrangement(@JvmField val a: Arrangement.Horizontal) : Arrangement.Horizontal by a
-
-/** Name adapter: Arrangement's constants under the name layout.LayoutDefaults: PROPAGATE_MIN Top (a Column's), TOP Start (a Row's). */
 object LayoutDefaults {
-    @JvmField val PROPAGATE_MIN: Arrangement.Vertical = Arrangement.Top
-    @JvmField val TOP = HorizontalArrangement(Arrangement.Start)
-
     /** activity-compose's DefaultActivityContentLayoutParams (wrap content), which setContent gives the ComposeView. */
     @JvmField val defaultParams = android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
 }

@@ -2,6 +2,7 @@ package app.store;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -61,9 +62,6 @@ import kotlin.jvm.functions.Function2;
 import grid.GridColumns;
 import image.AsyncImages;
 import imaging.EncryptedImageFetcher;
-import layout.ArrangementAlignments;
-import layout.Arrangements;
-import layout.HorizontalArrangement;
 import layout.RowScopeInstance;
 import layout.SpacedArrangement;
 import layout.VerticalAlignElement;
@@ -90,7 +88,6 @@ import style.TextAlign;
 import tabs.TabRestart;
 import theme.LabelTypography;
 import theme.Typography;
-import ui.Alignments;
 import viewmodel.ExtrasHolder;
 import viewmodels.ViewModels;
 import widgets.Widgets;
@@ -132,7 +129,7 @@ public abstract class ComposeHelpersKt {
             composer.skipToGroupEnd();
         } else {
             Modifier buttonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.m(boxScope.a(Modifier.Companion,
-                    Alignments.bottomCenter), 0.0F, 0.0F, 20, 40, 3), 50);
+                    Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 20, 40, 3), 50);
             RoundedShape shape = RoundedShapes.of(10);
             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             ButtonColors colors = Composables.buttonColors(new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tertiaryContainer(), AppColors.accent, 0L, 0L, 12, composer, 0);
@@ -178,7 +175,7 @@ public abstract class ComposeHelpersKt {
         Modifier.Companion modifierBase = Modifier.Companion;
         Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(modifierBase);
         composer.startReplaceableGroup(733328855);
-        Alignment topStart = Alignments.topStart;
+        Alignment topStart = Alignment.Companion.getTopStart();
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int boxKeyHash = composer.getCompoundKeyHash();
@@ -215,7 +212,7 @@ public abstract class ComposeHelpersKt {
         float padding = 16;
         Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(clickableModifier, padding, 25);
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int columnKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -275,12 +272,12 @@ public abstract class ComposeHelpersKt {
         LayoutUtils.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierBase, spacing));
         ComposeOutlines.endGroups(composer, false, true, false, false);
         Widgets.alignedText(UiHelpers.formatDate(note.createdAt), topStart, composer, 390);
-        Widgets.alignedText(UiHelpers.formatDetails(note.getTotalSize()), Alignments.bottomCenter, composer, 390);
+        Widgets.alignedText(UiHelpers.formatDetails(note.getTotalSize()), Alignment.Companion.getBottomCenter(), composer, 390);
         // Like the image, the favourite icon is wrapped in a group, so the slot layout stays the
         // same whether or not the note is a favourite.
         composer.startReplaceableGroup(-1633777486);
         if (note.isFavorite) {
-            Modifier iconModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(modifierBase, Alignments.topEnd), 14);
+            Modifier iconModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(modifierBase, Alignment.Companion.getTopEnd()), 14);
             Composables.Icon(PainterResources_androidKt.painterResource(2131230907, composer, 0), null, iconModifier, new ColorSchemeColors((ColorScheme) composer.consume(colorSchemeLocal)).onBackground(), composer, 56, 0);
         }
         ComposeOutlines.endGroups(composer, false, false, true, false);
@@ -307,8 +304,8 @@ public abstract class ComposeHelpersKt {
         }
         GridColumns columns = new GridColumns();
         float spacing = 12;
-        HorizontalArrangement start = Arrangements.start;
-        b1_2.h(columns, null, null, padding, false, spacing, new SpacedArrangement(spacing, true, ArrangementAlignments.center), null, false,
+        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+        b1_2.h(columns, null, null, padding, false, spacing, new SpacedArrangement(spacing, true, Alignment.Companion.getCenterHorizontally()), null, false,
                 new NotesListContent(notes, fileEncryptor, onOpenNote, onShowMenu, changedFlags), composer, changedFlags >> 3 & 0x1c00 | 0x1b0000, 406);
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -365,7 +362,7 @@ public abstract class ComposeHelpersKt {
             Modifier screenModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(ComposeUtils.systemBarsPadding(modifierBase)),
                     new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface(), RectangleShapeKt.getRectangleShape()), 0.0F, 40, 0.0F, 0.0F, 13), 20, 0.0F, 2);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.topStart, false, composer, 0);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -389,7 +386,7 @@ public abstract class ComposeHelpersKt {
             ComposeOutlines.invokeContent(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.c(modifierBase);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -481,7 +478,7 @@ public abstract class ComposeHelpersKt {
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(uikit.Components.border(fillWidth, 1, borderColor,
                 ((p1_2) composer.consume(shapesLocal)).a), new ColorSchemeColors((ColorScheme) composer.consume(colorSchemeLocal)).secondaryContainer(), ((p1_2) composer.consume(shapesLocal)).a), 3);
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int rowKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -561,9 +558,9 @@ public abstract class ComposeHelpersKt {
             composer.skipToGroupEnd();
         } else {
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(Modifier.Companion);
-            HorizontalArrangement end = Arrangements.end;
+            Arrangement.Horizontal end = Arrangement.INSTANCE.getEnd();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(end, Alignments.centerVertically, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(end, Alignment.Companion.getCenterVertically(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -644,7 +641,7 @@ public abstract class ComposeHelpersKt {
             composer.endReplaceableGroup();
             Modifier clickableModifier = androidx.compose.foundation.a_2.d(tabModifier, false, (Function0) clickHandler, 7);
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.topStart, false, composer, 0);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -664,7 +661,7 @@ public abstract class ComposeHelpersKt {
                 ComposeOutlines.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeOutlines.invokeContent(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
-            Modifier textModifier = androidx.compose.foundation.layout.b_2.a.a(modifierBase, Alignments.center);
+            Modifier textModifier = androidx.compose.foundation.layout.b_2.a.a(modifierBase, Alignment.Companion.getCenter());
             // Locale.ROOT gives the same uppercase form on every device locale. A Turkish locale,
             // for example, would otherwise map i to a dotted capital.
             String upperTitle = title.toUpperCase(Locale.ROOT);

@@ -1,10 +1,12 @@
 package app.util2;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -58,15 +60,10 @@ import app.viewmodel.RoutingViewModelFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import layout.ColumnScope;
-import layout.HorizontalArrangement;
-import layout.LayoutDefaults;
 import app.login.flow.ForwardingLambda;
 import app.login.flow.PresenterActionLambda;
 import viewmodelstore.LocalViewModelStore;
-import ui.Alignments;
-import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import ui.VerticalAlignment;
 import graphics.ColorFilterWrapper;
 import graphics.ColorFilters;
 import androidx.compose.ui.graphics.Shape;
@@ -274,7 +271,7 @@ public abstract class SharedHelpers {
             // the endNode call at the end of this branch.
             final Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier), new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface(), RectangleShapeKt.getRectangleShape());
             composer.startReplaceableGroup(-483455358);
-            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.PROPAGATE_MIN, Alignments.CENTER, composer, 0);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             final int compoundKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -424,7 +421,7 @@ public abstract class SharedHelpers {
             composer.endReplaceableGroup();
             final Modifier clickableModifier = androidx.compose.foundation.a_2.d(modifier, clickable, (Function0) clickHandler, 6);
             composer.startReplaceableGroup(733328855);
-            final MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.START, false, composer, 0);
+            final MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             final int boxKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -449,9 +446,9 @@ public abstract class SharedHelpers {
             final Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier);
             final float padding = 20;
             final Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(fullWidth, 0.0f, padding, 1), padding, 0.0f, 25, 0.0f, 10);
-            final VerticalAlignment centerVertically = Alignments.CENTER_VERTICAL;
+            final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            final HorizontalArrangement arrangement = LayoutDefaults.TOP;
+            final Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             final int rowKeyHash = composer.getCompoundKeyHash();
@@ -483,7 +480,7 @@ public abstract class SharedHelpers {
             FlowBuilder.spacer(composer, androidx.compose.foundation.layout.c_2.m(modifier, iconSize));
             final Modifier textModifier = ColumnScope.weight(modifier);
             composer.startReplaceableGroup(-483455358);
-            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutDefaults.PROPAGATE_MIN, Alignments.CENTER, composer, 0);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             final int columnKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -516,7 +513,7 @@ public abstract class SharedHelpers {
             composer.endReplaceableGroup();
             FlowBuilder.spacer(composer, androidx.compose.foundation.layout.c_2.m(modifier, 8));
             final Modifier trailingBoxModifier = androidx.compose.foundation.layout.c_2.q(modifier);
-            final HorizontalAlignment startAlign = Alignments.START_ALIGN;
+            final Alignment startAlign = Alignment.Companion.getTopStart();
             composer.startReplaceableGroup(733328855);
             final MeasurePolicy trailingBoxPolicy = BoxKt.rememberBoxMeasurePolicy(startAlign, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -538,7 +535,7 @@ public abstract class SharedHelpers {
             ComposeOutlines.invokeContent(0, trailingBoxContent, new SkippableUpdater(composer), composer, 2058660585);
             final Modifier trailingRowModifier = androidx.compose.foundation.layout.c_2.q(modifier);
             composer.startReplaceableGroup(693286680);
-            final MeasurePolicy trailingRowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignments.TOP, composer, 0);
+            final MeasurePolicy trailingRowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             final int trailingRowKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap trailingRowLocals = composer.getCurrentCompositionLocalMap();

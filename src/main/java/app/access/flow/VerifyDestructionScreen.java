@@ -1,5 +1,7 @@
 package app.access.flow;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 
@@ -180,7 +182,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     // This P call is opened before the null check and closed by the s(false) after
                     // the if. That way the pairing holds whether or not the error row is drawn.
                     composer.startReplaceableGroup(-1294007030);
-                    r0.c_2 alignment = r0.a_2.W;
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     // Only null hides the error row; any non-null string, including an empty one,
                     // still draws the icon and the text.
                     if (error != null) {
@@ -196,7 +198,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         composer.endReplaceableGroup();
                         Modifier errorModifier = LayoutScope.constrainAs(companion, errorRef, (Function1) errorConstraints);
                         composer.startReplaceableGroup(693286680);
-                        MeasurePolicy errorRowPolicy = RowKt.rowMeasurePolicy(R.j_2.a, alignment, composer, 0);
+                        MeasurePolicy errorRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int errorKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
@@ -283,7 +285,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                     Modifier toggleModifier = androidx.compose.foundation.a_2.d(LayoutScope.constrainAs(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(9, model), 7);
                     composer.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(R.j_2.a, alignment, composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -364,7 +366,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     // MutableState holder.
                     String error = (String) ((MutableState) this.errorOrCode).getValue();
                     composer.startReplaceableGroup(-1537856947);
-                    r0.c_2 alignment = r0.a_2.W;
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     if (error != null) {
                         composer.startReplaceableGroup(1157296644);
                         boolean errorChanged = composer.changed(inputRef);
@@ -376,7 +378,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         composer.endReplaceableGroup();
                         Modifier errorModifier = LayoutScope.constrainAs(companion, errorRef, (Function1) errorConstraints);
                         composer.startReplaceableGroup(693286680);
-                        MeasurePolicy errorRowPolicy = RowKt.rowMeasurePolicy(R.j_2.a, alignment, composer, 0);
+                        MeasurePolicy errorRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int errorKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
@@ -457,7 +459,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     // callbacks.
                     Modifier toggleModifier = androidx.compose.foundation.a_2.d(LayoutScope.constrainAs(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(11, model), 7);
                     composer.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(R.j_2.a, alignment, composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -542,7 +544,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     // password branch.
                     String error = (String) ((MutableState) this.errorOrCode).getValue();
                     composer.startReplaceableGroup(-78093390);
-                    r0.c_2 alignment = r0.a_2.W;
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                     // As in the other branches, only null hides the row.
                     if (error != null) {
                         composer.startReplaceableGroup(1157296644);
@@ -555,7 +557,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         composer.endReplaceableGroup();
                         Modifier errorModifier = LayoutScope.constrainAs(companion, errorRef, (Function1) errorConstraints);
                         composer.startReplaceableGroup(693286680);
-                        MeasurePolicy errorRowPolicy = RowKt.rowMeasurePolicy(R.j_2.a, alignment, composer, 0);
+                        MeasurePolicy errorRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int errorKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
@@ -635,7 +637,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     // callbacks above.
                     Modifier toggleModifier = androidx.compose.foundation.a_2.d(LayoutScope.constrainAs(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(20, model), 7);
                     composer.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(R.j_2.a, alignment, composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -718,7 +720,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             // there.
             String error = (String) this.stateOrError.getValue();
             composer.startReplaceableGroup(1140722310);
-            r0.c_2 alignment = r0.a_2.W;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             // The row is drawn for any non-null error, and the P/s pair around this check stays
             // balanced on both paths.
             if (error != null) {
@@ -732,7 +734,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
                 Modifier errorModifier = LayoutScope.constrainAs(companion, errorRef, (Function1) errorConstraints);
                 composer.startReplaceableGroup(693286680);
-                MeasurePolicy errorRowPolicy = RowKt.rowMeasurePolicy(R.j_2.a, alignment, composer, 0);
+                MeasurePolicy errorRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int errorKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
@@ -807,7 +809,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             // The toggle click uses ClickAction bound to the destruction code model.
             Modifier toggleModifier = androidx.compose.foundation.a_2.d(LayoutScope.constrainAs(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(19, model), 7);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(R.j_2.a, alignment, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

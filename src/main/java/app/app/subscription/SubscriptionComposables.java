@@ -1,6 +1,8 @@
 package app.subscription;
 
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.ColumnKt;
@@ -91,7 +93,7 @@ public final class SubscriptionComposables extends Lambda implements Function2 {
                 } else {
                     composer.startReplaceableGroup(-483455358);
                     Modifier modifier = Modifier.Companion;
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(R.j_2.c, r0.a_2.X, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

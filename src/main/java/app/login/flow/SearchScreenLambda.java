@@ -1,5 +1,6 @@
 package app.login.flow;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,8 +12,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 
 
-import foundationlayout.VerticalArrangement;
-import foundationlayout.Arrangements;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -45,9 +44,7 @@ import kotlin.Function;
 
 import androidx.compose.ui.Modifier;
 import runtime.Updater;
-import ui.Alignments;
 import androidx.compose.ui.Alignment;
-import ui.HorizontalAlignment;
 
 import app.theme.AppColors;
 import theme.AppTypography;
@@ -133,7 +130,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                 // 2 and the composer allows skipping. Any other combination rebuilds the whole
                 // form.
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    Alignment outerAlignment = Alignments.topCenter;
+                    Alignment outerAlignment = Alignment.Companion.getTopCenter();
                     Modifier base = Modifier.Companion;
                     Modifier screenModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(base),
                             AppColors.background, RectangleShapeKt.getRectangleShape());
@@ -170,7 +167,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     // rebalancing those calls.
                     ComposeOutlines.invokeContent(0, outerContent, new SkippableUpdater(composer), composer, 2058660585);
                     composer.startReplaceableGroup(733328855);
-                    Alignment topStart = Alignments.topStart;
+                    Alignment topStart = Alignment.Companion.getTopStart();
                     MeasurePolicy fillPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int fillKeyHash = composer.getCompoundKeyHash();
@@ -196,9 +193,9 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     // height under the button.
                     float horizontalPadding = 20;
                     Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(cardModifier, horizontalPadding, 0.0f, 2);
-                    HorizontalAlignment columnAlignment = Alignments.start;
+                    Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
                     composer.startReplaceableGroup(-483455358);
-                    VerticalArrangement topArrangement = Arrangements.top;
+                    Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
                     MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, columnAlignment, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int columnKeyHash = composer.getCompoundKeyHash();
@@ -251,7 +248,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                             message = StringResources.stringResource(2131886275, composer);
                             composer.endReplaceableGroup();
                         }
-                        Modifier messageModifier = androidx.compose.foundation.layout.a_2.m(boxScope.a(base, Alignments.bottomCenter), 0.0f, 0.0f, 0.0f,
+                        Modifier messageModifier = androidx.compose.foundation.layout.a_2.m(boxScope.a(base, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f,
                                 16, 7);
                         // Colour follows the same precedence: error colour whenever errorShown is
                         // true, notice colour otherwise.
@@ -312,7 +309,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                     EffectsKt.LaunchedEffect(unit, (Function2) rememberedEffect, composer, 0);
                     CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, fieldSpacing));
-                    HorizontalAlignment buttonAlignment = Alignments.centerHorizontally;
+                    Alignment.Horizontal buttonAlignment = Alignment.Companion.getCenterHorizontally();
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, buttonAlignment, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
@@ -351,7 +348,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     // Only while loading is true, one extra centred element is emitted inside the
                     // outer box, after the whole form.
                     if (loginState.loading) {
-                        Composables.CircularProgressIndicator(boxScope.a(base, Alignments.center), new ColorSchemeColors((ColorScheme) composer.consume(colorLocal)).onBackground(), 0.0f, 0L, 0, composer, 0, 28);
+                        Composables.CircularProgressIndicator(boxScope.a(base, Alignment.Companion.getCenter()), new ColorSchemeColors((ColorScheme) composer.consume(colorLocal)).onBackground(), 0.0f, 0L, 0, composer, 0, 28);
                     }
                     ComposeOutlines.endGroups(composer, false, false, true, false);
                     ComposeOutlines.endGroups(composer, false, false, true, false);

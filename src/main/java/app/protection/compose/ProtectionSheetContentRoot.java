@@ -4,6 +4,7 @@ package app.protection.compose;
 
 
 import E0.AboutDialogKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -72,7 +73,7 @@ public final class ProtectionSheetContentRoot extends Lambda implements Function
         composer.startReplaceableGroup(733328855);
         // Keep the composer calls from here to ComposeOutlines.endGroups in this order, because the later
         // calls use measurePolicy, hash and localScope read here.
-        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(r0.a_2.s, false, composer, 0);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();

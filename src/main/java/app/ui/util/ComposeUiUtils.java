@@ -74,7 +74,6 @@ import nav.NodeMeasureState;
 
 import app.store.ComposeHelpersKt;
 
-import rowcolumn.Arrangement;
 
 import androidx.compose.runtime.Composer;
 import runtime.SkippableUpdater;
@@ -97,10 +96,8 @@ import app.theme.AppColors;
 import app.theme.TextStyle12;
 import app.theme.TextStyle16;
 
-import uicore.Alignment;
-import uicore.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import uicore.VerticalAlignment;
 
 
 
@@ -192,9 +189,9 @@ public abstract class ComposeUiUtils {
             }
             composer.endReplaceableGroup();
             Modifier modifierClickable = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(modifierBackground, false, (Function0) objRememberedValue, 7), 22, 11);
-            VerticalAlignment verticalAlignment = Alignments.rowAlignment;
+            Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, verticalAlignment, composer, 0);
+            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
@@ -322,7 +319,7 @@ public abstract class ComposeUiUtils {
         long backgroundColor = new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface();
         Modifier modifierFillMaxSizeBounded = WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.a_2.a(modifierFillMaxWidth, backgroundColor, RectangleShapeKt.getRectangleShape()));
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.columnAlignment, composer, 0);
+        MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compoundKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();

@@ -3,6 +3,7 @@ package app.ui.util.restart;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.ui.Alignment;
 import app.ui.util.ComposeUiUtils;
 
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeUiUtils.TitleText((String) secondaryArg, (uicore.Alignment) ownerArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        ComposeUiUtils.TitleText((String) secondaryArg, (Alignment) ownerArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }
