@@ -12,12 +12,13 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import compose.ColorSchemeColors;
-import androidx.compose.material3.p1_2;
-import androidx.compose.material3.q1_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.EffectsKt;
@@ -25,7 +26,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.O_2;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.ViewModel;
@@ -206,8 +206,8 @@ public abstract class ComposeHelpersKt {
         Modifier cardModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(modifierBase), 0.0F, 300, 1);
         CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
         long cardColor = new ColorSchemeColors((ColorScheme) composer.consume(colorSchemeLocal)).secondaryContainer();
-        CompositionLocal shapesLocal = q1_2.a;
-        Modifier clickableModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(cardModifier, cardColor, ((p1_2) composer.consume(shapesLocal)).b),
+        CompositionLocal shapesLocal = ShapesKt.getLocalShapes();
+        Modifier clickableModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(cardModifier, cardColor, ((Shapes) composer.consume(shapesLocal)).getSmall()),
                 new NoteClickLambda(onShowMenu, note, 0), new NoteClickLambda(onOpenNote, note, 1));
         float padding = 16;
         Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(clickableModifier, padding, 25);
@@ -242,7 +242,7 @@ public abstract class ComposeHelpersKt {
         // keep the following slots at the same positions.
         composer.startReplaceableGroup(-2132103143);
         if (imagePath != null) {
-            CompositionLocal contextLocal = O_2.b;
+            CompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(contextLocal);
             composer.startReplaceableGroup(-492369756);
             Object fetcher = composer.rememberedValue();
@@ -264,7 +264,7 @@ public abstract class ComposeHelpersKt {
             request.data = image;
             request.applyDefaults();
             request.placeholderRes = 2131230910;
-            AsyncImages.asyncImage(request.build(), LayoutUtils.clip(imageModifier, ((p1_2) composer.consume(shapesLocal)).b), ContentScale.Companion.getCrop(), composer, 1572920);
+            AsyncImages.asyncImage(request.build(), LayoutUtils.clip(imageModifier, ((Shapes) composer.consume(shapesLocal)).getSmall()), ContentScale.Companion.getCrop(), composer, 1572920);
             LayoutUtils.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierBase, spacing));
         }
         composer.endReplaceableGroup();
@@ -474,9 +474,9 @@ public abstract class ComposeHelpersKt {
         Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(Modifier.Companion);
         CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
         long borderColor = new ColorSchemeColors((ColorScheme) composer.consume(colorSchemeLocal)).outline();
-        CompositionLocal shapesLocal = q1_2.a;
+        CompositionLocal shapesLocal = ShapesKt.getLocalShapes();
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(uikit.Components.border(fillWidth, 1, borderColor,
-                ((p1_2) composer.consume(shapesLocal)).a), new ColorSchemeColors((ColorScheme) composer.consume(colorSchemeLocal)).secondaryContainer(), ((p1_2) composer.consume(shapesLocal)).a), 3);
+                ((Shapes) composer.consume(shapesLocal)).getExtraSmall()), new ColorSchemeColors((ColorScheme) composer.consume(colorSchemeLocal)).secondaryContainer(), ((Shapes) composer.consume(shapesLocal)).getExtraSmall()), 3);
         composer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -525,7 +525,7 @@ public abstract class ComposeHelpersKt {
             composer.skipToGroupEnd();
         } else {
             State currentOnEvent = SnapshotStateKt.rememberUpdatedState(onEvent, composer, 0);
-            State currentOwner = SnapshotStateKt.rememberUpdatedState(composer.consume(O_2.d), composer, 0);
+            State currentOwner = SnapshotStateKt.rememberUpdatedState(composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()), composer, 0);
             Object owner = currentOwner.getValue();
             composer.startReplaceableGroup(511388516);
             boolean changed = composer.changed(currentOwner) | composer.changed(currentOnEvent);

@@ -1,6 +1,7 @@
 package app.theme;
 
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 
@@ -13,7 +14,6 @@ import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material3.MaterialThemeKt;
 import compose.ColorSchemeColors;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.O_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -202,7 +202,7 @@ public abstract class AppColors {
             Window window;
             composer.startReplaceableGroup(1009281237);
             // The parent view is tried first; a dialog's parent supplies its window.
-            Object parent = ((View) composer.consume(O_2.f)).getParent();
+            Object parent = ((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getParent();
 
             final androidx.compose.ui.window.DialogWindowProvider windowHost = (parent instanceof androidx.compose.ui.window.DialogWindowProvider ? (androidx.compose.ui.window.DialogWindowProvider) parent : null);
             if (windowHost != null)
@@ -212,7 +212,7 @@ public abstract class AppColors {
             // Otherwise the context chain is walked; reaching a non-wrapper before any Activity
             // leaves window null, and bar colors are then not set.
             if (window == null) {
-                Object consume = ((View) composer.consume(O_2.f)).getContext();
+                Object consume = ((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getContext();
                 Intrinsics.checkNotNullExpressionValue(consume, "getContext(...)");
 
                 // Walk the context wrappers up to the hosting activity
@@ -232,7 +232,7 @@ public abstract class AppColors {
 
             composer.endReplaceableGroup();
 
-            View localView = (View) composer.consume(O_2.f);
+            View localView = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             composer.startReplaceableGroup(511388516);
 
             boolean changedView = composer.changed(localView);

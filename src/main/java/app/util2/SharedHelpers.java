@@ -1,5 +1,6 @@
 package app.util2;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -9,6 +10,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import collections.FlowBuilder;
 import app.ui.components.ComposeUtilsKt;
@@ -215,8 +217,8 @@ public abstract class SharedHelpers {
             // Every start...Group call in these functions is closed by a matching endBlock in the
             // same branch. Adding or removing calls without keeping them paired puts the
             // composer's group structure out of step.
-            final Context context = (Context) composer.consume(androidx.compose.ui.platform.O_2.b);
-            final ActivityLauncher launcher = new ActivityLauncher(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new androidx.fragment.app.C_2(7), new CameraPermissionResult(viewModel, 21, context), composer, 8));
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final ActivityLauncher launcher = new ActivityLauncher(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.RequestPermission(), new CameraPermissionResult(viewModel, 21, context), composer, 8));
             ProtectionOptions(vaultNavigator, (ProtectionUiState) uiState.getValue(), new DestructionActions(0, viewModel, ProtectionViewModel.class, "hasSubscription", "hasSubscription()Z", 0, 0), new ViewModelAction(0, viewModel, ProtectionViewModel.class, "passcodeProtectionSelected", "passcodeProtectionSelected()V", 0, 25), new ViewModelBooleanAction(1, viewModel, ProtectionViewModel.class, "setIntruderSelfieState", "setIntruderSelfieState(Z)V", 0, 6), new ViewModelBooleanAction(1, viewModel, ProtectionViewModel.class, "setSelfDestructionState", "setSelfDestructionState(Z)V", 0, 7), new ViewModelBooleanAction(1, viewModel, ProtectionViewModel.class, "setPinDestructionState", "setPinDestructionState(Z)V", 0, 8), new MultiActionLambda(viewModel, 23, launcher), composer, optionsFlags);
             ProtectionContent(viewModel, composer, 8);
         }

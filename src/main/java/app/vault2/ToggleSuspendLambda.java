@@ -25,11 +25,11 @@ public final class ToggleSuspendLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(final Object $result) {
         ResultKt.throwOnFailure($result);
         // The state is read when j runs, not when the block is captured. Exactly one of
-        // modifier.requestFocus() or u0.d_2.a(launcher) runs.
+        // modifier.requestFocus() or launcher.clearFocus(false) runs.
         if ((boolean) this.$enabledState.getValue()) {
             this.$modifier.requestFocus();
         } else {
-            u0.d_2.a(this.$launcher);
+            this.$launcher.clearFocus(false);
         }
 
         return Unit.INSTANCE;

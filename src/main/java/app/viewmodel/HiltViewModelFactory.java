@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import app.collect.ProviderMapBuilder;
 
 import app.di.ActivityRetainedComponent;
@@ -19,7 +20,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 
 /** Creates ViewModels from the providers of the generated ViewModel component. */
-public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
+public final class HiltViewModelFactory extends AbstractSavedStateViewModelFactory {
     public final f1_2 components;
 
     public HiltViewModelFactory(f1_2 components) {
@@ -31,7 +32,7 @@ public final class HiltViewModelFactory extends androidx.lifecycle.a_2 {
      * is taken from it.
      */
     @Override
-    public final ViewModel b(String key, Class modelClass, SavedStateHandle creationExtras) {
+    public final ViewModel create(String key, Class modelClass, SavedStateHandle creationExtras) {
         // One registry is created per ViewModel, and only its closeAll is attached to that
         // ViewModel.
         CloseableRegistry closeableRegistry = new CloseableRegistry();

@@ -2,6 +2,8 @@ package app.access.flow;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 
@@ -256,7 +258,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     PasscodeViewModel model = (PasscodeViewModel) this.modelOrInput;
                     // The key handler and the toggle click below get the same PasscodeViewModel
                     // taken from modelOrInput.
-                    Modifier inputModifier = androidx.compose.ui.input.key.a_2.a(androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(LayoutScope.constrainAs(companion, inputRef, (Function1) inputConstraints), true, null), focusRequester), new PasscodeActionHandler(model, 1));
+                    Modifier inputModifier = KeyInputModifierKt.onKeyEvent(FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.c_2.a(LayoutScope.constrainAs(companion, inputRef, (Function1) inputConstraints), true, null), focusRequester), new PasscodeActionHandler(model, 1));
                     boolean isLoading = state.isChecking;
                     // The code, visibility, acceptance, error and loading flags all come from the
                     // same CodeEntryUiState snapshot held in stateOrModel.
@@ -425,7 +427,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     // Password input has no key handler. Text changes and submission go through
                     // the PasswordField callbacks instead, and the input also gets a horizontal
                     // inset of 38.
-                    Modifier inputModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.a_2.k(LayoutScope.constrainAs(companion, inputRef, (Function1) inputConstraints), 38, 0.0F, 2), true, null), focusRequester);
+                    Modifier inputModifier = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.a_2.k(LayoutScope.constrainAs(companion, inputRef, (Function1) inputConstraints), 38, 0.0F, 2), true, null), focusRequester);
                     // The password text comes from modelOrInput, and stateOrModel is the
                     // PasswordViewModel.
                     String password = (String) ((MutableState) this.modelOrInput).getValue();
@@ -603,7 +605,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                     // As in the password branch, there is no key handler on this input; entry goes
                     // through PasswordField.
-                    Modifier inputModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.a_2.k(LayoutScope.constrainAs(companion, inputRef, (Function1) inputConstraints), 38, 0.0F, 2), true, null), focusRequester);
+                    Modifier inputModifier = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.a_2.k(LayoutScope.constrainAs(companion, inputRef, (Function1) inputConstraints), 38, 0.0F, 2), true, null), focusRequester);
                     String password = (String) ((MutableState) this.modelOrInput).getValue();
                     // stateOrModel must be a DestructionPasswordViewModel here; any other view
                     // model in this slot throws ClassCastException.
@@ -783,7 +785,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             TeltaBexViewModel model = (TeltaBexViewModel) this.modelOrInput;
             // The key handler gets the TeltaBexViewModel from modelOrInput, the same model
             // the toggle click below uses.
-            Modifier inputModifier = androidx.compose.ui.input.key.a_2.a(androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(LayoutScope.constrainAs(companion, inputRef, (Function1) inputConstraints), true, null), focusRequester), new TeltaBexLambda(model, 0));
+            Modifier inputModifier = KeyInputModifierKt.onKeyEvent(FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.c_2.a(LayoutScope.constrainAs(companion, inputRef, (Function1) inputConstraints), true, null), focusRequester), (Function1) new TeltaBexLambda(model, 0));
             boolean isLoading = state.checking;
             // The entered code is the String from errorOrCode; the flags come from this same state
             // snapshot.

@@ -2,8 +2,11 @@ package app.login.flow;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import compose.Composables;
@@ -19,8 +22,6 @@ import input.ValueChangeLambda;
 
 import androidx.compose.material3.ColorScheme;
 import compose.ColorSchemeColors;
-import androidx.compose.material3.p1_2;
-import androidx.compose.material3.q1_2;
 
 
 import androidx.compose.runtime.CompositionLocal;
@@ -188,7 +189,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     Modifier paddedTop = androidx.compose.foundation.layout.a_2.m(base, 0.0f, 160, 0.0f, 0.0f, 13);
                     CompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
                     Modifier cardModifier = androidx.compose.foundation.a_2.a(paddedTop, new ColorSchemeColors((ColorScheme) composer.consume(colorLocal)).primary(),
-                            ((p1_2) composer.consume(q1_2.a)).c);
+                            ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium());
                     // The same 20 serves as the column's horizontal padding and as the spacer
                     // height under the button.
                     float horizontalPadding = 20;
@@ -270,7 +271,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     }
                     composer.endReplaceableGroup();
                     FocusRequester focusRequester = (FocusRequester) rememberedRequester;
-                    Modifier usernameModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.c_2.p(base,
+                    Modifier usernameModifier = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.c_2.p(base,
                             null, 3), true, null), focusRequester);
                     String usernameLabel = StringResources.stringResource(2131886277, composer);
                     ValueChangeLambda onUsernameChange = (ValueChangeLambda) holderValue;

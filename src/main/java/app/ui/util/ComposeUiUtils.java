@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function2;
 import outlines.ComposeOutlines;
 import runtime.Updater;
 import androidx.compose.material3.DrawerState;
-import uicore.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -118,7 +117,7 @@ public abstract class ComposeUiUtils {
         DrawerState drawerStateRememberDrawerState = NavigationDrawerKt.rememberDrawerState(DrawerValue.Closed, null, composer, 6, 2);
         NodeMeasureState[] nodeMeasureStateArr = new NodeMeasureState[0];
         composer.startReplaceableGroup(-312215566);
-        final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        final Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         // With an empty key array the controller is never reset by a key change; it is restored
         // only through its saver.
         NavHostController navHostControllerRememberNavController = NavHostControllerKt.rememberNavController(Arrays.copyOf(nodeMeasureStateArr, 0), composer, 8);
@@ -266,7 +265,7 @@ public abstract class ComposeUiUtils {
             composer.endDefaults();
             // Recomposes whenever selectedIconState emits a new value.
             final State stateCollectAsState = SnapshotStateKt.collectAsState(chameleonModeViewModel.selectedIconState, null, composer, 8, 1);
-            final FragmentActivity fragmentActivity = g1_2.l((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
+            final FragmentActivity fragmentActivity = g1_2.l((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
             ChameleonModeContent(vaultNavigator, (UiState) stateCollectAsState.getValue(), new ComposeActionLambda(fragmentActivity, chameleonModeViewModel, stateCollectAsState, 20), composer, (iDefaultsMasked & 14) | 64);
         }
         final ChameleonModeViewModel chameleonModeViewModel2 = chameleonModeViewModel;
