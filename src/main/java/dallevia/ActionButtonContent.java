@@ -1,7 +1,7 @@
 package dallevia;
 
 import compose.Composables;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import R0.C_2;
 

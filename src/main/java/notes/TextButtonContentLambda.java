@@ -3,13 +3,13 @@ package notes;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.c_2;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import compose.Composables;
+import compose.Modifiers;
 import outlines.ComposeOutlines;
 import runtime.SkippableUpdater;
 import runtime.Updater;
@@ -86,7 +86,7 @@ public final class TextButtonContentLambda extends Lambda implements Function3 {
             // The icon, the spacer and the label are emitted in this order, which sets their order
             // within the row.
             Composables.Icon(PainterResources_androidKt.painterResource(2131230930, composer, 0), null, null, 0L, composer, 56, 12);
-            FlowBuilder.Spacer(composer, c_2.m(companion, 12));
+            FlowBuilder.Spacer(composer, Modifiers.width(companion, 12));
             Composables.Text(ComposeHelpersKt.stringResource(2131886445, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.textStyle, composer, 0, 0, 65534);
             // This closes the node and groups opened above. It must stay paired with those start
             // calls, or the composer's group structure goes out of balance.

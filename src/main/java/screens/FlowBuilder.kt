@@ -108,6 +108,6 @@ fun ActionButton(modifier: Modifier, onClick: () -> Any?, text: String, enabled:
         onClick = { onClick() }, modifier = modifier, enabled = enabled,
         colors = style ?: ButtonDefaults.buttonColors(),
     ) {
-        ActionButtonContent(text, 0).invoke(layout.RowScope(this), currentComposer, 0)
+        ActionButtonContent(text, 0).invoke(this, currentComposer, 0)
     }
 }

@@ -11,6 +11,7 @@ import app.theme.TextStyle14;
 
 import components.PasswordFieldKt;
 import compose.Composables;
+import compose.Modifiers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -41,7 +42,7 @@ public final class PasswordScreenContent extends Lambda implements Function2 {
                 String str = "password";
                 // ConstraintLambda.passwordCallback is kind 0, so typed text reaches a callback
                 // that does nothing with it.
-                PasswordFieldKt.PasswordField(androidx.compose.foundation.layout.c_2.d(modifier), str,
+                PasswordFieldKt.PasswordField(Modifiers.fillMaxWidth(modifier), str,
                         ConstraintLambda.passwordCallback, NoOpAction.instance, true, false, false, composer, 1797558);
             }
         } else {

@@ -4,8 +4,12 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
@@ -14,10 +18,12 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import compose.BoxScopes;
 import compose.ColorSchemeColors;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocal;
@@ -36,6 +42,8 @@ import app.entity.NoteEntity;
 import app.theme.AppColors;
 import app.ui.components.ComposeUtils;
 import compose.Composables;
+import compose.Modifiers;
+import compose.RowScopes;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.vault.EncryptedFileManager;
@@ -44,7 +52,6 @@ import app.vault2.VaultNavigator;
 import buttons.ButtonAction;
 import callbacks.ModelCallback;
 import clicks.ClickLambda;
-import collections.LayoutUtils;
 import com.google.android.gms.internal.measurement.b1_2;
 import com.drarazo.ui.main.vault.VaultViewModel;
 import com.drarazo.ui.main.vault.notes.NotesViewModel;
@@ -62,9 +69,7 @@ import kotlin.jvm.functions.Function2;
 import grid.GridColumns;
 import image.AsyncImages;
 import imaging.EncryptedImageFetcher;
-import layout.RowScopeInstance;
 import layout.SpacedArrangement;
-import layout.VerticalAlignElement;
 import lazylayout.ArgsRestartLambda;
 import measure.IndexedRestartLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -81,8 +86,7 @@ import restart.RestartLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.SkippableUpdater;
 import runtime.Updater;
-import shape.RoundedShape;
-import shape.RoundedShapes;
+import androidx.compose.ui.graphics.Shape;
 import strings.StringSearch;
 import style.TextAlign;
 import tabs.TabRestart;
@@ -114,7 +118,7 @@ public abstract class ComposeHelpersKt {
     }
 
     public static final void drawEmptyState(ButtonAction onClick, Composer composer, int changedFlags) {
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        BoxScope boxScope = BoxScopes.instance;
         composer.startRestartGroup(559485285);
         int dirty;
         if ((changedFlags & 0xe) == 0) {
@@ -128,13 +132,13 @@ public abstract class ComposeHelpersKt {
         if ((dirtyFlags & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier buttonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.m(boxScope.a(Modifier.Companion,
+            Modifier buttonModifier = Modifiers.height(Modifiers.padding(boxScope.align(Modifier.Companion,
                     Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 20, 40, 3), 50);
-            RoundedShape shape = RoundedShapes.of(10);
+            Shape shape = RoundedCornerShapeKt.RoundedCornerShape(10);
             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             ButtonColors colors = Composables.buttonColors(new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tertiaryContainer(), AppColors.accent, 0L, 0L, 12, composer, 0);
             float horizontalPadding = 15;
-            ButtonKt.Button(onClick, buttonModifier, false, shape, colors, null, null, androidx.compose.foundation.layout.a_2.a(horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10), null, (Function3) NotesContent.addButtonContent, composer, 0, 356);
+            ButtonKt.Button(onClick, buttonModifier, false, shape, colors, null, null, Modifiers.paddingValues(horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10), null, (Function3) NotesContent.addButtonContent, composer, 0, 356);
         }
         // When a restart scope is returned, the lambda re-invokes this function with the same
         // arguments so it can recompose on its own.
@@ -153,9 +157,8 @@ public abstract class ComposeHelpersKt {
         if (changedFlags == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LayoutUtils.spacer(composer,
-                    androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(Modifier.Companion),
-                    1), AppColors.divider, RectangleShapeKt.getRectangleShape()));
+            SpacerKt.Spacer(Modifiers.background(Modifiers.height(Modifiers.fillMaxWidth(Modifier.Companion),
+                    1), AppColors.divider, RectangleShapeKt.getRectangleShape()), composer, 0);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
@@ -173,7 +176,7 @@ public abstract class ComposeHelpersKt {
         Intrinsics.checkNotNullParameter(fileEncryptor, "fileEncryptor");
         composer.startRestartGroup(-808848571);
         Modifier.Companion modifierBase = Modifier.Companion;
-        Modifier boxModifier = androidx.compose.foundation.layout.c_2.d(modifierBase);
+        Modifier boxModifier = Modifiers.fillMaxWidth(modifierBase);
         composer.startReplaceableGroup(733328855);
         Alignment topStart = Alignment.Companion.getTopStart();
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
@@ -202,15 +205,15 @@ public abstract class ComposeHelpersKt {
             ComposeOutlines.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
         }
         ComposeOutlines.invokeContent(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        Modifier cardModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(modifierBase), 0.0F, 300, 1);
+        BoxScope boxScope = BoxScopes.instance;
+        Modifier cardModifier = Modifiers.heightIn(Modifiers.fillMaxWidth(modifierBase), 0.0F, 300, 1);
         CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
         long cardColor = new ColorSchemeColors((ColorScheme) composer.consume(colorSchemeLocal)).secondaryContainer();
         CompositionLocal shapesLocal = ShapesKt.getLocalShapes();
-        Modifier clickableModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(cardModifier, cardColor, ((Shapes) composer.consume(shapesLocal)).getSmall()),
+        Modifier clickableModifier = Modifiers.combinedClickable(Modifiers.background(cardModifier, cardColor, ((Shapes) composer.consume(shapesLocal)).getSmall()),
                 new NoteClickLambda(onShowMenu, note, 0), new NoteClickLambda(onOpenNote, note, 1));
         float padding = 16;
-        Modifier columnModifier = androidx.compose.foundation.layout.a_2.j(clickableModifier, padding, 25);
+        Modifier columnModifier = Modifiers.padding(clickableModifier, padding, 25);
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -229,13 +232,13 @@ public abstract class ComposeHelpersKt {
             ComposeOutlines.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         ComposeOutlines.invokeContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
-        Modifier titleModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(modifierBase), 0.0F, 0.0F, padding,
+        Modifier titleModifier = Modifiers.padding(Modifiers.fillMaxWidth(modifierBase), 0.0F, 0.0F, padding,
                 0.0F, 11);
         TextStyle titleStyle = Typography.body.large;
         long titleColor = new ColorSchemeColors((ColorScheme) composer.consume(colorSchemeLocal)).onBackground();
         Composables.Text(note.title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
         float spacing = 10;
-        LayoutUtils.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierBase, spacing));
+        SpacerKt.Spacer(Modifiers.height(modifierBase, spacing), composer, 0);
         ImageFile image = note.coverImageFile;
         String imagePath = image != null ? image.filename : null;
         // The conditional image sits in its own group. Notes with and without an image therefore
@@ -255,8 +258,8 @@ public abstract class ComposeHelpersKt {
             composer.endReplaceableGroup();
             EncryptedImageFetcher imageFetcher = (EncryptedImageFetcher) fetcher;
             Modifier imageModifier = UiHelpers.fillsWidth(note)
-                    ? androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.d(modifierBase))
-                    : androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifierBase), 75);
+                    ? Modifiers.wrapContentHeight(Modifiers.fillMaxWidth(modifierBase))
+                    : Modifiers.height(Modifiers.fillMaxWidth(modifierBase), 75);
             ImageRequestBuilder request = new ImageRequestBuilder((Context) composer.consume(contextLocal));
             request.factory(imageFetcher);
             // The request data is the whole NoteImage, not its path. The path only decides whether
@@ -264,12 +267,12 @@ public abstract class ComposeHelpersKt {
             request.data = image;
             request.applyDefaults();
             request.placeholderRes = 2131230910;
-            AsyncImages.asyncImage(request.build(), LayoutUtils.clip(imageModifier, ((Shapes) composer.consume(shapesLocal)).getSmall()), ContentScale.Companion.getCrop(), composer, 1572920);
-            LayoutUtils.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierBase, spacing));
+            AsyncImages.asyncImage(request.build(), ClipKt.clip(imageModifier, ((Shapes) composer.consume(shapesLocal)).getSmall()), ContentScale.Companion.getCrop(), composer, 1572920);
+            SpacerKt.Spacer(Modifiers.height(modifierBase, spacing), composer, 0);
         }
         composer.endReplaceableGroup();
         showPlaceholder(0, composer);
-        LayoutUtils.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierBase, spacing));
+        SpacerKt.Spacer(Modifiers.height(modifierBase, spacing), composer, 0);
         ComposeOutlines.endGroups(composer, false, true, false, false);
         Widgets.alignedText(UiHelpers.formatDate(note.createdAt), topStart, composer, 390);
         Widgets.alignedText(UiHelpers.formatDetails(note.getTotalSize()), Alignment.Companion.getBottomCenter(), composer, 390);
@@ -277,7 +280,7 @@ public abstract class ComposeHelpersKt {
         // same whether or not the note is a favourite.
         composer.startReplaceableGroup(-1633777486);
         if (note.isFavorite) {
-            Modifier iconModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(modifierBase, Alignment.Companion.getTopEnd()), 14);
+            Modifier iconModifier = Modifiers.padding(boxScope.align(modifierBase, Alignment.Companion.getTopEnd()), 14);
             Composables.Icon(PainterResources_androidKt.painterResource(2131230907, composer, 0), null, iconModifier, new ColorSchemeColors((ColorScheme) composer.consume(colorSchemeLocal)).onBackground(), composer, 56, 0);
         }
         ComposeOutlines.endGroups(composer, false, false, true, false);
@@ -298,7 +301,7 @@ public abstract class ComposeHelpersKt {
         composer.startRestartGroup(175972981);
         PaddingValues padding;
         if ((defaultFlags & 0x10) != 0) {
-            padding = androidx.compose.foundation.layout.a_2.a(0.0F, 20, 0.0F, 100, 5);
+            padding = Modifiers.paddingValues(0.0F, 20, 0.0F, 100, 5);
         } else {
             padding = contentPadding;
         }
@@ -359,7 +362,7 @@ public abstract class ComposeHelpersKt {
             composer.endDefaults();
             State uiState = SnapshotStateKt.collectAsState(notesModel.uiState, null, composer, 8, 1);
             Modifier.Companion modifierBase = Modifier.Companion;
-            Modifier screenModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(ComposeUtils.systemBarsPadding(modifierBase)),
+            Modifier screenModifier = Modifiers.padding(Modifiers.padding(Modifiers.background(Modifiers.fillMaxSize(ComposeUtils.systemBarsPadding(modifierBase)),
                     new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface(), RectangleShapeKt.getRectangleShape()), 0.0F, 40, 0.0F, 0.0F, 13), 20, 0.0F, 2);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
@@ -384,7 +387,7 @@ public abstract class ComposeHelpersKt {
                 ComposeOutlines.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeOutlines.invokeContent(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
-            Modifier columnModifier = androidx.compose.foundation.layout.c_2.c(modifierBase);
+            Modifier columnModifier = Modifiers.fillMaxSize(modifierBase);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -404,7 +407,7 @@ public abstract class ComposeHelpersKt {
             }
             ComposeOutlines.invokeContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
             notesFilterTabs(notesModel, composer, 8);
-            LayoutUtils.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierBase, 10));
+            SpacerKt.Spacer(Modifiers.height(modifierBase, 10), composer, 0);
             notesActionRow(new NotesAction(notesModel, 0), composer, 0);
             Iterable allNotes = ((NotesUiState) uiState.getValue()).notes;
             ArrayList filteredNotes = new ArrayList<>();
@@ -471,11 +474,11 @@ public abstract class ComposeHelpersKt {
      */
     public static final void notesFilterTabs(NotesViewModel model, Composer composer, int changedFlags) {
         composer.startRestartGroup(194801761);
-        Modifier fillWidth = androidx.compose.foundation.layout.c_2.d(Modifier.Companion);
+        Modifier fillWidth = Modifiers.fillMaxWidth(Modifier.Companion);
         CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
         long borderColor = new ColorSchemeColors((ColorScheme) composer.consume(colorSchemeLocal)).outline();
         CompositionLocal shapesLocal = ShapesKt.getLocalShapes();
-        Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(uikit.Components.border(fillWidth, 1, borderColor,
+        Modifier rowModifier = Modifiers.padding(Modifiers.background(uikit.Components.border(fillWidth, 1, borderColor,
                 ((Shapes) composer.consume(shapesLocal)).getExtraSmall()), new ColorSchemeColors((ColorScheme) composer.consume(colorSchemeLocal)).secondaryContainer(), ((Shapes) composer.consume(shapesLocal)).getExtraSmall()), 3);
         composer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
@@ -557,7 +560,7 @@ public abstract class ComposeHelpersKt {
         if ((dirty & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(Modifier.Companion);
+            Modifier rowModifier = Modifiers.fillMaxWidth(Modifier.Companion);
             Arrangement.Horizontal end = Arrangement.INSTANCE.getEnd();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(end, Alignment.Companion.getCenterVertically(), composer, 0);
@@ -596,7 +599,7 @@ public abstract class ComposeHelpersKt {
      * onClick.
      */
     public static final void filterTab(String title, boolean selected, Function0 onClick, Composer composer, int changedFlags) {
-        RowScopeInstance rowScope = RowScopeInstance.instance;
+        RowScope rowScope = RowScopes.instance;
         composer.startRestartGroup(643075267);
         int dirty;
         if ((changedFlags & 0xe) == 0) {
@@ -628,8 +631,8 @@ public abstract class ComposeHelpersKt {
                 composer.endReplaceableGroup();
             }
             Modifier.Companion modifierBase = Modifier.Companion;
-            Modifier tabModifier = androidx.compose.foundation.a_2.a(RowScopeInstance.fillWeight(androidx.compose.foundation.layout.c_2.e(new VerticalAlignElement(),
-                    32)), tabColor, RoundedShapes.of(3));
+            Modifier tabModifier = Modifiers.background(RowScopes.weight(Modifiers.height(RowScopes.centerVertically,
+                    32)), tabColor, RoundedCornerShapeKt.RoundedCornerShape(3));
             // The click wrapper is rebuilt only when onClick changes.
             composer.startReplaceableGroup(1157296644);
             boolean changed = composer.changed(onClick);
@@ -639,7 +642,7 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(clickHandler);
             }
             composer.endReplaceableGroup();
-            Modifier clickableModifier = androidx.compose.foundation.a_2.d(tabModifier, false, (Function0) clickHandler, 7);
+            Modifier clickableModifier = Modifiers.clickable(tabModifier, false, (Function0) clickHandler, 7);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -661,7 +664,7 @@ public abstract class ComposeHelpersKt {
                 ComposeOutlines.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeOutlines.invokeContent(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
-            Modifier textModifier = androidx.compose.foundation.layout.b_2.a.a(modifierBase, Alignment.Companion.getCenter());
+            Modifier textModifier = BoxScopes.align(modifierBase, Alignment.Companion.getCenter());
             // Locale.ROOT gives the same uppercase form on every device locale. A Turkish locale,
             // for example, would otherwise map i to a dotted capital.
             String upperTitle = title.toUpperCase(Locale.ROOT);

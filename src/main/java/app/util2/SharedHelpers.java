@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
@@ -16,6 +17,8 @@ import collections.FlowBuilder;
 import app.ui.components.ComposeUtilsKt;
 import compose.ColorSchemeColors;
 import compose.Composables;
+import compose.Modifiers;
+import compose.RowScopes;
 import helpers.KeyHelper;
 import androidx.compose.runtime.Composer;
 import outlines.ComposeOutlines;
@@ -61,7 +64,6 @@ import kotlin.jvm.functions.Function3;
 import app.viewmodel.RoutingViewModelFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
-import layout.ColumnScope;
 import app.login.flow.ForwardingLambda;
 import app.login.flow.PresenterActionLambda;
 import viewmodelstore.LocalViewModelStore;
@@ -271,7 +273,7 @@ public abstract class SharedHelpers {
             final Modifier.Companion modifier = Modifier.Companion;
             // One column holds the header action, a spacer and five option rows. It is closed by
             // the endNode call at the end of this branch.
-            final Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier), new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface(), RectangleShapeKt.getRectangleShape());
+            final Modifier background = Modifiers.background(Modifiers.fillMaxSize(modifier), new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface(), RectangleShapeKt.getRectangleShape());
             composer.startReplaceableGroup(-483455358);
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -305,7 +307,7 @@ public abstract class SharedHelpers {
             }
             composer.endReplaceableGroup();
             KeyHelper.actionButton(stringResource, (Function0) onBack, 0L, 0L, false, composer, 0, 28);
-            FlowBuilder.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, 16));
+            FlowBuilder.spacer(composer, Modifiers.height(modifier, 16));
             // defaultFlags 20 leaves this row without a subtitle or trailing content; it is made
             // clickable by onCreatePassword.
             ProtectionOptionsRow(2131230931, StringResources_androidKt.stringResource(2131886510, composer, 0), null, onCreatePassword, null, composer, dirty & 0x1C00, 20);
@@ -421,7 +423,7 @@ public abstract class SharedHelpers {
                 composer.updateRememberedValue(clickHandler);
             }
             composer.endReplaceableGroup();
-            final Modifier clickableModifier = androidx.compose.foundation.a_2.d(modifier, clickable, (Function0) clickHandler, 6);
+            final Modifier clickableModifier = Modifiers.clickable(modifier, clickable, (Function0) clickHandler, 6);
             composer.startReplaceableGroup(733328855);
             final MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -445,9 +447,9 @@ public abstract class SharedHelpers {
                 ComposeOutlines.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompoundKeyHash);
             }
             ComposeOutlines.invokeContent(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);
-            final Modifier fullWidth = androidx.compose.foundation.layout.c_2.d(modifier);
+            final Modifier fullWidth = Modifiers.fillMaxWidth(modifier);
             final float padding = 20;
-            final Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(fullWidth, 0.0f, padding, 1), padding, 0.0f, 25, 0.0f, 10);
+            final Modifier rowModifier = Modifiers.padding(Modifiers.padding(fullWidth, 0.0f, padding, 1), padding, 0.0f, 25, 0.0f, 10);
             final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             final Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
@@ -469,18 +471,18 @@ public abstract class SharedHelpers {
                 ComposeOutlines.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompoundKeyHash);
             }
             ComposeOutlines.invokeContent(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
-            final ColumnScope scopeInstance = ColumnScope.INSTANCE;
+            final RowScope scopeInstance = RowScopes.instance;
             // The icon and the spacer that follows it both use iconSize, so changing one changes
             // both.
             final float iconSize = 24;
-            final Modifier iconModifier = androidx.compose.foundation.layout.c_2.j(modifier, iconSize);
+            final Modifier iconModifier = Modifiers.size(modifier, iconSize);
             final Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, 0);
             final CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             final long iconColor = new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).onBackground();
             final BlendModeColorFilter filter = ColorFilters.DEFAULT.blendModeFilter(iconColor, 5);
             ImageComposables.image(painter, null, iconModifier, null, null, 0.0f, new ColorFilterWrapper(filter), composer, 440, 56);
-            FlowBuilder.spacer(composer, androidx.compose.foundation.layout.c_2.m(modifier, iconSize));
-            final Modifier textModifier = ColumnScope.weight(modifier);
+            FlowBuilder.spacer(composer, Modifiers.width(modifier, iconSize));
+            final Modifier textModifier = RowScopes.weight(modifier);
             composer.startReplaceableGroup(-483455358);
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -513,8 +515,8 @@ public abstract class SharedHelpers {
             // the trailing box, the main row and the outer clickable box, in that order.
             ComposeOutlines.endGroups(composer, false, false, true, false);
             composer.endReplaceableGroup();
-            FlowBuilder.spacer(composer, androidx.compose.foundation.layout.c_2.m(modifier, 8));
-            final Modifier trailingBoxModifier = androidx.compose.foundation.layout.c_2.q(modifier);
+            FlowBuilder.spacer(composer, Modifiers.width(modifier, 8));
+            final Modifier trailingBoxModifier = Modifiers.wrapContentSize(modifier);
             final Alignment startAlign = Alignment.Companion.getTopStart();
             composer.startReplaceableGroup(733328855);
             final MeasurePolicy trailingBoxPolicy = BoxKt.rememberBoxMeasurePolicy(startAlign, false, composer, 0);
@@ -535,7 +537,7 @@ public abstract class SharedHelpers {
                 ComposeOutlines.applyCompositeKeyHash(trailingBoxKeyHash, composer, trailingBoxKeyHash, setCompoundKeyHash);
             }
             ComposeOutlines.invokeContent(0, trailingBoxContent, new SkippableUpdater(composer), composer, 2058660585);
-            final Modifier trailingRowModifier = androidx.compose.foundation.layout.c_2.q(modifier);
+            final Modifier trailingRowModifier = Modifiers.wrapContentSize(modifier);
             composer.startReplaceableGroup(693286680);
             final MeasurePolicy trailingRowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);

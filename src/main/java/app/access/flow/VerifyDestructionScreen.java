@@ -33,6 +33,7 @@ import com.drarazo.ui.main.settings.protection.destruction.password.DestructionP
 
 import composablelambda.ComposableLambda;
 import compose.Composables;
+import compose.Modifiers;
 import constraints.LayoutReference;
 import constraints.LayoutScope;
 import kotlin.Unit;
@@ -151,7 +152,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     LayoutReference inputRef = refs.createRef();
                     LayoutReference toggleRef = refs.createRef();
                     Modifier companion = Modifier.Companion;
-                    Modifier logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(LayoutScope.constrainAs(companion, logoRef, ConstraintSpec.SECOND), 140), 130);
+                    Modifier logoModifier = Modifiers.height(Modifiers.width(LayoutScope.constrainAs(companion, logoRef, ConstraintSpec.SECOND), 140), 130);
                     Composables.Image(PainterResources_androidKt.painterResource(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 2131230916 : 2131230917, composer, 0), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
                     CodeEntryUiState state = (CodeEntryUiState) this.stateOrModel;
                     boolean isBlocked = state.accessGranted;
@@ -226,7 +227,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         errorContent.invoke(new SkippableUpdater(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         Composables.Icon(PainterResources_androidKt.painterResource(2131230929, composer, 0), null, null, AppColors.errorIcon, composer, 3128, 4);
-                        Modifier errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier errorTextModifier = Modifiers.padding(companion, 11, 0.0F, 0.0F, 0.0F, 14);
                         C_2 errorStyle = TextStyle16.INSTANCE.regular;
                         Composables.Text(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
                         // Closes what this row opened above. It must come after the row's icon and
@@ -258,7 +259,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     PasscodeViewModel model = (PasscodeViewModel) this.modelOrInput;
                     // The key handler and the toggle click below get the same PasscodeViewModel
                     // taken from modelOrInput.
-                    Modifier inputModifier = KeyInputModifierKt.onKeyEvent(FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.c_2.a(LayoutScope.constrainAs(companion, inputRef, (Function1) inputConstraints), true, null), focusRequester), new PasscodeActionHandler(model, 1));
+                    Modifier inputModifier = KeyInputModifierKt.onKeyEvent(FocusRequesterModifierKt.focusRequester(Modifiers.focusable(LayoutScope.constrainAs(companion, inputRef, (Function1) inputConstraints), true, null), focusRequester), new PasscodeActionHandler(model, 1));
                     boolean isLoading = state.isChecking;
                     // The code, visibility, acceptance, error and loading flags all come from the
                     // same CodeEntryUiState snapshot held in stateOrModel.
@@ -285,7 +286,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         composer.updateRememberedValue(toggleConstraints);
                     }
                     composer.endReplaceableGroup();
-                    Modifier toggleModifier = androidx.compose.foundation.a_2.d(LayoutScope.constrainAs(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(9, model), 7);
+                    Modifier toggleModifier = Modifiers.clickable(LayoutScope.constrainAs(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(9, model), 7);
                     composer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
@@ -314,7 +315,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     Painter toggleIcon = PainterResources_androidKt.painterResource(isCodeVisible ? 2131230908 : 2131230940, composer, 0);
                     long toggleColor = AppColors.secondaryText;
                     Composables.Icon(toggleIcon, null, null, toggleColor, composer, 3128, 4);
-                    Modifier toggleTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 15, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier toggleTextModifier = Modifiers.padding(companion, 15, 0.0F, 0.0F, 0.0F, 14);
                     Composables.Text(StringResources_androidKt.stringResource(isCodeVisible ? 2131886465 : 2131886468, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
                     ComposeOutlines.endGroups(composer, false, true, false, false);
                 }
@@ -337,7 +338,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     LayoutReference inputRef = refs.createRef();
                     LayoutReference toggleRef = refs.createRef();
                     Modifier companion = Modifier.Companion;
-                    Modifier logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(LayoutScope.constrainAs(companion, logoRef, ConstraintLambda.constrainAsAction), 140), 130);
+                    Modifier logoModifier = Modifiers.height(Modifiers.width(LayoutScope.constrainAs(companion, logoRef, ConstraintLambda.constrainAsAction), 140), 130);
                     Composables.Image(PainterResources_androidKt.painterResource(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 2131230916 : 2131230917, composer, 0), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
                     // For this variant, stateOrError holds the PasswordEntryUiState holder, as set
                     // by the first constructor.
@@ -402,7 +403,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         errorContent.invoke(new SkippableUpdater(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         Composables.Icon(PainterResources_androidKt.painterResource(2131230929, composer, 0), null, null, AppColors.errorIcon, composer, 3128, 4);
-                        Modifier errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier errorTextModifier = Modifiers.padding(companion, 11, 0.0F, 0.0F, 0.0F, 14);
                         C_2 errorStyle = TextStyle16.INSTANCE.regular;
                         Composables.Text(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
                         ComposeOutlines.endGroups(composer, false, true, false, false);
@@ -427,7 +428,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     // Password input has no key handler. Text changes and submission go through
                     // the PasswordField callbacks instead, and the input also gets a horizontal
                     // inset of 38.
-                    Modifier inputModifier = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.a_2.k(LayoutScope.constrainAs(companion, inputRef, (Function1) inputConstraints), 38, 0.0F, 2), true, null), focusRequester);
+                    Modifier inputModifier = FocusRequesterModifierKt.focusRequester(Modifiers.focusable(Modifiers.padding(LayoutScope.constrainAs(companion, inputRef, (Function1) inputConstraints), 38, 0.0F, 2), true, null), focusRequester);
                     // The password text comes from modelOrInput, and stateOrModel is the
                     // PasswordViewModel.
                     String password = (String) ((MutableState) this.modelOrInput).getValue();
@@ -459,7 +460,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                     // The toggle click is bound to the same PasswordViewModel as the field
                     // callbacks.
-                    Modifier toggleModifier = androidx.compose.foundation.a_2.d(LayoutScope.constrainAs(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(11, model), 7);
+                    Modifier toggleModifier = Modifiers.clickable(LayoutScope.constrainAs(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(11, model), 7);
                     composer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
@@ -485,7 +486,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     Painter toggleIcon = PainterResources_androidKt.painterResource(((PasswordEntryUiState) uiState.getValue()).showPassword ? 2131230908 : 2131230940, composer, 0);
                     long toggleColor = AppColors.secondaryText;
                     Composables.Icon(toggleIcon, null, null, toggleColor, composer, 3128, 4);
-                    Modifier toggleTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 15, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier toggleTextModifier = Modifiers.padding(companion, 15, 0.0F, 0.0F, 0.0F, 14);
                     // Password variants use a different label pair from the code variants; the
                     // destruction password branch reuses this same pair.
                     Composables.Text(StringResources_androidKt.stringResource(((PasswordEntryUiState) uiState.getValue()).showPassword ? 2131886474 : 2131886478, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
@@ -515,7 +516,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     LayoutReference inputRef = refs.createRef();
                     LayoutReference toggleRef = refs.createRef();
                     Modifier companion = Modifier.Companion;
-                    Modifier logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(LayoutScope.constrainAs(companion, logoRef, ConstraintBlock.CONSTRAIN_TOP), 140), 130);
+                    Modifier logoModifier = Modifiers.height(Modifiers.width(LayoutScope.constrainAs(companion, logoRef, ConstraintBlock.CONSTRAIN_TOP), 140), 130);
                     Composables.Image(PainterResources_androidKt.painterResource(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 2131230916 : 2131230917, composer, 0), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
                     // For this variant, stateOrError holds the DestructionPasswordState holder
                     // from the first constructor.
@@ -581,7 +582,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         errorContent.invoke(new SkippableUpdater(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
                         Composables.Icon(PainterResources_androidKt.painterResource(2131230929, composer, 0), null, null, AppColors.errorIcon, composer, 3128, 4);
-                        Modifier errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier errorTextModifier = Modifiers.padding(companion, 11, 0.0F, 0.0F, 0.0F, 14);
                         C_2 errorStyle = TextStyle16.INSTANCE.regular;
                         Composables.Text(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
                         ComposeOutlines.endGroups(composer, false, true, false, false);
@@ -605,7 +606,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                     // As in the password branch, there is no key handler on this input; entry goes
                     // through PasswordField.
-                    Modifier inputModifier = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.a_2.k(LayoutScope.constrainAs(companion, inputRef, (Function1) inputConstraints), 38, 0.0F, 2), true, null), focusRequester);
+                    Modifier inputModifier = FocusRequesterModifierKt.focusRequester(Modifiers.focusable(Modifiers.padding(LayoutScope.constrainAs(companion, inputRef, (Function1) inputConstraints), 38, 0.0F, 2), true, null), focusRequester);
                     String password = (String) ((MutableState) this.modelOrInput).getValue();
                     // stateOrModel must be a DestructionPasswordViewModel here; any other view
                     // model in this slot throws ClassCastException.
@@ -637,7 +638,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                     // The toggle click uses the DestructionPasswordViewModel bound to the field
                     // callbacks above.
-                    Modifier toggleModifier = androidx.compose.foundation.a_2.d(LayoutScope.constrainAs(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(20, model), 7);
+                    Modifier toggleModifier = Modifiers.clickable(LayoutScope.constrainAs(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(20, model), 7);
                     composer.startReplaceableGroup(693286680);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
@@ -663,7 +664,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     Painter toggleIcon = PainterResources_androidKt.painterResource(((DestructionPasswordState) uiState.getValue()).isPasswordVisible ? 2131230908 : 2131230940, composer, 0);
                     long toggleColor = AppColors.secondaryText;
                     Composables.Icon(toggleIcon, null, null, toggleColor, composer, 3128, 4);
-                    Modifier toggleTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 15, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier toggleTextModifier = Modifiers.padding(companion, 15, 0.0F, 0.0F, 0.0F, 14);
                     // The label pair matches the password branch, not the code branches.
                     Composables.Text(StringResources_androidKt.stringResource(((DestructionPasswordState) uiState.getValue()).isPasswordVisible ? 2131886474 : 2131886478, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
                     ComposeOutlines.endGroups(composer, false, true, false, false);
@@ -692,7 +693,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             LayoutReference inputRef = refs.createRef();
             LayoutReference toggleRef = refs.createRef();
             Modifier companion = Modifier.Companion;
-            Modifier logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(LayoutScope.constrainAs(companion, logoRef, ConstrainAsBlock.INSTANCE), 140), 130);
+            Modifier logoModifier = Modifiers.height(Modifiers.width(LayoutScope.constrainAs(companion, logoRef, ConstrainAsBlock.INSTANCE), 140), 130);
             Composables.Image(PainterResources_androidKt.painterResource(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 2131230916 : 2131230917, composer, 0), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
             // stateOrModel holds a TeltaBexUiState from the second constructor. Variant 2
             // built with the first constructor fails at this cast.
@@ -758,7 +759,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                 errorContent.invoke(new SkippableUpdater(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 Composables.Icon(PainterResources_androidKt.painterResource(2131230929, composer, 0), null, null, AppColors.errorIcon, composer, 3128, 4);
-                Modifier errorTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 11, 0.0F, 0.0F, 0.0F, 14);
+                Modifier errorTextModifier = Modifiers.padding(companion, 11, 0.0F, 0.0F, 0.0F, 14);
                 C_2 errorStyle = TextStyle16.INSTANCE.regular;
                 Composables.Text(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
                 ComposeOutlines.endGroups(composer, false, true, false, false);
@@ -785,7 +786,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             TeltaBexViewModel model = (TeltaBexViewModel) this.modelOrInput;
             // The key handler gets the TeltaBexViewModel from modelOrInput, the same model
             // the toggle click below uses.
-            Modifier inputModifier = KeyInputModifierKt.onKeyEvent(FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.c_2.a(LayoutScope.constrainAs(companion, inputRef, (Function1) inputConstraints), true, null), focusRequester), (Function1) new TeltaBexLambda(model, 0));
+            Modifier inputModifier = KeyInputModifierKt.onKeyEvent(FocusRequesterModifierKt.focusRequester(Modifiers.focusable(LayoutScope.constrainAs(companion, inputRef, (Function1) inputConstraints), true, null), focusRequester), (Function1) new TeltaBexLambda(model, 0));
             boolean isLoading = state.checking;
             // The entered code is the String from errorOrCode; the flags come from this same state
             // snapshot.
@@ -809,7 +810,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             // The toggle click uses ClickAction bound to the destruction code model.
-            Modifier toggleModifier = androidx.compose.foundation.a_2.d(LayoutScope.constrainAs(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(19, model), 7);
+            Modifier toggleModifier = Modifiers.clickable(LayoutScope.constrainAs(companion, toggleRef, (Function1) toggleConstraints), false, new ClickAction(19, model), 7);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -836,7 +837,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             Painter toggleIcon = PainterResources_androidKt.painterResource(isCodeVisible ? 2131230908 : 2131230940, composer, 0);
             long toggleColor = AppColors.secondaryText;
             Composables.Icon(toggleIcon, null, null, toggleColor, composer, 3128, 4);
-            Modifier toggleTextModifier = androidx.compose.foundation.layout.a_2.m(companion, 15, 0.0F, 0.0F, 0.0F, 14);
+            Modifier toggleTextModifier = Modifiers.padding(companion, 15, 0.0F, 0.0F, 0.0F, 14);
             // Code variants share this label pair, and the icon follows the same isCodeVisible
             // flag.
             Composables.Text(StringResources_androidKt.stringResource(isCodeVisible ? 2131886465 : 2131886468, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);

@@ -10,6 +10,7 @@ import app.theme.AppColors;
 import androidx.compose.ui.Modifier;
 
 import compose.Composables;
+import compose.Modifiers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +50,7 @@ public final class ConditionalIconLambda extends Lambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
-            Modifier modifier = androidx.compose.foundation.a_2.d(companion, false, (Function0) rememberedValue, 7);
+            Modifier modifier = Modifiers.clickable(companion, false, (Function0) rememberedValue, 7);
             // filled picks between two fixed drawable resources.
             int drawableResId = this.filled ? 2131230908 : 2131230940;
             Composables.Icon(PainterResources_androidKt.painterResource(drawableResId, composer, 0), null, modifier, AppColors.iconTint, composer, 3128, 0);

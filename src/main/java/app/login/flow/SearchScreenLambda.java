@@ -1,6 +1,7 @@
 package app.login.flow;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
@@ -9,6 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import compose.BoxScopes;
 import compose.Composables;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -18,6 +20,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.text.TextStyle;
 
+import compose.Modifiers;
 import input.ValueChangeLambda;
 
 import androidx.compose.material3.ColorScheme;
@@ -115,7 +118,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        BoxScope boxScope = BoxScopes.instance;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object holderValue = this.holder;
@@ -133,7 +136,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
                     Alignment outerAlignment = Alignment.Companion.getTopCenter();
                     Modifier base = Modifier.Companion;
-                    Modifier screenModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(base),
+                    Modifier screenModifier = Modifiers.background(Modifiers.fillMaxSize(base),
                             AppColors.background, RectangleShapeKt.getRectangleShape());
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(outerAlignment, false, composer, 0);
@@ -186,14 +189,14 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                         ComposeOutlines.applyCompositeKeyHash(fillKeyHash, composer, fillKeyHash, setKeyHash);
                     }
                     ComposeOutlines.invokeContent(0, fillContent, new SkippableUpdater(composer), composer, 2058660585);
-                    Modifier paddedTop = androidx.compose.foundation.layout.a_2.m(base, 0.0f, 160, 0.0f, 0.0f, 13);
+                    Modifier paddedTop = Modifiers.padding(base, 0.0f, 160, 0.0f, 0.0f, 13);
                     CompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
-                    Modifier cardModifier = androidx.compose.foundation.a_2.a(paddedTop, new ColorSchemeColors((ColorScheme) composer.consume(colorLocal)).primary(),
+                    Modifier cardModifier = Modifiers.background(paddedTop, new ColorSchemeColors((ColorScheme) composer.consume(colorLocal)).primary(),
                             ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium());
                     // The same 20 serves as the column's horizontal padding and as the spacer
                     // height under the button.
                     float horizontalPadding = 20;
-                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(cardModifier, horizontalPadding, 0.0f, 2);
+                    Modifier columnModifier = Modifiers.padding(cardModifier, horizontalPadding, 0.0f, 2);
                     Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
                     composer.startReplaceableGroup(-483455358);
                     Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
@@ -214,7 +217,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                         ComposeOutlines.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ComposeOutlines.invokeContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
-                    Modifier messageBoxModifier = androidx.compose.foundation.layout.c_2.e(base, 60);
+                    Modifier messageBoxModifier = Modifiers.height(base, 60);
                     composer.startReplaceableGroup(733328855);
                     MeasurePolicy messagePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
@@ -249,7 +252,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                             message = StringResources.stringResource(2131886275, composer);
                             composer.endReplaceableGroup();
                         }
-                        Modifier messageModifier = androidx.compose.foundation.layout.a_2.m(boxScope.a(base, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f,
+                        Modifier messageModifier = Modifiers.padding(boxScope.align(base, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f,
                                 16, 7);
                         // Colour follows the same precedence: error colour whenever errorShown is
                         // true, notice colour otherwise.
@@ -271,7 +274,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     }
                     composer.endReplaceableGroup();
                     FocusRequester focusRequester = (FocusRequester) rememberedRequester;
-                    Modifier usernameModifier = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.c_2.a(androidx.compose.foundation.layout.c_2.p(base,
+                    Modifier usernameModifier = FocusRequesterModifierKt.focusRequester(Modifiers.focusable(Modifiers.wrapContentWidth(base,
                             null, 3), true, null), focusRequester);
                     String usernameLabel = StringResources.stringResource(2131886277, composer);
                     ValueChangeLambda onUsernameChange = (ValueChangeLambda) holderValue;
@@ -282,8 +285,8 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     // Used for the gaps both before and after the password field, so the spacing
                     // stays even.
                     float fieldSpacing = 12;
-                    CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, fieldSpacing));
-                    Modifier passwordModifier = androidx.compose.foundation.c_2.a(base, true, null);
+                    CommonWidgets.spacer(composer, Modifiers.height(base, fieldSpacing));
+                    Modifier passwordModifier = Modifiers.focusable(base, true, null);
                     String passwordLabel = StringResources.stringResource(2131886475, composer);
                     // Repacks the caller's change bits for the password field. Bits 10-12 of flags
                     // move to 7-9, bits 16-18 move to 13-15, and the left shift by 9 moves bits
@@ -309,7 +312,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     }
                     composer.endReplaceableGroup();
                     EffectsKt.LaunchedEffect(unit, (Function2) rememberedEffect, composer, 0);
-                    CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, fieldSpacing));
+                    CommonWidgets.spacer(composer, Modifiers.height(base, fieldSpacing));
                     Alignment.Horizontal buttonAlignment = Alignment.Companion.getCenterHorizontally();
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, buttonAlignment, composer, 0);
@@ -329,7 +332,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                         ComposeOutlines.applyCompositeKeyHash(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
                     }
                     ComposeOutlines.invokeContent(0, buttonContent, new SkippableUpdater(composer), composer, 2058660585);
-                    Modifier buttonModifier = androidx.compose.foundation.layout.c_2.p(base, null, 3);
+                    Modifier buttonModifier = Modifiers.wrapContentWidth(base, null, 3);
                     // Locale.ROOT keeps the upper-casing independent of the device locale. For
                     // example, Turkish rules would map "i" to a dotted capital.
                     String upperCase = StringResources.stringResource(2131886273, composer).toUpperCase(Locale.ROOT);
@@ -339,7 +342,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     // Moves bits 16-18 of flags down to bits 4-6 and always sets bits 1 and 2.
                     // Example: flags 0x10000 gives 0x10 | 6 = 0x16.
                     CommonWidgets.primaryButton(buttonModifier, onSubmit, upperCase, false, null, composer, flagsValue >> 12 & 0x70 | 6);
-                    CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, horizontalPadding));
+                    CommonWidgets.spacer(composer, Modifiers.height(base, horizontalPadding));
                     composer.endReplaceableGroup();
                     composer.endNode();
                     ComposeOutlines.endGroups(composer, false, false, false, true);
@@ -349,7 +352,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     // Only while loading is true, one extra centred element is emitted inside the
                     // outer box, after the whole form.
                     if (loginState.loading) {
-                        Composables.CircularProgressIndicator(boxScope.a(base, Alignment.Companion.getCenter()), new ColorSchemeColors((ColorScheme) composer.consume(colorLocal)).onBackground(), 0.0f, 0L, 0, composer, 0, 28);
+                        Composables.CircularProgressIndicator(boxScope.align(base, Alignment.Companion.getCenter()), new ColorSchemeColors((ColorScheme) composer.consume(colorLocal)).onBackground(), 0.0f, 0L, 0, composer, 0, 28);
                     }
                     ComposeOutlines.endGroups(composer, false, false, true, false);
                     ComposeOutlines.endGroups(composer, false, false, true, false);

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import compose.Colors;
 import compose.Composables;
+import compose.Modifiers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -96,7 +97,7 @@ public final class SearchBarContent extends Lambda implements Function2 {
                 if ((intValue3 & 11) != 2 || !composer3.getSkipping()) {
                     // ValidationLambda.ALTERNATE ignores each String it is given and returns
                     // Unit.INSTANCE.
-                    FlowBuilder.searchBar(androidx.compose.foundation.layout.c_2.d(Modifier.Companion), "Search some thing", ValidationLambda.ALTERNATE, composer3, 438);
+                    FlowBuilder.searchBar(Modifiers.fillMaxWidth(Modifier.Companion), "Search some thing", ValidationLambda.ALTERNATE, composer3, 438);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -24,6 +24,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import composablelambda.ComposableLambda;
+import compose.Modifiers;
 import kotlin.jvm.functions.Function2;
 import outlines.ComposeOutlines;
 import runtime.SkippableUpdater;
@@ -69,7 +70,7 @@ public final class ProtectionSheetContentRoot extends Lambda implements Function
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier fillSize = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c(Modifier.Companion), paddingValues);
+        Modifier fillSize = Modifiers.padding(Modifiers.fillMaxSize(Modifier.Companion), paddingValues);
         composer.startReplaceableGroup(733328855);
         // Keep the composer calls from here to ComposeOutlines.endGroups in this order, because the later
         // calls use measurePolicy, hash and localScope read here.

@@ -8,6 +8,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import com.drarazo.R;
 import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
 
+import compose.Modifiers;
 import dallevia.MessageState;
 
 import androidx.compose.runtime.Composer;
@@ -57,7 +58,7 @@ public final class SheetContentLambda extends Lambda implements Function3 {
                 composer.startReplaceableGroup(1);
                 if (this.mode == MessageState.secondary) {
                     ProtectionActions onFingerprint = new ProtectionActions((ProtectionViewModel) this.viewModel, 3);
-                    FlowBuilder.ActionButton(androidx.compose.foundation.layout.c_2.d(Modifier.Companion), onFingerprint, StringResources_androidKt.stringResource(R.string.access_type_fingerprint, composer, 0), true, null, composer, 0);
+                    FlowBuilder.ActionButton(Modifiers.fillMaxWidth(Modifier.Companion), onFingerprint, StringResources_androidKt.stringResource(R.string.access_type_fingerprint, composer, 0), true, null, composer, 0);
                 }
                 composer.endReplaceableGroup();
                 return Unit.INSTANCE;

@@ -3,18 +3,22 @@ package app.ui.util;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.DrawerValue;
 import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import compose.BoxScopes;
 import compose.ColorSchemeColors;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import compose.Composables;
+import compose.Modifiers;
 import kotlin.jvm.functions.Function2;
 import outlines.ComposeOutlines;
 import runtime.Updater;
@@ -86,7 +90,6 @@ import androidx.compose.runtime.State;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import spacing.SpacerKt;
 
 
 import androidx.compose.ui.text.TextStyle;
@@ -172,11 +175,11 @@ public abstract class ComposeUiUtils {
         // in that case, and only while the composer is skipping, is the body skipped.
         if ((iChangedInstance & 731) != 146 || !composer.getSkipping()) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion);
+            Modifier modifierFillMaxWidth = Modifiers.fillMaxSize(modifierCompanion);
             composer.startReplaceableGroup(1252473079);
             long backgroundColor = z2 ? new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryContainer() : AppColors.defaultColor;
             composer.endReplaceableGroup();
-            Modifier modifierBackground = androidx.compose.foundation.a_2.a(modifierFillMaxWidth, backgroundColor, RectangleShapeKt.getRectangleShape());
+            Modifier modifierBackground = Modifiers.background(modifierFillMaxWidth, backgroundColor, RectangleShapeKt.getRectangleShape());
             composer.startReplaceableGroup(1157296644);
             boolean zChanged = composer.changed(onClick);
             Object objRememberedValue = composer.rememberedValue();
@@ -187,7 +190,7 @@ public abstract class ComposeUiUtils {
                 composer.updateRememberedValue(objRememberedValue);
             }
             composer.endReplaceableGroup();
-            Modifier modifierClickable = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(modifierBackground, false, (Function0) objRememberedValue, 7), 22, 11);
+            Modifier modifierClickable = Modifiers.padding(Modifiers.clickable(modifierBackground, false, (Function0) objRememberedValue, 7), 22, 11);
             Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 0);
@@ -214,9 +217,9 @@ public abstract class ComposeUiUtils {
                 ComposeOutlines.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, layoutDirectionSetter);
             }
             ComposeOutlines.invokeContent(0, composableLambdaMaterializerOf, new SkippableUpdater(composer), composer, 2058660585);
-            Modifier modifierSize = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 80);
+            Modifier modifierSize = Modifiers.size(modifierCompanion, 80);
             ImageUtils.Image(PainterResources_androidKt.painterResource(permissionRequest.iconRes, composer, 0), null, modifierSize, null, null, 0.0f, null, composer, 440, 120);
-            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 32));
+            SpacerKt.Spacer(Modifiers.width(modifierCompanion, 32), composer, 0);
             String strStringResource = ComposeHelpersKt.stringResource(permissionRequest.titleRes, composer);
             TextStyle style = TextStyle12.INSTANCE.style;
             Composables.Text(strStringResource, null, new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
@@ -280,7 +283,7 @@ public abstract class ComposeUiUtils {
      */
     public static final void TitleText(final String str, final Alignment alignment, Composer composer, final int i2) {
         int iChangedInstance;
-        final androidx.compose.foundation.layout.b_2 scopeInstance = androidx.compose.foundation.layout.b_2.a;
+        final BoxScope scopeInstance = BoxScopes.instance;
         Intrinsics.checkNotNullParameter(str, "text");
         composer.startRestartGroup(-1569902088);
         if ((i2 & 14) == 0) {
@@ -295,10 +298,10 @@ public abstract class ComposeUiUtils {
             iChangedInstance |= composer.changed(alignment) ? 256 : 128;
         }
         if ((iChangedInstance & 731) != 146 || !composer.getSkipping()) {
-            Modifier modifierPadding = androidx.compose.foundation.layout.a_2.i(scopeInstance.a(Modifier.Companion, alignment), 5);
+            Modifier modifierPadding = Modifiers.padding(scopeInstance.align(Modifier.Companion, alignment), 5);
             // (iChangedInstance >> 3) & 14 moves str's slot from bits 4–6 down to bits 1–3, the
             // first argument's slot for Text. Example: 32 becomes 4.
-            Composables.Text(str, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(SpacerKt.padding(modifierPadding, DimensionKt.dp(20)), AppColors.badgeBackground, RectangleShapeKt.getRectangleShape()), 6, 3), AppColors.badgeText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.style, composer, ((iChangedInstance >> 3) & 14) | 384, 0, 65528);
+            Composables.Text(str, Modifiers.padding(Modifiers.background(Modifiers.padding(modifierPadding, DimensionKt.dp(20)), AppColors.badgeBackground, RectangleShapeKt.getRectangleShape()), 6, 3), AppColors.badgeText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.style, composer, ((iChangedInstance >> 3) & 14) | 384, 0, 65528);
         } else {
             composer.skipToGroupEnd();
         }
@@ -314,9 +317,9 @@ public abstract class ComposeUiUtils {
     public static final void ChameleonModeContent(final VaultNavigator vaultNavigator, final UiState uiState, final ComposeActionLambda composeActionLambda, Composer composer, final int i2) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         composer.startRestartGroup(891880736);
-        Modifier modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.c(Modifier.Companion);
+        Modifier modifierFillMaxWidth = Modifiers.fillMaxSize(Modifier.Companion);
         long backgroundColor = new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface();
-        Modifier modifierFillMaxSizeBounded = WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.a_2.a(modifierFillMaxWidth, backgroundColor, RectangleShapeKt.getRectangleShape()));
+        Modifier modifierFillMaxSizeBounded = WindowInsetsPadding_androidKt.systemBarsPadding(Modifiers.background(modifierFillMaxWidth, backgroundColor, RectangleShapeKt.getRectangleShape()));
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
