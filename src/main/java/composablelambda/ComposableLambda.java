@@ -1,5 +1,8 @@
 package composablelambda;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -15,6 +18,11 @@ public final class ComposableLambda implements Function2<Object, Object, Object>
 
     public ComposableLambda(Object function) {
         this.a = function;
+    }
+
+    /** A Layout's materializer of its modifier (LayoutKt.modifierMaterializerOf). */
+    public static ComposableLambda materializerOf(Modifier modifier) {
+        return new ComposableLambda(LayoutKt.modifierMaterializerOf(modifier));
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class TextButtonContentLambda extends Lambda implements Function3 {
             final int compoundKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             final Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            final ComposableLambda materializerOf = android.support.v4.media.session.a_2.G(companion);
+            final ComposableLambda materializerOf = ComposableLambda.materializerOf(companion);
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, so its measure policy and locals are written again below.
             composer.startReusableNode();

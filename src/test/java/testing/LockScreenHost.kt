@@ -15,6 +15,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import app.di.ActivityRetainedComponent
 import app.di.SingletonComponent
+import app.notes.create.CreateNoteScreen
 import app.password.FingerprintScreen
 import app.password.PasswordScreen
 import app.subscription.SubscriptionScreen
@@ -127,7 +128,7 @@ private fun hostRoutes(start: String, host: ActivityController<out FragmentActiv
                     "view_image/{noteId}/{imageFile}",
                     listOf(navArgument("noteId") { type = NavType.LongType }, navArgument("imageFile") { type = NavType.StringType }),
                 ) { app.images.ViewImageScreen(null, navigator) }
-                composable("create_note/{noteId}", listOf(navArgument("noteId") { type = NavType.LongType })) { android.support.v4.media.session.a_2.e(null, navigator, currentComposer, 0) }
+                composable("create_note/{noteId}", listOf(navArgument("noteId") { type = NavType.LongType })) { CreateNoteScreen(null, navigator) }
                 composable("view_pdf/{docId}", listOf(navArgument("docId") { type = NavType.LongType })) { app.viewers.ViewPdfScreen(null, navigator) }
                 composable("splash") { Text("splash") }
                 composable("vault") { if (vault) app.screens.VaultScreen(null, navigator) else Text("vault route") }

@@ -185,7 +185,7 @@ public abstract class ComposeHelpersKt {
         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-        ComposableLambda boxContent = android.support.v4.media.session.a_2.G(boxModifier);
+        ComposableLambda boxContent = ComposableLambda.materializerOf(boxModifier);
         // A new node is created only while inserting. Otherwise the existing node is reused, and
         // only the setters below update it.
         composer.startReusableNode();
@@ -219,7 +219,7 @@ public abstract class ComposeHelpersKt {
         composer.startReplaceableGroup(-1323940314);
         int columnKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-        ComposableLambda columnContent = android.support.v4.media.session.a_2.G(columnModifier);
+        ComposableLambda columnContent = ComposableLambda.materializerOf(columnModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -371,7 +371,7 @@ public abstract class ComposeHelpersKt {
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda boxContent = android.support.v4.media.session.a_2.G(screenModifier);
+            ComposableLambda boxContent = ComposableLambda.materializerOf(screenModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -393,7 +393,7 @@ public abstract class ComposeHelpersKt {
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            ComposableLambda columnContent = android.support.v4.media.session.a_2.G(columnModifier);
+            ComposableLambda columnContent = ComposableLambda.materializerOf(columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -487,7 +487,7 @@ public abstract class ComposeHelpersKt {
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-        ComposableLambda rowContent = android.support.v4.media.session.a_2.G(rowModifier);
+        ComposableLambda rowContent = ComposableLambda.materializerOf(rowModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -569,7 +569,7 @@ public abstract class ComposeHelpersKt {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda rowContent = android.support.v4.media.session.a_2.G(rowModifier);
+            ComposableLambda rowContent = ComposableLambda.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -650,7 +650,7 @@ public abstract class ComposeHelpersKt {
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda boxContent = android.support.v4.media.session.a_2.G(clickableModifier);
+            ComposableLambda boxContent = ComposableLambda.materializerOf(clickableModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

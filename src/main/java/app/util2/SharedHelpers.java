@@ -280,7 +280,7 @@ public abstract class SharedHelpers {
             final int compoundKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             final Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            final ComposableLambda content = android.support.v4.media.session.a_2.G(background);
+            final ComposableLambda content = ComposableLambda.materializerOf(background);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -430,7 +430,7 @@ public abstract class SharedHelpers {
             final int boxKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             final Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            final ComposableLambda boxContent = android.support.v4.media.session.a_2.G(clickableModifier);
+            final ComposableLambda boxContent = ComposableLambda.materializerOf(clickableModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -457,7 +457,7 @@ public abstract class SharedHelpers {
             composer.startReplaceableGroup(-1323940314);
             final int rowKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            final ComposableLambda rowContent = android.support.v4.media.session.a_2.G(rowModifier);
+            final ComposableLambda rowContent = ComposableLambda.materializerOf(rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -488,7 +488,7 @@ public abstract class SharedHelpers {
             composer.startReplaceableGroup(-1323940314);
             final int columnKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            final ComposableLambda columnContent = android.support.v4.media.session.a_2.G(textModifier);
+            final ComposableLambda columnContent = ComposableLambda.materializerOf(textModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -523,7 +523,7 @@ public abstract class SharedHelpers {
             composer.startReplaceableGroup(-1323940314);
             final int trailingBoxKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap trailingBoxLocals = composer.getCurrentCompositionLocalMap();
-            final ComposableLambda trailingBoxContent = android.support.v4.media.session.a_2.G(trailingBoxModifier);
+            final ComposableLambda trailingBoxContent = ComposableLambda.materializerOf(trailingBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -543,7 +543,7 @@ public abstract class SharedHelpers {
             composer.startReplaceableGroup(-1323940314);
             final int trailingRowKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap trailingRowLocals = composer.getCurrentCompositionLocalMap();
-            final ComposableLambda trailingRowContent = android.support.v4.media.session.a_2.G(trailingRowModifier);
+            final ComposableLambda trailingRowContent = ComposableLambda.materializerOf(trailingRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.images.ImageViewerKt;
 import app.keys.KeyHelper;
 import app.lists.FlowBuilder;
+import app.notes.create.CreateNoteScreenKt;
 import app.options.SettingsOptionsKt;
 import app.password.PasswordScreensKt;
 import app.protection.ProtectionSettingsKt;
@@ -207,7 +208,7 @@ public final class VaultScreenContent extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope15, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry15, "it");
-                android.support.v4.media.session.a_2.e(null, navigator, composer15, 0);
+                CreateNoteScreenKt.CreateNoteScreen(null, navigator, composer15, 0);
                 break;
 
             case 15:

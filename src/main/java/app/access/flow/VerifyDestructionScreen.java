@@ -207,7 +207,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 errorNodeFactory = ComposeUiNode.Companion.getConstructor();
-                        ComposableLambda errorContent = android.support.v4.media.session.a_2.G(errorModifier);
+                        ComposableLambda errorContent = ComposableLambda.materializerOf(errorModifier);
                         composer.startReusableNode();
                         // Exactly one of m(errorNodeFactory) or d0() runs on each pass, chosen by
                         // N. Both branches have to stay.
@@ -294,7 +294,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    ComposableLambda content = android.support.v4.media.session.a_2.G(toggleModifier);
+                    ComposableLambda content = ComposableLambda.materializerOf(toggleModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -387,7 +387,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 errorNodeFactory = ComposeUiNode.Companion.getConstructor();
-                        ComposableLambda errorContent = android.support.v4.media.session.a_2.G(errorModifier);
+                        ComposableLambda errorContent = ComposableLambda.materializerOf(errorModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(errorNodeFactory);
@@ -468,7 +468,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    ComposableLambda content = android.support.v4.media.session.a_2.G(toggleModifier);
+                    ComposableLambda content = ComposableLambda.materializerOf(toggleModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -566,7 +566,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
                         Function0 errorNodeFactory = ComposeUiNode.Companion.getConstructor();
-                        ComposableLambda errorContent = android.support.v4.media.session.a_2.G(errorModifier);
+                        ComposableLambda errorContent = ComposableLambda.materializerOf(errorModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(errorNodeFactory);
@@ -646,7 +646,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    ComposableLambda content = android.support.v4.media.session.a_2.G(toggleModifier);
+                    ComposableLambda content = ComposableLambda.materializerOf(toggleModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -743,7 +743,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                 CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
                 Function0 errorNodeFactory = ComposeUiNode.Companion.getConstructor();
-                ComposableLambda errorContent = android.support.v4.media.session.a_2.G(errorModifier);
+                ComposableLambda errorContent = ComposableLambda.materializerOf(errorModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(errorNodeFactory);
@@ -818,7 +818,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda content = android.support.v4.media.session.a_2.G(toggleModifier);
+            ComposableLambda content = ComposableLambda.materializerOf(toggleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -99,7 +99,7 @@ public final class SubscriptionComposables extends Lambda implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    ComposableLambda content = android.support.v4.media.session.a_2.G(modifier);
+                    ComposableLambda content = ComposableLambda.materializerOf(modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

@@ -145,7 +145,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
-                    ComposableLambda outerContent = android.support.v4.media.session.a_2.G(screenModifier);
+                    ComposableLambda outerContent = ComposableLambda.materializerOf(screenModifier);
                     // Every node here uses the same order. startNode comes first, then createNode
                     // on first insertion or useNode to reuse the existing node. After that the
                     // measure policy and local map are set on every pass. The key hash is written
@@ -176,7 +176,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-1323940314);
                     int fillKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap fillLocals = composer.getCurrentCompositionLocalMap();
-                    ComposableLambda fillContent = android.support.v4.media.session.a_2.G(base);
+                    ComposableLambda fillContent = ComposableLambda.materializerOf(base);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -204,7 +204,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-1323940314);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    ComposableLambda columnContent = android.support.v4.media.session.a_2.G(columnModifier);
+                    ComposableLambda columnContent = ComposableLambda.materializerOf(columnModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -223,7 +223,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-1323940314);
                     int messageKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap messageLocals = composer.getCurrentCompositionLocalMap();
-                    ComposableLambda messageContent = android.support.v4.media.session.a_2.G(messageBoxModifier);
+                    ComposableLambda messageContent = ComposableLambda.materializerOf(messageBoxModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -319,7 +319,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-1323940314);
                     int buttonKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                    ComposableLambda buttonContent = android.support.v4.media.session.a_2.G(base);
+                    ComposableLambda buttonContent = ComposableLambda.materializerOf(base);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);

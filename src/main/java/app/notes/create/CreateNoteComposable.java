@@ -40,7 +40,7 @@ public final class CreateNoteComposable extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Skips the group when the inputs are unchanged and the composer allows skipping
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    android.support.v4.media.session.a_2.e(null, ComposeUiUtils.rememberAppNavigator(composer), composer, 0);
+                    CreateNoteScreenKt.CreateNoteScreen(null, ComposeUiUtils.rememberAppNavigator(composer), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

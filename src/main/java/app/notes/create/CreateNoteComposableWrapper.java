@@ -31,7 +31,7 @@ public final class CreateNoteComposableWrapper extends Lambda implements Functio
         // Setting bit 0 of the saved changed flags marks the restart as forced, so the restarted
         // call does not skip.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        android.support.v4.media.session.a_2.d(this.flags, (Function0) this.content, composer, updatedFlags);
+        CreateNoteScreenKt.PickImageButton(this.flags, (Function0) this.content, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ import cursor.paramsContent
 import java.util.Date
 
 /**
- * The create_note/{noteId} route (android.support.v4.media.session.a_2.e): the note editor over
+ * The create_note/{noteId} route (CreateNoteScreenKt.CreateNoteScreen): the note editor over
  * [viewModel] (the route's when none is given). A stored note is read and kept in step
  * (CreateNoteCollector); every change of a note with something in it is stored at once
  * (NoteTimestampUpdater, which gives a new note its id and creation time). The top bar leaves

@@ -78,7 +78,7 @@ public final class ProtectionSheetContentRoot extends Lambda implements Function
         composer.startReplaceableGroup(-1323940314);
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-        ComposableLambda materialized = android.support.v4.media.session.a_2.G(fillSize);
+        ComposableLambda materialized = ComposableLambda.materializerOf(fillSize);
 
         composer.startReusableNode();
         // composer.getInserting() chooses between composer.createNode(ComposeUiNode.Companion.getConstructor()) and composer.useNode(). The same flag

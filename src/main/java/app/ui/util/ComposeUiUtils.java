@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.DrawerValue;
@@ -199,7 +200,7 @@ public abstract class ComposeUiUtils {
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda composableLambdaMaterializerOf = android.support.v4.media.session.a_2.G(modifierClickable);
+            ComposableLambda composableLambdaMaterializerOf = ComposableLambda.materializerOf(modifierClickable);
             composer.startNode();
             // A node is created on first insertion; on recomposition the existing node is reused
             // and only the setters below run.
@@ -327,7 +328,7 @@ public abstract class ComposeUiUtils {
         CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-        ComposableLambda composableLambdaMaterializerOf = android.support.v4.media.session.a_2.G(modifierFillMaxSizeBounded);
+        ComposableLambda composableLambdaMaterializerOf = ComposableLambda.materializerOf(modifierFillMaxSizeBounded);
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(constructor);
@@ -351,7 +352,7 @@ public abstract class ComposeUiUtils {
         }
         composer.endReplaceableGroup();
         KeyHelper.ActionButton(strStringResource, (Function0) objRememberedValue, 0L, 0L, false, composer, 0, 28);
-        android.support.v4.media.session.a_2.g(null, null, null, false, null, null, null, false, new ContentLambda(uiState, composeActionLambda, i2, 5), composer, 0);
+        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, new ContentLambda(uiState, composeActionLambda, i2, 5), composer, 0, 255);
         // These endGroup calls must keep this count and order to match the groups and node opened
         // above.
         composer.endReplaceableGroup();
