@@ -2,7 +2,7 @@
 
 package compose
 
-import R0.textUnit
+
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ButtonColors
@@ -61,7 +61,7 @@ fun Text(
     textDecoration, (textAlign as? style.TextAlign)?.value ?: textAlign as TextAlign?,
     lineHeight?.let(::textUnit) ?: TextUnit.Unspecified,
     if (overflow == 1) TextOverflow.Clip else if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Visible,
-    softWrap, maxLines, minLines, onTextLayout, (style as? R0.C_2)?.a ?: style as TextStyle? ?: LocalTextStyle.current,
+    softWrap, maxLines, minLines, onTextLayout, (style as? PackedTextStyle)?.style ?: style as TextStyle? ?: LocalTextStyle.current,
 )
 
 /** Material3's Icon with a Painter; the tint by default the content colour, as Icon's. */

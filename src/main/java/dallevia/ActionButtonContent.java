@@ -3,7 +3,7 @@ package dallevia;
 import compose.Composables;
 import androidx.compose.foundation.layout.RowScope;
 
-import R0.C_2;
+import compose.PackedTextStyle;
 
 
 import kotlin.jvm.internal.Lambda;
@@ -41,7 +41,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
         // Draws the label unless the changed bits report no change and the composer allows
         // skipping. In that case the whole group is skipped.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
-            C_2 textStyle = TextStyle12.INSTANCE.medium;
+            PackedTextStyle textStyle = TextStyle12.INSTANCE.medium;
             TextAlign textAlign = new TextAlign(3);
             // Worked example: changed 448 gives 448 >> 6 = 7, and masking with 14 gives 6. Bit 0
             // is never passed on.

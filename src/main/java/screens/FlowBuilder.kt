@@ -89,7 +89,7 @@ fun AccessTypeScreen(
     ) {
         Spacer(Modifier.height(48.dp))
         androidx.compose.foundation.Image(painterResource(if (isSystemInDarkTheme()) R.drawable.ic_logo_dark else R.drawable.ic_logo_light), null)
-        Text(stringResource(R.string.access_type_title), style = TextStyle20.INSTANCE.medium.a)
+        Text(stringResource(R.string.access_type_title), style = TextStyle20.INSTANCE.medium.style)
         content?.invoke()
     }
     val pending = state.pending ?: return

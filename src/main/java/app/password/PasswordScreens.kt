@@ -143,7 +143,7 @@ private fun FingerprintContent(state: FingerprintUiState, onRetry: () -> Unit, o
     ) {
         Spacer(Modifier.height(48.dp))
         androidx.compose.foundation.Image(painterResource(if (dark) R.drawable.ic_logo_dark else R.drawable.ic_logo_light), null)
-        Text(stringResource(R.string.fingerprint_prompt_title), style = app.theme.TextStyle20.INSTANCE.medium.a, modifier = Modifier.padding(top = 24.dp))
+        Text(stringResource(R.string.fingerprint_prompt_title), style = app.theme.TextStyle20.INSTANCE.medium.style, modifier = Modifier.padding(top = 24.dp))
         Spacer(Modifier.weight(1f))
         Button(onClick = onRetry, enabled = state.canLoginWithBiometry) { Text(stringResource(R.string.fingerprint_retry)) }
         if (state.backupProtectionType != null) {

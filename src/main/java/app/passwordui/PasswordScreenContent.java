@@ -1,6 +1,6 @@
 package app.passwordui;
 
-import R0.C_2;
+import compose.PackedTextStyle;
 
 
 import androidx.compose.runtime.Composer;
@@ -51,7 +51,7 @@ public final class PasswordScreenContent extends Lambda implements Function2 {
                 composer.skipToGroupEnd();
             } else {
                 String stringResource = StringResources_androidKt.stringResource(2131886475, composer, 0);
-                C_2 style = TextStyle14.INSTANCE.regular;
+                PackedTextStyle style = TextStyle14.INSTANCE.regular;
                 Composables.Text(stringResource, null, AppColors.colorG, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
             }
         }

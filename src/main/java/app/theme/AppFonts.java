@@ -1,9 +1,10 @@
 package app.theme;
 
-import W0.E_2;
-import W0.FontsKt;
-import W0.r_2;
-import W0.z_2;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import compose.Fonts;
 import kotlin.collections.ArraysKt;
 
 /**
@@ -12,12 +13,12 @@ import kotlin.collections.ArraysKt;
 public abstract class AppFonts {
 
     /**
-     * Pairs each resource id with z_2.R to U; BaseTextStyle variants use S, T and U.
+     * Pairs each resource id with a weight, Normal to Bold; BaseTextStyle variants use Medium, SemiBold and Bold.
      */
-    public static final r_2 fontFamily = new r_2(ArraysKt.toList(new E_2[]{
-            FontsKt.font(2131296258, z_2.R),
-            FontsKt.font(2131296257, z_2.S),
-            FontsKt.font(2131296259, z_2.T),
-            FontsKt.font(2131296256, z_2.U)
+    public static final FontFamily fontFamily = FontFamilyKt.FontFamily(ArraysKt.toList(new Font[]{
+            Fonts.font(2131296258, FontWeight.Companion.getNormal()),
+            Fonts.font(2131296257, FontWeight.Companion.getMedium()),
+            Fonts.font(2131296259, FontWeight.Companion.getSemiBold()),
+            Fonts.font(2131296256, FontWeight.Companion.getBold())
     }));
 }

@@ -1,9 +1,9 @@
 package app.theme;
 
-import R0.C_2;
 
-import W0.r_2;
-import W0.z_2;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import compose.PackedTextStyle;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class BaseTextStyle {
 
-    public final C_2 regular;
-    public final C_2 medium;
-    public final C_2 semiBold;
-    public final C_2 boldStyle;
+    public final PackedTextStyle regular;
+    public final PackedTextStyle medium;
+    public final PackedTextStyle semiBold;
+    public final PackedTextStyle boldStyle;
     // The search bar's name for regular.
-    public final C_2 baseStyle;
+    public final PackedTextStyle baseStyle;
     // The regular style as Compose's TextStyle (the name the notes page's button reads).
     public final androidx.compose.ui.text.TextStyle textStyle;
     // The regular style as Compose's TextStyle, under the name the login's title and the chameleon screen's rows read.
@@ -29,21 +29,21 @@ public abstract class BaseTextStyle {
      * @param fontFamily The font family to use (e.g., AppFonts.fontFamily).
      * @param fontSize   The font size.
      */
-    public BaseTextStyle(r_2 fontFamily, long fontSize) {
+    public BaseTextStyle(FontFamily fontFamily, long fontSize) {
         Intrinsics.checkNotNullParameter(fontFamily, "fontFamily");
         // The three variants below derive from regular, so it must be built first.
-        regular = new C_2(0L, fontSize, fontFamily, 16777181);
+        regular = new PackedTextStyle(0L, fontSize, fontFamily, 16777181);
 
         // Each variant differs from regular only in its z_2 argument; the mask 16777211 is
         // identical.
-        medium = C_2.a(regular, 0L, 0L, z_2.S, null, 0L, null, 0L, null, null, 16777211);
+        medium = PackedTextStyle.copy(regular, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, null, null, 16777211);
 
-        semiBold = C_2.a(regular, 0L, 0L, z_2.T, null, 0L, null, 0L, null, null, 16777211);
+        semiBold = PackedTextStyle.copy(regular, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, null, 16777211);
 
-        boldStyle = C_2.a(regular, 0L, 0L, z_2.U, null, 0L, null, 0L, null, null, 16777211);
+        boldStyle = PackedTextStyle.copy(regular, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, null, null, 16777211);
 
         baseStyle = regular;
-        textStyle = regular.a;
+        textStyle = regular.style;
         style = textStyle;
     }
 }

@@ -1,6 +1,6 @@
 package app.theme;
 
-import W0.r_2;
+import androidx.compose.ui.text.font.FontFamily;
 
 import com.google.android.gms.internal.measurement.g1_2;
 
@@ -13,7 +13,7 @@ public final class TextStyle10 extends BaseTextStyle {
      */
     public static final TextStyle10 INSTANCE = new TextStyle10(AppFonts.fontFamily, g1_2.y(10));
 
-    public TextStyle10(final r_2 fontFamily, final long fontSize) {
+    public TextStyle10(final FontFamily fontFamily, final long fontSize) {
         super(fontFamily, fontSize);
     }
 }

@@ -1,6 +1,6 @@
 package app.theme;
 
-import W0.r_2;
+import androidx.compose.ui.text.font.FontFamily;
 
 import com.google.android.gms.internal.measurement.g1_2;
 
@@ -13,7 +13,7 @@ public final class TextStyle12 extends BaseTextStyle {
      */
     public static final TextStyle12 INSTANCE = new TextStyle12(AppFonts.fontFamily, g1_2.y(12));
 
-    public TextStyle12(final r_2 fontFamily, final long fontSize) {
+    public TextStyle12(final FontFamily fontFamily, final long fontSize) {
         super(fontFamily, fontSize);
     }
 }

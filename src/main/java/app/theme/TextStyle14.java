@@ -1,6 +1,6 @@
 package app.theme;
 
-import W0.r_2;
+import androidx.compose.ui.text.font.FontFamily;
 
 import com.google.android.gms.internal.measurement.g1_2;
 
@@ -13,7 +13,7 @@ public final class TextStyle14 extends BaseTextStyle {
      */
     public static final TextStyle14 INSTANCE = new TextStyle14(AppFonts.fontFamily, g1_2.y(14));
 
-    public TextStyle14(final r_2 fontFamily, final long fontSize) {
+    public TextStyle14(final FontFamily fontFamily, final long fontSize) {
         super(fontFamily, fontSize);
     }
 }

@@ -503,13 +503,13 @@ public abstract class SharedHelpers {
             }
             ComposeOutlines.invokeContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
             final BaseTextStyle textStyles = TextStyle16.INSTANCE;
-            final TextStyle titleStyle = textStyles.semiBold.a;
+            final TextStyle titleStyle = textStyles.semiBold.style;
             // dirty >> 3 & 0xE moves the title slot (0x70) into the text call's first-argument
             // slot.
             Composables.Text(title, null, new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).onBackground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty >> 3 & 0xE, 0, 65530);
             composer.startReplaceableGroup(426036590);
             if (subtitleValue != null) {
-                Composables.Text(subtitleValue, null, AppColors.colorI, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyles.regular.a, composer, 384, 0, 65530);
+                Composables.Text(subtitleValue, null, AppColors.colorI, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyles.regular.style, composer, 384, 0, 65530);
             }
             // Closes the text column. The four endNode calls below then close the trailing row,
             // the trailing box, the main row and the outer clickable box, in that order.

@@ -86,6 +86,6 @@ fun Keypad(modifier: Modifier, onDigit: (Char?) -> Unit) {
 @Composable
 private fun KeypadKey(label: String, onClick: () -> Unit) {
     TextButton(onClick = onClick, enabled = label.isNotEmpty(), modifier = Modifier.width(88.dp)) {
-        Text(label, style = app.theme.TextStyle24.INSTANCE.medium.a)
+        Text(label, style = app.theme.TextStyle24.INSTANCE.medium.style)
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 
-import R0.C_2;
+import compose.PackedTextStyle;
 
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -174,7 +174,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                     Modifier titleModifier = LayoutScope.constrainAs(companion, titleRef, (Function1) titleConstraints);
                     String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
-                    C_2 titleStyle = TextStyle20.INSTANCE.medium;
+                    PackedTextStyle titleStyle = TextStyle20.INSTANCE.medium;
                     composer.startReplaceableGroup(-1294007147);
                     // Only isError switches to AppColors.error. A blocked title without an error
                     // keeps the theme color read from ColorSchemeKt.getLocalColorScheme().
@@ -228,7 +228,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         composer.startReplaceableGroup(2058660585);
                         Composables.Icon(PainterResources_androidKt.painterResource(2131230929, composer, 0), null, null, AppColors.errorIcon, composer, 3128, 4);
                         Modifier errorTextModifier = Modifiers.padding(companion, 11, 0.0F, 0.0F, 0.0F, 14);
-                        C_2 errorStyle = TextStyle16.INSTANCE.regular;
+                        PackedTextStyle errorStyle = TextStyle16.INSTANCE.regular;
                         Composables.Text(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
                         // Closes what this row opened above. It must come after the row's icon and
                         // text calls.
@@ -360,7 +360,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                     Modifier titleModifier = LayoutScope.constrainAs(companion, titleRef, (Function1) titleConstraints);
                     String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
-                    C_2 titleStyle = TextStyle20.INSTANCE.medium;
+                    PackedTextStyle titleStyle = TextStyle20.INSTANCE.medium;
                     composer.startReplaceableGroup(-1537857056);
                     long titleColor = ((PasswordEntryUiState) uiState.getValue()).error ? AppColors.error : new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onBackground();
                     composer.endReplaceableGroup();
@@ -404,7 +404,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         composer.startReplaceableGroup(2058660585);
                         Composables.Icon(PainterResources_androidKt.painterResource(2131230929, composer, 0), null, null, AppColors.errorIcon, composer, 3128, 4);
                         Modifier errorTextModifier = Modifiers.padding(companion, 11, 0.0F, 0.0F, 0.0F, 14);
-                        C_2 errorStyle = TextStyle16.INSTANCE.regular;
+                        PackedTextStyle errorStyle = TextStyle16.INSTANCE.regular;
                         Composables.Text(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
                         ComposeOutlines.endGroups(composer, false, true, false, false);
                     }
@@ -537,7 +537,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                     Modifier titleModifier = LayoutScope.constrainAs(companion, titleRef, (Function1) titleConstraints);
                     String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
-                    C_2 titleStyle = TextStyle20.INSTANCE.medium;
+                    PackedTextStyle titleStyle = TextStyle20.INSTANCE.medium;
                     composer.startReplaceableGroup(-78093491);
                     // The title color follows isError only; a saved state keeps the theme color.
                     long titleColor = ((DestructionPasswordState) uiState.getValue()).isError ? AppColors.error : new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onBackground();
@@ -583,7 +583,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         composer.startReplaceableGroup(2058660585);
                         Composables.Icon(PainterResources_androidKt.painterResource(2131230929, composer, 0), null, null, AppColors.errorIcon, composer, 3128, 4);
                         Modifier errorTextModifier = Modifiers.padding(companion, 11, 0.0F, 0.0F, 0.0F, 14);
-                        C_2 errorStyle = TextStyle16.INSTANCE.regular;
+                        PackedTextStyle errorStyle = TextStyle16.INSTANCE.regular;
                         Composables.Text(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
                         ComposeOutlines.endGroups(composer, false, true, false, false);
                     }
@@ -714,7 +714,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             Modifier titleModifier = LayoutScope.constrainAs(companion, titleRef, (Function1) titleConstraints);
             String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
-            C_2 titleStyle = TextStyle20.INSTANCE.medium;
+            PackedTextStyle titleStyle = TextStyle20.INSTANCE.medium;
             composer.startReplaceableGroup(1140722201);
             long titleColor = isError ? AppColors.error : new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onBackground();
             composer.endReplaceableGroup();
@@ -760,7 +760,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                 composer.startReplaceableGroup(2058660585);
                 Composables.Icon(PainterResources_androidKt.painterResource(2131230929, composer, 0), null, null, AppColors.errorIcon, composer, 3128, 4);
                 Modifier errorTextModifier = Modifiers.padding(companion, 11, 0.0F, 0.0F, 0.0F, 14);
-                C_2 errorStyle = TextStyle16.INSTANCE.regular;
+                PackedTextStyle errorStyle = TextStyle16.INSTANCE.regular;
                 Composables.Text(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
                 ComposeOutlines.endGroups(composer, false, true, false, false);
             }

@@ -52,7 +52,7 @@ public final class CreateNoteComposable extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.create_note, composer2, 0);
                     long color = AppColors.textPrimary;
-                    TextStyle textStyle = TextStyle24.INSTANCE.semiBold.a;
+                    TextStyle textStyle = TextStyle24.INSTANCE.semiBold.style;
                     // The default mask 65530 has bits 0 and 2 clear, so only the text and the
                     // colour are taken from the arguments among the first sixteen. The style sits
                     // past that range and is passed too.
@@ -67,7 +67,7 @@ public final class CreateNoteComposable extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer3.getSkipping()) {
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.note_remove_description, composer3, 0);
                     long color2 = AppColors.textPrimary;
-                    TextStyle textStyle2 = TextStyle12.INSTANCE.regular.a;
+                    TextStyle textStyle2 = TextStyle12.INSTANCE.regular.style;
                     Composables.Text(stringResource2, null, color2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer3, 384, 0, 65530);
                 } else {
                     composer3.skipToGroupEnd();

@@ -4,7 +4,7 @@ import A0.O_2;
 
 import A0.v_2;
 
-import R0.C_2;
+import compose.PackedTextStyle;
 
 
 
@@ -106,7 +106,7 @@ public final class SearchBarContent extends Lambda implements Function2 {
                 Composer composer4 = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 11) != 2 || !composer4.getSkipping()) {
                     String stringResource = StringResources_androidKt.stringResource(2131886496, composer4, 0);
-                    C_2 textStyle = TextStyle14.INSTANCE.baseStyle;
+                    PackedTextStyle textStyle = TextStyle14.INSTANCE.baseStyle;
                     Composables.Text(stringResource, null, AppColors.colorE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 384, 0, 65530);
                 } else {
                     composer4.skipToGroupEnd();

@@ -25,7 +25,7 @@ fun ProtectionChoiceSheet(dialog: AccessState, onFirst: () -> Any?, onSecond: ()
         Modifier.fillMaxWidth().padding(start = 24.dp, end = 24.dp, bottom = 24.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        Text(stringResource(dialog.title), style = TextStyle20.INSTANCE.medium.a)
+        Text(stringResource(dialog.title), style = TextStyle20.INSTANCE.medium.style)
         ActionButton(Modifier.fillMaxWidth(), onFirst, stringResource(dialog.firstButton), true, null)
         ActionButton(Modifier.fillMaxWidth(), onSecond, stringResource(dialog.secondButton), true, null)
         content?.invoke(this)

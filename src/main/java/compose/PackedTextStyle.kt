@@ -1,7 +1,8 @@
-package R0
+package compose
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 
@@ -11,24 +12,24 @@ private val boxTextUnit = TextUnit::class.java.getMethod("box-impl", java.lang.L
 fun textUnit(packed: Long) = boxTextUnit.invoke(null, packed) as TextUnit
 
 /**
- * Name adapter: R8's name for TextStyle; it holds the style (a). R8 trimmed its constructor to the
- * colour, font size and font family, and copy (the static a) to the font weight; the other
- * parameters keep TextStyle's defaults, as the callers' masks say.
+ * A TextStyle built from packed values for the Java callers: it holds the style. Its constructor
+ * takes the colour, font size and font family, and copy the font weight; the other parameters keep
+ * TextStyle's defaults, as the callers' masks say.
  */
-class C_2(@JvmField val a: TextStyle) {
-    constructor(color: Long, fontSize: Long, fontFamily: W0.r_2, mask: Int) :
+class PackedTextStyle(@JvmField val style: TextStyle) {
+    constructor(color: Long, fontSize: Long, fontFamily: FontFamily, mask: Int) :
         this(
             TextStyle(
                 color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
-                fontSize = textUnit(fontSize), fontFamily = fontFamily.a,
+                fontSize = textUnit(fontSize), fontFamily = fontFamily,
             ),
         )
 
     companion object {
         @JvmStatic
-        fun a(
-            style: C_2, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
+        fun copy(
+            style: PackedTextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
             fontFamily: Any?, lineHeight: Long, textAlign: Any?, textDecoration: Any?, mask: Int,
-        ) = C_2(style.a.copy(fontWeight = fontWeight))
+        ) = PackedTextStyle(style.style.copy(fontWeight = fontWeight))
     }
 }
