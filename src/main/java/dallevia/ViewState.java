@@ -7,7 +7,7 @@ import app.protection.dialog.AccessState;
  * first and second buttons (string resource ids). app.protection.dialog.AccessState names the same
  * type: the fields are its own.
  */
-public abstract class ViewState extends AccessState implements AccessDialog, dialogs.DialogState {
+public abstract class ViewState extends AccessState implements AccessDialog {
     public ViewState(int title, int firstButton, int secondButton) {
         super(title, firstButton, secondButton);
     }

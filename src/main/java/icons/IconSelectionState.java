@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** The launcher entry in use and every selectable entry. */
-public final class IconSelectionState implements appicons.UiState {
+public final class IconSelectionState {
     public final PermissionRequest selectedIcon;
     public final List icons;
 

@@ -12,7 +12,7 @@ import java.util.List;
 import dallevia.ViewModelAction;
 import backupui.BackupUiState;
 import kotlin.Unit;
-import appicons.UiState;
+import icons.IconSelectionState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -143,7 +143,7 @@ public final class ComposableCallLambda extends Lambda<Object> implements Functi
                 BackupScreenKt.BackupContent((BackupUiState) captured1, vaultNavigator, viewModelAction, composer, updatedChanged);
                 return unit;
             case 15:
-                ComposeUiUtils.ChameleonModeContent((VaultNavigator) captured1, (UiState) captured0, (ComposeActionLambda) captured2, composer, updatedChanged);
+                ComposeUiUtils.ChameleonModeContent((VaultNavigator) captured1, (IconSelectionState) captured0, (ComposeActionLambda) captured2, composer, updatedChanged);
                 return unit;
             case 19:
                 b1_2.d((String) captured1, (VaultNavigator) captured0, (DocsViewModel) captured2, composer, updatedChanged);

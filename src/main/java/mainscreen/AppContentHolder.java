@@ -25,7 +25,7 @@ public final class AppContentHolder {
         }
     }, false);
 
-    public static final composable.ComposableLambda content = new composable.ComposableLambda() {
+    public static final Function2<Composer, Integer, Unit> content = new Function2<Composer, Integer, Unit>() {
         @Override
         public Unit invoke(Composer composer, Integer changed) {
             root.invoke(composer, changed);

@@ -3,6 +3,7 @@ package notes;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -19,7 +20,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import collections.FlowBuilder;
 import app.store.ComposeHelpersKt;
 import app.theme.TextStyle16;
 import kotlin.jvm.internal.Lambda;
@@ -86,7 +86,7 @@ public final class TextButtonContentLambda extends Lambda implements Function3 {
             // The icon, the spacer and the label are emitted in this order, which sets their order
             // within the row.
             Composables.Icon(PainterResources_androidKt.painterResource(2131230930, composer, 0), null, null, 0L, composer, 56, 12);
-            FlowBuilder.Spacer(composer, Modifiers.width(companion, 12));
+            SpacerKt.Spacer(Modifiers.width(companion, 12), composer, 0);
             Composables.Text(ComposeHelpersKt.stringResource(2131886445, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.textStyle, composer, 0, 0, 65534);
             // This closes the node and groups opened above. It must stay paired with those start
             // calls, or the composer's group structure goes out of balance.

@@ -69,6 +69,7 @@ import kotlin.jvm.functions.Function2;
 import grid.GridColumns;
 import image.AsyncImages;
 import imaging.EncryptedImageFetcher;
+import kotlin.text.StringsKt;
 import layout.SpacedArrangement;
 import lazylayout.ArgsRestartLambda;
 import measure.IndexedRestartLambda;
@@ -87,7 +88,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import runtime.SkippableUpdater;
 import runtime.Updater;
 import androidx.compose.ui.graphics.Shape;
-import strings.StringSearch;
 import style.TextAlign;
 import tabs.TabRestart;
 import theme.LabelTypography;
@@ -440,7 +440,7 @@ public abstract class ComposeHelpersKt {
             ArrayList matchingNotes = new ArrayList<>();
             for (Object element : filteredNotes) {
                 NoteEntity note = (NoteEntity) element;
-                if ((!StringSearch.containsText(note.title, searchQuery, true) && !StringSearch.containsText(note.content, searchQuery, true) ? 0 : 1) != 0) {
+                if ((!StringsKt.contains(note.title, searchQuery, true) && !StringsKt.contains(note.content, searchQuery, true) ? 0 : 1) != 0) {
                     matchingNotes.add(element);
                 }
             }

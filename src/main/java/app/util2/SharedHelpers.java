@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
@@ -13,12 +14,12 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import collections.FlowBuilder;
 import app.ui.components.ComposeUtilsKt;
 import compose.ColorSchemeColors;
 import compose.Composables;
 import compose.Modifiers;
 import compose.RowScopes;
+import effects.EventEffectsKt;
 import helpers.KeyHelper;
 import androidx.compose.runtime.Composer;
 import outlines.ComposeOutlines;
@@ -29,8 +30,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import flowstate.CoroutineResults;
-import effects.CursorHelper;
-import dialogs.DialogState;
+import dallevia.ViewState;
 import dallevia.ViewModelAction;
 import app.protection.compose.ComposeLambdaCache;
 import app.protection.compose.DestructionActions;
@@ -94,7 +94,7 @@ public abstract class SharedHelpers {
         composer.startRestartGroup(1519336551);
         final ProtectionUiState uiState = (ProtectionUiState) SnapshotStateKt.collectAsState(protectionViewModel.uiState, null, composer, 8, 1).getValue();
         final SheetState sheetState = Composables.rememberModalBottomSheetState(BooleanActionLambda.CHECK_BOOLEAN, composer, 0);
-        final DialogState dialogState = (DialogState) SnapshotStateKt.collectAsState(protectionViewModel.dialogState, null, composer, 8, 1).getValue();
+        final ViewState dialogState = (ViewState) SnapshotStateKt.collectAsState(protectionViewModel.dialogState, null, composer, 8, 1).getValue();
         // The bottom sheet exists only while a dialog state is present. A null dialog state
         // removes it from the composition.
         if (dialogState != null) {
@@ -153,9 +153,9 @@ public abstract class SharedHelpers {
             }
             composer.endDefaults();
             final MutableState uiState = CoroutineResults.collectState(viewModel.uiState, composer);
-            CursorHelper.observeEffect(((ProtectionUiState) uiState.getValue()).openPasscodeEvent, new ViewModelAction(0, viewModel, ProtectionViewModel.class, "openPasscodeConsumed", "openPasscodeConsumed()V", 0, 26), new ProtectionCoroutine(viewModel, vaultNavigator, uiState, null, 0), composer);
-            CursorHelper.observeEffect(((ProtectionUiState) uiState.getValue()).openPasswordEvent, new ViewModelAction(0, viewModel, ProtectionViewModel.class, "openPasswordConsumed", "openPasswordConsumed()V", 0, 27), new ProtectionCoroutine(viewModel, vaultNavigator, uiState, null, 1), composer);
-            CursorHelper.observeEffect(((ProtectionUiState) uiState.getValue()).openFingerprintEvent, new ViewModelAction(0, viewModel, ProtectionViewModel.class, "openFingerprintConsumed", "openFingerprintConsumed()V", 0, 28), new ProtectionCoroutine(viewModel, vaultNavigator, uiState, null, 2), composer);
+            EventEffectsKt.EventEffect(((ProtectionUiState) uiState.getValue()).openPasscodeEvent, new ViewModelAction(0, viewModel, ProtectionViewModel.class, "openPasscodeConsumed", "openPasscodeConsumed()V", 0, 26), new ProtectionCoroutine(viewModel, vaultNavigator, uiState, null, 0), composer, 0);
+            EventEffectsKt.EventEffect(((ProtectionUiState) uiState.getValue()).openPasswordEvent, new ViewModelAction(0, viewModel, ProtectionViewModel.class, "openPasswordConsumed", "openPasswordConsumed()V", 0, 27), new ProtectionCoroutine(viewModel, vaultNavigator, uiState, null, 1), composer, 0);
+            EventEffectsKt.EventEffect(((ProtectionUiState) uiState.getValue()).openFingerprintEvent, new ViewModelAction(0, viewModel, ProtectionViewModel.class, "openFingerprintConsumed", "openFingerprintConsumed()V", 0, 28), new ProtectionCoroutine(viewModel, vaultNavigator, uiState, null, 2), composer, 0);
             final UiEvent destructionPinEvent = ((ProtectionUiState) uiState.getValue()).openDestructionPinEvent;
             final ViewModelAction destructionPinConsumed = new ViewModelAction(0, viewModel, ProtectionViewModel.class, "openDestructionPinConsumed", "openDestructionPinConsumed()V", 0, 29);
             // Moves the navigator's slot (bits 4 to 6, mask 0x70) down to the first-argument slot
@@ -171,7 +171,7 @@ public abstract class SharedHelpers {
                 composer.updateRememberedValue(destructionEffect);
             }
             composer.endReplaceableGroup();
-            CursorHelper.observeFlowEffect(destructionPinEvent, destructionPinConsumed, (Function2) destructionEffect, composer, 512);
+            EventEffectsKt.PayloadEffect(destructionPinEvent, destructionPinConsumed, (Function2) destructionEffect, composer, 0);
             final NavBackStackEntry backStackEntry = vaultNavigator.navController.getCurrentBackStackEntry();
             // Reads "ready_to_reset" from the saved state of the current back stack entry, as a
             // state flow seeded with null.
@@ -307,7 +307,7 @@ public abstract class SharedHelpers {
             }
             composer.endReplaceableGroup();
             KeyHelper.actionButton(stringResource, (Function0) onBack, 0L, 0L, false, composer, 0, 28);
-            FlowBuilder.spacer(composer, Modifiers.height(modifier, 16));
+            SpacerKt.Spacer(Modifiers.height(modifier, 16), composer, 0);
             // defaultFlags 20 leaves this row without a subtitle or trailing content; it is made
             // clickable by onCreatePassword.
             ProtectionOptionsRow(2131230931, StringResources_androidKt.stringResource(2131886510, composer, 0), null, onCreatePassword, null, composer, dirty & 0x1C00, 20);
@@ -481,7 +481,7 @@ public abstract class SharedHelpers {
             final long iconColor = new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).onBackground();
             final BlendModeColorFilter filter = ColorFilters.DEFAULT.blendModeFilter(iconColor, 5);
             ImageComposables.image(painter, null, iconModifier, null, null, 0.0f, new ColorFilterWrapper(filter), composer, 440, 56);
-            FlowBuilder.spacer(composer, Modifiers.width(modifier, iconSize));
+            SpacerKt.Spacer(Modifiers.width(modifier, iconSize), composer, 0);
             final Modifier textModifier = RowScopes.weight(modifier);
             composer.startReplaceableGroup(-483455358);
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
@@ -515,7 +515,7 @@ public abstract class SharedHelpers {
             // the trailing box, the main row and the outer clickable box, in that order.
             ComposeOutlines.endGroups(composer, false, false, true, false);
             composer.endReplaceableGroup();
-            FlowBuilder.spacer(composer, Modifiers.width(modifier, 8));
+            SpacerKt.Spacer(Modifiers.width(modifier, 8), composer, 0);
             final Modifier trailingBoxModifier = Modifiers.wrapContentSize(modifier);
             final Alignment startAlign = Alignment.Companion.getTopStart();
             composer.startReplaceableGroup(733328855);

@@ -1,10 +1,10 @@
 package app.vault2;
 
 import androidx.navigation.NamedNavArgumentKt;
-import app.lists.ArgumentsHelper;
 import app.store.ComposeHelpersKt;
 import app.ui.components.ComposeUtilsKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -45,7 +45,7 @@ public final class VaultNavGraph extends Lambda implements Function1 {
                 // null; the two differ only in bit 2, value 2.
                 ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "create_note/{noteId}", ComposeHelpersKt.listOf2(NamedNavArgumentKt.navArgument("noteId", NavGraphBuilderLambda.popUpToRestoreInstance)), ComposeUtilsKt.createComposableLambda(1980245091, vaultScreenContent2, true), 124);
                 VaultScreenContent vaultScreenContent3 = new VaultScreenContent(navigator, 15);
-                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "view_image/{noteId}/{imageFile}", ArgumentsHelper.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("noteId", NavGraphBuilderLambda.navigateLoginInstance), NamedNavArgumentKt.navArgument("imageFile", NavGraphBuilderLambda.popUpToLaunchInstance)}), ComposeUtilsKt.createComposableLambda(-1680423196, vaultScreenContent3, true), 124);
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "view_image/{noteId}/{imageFile}", CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("noteId", NavGraphBuilderLambda.navigateLoginInstance), NamedNavArgumentKt.navArgument("imageFile", NavGraphBuilderLambda.popUpToLaunchInstance)}), ComposeUtilsKt.createComposableLambda(-1680423196, vaultScreenContent3, true), 124);
                 VaultScreenContent vaultScreenContent4 = new VaultScreenContent(navigator, 16);
                 ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "view_pdf/{docId}", ComposeHelpersKt.listOf2(NamedNavArgumentKt.navArgument("docId", NavGraphBuilderLambda.popUpToSingleTopInstance)), ComposeUtilsKt.createComposableLambda(-1046124187, vaultScreenContent4, true), 124);
                 VaultScreenContent vaultScreenContent5 = new VaultScreenContent(navigator, 17);
@@ -57,13 +57,13 @@ public final class VaultNavGraph extends Lambda implements Function1 {
                 VaultScreenContent vaultScreenContent8 = new VaultScreenContent(navigator, 2);
                 // Four placeholders and four arguments; each argument name must match its
                 // placeholder text exactly.
-                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "passcode/{codeLength}/{openFingerprintAfter}/{resetProtection}/{unlockForReset}", ArgumentsHelper.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("codeLength", NavGraphBuilderLambda.navArgumentIntInstance), NamedNavArgumentKt.navArgument("openFingerprintAfter", NavGraphBuilderLambda.navArgumentLongInstance), NamedNavArgumentKt.navArgument("resetProtection", NavGraphBuilderLambda.navArgumentFloatInstance), NamedNavArgumentKt.navArgument("unlockForReset", NavGraphBuilderLambda.navArgumentBoolInstance)}), ComposeUtilsKt.createComposableLambda(1491071849, vaultScreenContent8, true), 124);
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "passcode/{codeLength}/{openFingerprintAfter}/{resetProtection}/{unlockForReset}", CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("codeLength", NavGraphBuilderLambda.navArgumentIntInstance), NamedNavArgumentKt.navArgument("openFingerprintAfter", NavGraphBuilderLambda.navArgumentLongInstance), NamedNavArgumentKt.navArgument("resetProtection", NavGraphBuilderLambda.navArgumentFloatInstance), NamedNavArgumentKt.navArgument("unlockForReset", NavGraphBuilderLambda.navArgumentBoolInstance)}), ComposeUtilsKt.createComposableLambda(1491071849, vaultScreenContent8, true), 124);
                 VaultScreenContent vaultScreenContent9 = new VaultScreenContent(navigator, 4);
-                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "password/{openFingerprintAfter}/{resetProtection}/{unlockForReset}", ArgumentsHelper.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("openFingerprintAfter", NavGraphBuilderLambda.navArgumentListInstance), NamedNavArgumentKt.navArgument("resetProtection", NavGraphBuilderLambda.navArgumentNullableInstance), NamedNavArgumentKt.navArgument("unlockForReset", NavGraphBuilderLambda.navArgumentDefaultInstance)}), ComposeUtilsKt.createComposableLambda(2125370858, vaultScreenContent9, true), 124);
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "password/{openFingerprintAfter}/{resetProtection}/{unlockForReset}", CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("openFingerprintAfter", NavGraphBuilderLambda.navArgumentListInstance), NamedNavArgumentKt.navArgument("resetProtection", NavGraphBuilderLambda.navArgumentNullableInstance), NamedNavArgumentKt.navArgument("unlockForReset", NavGraphBuilderLambda.navArgumentDefaultInstance)}), ComposeUtilsKt.createComposableLambda(2125370858, vaultScreenContent9, true), 124);
                 VaultScreenContent vaultScreenContent10 = new VaultScreenContent(navigator, 5);
                 // The list gives unlockForReset before resetProtection, the reverse of their order
                 // in the path.
-                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "fingerprint/{resetProtection}/{unlockForReset}", ArgumentsHelper.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("unlockForReset", NavGraphBuilderLambda.popUpToInclusiveInstance), NamedNavArgumentKt.navArgument("resetProtection", NavGraphBuilderLambda.popUpToSaveStateInstance)}), ComposeUtilsKt.createComposableLambda(-2071018440, vaultScreenContent10, true), 124);
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "fingerprint/{resetProtection}/{unlockForReset}", CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("unlockForReset", NavGraphBuilderLambda.popUpToInclusiveInstance), NamedNavArgumentKt.navArgument("resetProtection", NavGraphBuilderLambda.popUpToSaveStateInstance)}), ComposeUtilsKt.createComposableLambda(-2071018440, vaultScreenContent10, true), 124);
                 VaultScreenContent vaultScreenContent11 = new VaultScreenContent(navigator, 6);
                 ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "settings_protection/{resetProtection}", ComposeHelpersKt.listOf2(NamedNavArgumentKt.navArgument("resetProtection", NavGraphBuilderLambda.navigateVaultInstance)), ComposeUtilsKt.createComposableLambda(-1436719431, vaultScreenContent11, true), 124);
                 VaultScreenContent vaultScreenContent12 = new VaultScreenContent(navigator, 7);

@@ -38,7 +38,7 @@ import app.ui.util.restart.ComposableContentLambda;
 import app.vault2.VaultNavigator;
 
 import icons.PermissionRequest;
-import appicons.UiState;
+import icons.IconSelectionState;
 
 
 
@@ -270,7 +270,7 @@ public abstract class ComposeUiUtils {
             // Recomposes whenever selectedIconState emits a new value.
             final State stateCollectAsState = SnapshotStateKt.collectAsState(chameleonModeViewModel.selectedIconState, null, composer, 8, 1);
             final FragmentActivity fragmentActivity = g1_2.l((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
-            ChameleonModeContent(vaultNavigator, (UiState) stateCollectAsState.getValue(), new ComposeActionLambda(fragmentActivity, chameleonModeViewModel, stateCollectAsState, 20), composer, (iDefaultsMasked & 14) | 64);
+            ChameleonModeContent(vaultNavigator, (IconSelectionState) stateCollectAsState.getValue(), new ComposeActionLambda(fragmentActivity, chameleonModeViewModel, stateCollectAsState, 20), composer, (iDefaultsMasked & 14) | 64);
         }
         final ChameleonModeViewModel chameleonModeViewModel2 = chameleonModeViewModel;
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
@@ -315,7 +315,7 @@ public abstract class ComposeUiUtils {
     /**
      * Has no skip test, so its body runs on every recomposition of this scope.
      */
-    public static final void ChameleonModeContent(final VaultNavigator vaultNavigator, final UiState uiState, final ComposeActionLambda composeActionLambda, Composer composer, final int i2) {
+    public static final void ChameleonModeContent(final VaultNavigator vaultNavigator, final IconSelectionState uiState, final ComposeActionLambda composeActionLambda, Composer composer, final int i2) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         composer.startRestartGroup(891880736);
         Modifier modifierFillMaxWidth = Modifiers.fillMaxSize(Modifier.Companion);

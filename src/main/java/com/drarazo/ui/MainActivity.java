@@ -1,9 +1,12 @@
 package com.drarazo.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import app.viewmodel.RoutingViewModelFactory;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
 import viewmodel.ViewModelFactoryEntryPoint;
 
@@ -22,7 +25,6 @@ import mainscreen.StartupAction;
 
 import app.theme.Language;
 import kotlin.jvm.internal.Intrinsics;
-import viewtree.SavedStateOwners;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -42,7 +44,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import java.util.Objects;
 
-import composable.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 import edgetoedge.EdgeToEdgeHelper;
 
@@ -98,7 +100,7 @@ public final class MainActivity extends LocalizationActivity implements Componen
         EdgeToEdgeHelper.enable(getWindow(), null);
 
         // Reuse an existing compose root if present, otherwise install a new one
-        ComposableLambda content = AppContentHolder.content;
+        Function2<Composer, Integer, Unit> content = AppContentHolder.content;
         ViewGroup.LayoutParams layoutParams = LayoutDefaults.defaultParams;
         // A ComposeView already at the content root is reused instead of stacking a second one.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -124,8 +126,8 @@ public final class MainActivity extends LocalizationActivity implements Componen
             if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 ViewTreeViewModelStoreOwner.set(decorView, this);
             }
-            if (SavedStateOwners.find(decorView) == null) {
-                SavedStateOwners.set(decorView, this);
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+                ViewTreeSavedStateRegistryOwner.set(decorView, this);
             }
             setContentView(composeView, layoutParams);
         }

@@ -1,7 +1,7 @@
 package com.drarazo.ui.access;
 
 import events.ConsumableEvent;
-import app.event.EventGroup;
+import events.TriggeredEvent;
 
 import app.prefs.ProtectionType;
 import app.prefs.SharedPreferencesManager;
@@ -44,6 +44,6 @@ public final class AccessTypeViewModel extends ViewModel {
 
         MutableStateFlow uiState = vm.uiState;
         uiState.setValue(AccessTypeUiState.copy$default((AccessTypeUiState) uiState.getValue(), err, flairTheme, false,
-                EventGroup.TRIGGERED, null, null, 225));
+                TriggeredEvent.INSTANCE, null, null, 225));
     }
 }

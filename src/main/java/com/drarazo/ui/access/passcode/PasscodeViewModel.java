@@ -1,7 +1,7 @@
 package com.drarazo.ui.access.passcode;
 
 import events.ConsumableEvent;
-import app.event.EventGroup;
+import events.TriggeredEvent;
 
 import app.vault.EncryptedFileManager;
 
@@ -104,7 +104,7 @@ public final class PasscodeViewModel extends ViewModel {
 
         MutableStateFlow uiState = $this.uiState;
         uiState.setValue(CodeEntryUiState.copy((CodeEntryUiState) uiState.getValue(), false, false, false, false, false,
-                false, false, 0, null, null, null, null, EventGroup.TRIGGERED, false, null, 1835007));
+                false, false, 0, null, null, null, null, TriggeredEvent.INSTANCE, false, null, 1835007));
 
     }
 
@@ -153,7 +153,7 @@ public final class PasscodeViewModel extends ViewModel {
 
 
                     } else uiState.setValue(CodeEntryUiState.copy((CodeEntryUiState) uiState.getValue(), false, true, false, false,
-                            false, false, false, 0, null, null, EventGroup.TRIGGERED, null, null, false, null, 2031613));
+                            false, false, false, 0, null, null, TriggeredEvent.INSTANCE, null, null, false, null, 2031613));
 
                 }
             }

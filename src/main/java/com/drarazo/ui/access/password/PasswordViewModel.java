@@ -1,7 +1,7 @@
 package com.drarazo.ui.access.password;
 
 import events.ConsumableEvent;
-import app.event.EventGroup;
+import events.TriggeredEvent;
 
 import app.vault.EncryptedFileManager;
 
@@ -102,7 +102,7 @@ public final class PasswordViewModel extends ViewModel {
 
         MutableStateFlow uiState = $this.private_uiState;
         uiState.setValue(PasswordEntryUiState.copy$default((PasswordEntryUiState) uiState.getValue(), false, false, false, false, false,
-                false, 0, null, null, null, null, EventGroup.TRIGGERED, false, null, 458751));
+                false, 0, null, null, null, null, TriggeredEvent.INSTANCE, false, null, 458751));
     }
 
     public final void validatePassword()
@@ -130,7 +130,7 @@ public final class PasswordViewModel extends ViewModel {
         } else {
             // A mismatch triggers the error event and nothing is saved.
             uiState.setValue(PasswordEntryUiState.copy$default((PasswordEntryUiState) uiState.getValue(), true, false, false, false, false,
-                    false, 0, null, null, EventGroup.TRIGGERED, null, null, false, null, 507902));
+                    false, 0, null, null, TriggeredEvent.INSTANCE, null, null, false, null, 507902));
         }
     }
 

@@ -14,7 +14,7 @@ import app.vault.EncryptedFileManager;
 
 import events.ConsumableEvent;
 import events.ErrorMessage;
-import event.ErrorState;
+import events.TriggeredEvent;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -116,7 +116,7 @@ public final class VaultViewModel extends ViewModel {
             } while (!stateFlow.compareAndSet(value3, VaultUiState.copy$default((VaultUiState) value3, false, false, null, null, new ErrorMessage(6), null, null, false, false, null, 2031)));
             return;
         }
-        events.TriggeredEvent errorState = ErrorState.INSTANCE;
+        events.TriggeredEvent errorState = TriggeredEvent.INSTANCE;
         if (ordinal == 2) {
             do {
                 value4 = stateFlow.getValue();

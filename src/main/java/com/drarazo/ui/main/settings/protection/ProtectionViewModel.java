@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import biometric.AuthorizationRepository;
 
-import events.EventDefaults;
+import events.TriggeredEvent;
 import events.MessageEvent;
 
 import androidx.lifecycle.ViewModel;
@@ -76,8 +76,8 @@ public final class ProtectionViewModel extends ViewModel {
     public final void setPasscodeType(final ProtectionType type) {
         MutableStateFlow mutableStateFlow = mutableState;
         Object value = mutableStateFlow.getValue();
-        // Only the UI state changes here, together with an EventDefaults.DEFAULT event.
-        mutableStateFlow.setValue(ProtectionUiState.copy((ProtectionUiState) value, false, false, type, EventDefaults.DEFAULT, null, null, null, 463));
+        // Only the UI state changes here, together with an TriggeredEvent.INSTANCE event.
+        mutableStateFlow.setValue(ProtectionUiState.copy((ProtectionUiState) value, false, false, type, TriggeredEvent.INSTANCE, null, null, null, 463));
     }
 
     /** The self-destruction switch: stored, then shown. */

@@ -1,7 +1,7 @@
 package com.drarazo.ui.main.settings.protection.destruction.code;
 
 import events.ConsumableEvent;
-import events.EventDefaults;
+import events.TriggeredEvent;
 
 import app.prefs.ProtectionType;
 import app.prefs.SharedPreferencesManager;
@@ -77,9 +77,9 @@ public final class TeltaBexViewModel extends ViewModel {
                 }
                 MutableStateFlow mutableStateFlow2 = mutableState;
                 Object value2 = mutableStateFlow2.getValue();
-                // A mismatch sets the second flag and an EventDefaults.DEFAULT event instead of
+                // A mismatch sets the second flag and an TriggeredEvent.INSTANCE event instead of
                 // saving.
-                mutableStateFlow2.setValue(TeltaBexUiState.copy((TeltaBexUiState) value2, false, true, false, false, false, null, null, EventDefaults.DEFAULT, null, null, 1789));
+                mutableStateFlow2.setValue(TeltaBexUiState.copy((TeltaBexUiState) value2, false, true, false, false, false, null, null, TriggeredEvent.INSTANCE, null, null, 1789));
             }
         }
     }

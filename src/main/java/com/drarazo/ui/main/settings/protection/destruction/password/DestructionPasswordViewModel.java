@@ -11,7 +11,7 @@ import destruction.DestructionPasswordState;
 import destruction.LoadPasswordState;
 
 import events.ConsumableEvent;
-import event.ErrorState;
+import events.TriggeredEvent;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -63,7 +63,7 @@ public final class DestructionPasswordViewModel extends ViewModel {
         if (!Intrinsics.areEqual(((DestructionPasswordState) stateFlow.getValue()).password, ((DestructionPasswordState) stateFlow.getValue()).confirmPassword)) {
             // Mask 446 clears bits 0 and 6, so only the first field (true) and the seventh field
             // (the error) are replaced.
-            stateFlow.setValue(DestructionPasswordState.copy$default((DestructionPasswordState) stateFlow.getValue(), true, false, false, false, null, null, ErrorState.INSTANCE, null, null, 446));
+            stateFlow.setValue(DestructionPasswordState.copy$default((DestructionPasswordState) stateFlow.getValue(), true, false, false, false, null, null, TriggeredEvent.INSTANCE, null, null, 446));
             return;
         }
         // The value passed on is read from the derived password flow, not from state.password
