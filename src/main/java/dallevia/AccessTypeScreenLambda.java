@@ -1,5 +1,6 @@
 package dallevia;
 
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import screens.FlowBuilder;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -18,9 +19,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import extras.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
-import owners.LocalViewModelOwner;
 
 import factory.ComposeViewModels;
 
@@ -61,7 +61,7 @@ public final class AccessTypeScreenLambda extends Lambda implements Function2 {
                 } else {
                     // Paired with composer.endReplaceableGroup() below, which closes this group.
                     composer.startReplaceableGroup(1729797275);
-                    ViewModelStoreOwner owner = LocalViewModelOwner.current(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     // Without a ViewModelStoreOwner in the composition there is nowhere to keep
                     // the view model, so this throws.
                     if (owner == null) {
@@ -69,7 +69,7 @@ public final class AccessTypeScreenLambda extends Lambda implements Function2 {
                     }
                     // Owners that do not provide a default factory get empty creation extras.
                     CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                            ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                     ViewModel viewModel = ComposeViewModels.get(AccessTypeViewModel.class, owner, defaultViewModelCreationExtras, composer);
                     composer.endReplaceableGroup();
                     FlowBuilder.AccessTypeRoute((AccessTypeViewModel) viewModel, ComposeUiUtils.rememberAppNavigator(composer), composer, 8);

@@ -1,5 +1,6 @@
 package dallevia;
 
+import androidx.compose.ui.window.AndroidPopup_androidKt;
 import screens.FlowBuilder;
 
 import androidx.compose.ui.text.TextStyle;
@@ -8,7 +9,6 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.window.PopupPositionProvider;
 import androidx.compose.ui.window.PopupProperties;
-import window.Popups;
 
 import widgets.TextComponents;
 
@@ -98,7 +98,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 ComposableLambda popupContent = (ComposableLambda) content;
                 Function0 onDismiss = (Function0) action;
                 int defaults = secondInt;
-                Popups.Popup((PopupPositionProvider) subject, onDismiss, (PopupProperties) detail, popupContent, composer, changed, defaults);
+                AndroidPopup_androidKt.Popup((PopupPositionProvider) subject, onDismiss, (PopupProperties) detail, (Function2) popupContent, composer, changed, defaults);
                 return Unit.INSTANCE;
             }
             default: {

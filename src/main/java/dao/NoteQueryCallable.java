@@ -2,8 +2,8 @@ package dao;
 
 import androidx.room.util.CursorUtil;
 
-import E0.CursorHelper;
 
+import androidx.room.util.DBUtil;
 import kotlin.collections.EmptyList;
 
 import app.entity.ImageFile;
@@ -41,7 +41,7 @@ public final class NoteQueryCallable implements Callable {
         switch (this.kind) {
             case 0:
                 // The cursor is closed in finally, including when parsing a row throws.
-                Cursor cursor = CursorHelper.query(this.dao.db, this.query);
+                Cursor cursor = DBUtil.query(this.dao.db, this.query, false, null);
                 try {
                     // Column indexes are looked up by name once, before any row is read. A missing
                     // column throws at this point.
@@ -97,7 +97,7 @@ public final class NoteQueryCallable implements Callable {
                     cursor.close();
                 }
             default:
-                Cursor cursor2 = CursorHelper.query(this.dao.db, this.query);
+                Cursor cursor2 = DBUtil.query(this.dao.db, this.query, false, null);
                 try {
                     int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
                     int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor2, "title");

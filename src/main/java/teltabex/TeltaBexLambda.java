@@ -24,7 +24,6 @@ import events.TriggeredEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import input.CursorHelper;
 import input.Keys;
 
 /**
@@ -53,7 +52,7 @@ public final class TeltaBexLambda extends Lambda<Object> implements Function1<Ob
                 if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
                     return false;
                 }
-                long key = CursorHelper.keyOf(keyEvent);
+                long key = Keys.keyOf(keyEvent);
                 TeltaBexViewModel teltaBexViewModel = this.viewModel;
                 teltaBexViewModel.getClass();
                 // The first matching key wins; digits 0 to 9 reach the view model as the

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
@@ -23,6 +24,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import compose.BoxScopes;
 import compose.ColorSchemeColors;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -40,7 +42,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.entity.ImageFile;
 import app.entity.NoteEntity;
 import app.theme.AppColors;
-import app.ui.components.ComposeUtils;
 import compose.Composables;
 import compose.Modifiers;
 import compose.RowScopes;
@@ -80,7 +81,6 @@ import notes.NotesContent;
 import notes.NotesListContent;
 import notes.NotesUiState;
 import outlines.ComposeOutlines;
-import owners.LocalOwners;
 import refs.FunctionReference;
 import request.ImageRequestBuilder;
 import restart.RestartLambda;
@@ -346,7 +346,7 @@ public abstract class ComposeHelpersKt {
                 notesModel = model;
             } else {
                 composer.startReplaceableGroup(-550968255);
-                ViewModelStoreOwner storeOwner = LocalOwners.current(composer);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // A ViewModelStoreOwner must be provided in composition; without one, the screen
                 // fails here.
                 if (storeOwner == null) {
@@ -362,7 +362,7 @@ public abstract class ComposeHelpersKt {
             composer.endDefaults();
             State uiState = SnapshotStateKt.collectAsState(notesModel.uiState, null, composer, 8, 1);
             Modifier.Companion modifierBase = Modifier.Companion;
-            Modifier screenModifier = Modifiers.padding(Modifiers.padding(Modifiers.background(Modifiers.fillMaxSize(ComposeUtils.systemBarsPadding(modifierBase)),
+            Modifier screenModifier = Modifiers.padding(Modifiers.padding(Modifiers.background(Modifiers.fillMaxSize(WindowInsetsPadding_androidKt.systemBarsPadding(modifierBase)),
                     new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surface(), RectangleShapeKt.getRectangleShape()), 0.0F, 40, 0.0F, 0.0F, 13), 20, 0.0F, 2);
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);

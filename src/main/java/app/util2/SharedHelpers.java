@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.ui.components.ComposeUtilsKt;
 import compose.ColorSchemeColors;
 import compose.Composables;
@@ -48,7 +49,7 @@ import androidx.navigation.NavBackStackEntry;
 import kotlinx.coroutines.flow.StateFlow;
 import events.UiEvent;
 import androidx.compose.ui.res.StringResources_androidKt;
-import activityresult.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.ui.actions.MultiActionLambda;
 import contentupdate.ProtectionContentUpdate;
 import runtime.Updater;
@@ -66,7 +67,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import app.login.flow.ForwardingLambda;
 import app.login.flow.PresenterActionLambda;
-import viewmodelstore.LocalViewModelStore;
 import androidx.compose.ui.Modifier;
 import graphics.ColorFilterWrapper;
 import graphics.ColorFilters;
@@ -137,7 +137,7 @@ public abstract class SharedHelpers {
             }
             else {
                 composer.startReplaceableGroup(-550968255);
-                final ViewModelStoreOwner owner = LocalViewModelStore.getCurrent(composer);
+                final ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 // Composition fails hard when no store owner is in scope. This screen cannot run
                 // outside a host that provides one.
                 if (owner == null) {
@@ -220,7 +220,7 @@ public abstract class SharedHelpers {
             // same branch. Adding or removing calls without keeping them paired puts the
             // composer's group structure out of step.
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            final ActivityLauncher launcher = new ActivityLauncher(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.RequestPermission(), new CameraPermissionResult(viewModel, 21, context), composer, 8));
+            final ActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.RequestPermission(), new CameraPermissionResult(viewModel, 21, context), composer, 8);
             ProtectionOptions(vaultNavigator, (ProtectionUiState) uiState.getValue(), new DestructionActions(0, viewModel, ProtectionViewModel.class, "hasSubscription", "hasSubscription()Z", 0, 0), new ViewModelAction(0, viewModel, ProtectionViewModel.class, "passcodeProtectionSelected", "passcodeProtectionSelected()V", 0, 25), new ViewModelBooleanAction(1, viewModel, ProtectionViewModel.class, "setIntruderSelfieState", "setIntruderSelfieState(Z)V", 0, 6), new ViewModelBooleanAction(1, viewModel, ProtectionViewModel.class, "setSelfDestructionState", "setSelfDestructionState(Z)V", 0, 7), new ViewModelBooleanAction(1, viewModel, ProtectionViewModel.class, "setPinDestructionState", "setPinDestructionState(Z)V", 0, 8), new MultiActionLambda(viewModel, 23, launcher), composer, optionsFlags);
             ProtectionContent(viewModel, composer, 8);
         }

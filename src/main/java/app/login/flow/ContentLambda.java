@@ -12,8 +12,6 @@ import app.theme.AppColors;
 import app.theme.TextStyle14;
 
 import androidx.compose.runtime.ComposerImpl;
-import runtime.ComposerKt;
-import androidx.compose.runtime.OpaqueKey;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +46,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    OpaqueKey textDefaults = ComposerKt.invocation;
+                    Object textDefaults = androidx.compose.runtime.ComposerKt.getInvocation();
                     TextStyle style = TextStyle14.INSTANCE.style;
                     long color = AppColors.titleColor;
                     // Takes bits from flags shifted right by 24 and ORs in 384 to build Text's

@@ -11,6 +11,7 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import compose.BoxScopes;
 import compose.Composables;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -80,7 +81,6 @@ import composablelambda.ComposableLambda;
 
 import style.TextAlign;
 
-import sync.SyncIndicatorKt;
 
 /**
  * One two-argument composable body, called with a composer and change bits, that serves several
@@ -370,8 +370,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                 // flags before they go through updateChangedFlags, and the callee then gets the
                 // arguments captured at construction.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flagsValue | 1);
-                SyncIndicatorKt.SyncIndicator((Function1) (Lambda) stateValue, (Modifier) holderValue, (Function1) callbackValue,
-                        (Function1) labelValue, (Function1) actionValue, composer, updatedFlags);
+                AndroidView_androidKt.AndroidView((Function1) (Lambda) stateValue, (Modifier) holderValue, (Function1) callbackValue, (Function1) labelValue, (Function1) actionValue, composer, updatedFlags, 0);
                 return unit;
             }
         }

@@ -1,6 +1,7 @@
 package com.drarazo.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.core.view.WindowCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
@@ -10,7 +11,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
 import viewmodel.ViewModelFactoryEntryPoint;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import entrypoints.FlowBuilder;
 
@@ -46,15 +47,13 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
 
-import edgetoedge.EdgeToEdgeHelper;
 
-import window.StatusBarHelper;
 
 /**
  * Activity hosting the Compose UI; supplies its dependency component and applies the stored
  * language choice on create.
  */
-public final class MainActivity extends LocalizationActivity implements ComponentProvider {
+public final class MainActivity extends LocalizationActivity implements GeneratedComponentManager {
     public static final int $stable = 0;
     /** The index StartupCoroutine reads before it relaunches this activity (the value is not used). */
     public static final int DEFAULT_INDEX = 0;
@@ -97,7 +96,7 @@ public final class MainActivity extends LocalizationActivity implements Componen
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        EdgeToEdgeHelper.enable(getWindow(), null);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
         // Reuse an existing compose root if present, otherwise install a new one
         Function2<Composer, Integer, Unit> content = AppContentHolder.content;
@@ -131,7 +130,7 @@ public final class MainActivity extends LocalizationActivity implements Componen
             }
             setContentView(composeView, layoutParams);
         }
-        StatusBarHelper.setLightStatusBars(getWindow(), false);
+        WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(false);
 
         SharedPreferencesManager sharedPreferencesManager = this.sharedPreferencesManager;
         // Fails fast if the field was never injected.
