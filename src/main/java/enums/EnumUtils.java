@@ -1,7 +1,7 @@
 package enums;
 
 /**
- * Name adapter: R8's outlined helpers for hash codes and for the doc type enum it unboxed to an
+ * Name adapter: R8's outlined helpers for the doc type enum it unboxed to an
  * int (0 null, 1 FOLDER, 2 DOCUMENT).
  */
 public final class EnumUtils {
@@ -10,14 +10,6 @@ public final class EnumUtils {
 
     public static void checkNotNullEnum(int value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value == 0 ? null : Integer.valueOf(value), name);
-    }
-
-    public static int hashString(String value, int hash, int multiplier) {
-        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
-    }
-
-    public static int hashLong(long value, int hash, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
     }
 
     public static String nameOf(int value) {

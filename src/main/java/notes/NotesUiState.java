@@ -1,9 +1,9 @@
 package notes;
 
 import app.entity.NoteEntity;
-import app.util.EnumUtils;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import misc.HashCodes;
 
 /**
  * Snapshot of the notes screen. The constructor rejects null for notes, noteToAction and
@@ -80,7 +80,7 @@ public final class NotesUiState {
     @Override
     public final int hashCode() {
         // Uses the same four fields as equals, so equal states always hash equally.
-        return this.bottomMenu.hashCode() + EnumUtils.combineHash(this.selectedTabIndex, (this.noteToAction.hashCode() + (this.notes.hashCode() * 31)) * 31, 31);
+        return this.bottomMenu.hashCode() + HashCodes.intStep(this.selectedTabIndex, (this.noteToAction.hashCode() + (this.notes.hashCode() * 31)) * 31, 31);
     }
 
     @Override

@@ -6,6 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import misc.HashCodes;
 import parcel.ParcelCreator;
 
 import android.os.Parcel;
@@ -144,14 +145,14 @@ public final class DocEntity implements Parcelable {
         // Fields are folded in the same order equals compares them, multiplying by 31 between
         // steps; the last field is added without a multiply.
         int hashCode = Long.hashCode(this.id) * 31;
-        int hashCode2 = EnumUtils.hashString(this.title, hashCode, 31);
-        int hashCode3 = EnumUtils.hashString(this.extension, hashCode2, 31);
-        int hashCode4 = EnumUtils.hashString(this.fileName, hashCode3, 31);
+        int hashCode2 = HashCodes.stringStep(this.title, hashCode, 31);
+        int hashCode3 = HashCodes.stringStep(this.extension, hashCode2, 31);
+        int hashCode4 = HashCodes.stringStep(this.fileName, hashCode3, 31);
         int hashCode5 = (Hashing.enumHash(this.type) + hashCode4) * 31;
         Long parentId = this.parentFolderId;
         int hashCode6 = (hashCode5 + (parentId != null ? parentId.hashCode() : 0)) * 31;
         int hashCode7 = (this.childrenIds.hashCode() + hashCode6) * 31;
-        int hashCode8 = EnumUtils.hashLong(this.createdAt, hashCode7, 31);
+        int hashCode8 = HashCodes.longStep(this.createdAt, hashCode7, 31);
         return Long.hashCode(this.sizeInBytes) + hashCode8;
     }
 

@@ -1,11 +1,11 @@
 package app.entity;
 
-import enums.EnumUtils;
 
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import misc.HashCodes;
 import parcel.ParcelCreator;
 
 import android.os.Parcel;
@@ -141,13 +141,13 @@ public final class NoteEntity implements Parcelable {
 
     public int hashCode() {
         int hashCode = Long.hashCode(this.id) * 31;
-        int hashCode2 = EnumUtils.hashString(this.title, hashCode, 31);
-        int hashCode3 = EnumUtils.hashString(this.content, hashCode2, 31);
+        int hashCode2 = HashCodes.stringStep(this.title, hashCode, 31);
+        int hashCode3 = HashCodes.stringStep(this.content, hashCode2, 31);
         ImageFile imageFile = this.coverImageFile;
         // A missing cover contributes 0.
         int hashCode4 = (hashCode3 + (imageFile != null ? imageFile.hashCode() : 0)) * 31;
         int hashCode5 = (this.attachedImageFiles.hashCode() + hashCode4) * 31;
-        int hashCode6 = EnumUtils.hashLong(this.createdAt, hashCode5, 31);
+        int hashCode6 = HashCodes.longStep(this.createdAt, hashCode5, 31);
         int hashCode7 = (hashCode6 + (this.isFavorite ? 1 : 0)) * 31;
         int hashCode8 = (hashCode7 + (this.isArchived ? 1 : 0)) * 31;
         return hashCode8 + (this.isDeleted ? 1 : 0);

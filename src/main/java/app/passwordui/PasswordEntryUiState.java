@@ -1,6 +1,7 @@
 package app.passwordui;
 
 import kotlin.jvm.internal.Intrinsics;
+import misc.HashCodes;
 
 /**
  * Immutable password screen state in which every change builds a new instance, mostly through
@@ -195,13 +196,13 @@ public final class PasswordEntryUiState {
         b = this.selfDestructionEnabled ? 1 : 0;
         i2 = (i + (b != 0 ? 1 : b)) * 31;
         b = this.showDestructionDisabledDialog ? 1 : 0;
-        // The chain continues through wrongCodeAttempts, both strings and three events via C2.q_2,
+        // The chain continues through wrongCodeAttempts, both strings and three events via HashCodes,
         // each step with 31.
-        int wrongCodeAttempts = C2.q_2.e(this.wrongCodeAttempts, (i2 + (b != 0 ? 1 : b)) * 31, 31);
-        int repeatPassword = C2.q_2.i(this.repeatPassword, C2.q_2.i(this.password, wrongCodeAttempts, 31), 31);
-        int errorStateEvent = C2.q_2.h(this.errorStateEvent, repeatPassword, 31);
-        int successStateEvent = C2.q_2.h(this.successStateEvent, errorStateEvent, 31);
-        int openStartDest = C2.q_2.h(this.openStartDestinationEvent, successStateEvent, 31);
+        int wrongCodeAttempts = HashCodes.intStep(this.wrongCodeAttempts, (i2 + (b != 0 ? 1 : b)) * 31, 31);
+        int repeatPassword = HashCodes.stringStep(this.repeatPassword, HashCodes.stringStep(this.password, wrongCodeAttempts, 31), 31);
+        int errorStateEvent = HashCodes.objectStep(this.errorStateEvent, repeatPassword, 31);
+        int successStateEvent = HashCodes.objectStep(this.successStateEvent, errorStateEvent, 31);
+        int openStartDest = HashCodes.objectStep(this.openStartDestinationEvent, successStateEvent, 31);
         int value = this.enableStealthCamera ? 1 : 0;
         int stealthCamera = (openStartDest + (value == 0 ? value : 1)) * 31;
         // The last field is added without a further multiply by 31.

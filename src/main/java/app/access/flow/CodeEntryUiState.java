@@ -1,6 +1,7 @@
 package app.access.flow;
 
 import kotlin.jvm.internal.Intrinsics;
+import misc.HashCodes;
 
 /**
  * A snapshot of the code entry screen. Every field is final, so any change goes through copy,
@@ -136,13 +137,13 @@ public final class CodeEntryUiState {
         result = (result + (this.hasProtectionSet ? 1 : 0)) * 31;
         result = (result + (this.selfDestructionEnabled ? 1 : 0)) * 31;
         result = (result + (this.showDestructionDisabledDialog ? 1 : 0)) * 31;
-        result = C2.q_2.e(this.wrongCodeAttempts, result, 31);
-        result = C2.q_2.e(this.codeLength, result, 31);
-        result = C2.q_2.i(this.code, result, 31);
-        result = C2.q_2.i(this.repeatCode, result, 31);
-        result = C2.q_2.h(this.errorStateEvent, result, 31);
-        result = C2.q_2.h(this.successStateEvent, result, 31);
-        result = C2.q_2.h(this.openStartDestination, result, 31);
+        result = HashCodes.intStep(this.wrongCodeAttempts, result, 31);
+        result = HashCodes.intStep(this.codeLength, result, 31);
+        result = HashCodes.stringStep(this.code, result, 31);
+        result = HashCodes.stringStep(this.repeatCode, result, 31);
+        result = HashCodes.objectStep(this.errorStateEvent, result, 31);
+        result = HashCodes.objectStep(this.successStateEvent, result, 31);
+        result = HashCodes.objectStep(this.openStartDestination, result, 31);
         result = (result + (this.enableStealthCamera ? 1 : 0)) * 31;
         // The last field is added without a further multiply. It cannot be null because the
         // constructor rejects null.

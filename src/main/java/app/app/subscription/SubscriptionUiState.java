@@ -1,6 +1,5 @@
 package app.subscription;
 
-import C2.q_2;
 
 import kotlin.collections.CollectionsKt;
 
@@ -12,6 +11,7 @@ import events.UiEvent;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import misc.HashCodes;
 
 public final class SubscriptionUiState {
     public final boolean error;
@@ -130,7 +130,7 @@ public final class SubscriptionUiState {
     public final int hashCode() {
         int result = (error ? 1 : 0) * 31;
         result = (result + (success ? 1 : 0)) * 31;
-        result = q_2.i(username, result, 31);
+        result = HashCodes.stringStep(username, result, 31);
         Token currentToken = token;
         result = (result + (currentToken == null ? 0 : currentToken.hashCode())) * 31;
         result = (result + (showProgress ? 1 : 0)) * 31;

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import app.entity.NoteEntity;
 import kotlin.jvm.internal.Intrinsics;
+import misc.HashCodes;
 
 public final class CreateNoteUiState {
     public final Uri imageUri;
@@ -55,7 +56,7 @@ public final class CreateNoteUiState {
     @Override
     public int hashCode() {
         // The hash uses a multiplier of 31. A null imageUri adds 0, and each boolean adds 1 or 0.
-        int hash = C2.q_2.e(this.notesSize, this.note.hashCode() * 31, 31);
+        int hash = HashCodes.intStep(this.notesSize, this.note.hashCode() * 31, 31);
         Uri uri = this.imageUri;
         hash = (hash + (uri == null ? 0 : uri.hashCode())) * 31;
         hash = (hash + (this.showProgress ? 1 : 0)) * 31;
