@@ -3,6 +3,7 @@ package app.biometric;
 import android.os.Build;
 
 
+import androidx.biometric.BiometricManager;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -63,7 +64,7 @@ public final class AuthenticateContinuation extends SuspendLambda implements Fun
             throw new IllegalArgumentException("Crypto-based authentication is not supported for Class 2 (Weak) biometrics.");
         }
         // Below API 30, crypto-based authentication with device credentials is rejected.
-        if (Build.VERSION.SDK_INT < 30 && x.c_2.w(15)) {
+        if (Build.VERSION.SDK_INT < 30 && (15 & BiometricManager.Authenticators.DEVICE_CREDENTIAL) != 0) {
             throw new IllegalArgumentException("Crypto-based authentication is not supported for device credential prior to API 30.");
         }
         // BiometricPrompt shows its fragment, or logs why it cannot (no activity, state saved).

@@ -1,11 +1,12 @@
 package app.biometric;
 
+import androidx.biometric.BiometricPrompt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
-public final class BiometricCallback extends A.p_2 {
+public final class BiometricCallback extends BiometricPrompt.AuthenticationCallback {
     public final AuthStateHolder state;
     public final Function1 onError;
     public final Function0 onAuthSucceeded;
@@ -17,7 +18,7 @@ public final class BiometricCallback extends A.p_2 {
     }
 
     @Override
-    public final void H(int errorCode, CharSequence errString) {
+    public final void onAuthenticationError(int errorCode, CharSequence errString) {
         Intrinsics.checkNotNullParameter(errString, "errString");
         Timber.Forest logger = Timber.Forest;
         errString.toString();
@@ -31,7 +32,7 @@ public final class BiometricCallback extends A.p_2 {
     }
 
     @Override
-    public final void I(androidx.biometric.p_2 result) {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         Intrinsics.checkNotNullParameter(result, "result");
         Timber.Forest logger = Timber.Forest;
         Object[] args = new Object[0];

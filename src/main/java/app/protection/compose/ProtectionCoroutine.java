@@ -1,5 +1,6 @@
 package app.protection.compose;
 
+import app.util2.SharedHelpers;
 import app.vault2.VaultNavigator;
 
 import com.drarazo.ui.main.settings.protection.ProtectionViewModel;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Suspend lambda whose single argument is the continuation. All three variants run the same body:
- * clear the dialog, then call x.c_2.e with repository and flow.
+ * clear the dialog, then call SharedHelpers.openSelectedProtection with repository and flow.
  */
 public final class ProtectionCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
@@ -69,22 +70,22 @@ public final class ProtectionCoroutine extends SuspendLambda implements Function
         switch (this.variant) {
             case 0: {
                 // ResultKt.throwOnFailure(result) runs before any state change, and the dialog is cleared before
-                // x.c_2.e is called.
+                // SharedHelpers.openSelectedProtection is called.
                 ResultKt.throwOnFailure(result);
                 this.model.mutableDialog.setValue(null);
-                x.c_2.e(this.repository, this.flow);
+                SharedHelpers.openSelectedProtection(this.repository, this.flow);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
                 this.model.mutableDialog.setValue(null);
-                x.c_2.e(this.repository, this.flow);
+                SharedHelpers.openSelectedProtection(this.repository, this.flow);
                 return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(result);
                 this.model.mutableDialog.setValue(null);
-                x.c_2.e(this.repository, this.flow);
+                SharedHelpers.openSelectedProtection(this.repository, this.flow);
                 return Unit.INSTANCE;
             }
         }

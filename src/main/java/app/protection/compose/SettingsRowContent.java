@@ -1,6 +1,5 @@
 package app.protection.compose;
 
-import A.p_2;
 
 import androidx.compose.foundation.layout.RowScope;
 
