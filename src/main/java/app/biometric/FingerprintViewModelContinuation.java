@@ -2,20 +2,21 @@ package app.biometric;
 
 import com.drarazo.ui.access.fingerprint.FingerprintViewModel;
 
-import P6.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FingerprintViewModelContinuation extends c_2 {
+public final class FingerprintViewModelContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FingerprintViewModel this$0;
 
-    public FingerprintViewModelContinuation(FingerprintViewModel fingerprintViewModel, c_2 continuation) {
+    public FingerprintViewModelContinuation(FingerprintViewModel fingerprintViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = fingerprintViewModel;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // the sign bit marks this continuation as resumed
         this.label |= Integer.MIN_VALUE;
