@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
@@ -73,8 +74,8 @@ fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier? = nu
 /** Material3's Icon with an ImageVector (the app's cached icons). */
 @Composable
 @NonSkippableComposable
-fun Icon(imageVector: A0.f_2, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) =
-    Icon(imageVector.a, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) =
+    Icon(imageVector, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
 
 /** The indeterminate CircularProgressIndicator: the stroke width in dp and the stroke cap by number (0 Butt, 1 Round, 2 Square). */
 @Composable

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 
 /** The Filled.ArrowBack icon, built once (SearchBarContent builds it) and kept here. */
 @JvmField
-var arrowBackIcon: A0.f_2? = null
+var arrowBackIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
 /**
  * A search field (SearchBarContent shows it): it keeps what is typed, shows [hint] while empty and

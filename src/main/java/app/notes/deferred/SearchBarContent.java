@@ -1,9 +1,9 @@
 package app.notes.deferred;
 
-import A0.O_2;
 
-import A0.v_2;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 import compose.PackedTextStyle;
 
 
@@ -14,6 +14,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import compose.Colors;
 import compose.Composables;
 import compose.Modifiers;
+import compose.VectorBuilder;
+import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -53,29 +55,29 @@ public final class SearchBarContent extends Lambda implements Function2 {
                 // when composer.getSkipping() is true.
                 if ((intValue & 11) != 2 || !composer.getSkipping()) {
                     // The Filled.ArrowBack vector is built once and cached
-                    A0.f_2 imageVector = FlowBuilder.arrowBackIcon;
+                    ImageVector imageVector = FlowBuilder.arrowBackIcon;
                     // The vector is built only while FlowBuilder.arrowBackIcon is null; setting
                     // that field back to null forces a rebuild on the next call.
                     if (imageVector == null) {
                         // The path coordinates below are in this 24 by 24 viewport, starting at
                         // (20, 11).
-                        A0.e_2 imageVectorBuilder = new A0.e_2("Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                        int defaultTint = O_2.a;
+                        VectorBuilder imageVectorBuilder = new VectorBuilder("Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                        int defaultTint = VectorBuilder.DEFAULT_FILL_TYPE;
                         Brush fill = Colors.solidColor(Colors.Black);
-                        A0.g_2 pathBuilder = new A0.g_2(0);
-                        pathBuilder.c(new A0.o_2(20.0f, 11.0f));
-                        pathBuilder.c(new A0.m_2(7.83f));
-                        pathBuilder.c(new v_2(5.59f, -5.59f));
-                        pathBuilder.e(12.0f, 4.0f);
-                        pathBuilder.c(new v_2(-8.0f, 8.0f));
-                        pathBuilder.c(new v_2(8.0f, 8.0f));
-                        pathBuilder.c(new v_2(1.41f, -1.41f));
-                        pathBuilder.e(7.83f, 13.0f);
-                        pathBuilder.c(new A0.m_2(20.0f));
-                        pathBuilder.g(-2.0f);
-                        pathBuilder.c(A0.k_2.c);
-                        A0.e_2.a(imageVectorBuilder, pathBuilder.a, fill);
-                        imageVector = imageVectorBuilder.b();
+                        ArrayList pathBuilder = new ArrayList(0);
+                        pathBuilder.add(new PathNode.MoveTo(20.0f, 11.0f));
+                        pathBuilder.add(new PathNode.HorizontalTo(7.83f));
+                        pathBuilder.add(new PathNode.RelativeLineTo(5.59f, -5.59f));
+                        pathBuilder.add(new PathNode.LineTo(12.0f, 4.0f));
+                        pathBuilder.add(new PathNode.RelativeLineTo(-8.0f, 8.0f));
+                        pathBuilder.add(new PathNode.RelativeLineTo(8.0f, 8.0f));
+                        pathBuilder.add(new PathNode.RelativeLineTo(1.41f, -1.41f));
+                        pathBuilder.add(new PathNode.LineTo(7.83f, 13.0f));
+                        pathBuilder.add(new PathNode.HorizontalTo(20.0f));
+                        pathBuilder.add(new PathNode.RelativeVerticalTo(-2.0f));
+                        pathBuilder.add(PathNode.Close.INSTANCE);
+                        VectorBuilder.addPath(imageVectorBuilder, pathBuilder, fill);
+                        imageVector = imageVectorBuilder.build();
                         FlowBuilder.arrowBackIcon = imageVector;
                     }
                     Composables.Icon(imageVector, null, null, 0L, composer, 48, 12);
