@@ -1,6 +1,5 @@
 package dao;
 
-import L2.NoteInsertAdapter;
 
 import app.entity.DocEntity;
 import app.entity.NoteEntity;

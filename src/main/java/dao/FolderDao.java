@@ -1,7 +1,5 @@
 package dao;
 
-import L2.DeleteStatementAdapter;
-import L2.NoteInsertAdapter;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;

@@ -1,6 +1,5 @@
 package dao;
 
-import L2.DeleteStatementAdapter;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;

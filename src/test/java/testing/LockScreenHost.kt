@@ -100,7 +100,7 @@ private fun hostRoutes(start: String, host: ActivityController<out FragmentActiv
         if (vault) {
             val model = activityViewModel(VaultViewModel::class.java)
             app.store.VaultScreenContent(navigator, model)
-            if ((model.state.collectAsState().value as VaultUiState).showAboutDialog) E0.AboutDialog(VaultStateUpdate(model, 5))
+            if ((model.state.collectAsState().value as VaultUiState).showAboutDialog) app.ui.components.AboutDialog(VaultStateUpdate(model, 5))
         }
         Themed {
             NavHost(navController, start) {

@@ -37,8 +37,6 @@ import com.drarazo.ui.access.subscription.SubscriptionViewModel
 import dallevia.ViewModelAction
 import effects.PayloadEffect
 import kotlinx.coroutines.launch
-import x6.SubscriptionItem
-
 /**
  * The subscription route (VaultScreenContent case 13, ComposeUtilsKt.SubscriptionScreen): the plans
  * the backend offers (SubscriptionViewModel loads them); a plan's card starts its purchase

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import x6.SubscriptionItem;
 
 public final class ClickAction extends Lambda implements Function0 {
 

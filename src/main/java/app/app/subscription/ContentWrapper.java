@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import x6.SubscriptionItem;
 
 public final class ContentWrapper extends Lambda implements Function2 {
 

@@ -7,7 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 import app.billing.BillingClient;
-import M5.PurchaseRequest;
+import app.app.subscription.PurchaseRequest;
 
 import android.app.Activity;
 

@@ -28,7 +28,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import runtime.Updater;
-import x6.SubscriptionItem;
 
 public final class SubscriptionComposables extends Lambda implements Function2 {
 

@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import x6.SubscriptionItem;
 
 public final class SubscriptionUpdater extends Lambda implements Function1 {
 

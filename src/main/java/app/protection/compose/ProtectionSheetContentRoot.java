@@ -3,7 +3,7 @@
 package app.protection.compose;
 
 
-import E0.AboutDialogKt;
+import app.ui.components.AboutDialogKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 

@@ -37,7 +37,7 @@ import app.billing.BillingClient
 import biometric.SubscriptionRepository
 import com.drarazo.ui.access.subscription.SubscriptionViewModel
 import app.subscription.SubscriptionUiState
-import x6.SubscriptionItem
+import app.subscription.SubscriptionItem
 import com.drarazo.ui.access.login.LoginViewModel
 import events.ErrorMessage
 

@@ -1,5 +1,4 @@
-package M5
-
+package app.app.subscription
 import android.app.Activity
 import app.billing.BillingClient
 import app.billing.BillingException

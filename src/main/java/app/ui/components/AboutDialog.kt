@@ -1,5 +1,4 @@
-package E0
-
+package app.ui.components
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton

@@ -1,5 +1,4 @@
-package x6
-
+package app.subscription
 /** One plan on the subscription screen, as SubscriptionUpdater builds it from the server's Subscription. */
 data class SubscriptionItem(
     val id: Int,
