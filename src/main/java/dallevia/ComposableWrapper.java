@@ -2,7 +2,7 @@ package dallevia;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import components.FlowBuilder;
+import components.AccessTypeChoicesKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class ComposableWrapper extends Lambda implements Function2 {
     public final int changed;
 
     /**
-     * Parameters come in the same order FlowBuilder.Content takes them, so they pass through
+     * Parameters come in the same order AccessTypeChoicesKt.Content takes them, so they pass through
      * unchanged.
      */
     public ComposableWrapper(Function0 onAction, AccessTypeAction onDismiss, Modifier modifier, AccessTypeAction onNavigate, int changed, int caseIndex) {
@@ -46,7 +46,7 @@ public final class ComposableWrapper extends Lambda implements Function2 {
                 Modifier modifier = this.modifier;
                 AccessTypeAction onNavigate = this.onNavigate;
                 AccessTypeAction onDismiss = this.onDismiss;
-                FlowBuilder.Content(this.onAction, onDismiss, modifier, onNavigate, composer, updatedChanged);
+                AccessTypeChoicesKt.Content(this.onAction, onDismiss, modifier, onNavigate, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {
@@ -56,7 +56,7 @@ public final class ComposableWrapper extends Lambda implements Function2 {
                 Modifier modifier = this.modifier;
                 AccessTypeAction onNavigate = this.onNavigate;
                 AccessTypeAction onDismiss = this.onDismiss;
-                FlowBuilder.Content(this.onAction, onDismiss, modifier, onNavigate, composer, updatedChanged);
+                AccessTypeChoicesKt.Content(this.onAction, onDismiss, modifier, onNavigate, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
         }

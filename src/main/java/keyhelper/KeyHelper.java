@@ -6,10 +6,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.viewmodel.RoutingViewModelFactory;
 
+import helpers.ScreenHelpersKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Name adapter: helpers.KeyHelper under the name keyhelper.KeyHelper: createRoutingFactory
+ * Name adapter: ScreenHelpersKt under the name keyhelper.KeyHelper: createRoutingFactory
  * (createFactory), hiltViewModel (resolveViewModel) and ActionButton, a screen's top bar
  * (actionButton).
  */
@@ -18,14 +19,14 @@ public final class KeyHelper {
     }
 
     public static RoutingViewModelFactory createRoutingFactory(ViewModelStoreOwner owner, Composer composer) {
-        return helpers.KeyHelper.createFactory(owner, composer);
+        return ScreenHelpersKt.createFactory(owner, composer);
     }
 
     public static ViewModel hiltViewModel(Class type, ViewModelStoreOwner owner, RoutingViewModelFactory factory, Composer composer) {
-        return helpers.KeyHelper.resolveViewModel(type, owner, factory, composer);
+        return ScreenHelpersKt.resolveViewModel(type, owner, factory, composer);
     }
 
     public static void ActionButton(String title, Function0 onBack, long containerColor, long contentColor, boolean centered, Composer composer, int changed, int mask) {
-        helpers.KeyHelper.actionButton(title, onBack, containerColor, contentColor, centered, composer, changed, mask);
+        ScreenHelpersKt.actionButton(title, onBack, containerColor, contentColor, centered, composer, changed, mask);
     }
 }

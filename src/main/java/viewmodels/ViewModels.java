@@ -4,24 +4,24 @@ import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import helpers.KeyHelper;
+import helpers.ScreenHelpersKt;
 
 import viewmodel.ExtrasHolder;
 
 /**
  * Name adapter: Hilt's hiltViewModel steps under the name viewmodels.ViewModels: defaultExtras the
- * owner's factory (KeyHelper.createFactory), get the owner's ViewModel of a class from it
- * (KeyHelper.resolveViewModel).
+ * owner's factory (ScreenHelpersKt.createFactory), get the owner's ViewModel of a class from it
+ * (ScreenHelpersKt.resolveViewModel).
  */
 public final class ViewModels {
     private ViewModels() {
     }
 
     public static ExtrasHolder defaultExtras(ViewModelStoreOwner owner, Composer composer) {
-        return new ExtrasHolder(KeyHelper.createFactory(owner, composer));
+        return new ExtrasHolder(ScreenHelpersKt.createFactory(owner, composer));
     }
 
     public static ViewModel get(Class type, ViewModelStoreOwner owner, ExtrasHolder extras, Composer composer) {
-        return KeyHelper.resolveViewModel(type, owner, extras.factory, composer);
+        return ScreenHelpersKt.resolveViewModel(type, owner, extras.factory, composer);
     }
 }

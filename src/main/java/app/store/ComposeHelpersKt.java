@@ -63,7 +63,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import format.UiHelpers;
+import format.NoteCardFormat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -257,7 +257,7 @@ public abstract class ComposeHelpersKt {
             }
             composer.endReplaceableGroup();
             EncryptedImageFetcher imageFetcher = (EncryptedImageFetcher) fetcher;
-            Modifier imageModifier = UiHelpers.fillsWidth(note)
+            Modifier imageModifier = NoteCardFormat.fillsWidth(note)
                     ? Modifiers.wrapContentHeight(Modifiers.fillMaxWidth(modifierBase))
                     : Modifiers.height(Modifiers.fillMaxWidth(modifierBase), 75);
             ImageRequestBuilder request = new ImageRequestBuilder((Context) composer.consume(contextLocal));
@@ -274,8 +274,8 @@ public abstract class ComposeHelpersKt {
         showPlaceholder(0, composer);
         SpacerKt.Spacer(Modifiers.height(modifierBase, spacing), composer, 0);
         ComposeOutlines.endGroups(composer, false, true, false, false);
-        Widgets.alignedText(UiHelpers.formatDate(note.createdAt), topStart, composer, 390);
-        Widgets.alignedText(UiHelpers.formatDetails(note.getTotalSize()), Alignment.Companion.getBottomCenter(), composer, 390);
+        Widgets.alignedText(NoteCardFormat.formatDate(note.createdAt), topStart, composer, 390);
+        Widgets.alignedText(NoteCardFormat.formatDetails(note.getTotalSize()), Alignment.Companion.getBottomCenter(), composer, 390);
         // Like the image, the favourite icon is wrapped in a group, so the slot layout stays the
         // same whether or not the note is a favourite.
         composer.startReplaceableGroup(-1633777486);

@@ -21,7 +21,7 @@ import compose.Composables;
 import compose.Modifiers;
 import compose.RowScopes;
 import effects.EventEffectsKt;
-import helpers.KeyHelper;
+import helpers.ScreenHelpersKt;
 import androidx.compose.runtime.Composer;
 import outlines.ComposeOutlines;
 import runtime.SkippableUpdater;
@@ -30,7 +30,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import flowstate.CoroutineResults;
+import flowstate.FlowStates;
 import dallevia.ViewState;
 import dallevia.ViewModelAction;
 import app.protection.compose.ComposeLambdaCache;
@@ -143,16 +143,16 @@ public abstract class SharedHelpers {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                final RoutingViewModelFactory factory = KeyHelper.createFactory(owner, composer);
+                final RoutingViewModelFactory factory = ScreenHelpersKt.createFactory(owner, composer);
                 composer.startReplaceableGroup(564614654);
-                final ViewModel resolvedViewModel = KeyHelper.resolveViewModel(ProtectionViewModel.class, owner, factory, composer);
+                final ViewModel resolvedViewModel = ScreenHelpersKt.resolveViewModel(ProtectionViewModel.class, owner, factory, composer);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 viewModel = (ProtectionViewModel) resolvedViewModel;
                 dirtyWithDefaults = dirty & ~0xE;
             }
             composer.endDefaults();
-            final MutableState uiState = CoroutineResults.collectState(viewModel.uiState, composer);
+            final MutableState uiState = FlowStates.collectState(viewModel.uiState, composer);
             EventEffectsKt.EventEffect(((ProtectionUiState) uiState.getValue()).openPasscodeEvent, new ViewModelAction(0, viewModel, ProtectionViewModel.class, "openPasscodeConsumed", "openPasscodeConsumed()V", 0, 26), new ProtectionCoroutine(viewModel, vaultNavigator, uiState, null, 0), composer, 0);
             EventEffectsKt.EventEffect(((ProtectionUiState) uiState.getValue()).openPasswordEvent, new ViewModelAction(0, viewModel, ProtectionViewModel.class, "openPasswordConsumed", "openPasswordConsumed()V", 0, 27), new ProtectionCoroutine(viewModel, vaultNavigator, uiState, null, 1), composer, 0);
             EventEffectsKt.EventEffect(((ProtectionUiState) uiState.getValue()).openFingerprintEvent, new ViewModelAction(0, viewModel, ProtectionViewModel.class, "openFingerprintConsumed", "openFingerprintConsumed()V", 0, 28), new ProtectionCoroutine(viewModel, vaultNavigator, uiState, null, 2), composer, 0);
@@ -306,7 +306,7 @@ public abstract class SharedHelpers {
                 composer.updateRememberedValue(onBack);
             }
             composer.endReplaceableGroup();
-            KeyHelper.actionButton(stringResource, (Function0) onBack, 0L, 0L, false, composer, 0, 28);
+            ScreenHelpersKt.actionButton(stringResource, (Function0) onBack, 0L, 0L, false, composer, 0, 28);
             SpacerKt.Spacer(Modifiers.height(modifier, 16), composer, 0);
             // defaultFlags 20 leaves this row without a subtitle or trailing content; it is made
             // clickable by onCreatePassword.

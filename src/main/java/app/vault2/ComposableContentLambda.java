@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import pager.MathUtils;
+import pager.VaultPagerScreenKt;
 import app.store.ComposeHelpersKt;
 import viewers.ViewerScreens;
 import imageviewer.ImageViewerScreen;
@@ -83,7 +83,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                 int conditionRef0 = f0.p_2.V(this.flags | 1);
                 VaultNavigator navigator = (VaultNavigator) this.ownerArg;
                 VaultPagerViewModel viewModel = (VaultPagerViewModel) this.secondaryArg;
-                MathUtils.VaultPagerScreen(viewModel, navigator, composer, conditionRef0);
+                VaultPagerScreenKt.VaultPagerScreen(viewModel, navigator, composer, conditionRef0);
                 break;
             }
             case 1: {

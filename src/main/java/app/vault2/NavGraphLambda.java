@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.CursorHelper;
 
 import androidx.compose.animation.AnimatedContentScope;
 
@@ -14,10 +13,11 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
+import ui.SplashKt;
 
 /**
  * Destination body. It only checks that the scope and entry are non-null, then renders
- * CursorHelper.Content; the entry's arguments are not read.
+ * SplashContent; the entry's arguments are not read.
  */
 public final class NavGraphLambda extends Lambda implements Function4 {
     public static final NavGraphLambda INSTANCE = new NavGraphLambda(4);
@@ -30,7 +30,7 @@ public final class NavGraphLambda extends Lambda implements Function4 {
         ((Number) obj4).intValue();
         Intrinsics.checkNotNull(scope, "$this$composable");
         Intrinsics.checkNotNull(navBackStackEntry, "it");
-        CursorHelper.Content(0, composer);
+        SplashKt.SplashContent(composer, 0);
         return Unit.INSTANCE;
     }
 

@@ -3,12 +3,12 @@ package app.vault2;
 import androidx.compose.runtime.Composer;
 import app.images.ImageViewerKt;
 import app.keys.KeyHelper;
-import app.lists.FlowBuilder;
+import app.lists.AccessTypeRouteKt;
 import app.notes.create.CreateNoteScreenKt;
 import app.options.SettingsOptionsKt;
 import app.password.PasswordScreensKt;
 import app.protection.ProtectionSettingsKt;
-import app.results.CoroutineResults;
+import app.results.DestructionPinScreenKt;
 import app.screens.LoginScreen;
 import app.screens.MathUtils;
 import app.subscription.SubscriptionScreens;
@@ -75,7 +75,7 @@ public final class VaultScreenContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(animatedContentScope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
                 // AccessTypeContent alone takes a fifth argument, 1.
-                FlowBuilder.AccessTypeContent(null, navigator, composer2, 0, 1);
+                AccessTypeRouteKt.AccessTypeContent(null, navigator, composer2, 0, 1);
                 break;
 
             case 2:
@@ -178,7 +178,7 @@ public final class VaultScreenContent extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope12, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry12, "it");
-                CoroutineResults.DestructionPinScreen(null, navigator, composer12, 0);
+                DestructionPinScreenKt.DestructionPinScreen(null, navigator, composer12, 0);
                 break;
 
             case 12:

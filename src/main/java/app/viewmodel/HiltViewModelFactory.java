@@ -7,7 +7,6 @@ import app.di.ActivityRetainedComponent;
 import app.di.SingletonComponent;
 import app.di.ViewModelComponentImpl;
 
-import app.flow.FlowBuilder;
 
 
 import androidx.lifecycle.SavedStateHandle;
@@ -15,6 +14,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.measurement.f1_2;
 
+import dagger.hilt.EntryPoints;
 import java.io.Closeable;
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -36,9 +36,9 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
         // One registry is created per ViewModel, and only its closeAll is attached to that
         // ViewModel.
         CloseableRegistry closeableRegistry = new CloseableRegistry();
-        ViewModelComponentImpl generatedComponent = (ViewModelComponentImpl) (ViewModelProvidersEntryPoint) FlowBuilder
-                .entryPoint(ViewModelProvidersEntryPoint.class, new ViewModelComponentImpl(
-                        (SingletonComponent) components.O, (ActivityRetainedComponent) components.P, creationExtras));
+        ViewModelComponentImpl generatedComponent = (ViewModelComponentImpl) (ViewModelProvidersEntryPoint) EntryPoints
+                .get(new ViewModelComponentImpl(
+                        (SingletonComponent) components.O, (ActivityRetainedComponent) components.P, creationExtras), ViewModelProvidersEntryPoint.class);
         ProviderMapBuilder mapBuilderOutput = new ProviderMapBuilder(0);
         // Keys must equal Class.getName() exactly. A class that is missing or renamed here fails
         // at creation time with the exception below.

@@ -1,6 +1,5 @@
 package app.viewmodel;
 
-import app.flow.FlowBuilder;
 
 import android.app.Activity;
 
@@ -13,6 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.google.android.gms.internal.measurement.f1_2;
 
+import dagger.hilt.EntryPoints;
 import java.util.Set;
 
 /**
@@ -41,7 +41,7 @@ public final class RoutingViewModelFactory implements ViewModelProvider.Factory 
      * ClassCastException.
      */
     public static RoutingViewModelFactory fromActivity(Activity activity, ViewModelProvider.Factory fallbackFactory) {
-        ViewModelEntryPoint entryPoint = (ViewModelEntryPoint) FlowBuilder.entryPoint(ViewModelEntryPoint.class, activity);
+        ViewModelEntryPoint entryPoint = (ViewModelEntryPoint) EntryPoints.get(activity, ViewModelEntryPoint.class);
         ViewModelClassRegistry registry = (ViewModelClassRegistry) entryPoint;
         return new RoutingViewModelFactory(
                 registry.viewModelClassNames(),

@@ -1,6 +1,6 @@
 package app.login.flow
 
-import app.ui.util.KeyHelper
+import app.ui.util.Delays
 import app.ui.screens.TimeSource
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
@@ -13,9 +13,9 @@ suspend fun billingRetryCoroutine(
     // first.
     if (!connected.value) {
         val elapsed = timeSource.clock.now() - timeSource.start.now()
-        KeyHelper.waitFor(timeSource, elapsed)
+        Delays.waitFor(timeSource, elapsed)
     } else {
         delay(200)
-        KeyHelper.waitFor(timeSource, 200 - timeSource.start.now())
+        Delays.waitFor(timeSource, 200 - timeSource.start.now())
     }
 }

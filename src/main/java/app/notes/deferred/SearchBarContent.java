@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.Brush;
 
 
-import flow.FlowBuilder;
+import flow.SearchBarKt;
 
 import app.theme.AppColors;
 
@@ -55,8 +55,8 @@ public final class SearchBarContent extends Lambda implements Function2 {
                 // when composer.getSkipping() is true.
                 if ((intValue & 11) != 2 || !composer.getSkipping()) {
                     // The Filled.ArrowBack vector is built once and cached
-                    ImageVector imageVector = FlowBuilder.arrowBackIcon;
-                    // The vector is built only while FlowBuilder.arrowBackIcon is null; setting
+                    ImageVector imageVector = SearchBarKt.arrowBackIcon;
+                    // The vector is built only while SearchBarKt.arrowBackIcon is null; setting
                     // that field back to null forces a rebuild on the next call.
                     if (imageVector == null) {
                         // The path coordinates below are in this 24 by 24 viewport, starting at
@@ -78,7 +78,7 @@ public final class SearchBarContent extends Lambda implements Function2 {
                         pathBuilder.add(PathNode.Close.INSTANCE);
                         VectorBuilder.addPath(imageVectorBuilder, pathBuilder, fill);
                         imageVector = imageVectorBuilder.build();
-                        FlowBuilder.arrowBackIcon = imageVector;
+                        SearchBarKt.arrowBackIcon = imageVector;
                     }
                     Composables.Icon(imageVector, null, null, 0L, composer, 48, 12);
                 } else {
@@ -99,7 +99,7 @@ public final class SearchBarContent extends Lambda implements Function2 {
                 if ((intValue3 & 11) != 2 || !composer3.getSkipping()) {
                     // ValidationLambda.ALTERNATE ignores each String it is given and returns
                     // Unit.INSTANCE.
-                    FlowBuilder.searchBar(Modifiers.fillMaxWidth(Modifier.Companion), "Search some thing", ValidationLambda.ALTERNATE, composer3, 438);
+                    SearchBarKt.searchBar(Modifiers.fillMaxWidth(Modifier.Companion), "Search some thing", ValidationLambda.ALTERNATE, composer3, 438);
                 } else {
                     composer3.skipToGroupEnd();
                 }

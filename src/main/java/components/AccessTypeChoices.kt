@@ -1,5 +1,3 @@
-@file:JvmName("FlowBuilder")
-
 package components
 
 import androidx.compose.foundation.layout.Arrangement

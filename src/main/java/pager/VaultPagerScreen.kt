@@ -1,5 +1,3 @@
-@file:JvmName("MathUtils")
-
 package pager
 
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,3 @@
-@file:JvmName("KeyHelper")
-
 package helpers
 
 import androidx.compose.foundation.background

@@ -1,5 +1,3 @@
-@file:JvmName("FlowBuilder")
-
 package app.lists
 
 import androidx.compose.runtime.Composable

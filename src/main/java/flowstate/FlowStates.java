@@ -6,12 +6,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Name adapter: collectAsState under the name flowstate.CoroutineResults.collectState, kept in a
+ * Name adapter: collectAsState under the name FlowStates.collectState, kept in a
  * remembered MutableState (MutableState) that each composition sets to the flow's value, so the screen's
  * coroutines read the value of their time.
  */
-public final class CoroutineResults {
-    private CoroutineResults() {
+public final class FlowStates {
+    private FlowStates() {
     }
 
     public static MutableState collectState(StateFlow flow, Composer composer) {

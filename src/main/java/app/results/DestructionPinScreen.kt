@@ -1,5 +1,3 @@
-@file:JvmName("CoroutineResults")
-
 package app.results
 
 import androidx.compose.foundation.background

@@ -1,5 +1,3 @@
-@file:JvmName("FlowBuilder")
-
 package flow
 
 import androidx.compose.material.icons.Icons

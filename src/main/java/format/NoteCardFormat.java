@@ -6,13 +6,13 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * The notes grid's formatting helpers (an R8-merged app class) under the name format.UiHelpers:
+ * The notes grid's formatting helpers (an R8-merged app class) under the name NoteCardFormat:
  * formatDate is NoteEntity's date format (dd.MM.yyyy), formatDetails a size in bytes (B, KB, MB),
  * fillsWidth a note whose cover stands alone (a note without text shows its cover at the picture's
  * own height, other covers are cut to a strip).
  */
-public final class UiHelpers {
-    private UiHelpers() {
+public final class NoteCardFormat {
+    private NoteCardFormat() {
     }
 
     public static String formatDate(long time) {
