@@ -22,9 +22,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 
-import factory.ComposeViewModels;
 
 import app.ui.util.ComposeUiUtils;
+import viewmodels.ViewModels;
 
 /**
  * Content lambdas for the access type screen. Kind 0 emits nothing, kind 1 shows the routed
@@ -70,7 +70,7 @@ public final class AccessTypeScreenLambda extends Lambda implements Function2 {
                     // Owners that do not provide a default factory get empty creation extras.
                     CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
-                    ViewModel viewModel = ComposeViewModels.get(AccessTypeViewModel.class, owner, defaultViewModelCreationExtras, composer);
+                    ViewModel viewModel = ViewModels.get(AccessTypeViewModel.class, owner, ViewModels.defaultExtras(owner, composer), composer);
                     composer.endReplaceableGroup();
                     FlowBuilder.AccessTypeRoute((AccessTypeViewModel) viewModel, ComposeUiUtils.rememberAppNavigator(composer), composer, 8);
                 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
@@ -67,7 +68,6 @@ import format.NoteCardFormat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import grid.GridColumns;
 import image.AsyncImages;
 import imaging.EncryptedImageFetcher;
 import kotlin.text.StringsKt;
@@ -305,7 +305,7 @@ public abstract class ComposeHelpersKt {
         } else {
             padding = contentPadding;
         }
-        GridColumns columns = new GridColumns();
+        StaggeredGridCells columns = new StaggeredGridCells.Fixed(2);
         float spacing = 12;
         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
         b1_2.h(columns, null, null, padding, false, spacing, new SpacedArrangement(spacing, true, Alignment.Companion.getCenterHorizontally()), null, false,

@@ -55,7 +55,6 @@ import contentlambdas.ScreenUpdateLambda;
 
 
 
-import dimension.DimensionKt;
 
 
 import kotlin.jvm.functions.Function0;
@@ -302,7 +301,7 @@ public abstract class ComposeUiUtils {
             Modifier modifierPadding = Modifiers.padding(scopeInstance.align(Modifier.Companion, alignment), 5);
             // (iChangedInstance >> 3) & 14 moves str's slot from bits 4–6 down to bits 1–3, the
             // first argument's slot for Text. Example: 32 becomes 4.
-            Composables.Text(str, Modifiers.padding(Modifiers.background(Modifiers.padding(modifierPadding, DimensionKt.dp(20)), AppColors.badgeBackground, RectangleShapeKt.getRectangleShape()), 6, 3), AppColors.badgeText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.style, composer, ((iChangedInstance >> 3) & 14) | 384, 0, 65528);
+            Composables.Text(str, Modifiers.padding(Modifiers.background(Modifiers.padding(modifierPadding, 20), AppColors.badgeBackground, RectangleShapeKt.getRectangleShape()), 6, 3), AppColors.badgeText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.style, composer, ((iChangedInstance >> 3) & 14) | 384, 0, 65528);
         } else {
             composer.skipToGroupEnd();
         }
