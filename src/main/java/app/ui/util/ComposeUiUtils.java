@@ -154,21 +154,21 @@ public abstract class ComposeUiUtils {
     }
 
     /**
-     * A row with the icon and its title. The background comes from the color scheme when z2 is
+     * A row with the icon and its title. The background comes from the color scheme when selected is
      * true and from AppColors.defaultColor otherwise.
      */
-    public static final void AppIconButton(PermissionRequest permissionRequest, boolean z2, final Function0 onClick, Composer composer, final int i2) {
+    public static final void AppIconButton(PermissionRequest permissionRequest, boolean selected, final Function0 onClick, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(permissionRequest, "appIcon");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(2070380829);
-        // Each parameter has a 3-bit slot in i2: bits 1–3 for permissionRequest, 4–6 for z2, 7–9
+        // Each parameter has a 3-bit slot in changed: bits 1–3 for permissionRequest, 4–6 for selected, 7–9
         // for onClick. An empty slot is filled here with 4, 32 or 256 when changed and 2, 16 or
         // 128 when not.
-        int iChangedInstance = (i2 & 14) == 0 ? (composer.changed(permissionRequest) ? 4 : 2) | i2 : i2;
-        if ((i2 & 112) == 0) {
-            iChangedInstance |= composer.changed(z2) ? 32 : 16;
+        int iChangedInstance = (changed & 14) == 0 ? (composer.changed(permissionRequest) ? 4 : 2) | changed : changed;
+        if ((changed & 112) == 0) {
+            iChangedInstance |= composer.changed(selected) ? 32 : 16;
         }
-        if ((i2 & 896) == 0) {
+        if ((changed & 896) == 0) {
             iChangedInstance |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // 731 masks bit 0 and the three slots, and 146 is 2 + 16 + 128, every slot unchanged. Only
@@ -177,7 +177,7 @@ public abstract class ComposeUiUtils {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierFillMaxWidth = Modifiers.fillMaxSize(modifierCompanion);
             composer.startReplaceableGroup(1252473079);
-            long backgroundColor = z2 ? new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryContainer() : AppColors.defaultColor;
+            long backgroundColor = selected ? new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryContainer() : AppColors.defaultColor;
             composer.endReplaceableGroup();
             Modifier modifierBackground = Modifiers.background(modifierFillMaxWidth, backgroundColor, RectangleShapeKt.getRectangleShape());
             composer.startReplaceableGroup(1157296644);
@@ -229,23 +229,23 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            // On a restart the same arguments are passed back in, including the original i2 flags.
-            scopeUpdateScopeEndRestartGroup.updateScope((Function2) new AppIconButtonUpdateLambda(permissionRequest, z2, onClick, i2));
+            // On a restart the same arguments are passed back in, including the original changed flags.
+            scopeUpdateScopeEndRestartGroup.updateScope((Function2) new AppIconButtonUpdateLambda(permissionRequest, selected, onClick, changed));
         }
     }
 
-    public static final void ChameleonModeScreen(final VaultNavigator vaultNavigator, ChameleonModeViewModel chameleonModeViewModel, Composer composer, final int i2) {
+    public static final void ChameleonModeScreen(final VaultNavigator vaultNavigator, ChameleonModeViewModel chameleonModeViewModel, Composer composer, final int changed) {
         composer.startRestartGroup(1774542361);
         // The view model slot is forced to 16, so the skip test below depends only on
         // vaultNavigator.
-        int iChangedInstance = ((i2 & 14) == 0 ? (composer.changed(vaultNavigator) ? 4 : 2) | i2 : i2) | 16;
+        int iChangedInstance = ((changed & 14) == 0 ? (composer.changed(vaultNavigator) ? 4 : 2) | changed : changed) | 16;
         if ((iChangedInstance & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
             // Bit 0 set with valid defaults reuses the values already passed and skips the view
             // model lookup.
-            if ((i2 & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 composer.startReplaceableGroup(-550968255);
@@ -274,47 +274,47 @@ public abstract class ComposeUiUtils {
         final ChameleonModeViewModel chameleonModeViewModel2 = chameleonModeViewModel;
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope((Function2) new ScreenUpdateLambda(vaultNavigator, chameleonModeViewModel2, i2, 27));
+            scopeUpdateScopeEndRestartGroup.updateScope((Function2) new ScreenUpdateLambda(vaultNavigator, chameleonModeViewModel2, changed, 27));
         }
     }
 
     /**
-     * Bits 1–3 of i2 track scopeInstance, 4–6 str and 7–9 alignment.
+     * Bits 1–3 of changed track scopeInstance, 4–6 text and 7–9 alignment.
      */
-    public static final void TitleText(final String str, final Alignment alignment, Composer composer, final int i2) {
+    public static final void TitleText(final String text, final Alignment alignment, Composer composer, final int changed) {
         int iChangedInstance;
         final BoxScope scopeInstance = BoxScopes.instance;
-        Intrinsics.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(-1569902088);
-        if ((i2 & 14) == 0) {
-            iChangedInstance = (composer.changed(scopeInstance) ? 4 : 2) | i2;
+        if ((changed & 14) == 0) {
+            iChangedInstance = (composer.changed(scopeInstance) ? 4 : 2) | changed;
         } else {
-            iChangedInstance = i2;
+            iChangedInstance = changed;
         }
-        if ((i2 & 112) == 0) {
-            iChangedInstance |= composer.changed(str) ? 32 : 16;
+        if ((changed & 112) == 0) {
+            iChangedInstance |= composer.changed(text) ? 32 : 16;
         }
-        if ((i2 & 896) == 0) {
+        if ((changed & 896) == 0) {
             iChangedInstance |= composer.changed(alignment) ? 256 : 128;
         }
         if ((iChangedInstance & 731) != 146 || !composer.getSkipping()) {
             Modifier modifierPadding = Modifiers.padding(scopeInstance.align(Modifier.Companion, alignment), 5);
-            // (iChangedInstance >> 3) & 14 moves str's slot from bits 4–6 down to bits 1–3, the
+            // (iChangedInstance >> 3) & 14 moves text's slot from bits 4–6 down to bits 1–3, the
             // first argument's slot for Text. Example: 32 becomes 4.
-            Composables.Text(str, Modifiers.padding(Modifiers.background(Modifiers.padding(modifierPadding, 20), AppColors.badgeBackground, RectangleShapeKt.getRectangleShape()), 6, 3), AppColors.badgeText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.style, composer, ((iChangedInstance >> 3) & 14) | 384, 0, 65528);
+            Composables.Text(text, Modifiers.padding(Modifiers.background(Modifiers.padding(modifierPadding, 20), AppColors.badgeBackground, RectangleShapeKt.getRectangleShape()), 6, 3), AppColors.badgeText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.style, composer, ((iChangedInstance >> 3) & 14) | 384, 0, 65528);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope((Function2) new ComposableContentLambda(str, alignment, i2, 9));
+            scopeUpdateScopeEndRestartGroup.updateScope((Function2) new ComposableContentLambda(text, alignment, changed, 9));
         }
     }
 
     /**
      * Has no skip test, so its body runs on every recomposition of this scope.
      */
-    public static final void ChameleonModeContent(final VaultNavigator vaultNavigator, final IconSelectionState uiState, final ComposeActionLambda composeActionLambda, Composer composer, final int i2) {
+    public static final void ChameleonModeContent(final VaultNavigator vaultNavigator, final IconSelectionState uiState, final ComposeActionLambda composeActionLambda, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         composer.startRestartGroup(891880736);
         Modifier modifierFillMaxWidth = Modifiers.fillMaxSize(Modifier.Companion);
@@ -351,7 +351,7 @@ public abstract class ComposeUiUtils {
         }
         composer.endReplaceableGroup();
         KeyHelper.ActionButton(strStringResource, (Function0) objRememberedValue, 0L, 0L, false, composer, 0, 28);
-        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, new ContentLambda(uiState, composeActionLambda, i2, 5), composer, 0, 255);
+        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, new ContentLambda(uiState, composeActionLambda, changed, 5), composer, 0, 255);
         // These endGroup calls must keep this count and order to match the groups and node opened
         // above.
         composer.endReplaceableGroup();
@@ -360,7 +360,7 @@ public abstract class ComposeUiUtils {
         composer.endReplaceableGroup();
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope((Function2) new ComposableCallLambda(vaultNavigator, uiState, composeActionLambda, i2, 15));
+            scopeUpdateScopeEndRestartGroup.updateScope((Function2) new ComposableCallLambda(vaultNavigator, uiState, composeActionLambda, changed, 15));
         }
     }
 }
