@@ -3,10 +3,9 @@ package dallevia;
 
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
-import com.google.android.gms.internal.measurement.b1_2;
-import com.google.android.gms.internal.measurement.g1_2;
 import constraints.ConstrainBlockScope;
 import constraints.LayoutReference;
+import constraints.Links;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,21 +34,21 @@ public final class ConstraintLinker extends Lambda implements Function1 {
             case 0: {
                 ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-                b1_2.G(scope.bottom, this.refs.top, 12, 4);
+                Links.linkTo(scope.bottom, this.refs.top, 12, 4);
                 LayoutReference parent = scope.parent;
                 // The parent is scope.parent; most cases pin scope.start and scope.end to its b and d with
                 // zero margin.
-                g1_2.F(scope.start, parent.start, 0.0f, 6);
-                g1_2.F(scope.end, parent.end, 0.0f, 6);
+                Links.linkTo(scope.start, parent.start, 0.0f, 6);
+                Links.linkTo(scope.end, parent.end, 0.0f, 6);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-                b1_2.G(scope.bottom, this.refs.top, 12, 4);
+                Links.linkTo(scope.bottom, this.refs.top, 12, 4);
                 LayoutReference parent = scope.parent;
-                g1_2.F(scope.start, parent.start, 0.0f, 6);
-                g1_2.F(scope.end, parent.end, 0.0f, 6);
+                Links.linkTo(scope.start, parent.start, 0.0f, 6);
+                Links.linkTo(scope.end, parent.end, 0.0f, 6);
                 return Unit.INSTANCE;
             }
             // Cases 2, 6, 10, 17 and 21 are identical, margin 26 from refs.bottom; editing one leaves
@@ -58,9 +57,9 @@ public final class ConstraintLinker extends Lambda implements Function1 {
                 ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 LayoutReference parent = scope.parent;
-                g1_2.F(scope.start, parent.start, 0.0f, 6);
-                g1_2.F(scope.end, parent.end, 0.0f, 6);
-                b1_2.G(scope.top, this.refs.bottom, 26, 4);
+                Links.linkTo(scope.start, parent.start, 0.0f, 6);
+                Links.linkTo(scope.end, parent.end, 0.0f, 6);
+                Links.linkTo(scope.top, this.refs.bottom, 26, 4);
                 return Unit.INSTANCE;
             }
             // Cases 3 and 4 differ only in margin, 40 against 45.
@@ -68,18 +67,18 @@ public final class ConstraintLinker extends Lambda implements Function1 {
                 ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 LayoutReference parent = scope.parent;
-                g1_2.F(scope.start, parent.start, 0.0f, 6);
-                g1_2.F(scope.end, parent.end, 0.0f, 6);
-                b1_2.G(scope.top, this.refs.bottom, 40, 4);
+                Links.linkTo(scope.start, parent.start, 0.0f, 6);
+                Links.linkTo(scope.end, parent.end, 0.0f, 6);
+                Links.linkTo(scope.top, this.refs.bottom, 40, 4);
                 return Unit.INSTANCE;
             }
             case 4: {
                 ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 LayoutReference parent = scope.parent;
-                g1_2.F(scope.start, parent.start, 0.0f, 6);
-                g1_2.F(scope.end, parent.end, 0.0f, 6);
-                b1_2.G(scope.top, this.refs.bottom, 45, 4);
+                Links.linkTo(scope.start, parent.start, 0.0f, 6);
+                Links.linkTo(scope.end, parent.end, 0.0f, 6);
+                Links.linkTo(scope.top, this.refs.bottom, 45, 4);
                 return Unit.INSTANCE;
             }
             // Like case 0 with margin 13 instead of 12.
@@ -87,18 +86,18 @@ public final class ConstraintLinker extends Lambda implements Function1 {
                 ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 LayoutReference parent = scope.parent;
-                g1_2.F(scope.start, parent.start, 0.0f, 6);
-                g1_2.F(scope.end, parent.end, 0.0f, 6);
-                b1_2.G(scope.bottom, this.refs.top, 13, 4);
+                Links.linkTo(scope.start, parent.start, 0.0f, 6);
+                Links.linkTo(scope.end, parent.end, 0.0f, 6);
+                Links.linkTo(scope.bottom, this.refs.top, 13, 4);
                 return Unit.INSTANCE;
             }
             case 6: {
                 ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 LayoutReference parent = scope.parent;
-                g1_2.F(scope.start, parent.start, 0.0f, 6);
-                g1_2.F(scope.end, parent.end, 0.0f, 6);
-                b1_2.G(scope.top, this.refs.bottom, 26, 4);
+                Links.linkTo(scope.start, parent.start, 0.0f, 6);
+                Links.linkTo(scope.end, parent.end, 0.0f, 6);
+                Links.linkTo(scope.top, this.refs.bottom, 26, 4);
                 return Unit.INSTANCE;
             }
             // Cases 7, 11, 18 and 22 are identical; unlike most cases, the horizontal links go to
@@ -107,9 +106,9 @@ public final class ConstraintLinker extends Lambda implements Function1 {
                 ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 LayoutReference target = this.refs;
-                g1_2.F(scope.start, target.start, 0.0f, 6);
-                g1_2.F(scope.end, target.end, 0.0f, 6);
-                b1_2.G(scope.bottom, target.top, 11, 4);
+                Links.linkTo(scope.start, target.start, 0.0f, 6);
+                Links.linkTo(scope.end, target.end, 0.0f, 6);
+                Links.linkTo(scope.bottom, target.top, 11, 4);
                 return Unit.INSTANCE;
             }
             // Cases 8, 12, 19 and 23 are identical, margin 56 from refs.bottom.
@@ -117,9 +116,9 @@ public final class ConstraintLinker extends Lambda implements Function1 {
                 ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 LayoutReference parent = scope.parent;
-                g1_2.F(scope.start, parent.start, 0.0f, 6);
-                g1_2.F(scope.end, parent.end, 0.0f, 6);
-                b1_2.G(scope.top, this.refs.bottom, 56, 4);
+                Links.linkTo(scope.start, parent.start, 0.0f, 6);
+                Links.linkTo(scope.end, parent.end, 0.0f, 6);
+                Links.linkTo(scope.top, this.refs.bottom, 56, 4);
                 return Unit.INSTANCE;
             }
             // Cases 9, 13, 20 and the default are identical: horizontal links to refs, scope.top 21
@@ -128,45 +127,45 @@ public final class ConstraintLinker extends Lambda implements Function1 {
                 ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 LayoutReference target = this.refs;
-                g1_2.F(scope.start, target.start, 0.0f, 6);
-                g1_2.F(scope.end, target.end, 0.0f, 6);
-                b1_2.G(scope.top, target.bottom, 21, 4);
+                Links.linkTo(scope.start, target.start, 0.0f, 6);
+                Links.linkTo(scope.end, target.end, 0.0f, 6);
+                Links.linkTo(scope.top, target.bottom, 21, 4);
                 return Unit.INSTANCE;
             }
             case 10: {
                 ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 LayoutReference parent = scope.parent;
-                g1_2.F(scope.start, parent.start, 0.0f, 6);
-                g1_2.F(scope.end, parent.end, 0.0f, 6);
-                b1_2.G(scope.top, this.refs.bottom, 26, 4);
+                Links.linkTo(scope.start, parent.start, 0.0f, 6);
+                Links.linkTo(scope.end, parent.end, 0.0f, 6);
+                Links.linkTo(scope.top, this.refs.bottom, 26, 4);
                 return Unit.INSTANCE;
             }
             case 11: {
                 ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 LayoutReference target = this.refs;
-                g1_2.F(scope.start, target.start, 0.0f, 6);
-                g1_2.F(scope.end, target.end, 0.0f, 6);
-                b1_2.G(scope.bottom, target.top, 11, 4);
+                Links.linkTo(scope.start, target.start, 0.0f, 6);
+                Links.linkTo(scope.end, target.end, 0.0f, 6);
+                Links.linkTo(scope.bottom, target.top, 11, 4);
                 return Unit.INSTANCE;
             }
             case 12: {
                 ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 LayoutReference parent = scope.parent;
-                g1_2.F(scope.start, parent.start, 0.0f, 6);
-                g1_2.F(scope.end, parent.end, 0.0f, 6);
-                b1_2.G(scope.top, this.refs.bottom, 56, 4);
+                Links.linkTo(scope.start, parent.start, 0.0f, 6);
+                Links.linkTo(scope.end, parent.end, 0.0f, 6);
+                Links.linkTo(scope.top, this.refs.bottom, 56, 4);
                 return Unit.INSTANCE;
             }
             case 13: {
                 ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 LayoutReference target = this.refs;
-                g1_2.F(scope.start, target.start, 0.0f, 6);
-                g1_2.F(scope.end, target.end, 0.0f, 6);
-                b1_2.G(scope.top, target.bottom, 21, 4);
+                Links.linkTo(scope.start, target.start, 0.0f, 6);
+                Links.linkTo(scope.end, target.end, 0.0f, 6);
+                Links.linkTo(scope.top, target.bottom, 21, 4);
                 return Unit.INSTANCE;
             }
             // Only scope.start is linked to the parent; both vertical anchors go to refs with zero
@@ -174,7 +173,7 @@ public final class ConstraintLinker extends Lambda implements Function1 {
             case 14: {
                 ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-                g1_2.F(scope.start, scope.parent.start, 0.0f, 6);
+                Links.linkTo(scope.start, scope.parent.start, 0.0f, 6);
                 // f is passed as both numeric arguments of each link, so both are zero.
                 float f = 0;
                 LayoutReference target = this.refs;
@@ -186,10 +185,10 @@ public final class ConstraintLinker extends Lambda implements Function1 {
                 HorizontalAnchorable topAnchor = scope.top;
                 // getClass() throws if topAnchor is null, before anything is added.
                 topAnchor.getClass();
-                b1_2.G(topAnchor, top, f, 4);
+                Links.linkTo(topAnchor, top, f, 4);
                 HorizontalAnchorable bottomAnchor = scope.bottom;
                 bottomAnchor.getClass();
-                b1_2.G(bottomAnchor, bottom, f, 4);
+                Links.linkTo(bottomAnchor, bottom, f, 4);
                 scope.scope.setVerticalBias(0.5f);
                 return Unit.INSTANCE;
             }
@@ -198,7 +197,7 @@ public final class ConstraintLinker extends Lambda implements Function1 {
             case 15: {
                 ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-                g1_2.F(scope.start, this.refs.end, -10, 4);
+                Links.linkTo(scope.start, this.refs.end, -10, 4);
                 return Unit.INSTANCE;
             }
             // Both margins are relative to refs, not the parent: 6 for scope.start, -5 for scope.top.
@@ -206,71 +205,71 @@ public final class ConstraintLinker extends Lambda implements Function1 {
                 ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 LayoutReference target = this.refs;
-                g1_2.F(scope.start, target.start, 6, 4);
-                b1_2.G(scope.top, target.top, -5, 4);
+                Links.linkTo(scope.start, target.start, 6, 4);
+                Links.linkTo(scope.top, target.top, -5, 4);
                 return Unit.INSTANCE;
             }
             case 17: {
                 ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 LayoutReference parent = scope.parent;
-                g1_2.F(scope.start, parent.start, 0.0f, 6);
-                g1_2.F(scope.end, parent.end, 0.0f, 6);
-                b1_2.G(scope.top, this.refs.bottom, 26, 4);
+                Links.linkTo(scope.start, parent.start, 0.0f, 6);
+                Links.linkTo(scope.end, parent.end, 0.0f, 6);
+                Links.linkTo(scope.top, this.refs.bottom, 26, 4);
                 return Unit.INSTANCE;
             }
             case 18: {
                 ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 LayoutReference target = this.refs;
-                g1_2.F(scope.start, target.start, 0.0f, 6);
-                g1_2.F(scope.end, target.end, 0.0f, 6);
-                b1_2.G(scope.bottom, target.top, 11, 4);
+                Links.linkTo(scope.start, target.start, 0.0f, 6);
+                Links.linkTo(scope.end, target.end, 0.0f, 6);
+                Links.linkTo(scope.bottom, target.top, 11, 4);
                 return Unit.INSTANCE;
             }
             case 19: {
                 ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 LayoutReference parent = scope.parent;
-                g1_2.F(scope.start, parent.start, 0.0f, 6);
-                g1_2.F(scope.end, parent.end, 0.0f, 6);
-                b1_2.G(scope.top, this.refs.bottom, 56, 4);
+                Links.linkTo(scope.start, parent.start, 0.0f, 6);
+                Links.linkTo(scope.end, parent.end, 0.0f, 6);
+                Links.linkTo(scope.top, this.refs.bottom, 56, 4);
                 return Unit.INSTANCE;
             }
             case 20: {
                 ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 LayoutReference target = this.refs;
-                g1_2.F(scope.start, target.start, 0.0f, 6);
-                g1_2.F(scope.end, target.end, 0.0f, 6);
-                b1_2.G(scope.top, target.bottom, 21, 4);
+                Links.linkTo(scope.start, target.start, 0.0f, 6);
+                Links.linkTo(scope.end, target.end, 0.0f, 6);
+                Links.linkTo(scope.top, target.bottom, 21, 4);
                 return Unit.INSTANCE;
             }
             case 21: {
                 ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 LayoutReference parent = scope.parent;
-                g1_2.F(scope.start, parent.start, 0.0f, 6);
-                g1_2.F(scope.end, parent.end, 0.0f, 6);
-                b1_2.G(scope.top, this.refs.bottom, 26, 4);
+                Links.linkTo(scope.start, parent.start, 0.0f, 6);
+                Links.linkTo(scope.end, parent.end, 0.0f, 6);
+                Links.linkTo(scope.top, this.refs.bottom, 26, 4);
                 return Unit.INSTANCE;
             }
             case 22: {
                 ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 LayoutReference target = this.refs;
-                g1_2.F(scope.start, target.start, 0.0f, 6);
-                g1_2.F(scope.end, target.end, 0.0f, 6);
-                b1_2.G(scope.bottom, target.top, 11, 4);
+                Links.linkTo(scope.start, target.start, 0.0f, 6);
+                Links.linkTo(scope.end, target.end, 0.0f, 6);
+                Links.linkTo(scope.bottom, target.top, 11, 4);
                 return Unit.INSTANCE;
             }
             case 23: {
                 ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 LayoutReference parent = scope.parent;
-                g1_2.F(scope.start, parent.start, 0.0f, 6);
-                g1_2.F(scope.end, parent.end, 0.0f, 6);
-                b1_2.G(scope.top, this.refs.bottom, 56, 4);
+                Links.linkTo(scope.start, parent.start, 0.0f, 6);
+                Links.linkTo(scope.end, parent.end, 0.0f, 6);
+                Links.linkTo(scope.top, this.refs.bottom, 56, 4);
                 return Unit.INSTANCE;
             }
             // Also reached by any caseIndex outside 0 to 23.
@@ -278,9 +277,9 @@ public final class ConstraintLinker extends Lambda implements Function1 {
                 ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 LayoutReference target = this.refs;
-                g1_2.F(scope.start, target.start, 0.0f, 6);
-                g1_2.F(scope.end, target.end, 0.0f, 6);
-                b1_2.G(scope.top, target.bottom, 21, 4);
+                Links.linkTo(scope.start, target.start, 0.0f, 6);
+                Links.linkTo(scope.end, target.end, 0.0f, 6);
+                Links.linkTo(scope.top, target.bottom, 21, 4);
                 return Unit.INSTANCE;
             }
         }

@@ -2,10 +2,9 @@ package dallevia;
 
 import androidx.compose.material3.SheetValue;
 
-import com.google.android.gms.internal.measurement.b1_2;
-import com.google.android.gms.internal.measurement.g1_2;
 import constraints.ConstrainBlockScope;
 import constraints.LayoutReference;
+import constraints.Links;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,10 +40,10 @@ public final class ConstraintSetter extends Lambda implements Function1 {
                 ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 LayoutReference parent = scope.parent;
-                g1_2.F(scope.start, parent.start, 0.0f, 6);
-                g1_2.F(scope.end, parent.end, 0.0f, 6);
-                b1_2.G(scope.top, parent.top, 0.0f, 6);
-                b1_2.G(scope.bottom, parent.bottom, 0.0f, 6);
+                Links.linkTo(scope.start, parent.start, 0.0f, 6);
+                Links.linkTo(scope.end, parent.end, 0.0f, 6);
+                Links.linkTo(scope.top, parent.top, 0.0f, 6);
+                Links.linkTo(scope.bottom, parent.bottom, 0.0f, 6);
                 return Unit.INSTANCE;
             }
             // Same as case 0 without the scope.bottom link.
@@ -52,19 +51,19 @@ public final class ConstraintSetter extends Lambda implements Function1 {
                 ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 LayoutReference parent = scope.parent;
-                g1_2.F(scope.start, parent.start, 0.0f, 6);
-                g1_2.F(scope.end, parent.end, 0.0f, 6);
-                b1_2.G(scope.top, parent.top, 0.0f, 6);
+                Links.linkTo(scope.start, parent.start, 0.0f, 6);
+                Links.linkTo(scope.end, parent.end, 0.0f, 6);
+                Links.linkTo(scope.top, parent.top, 0.0f, 6);
                 return Unit.INSTANCE;
             }
             // Same as case 0 without the scope.top link; scope.bottom is linked first.
             case 2: {
                 ConstrainBlockScope scope = (ConstrainBlockScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-                b1_2.G(scope.bottom, scope.parent.bottom, 0.0f, 6);
+                Links.linkTo(scope.bottom, scope.parent.bottom, 0.0f, 6);
                 LayoutReference parent = scope.parent;
-                g1_2.F(scope.start, parent.start, 0.0f, 6);
-                g1_2.F(scope.end, parent.end, 0.0f, 6);
+                Links.linkTo(scope.start, parent.start, 0.0f, 6);
+                Links.linkTo(scope.end, parent.end, 0.0f, 6);
                 return Unit.INSTANCE;
             }
             default: {

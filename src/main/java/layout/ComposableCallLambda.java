@@ -3,10 +3,10 @@ package layout;
 
 import app.subscription.SubscriptionScreens;
 import backupui.BackupScreenKt;
-import com.google.android.gms.internal.measurement.b1_2;
 import com.drarazo.ui.main.vault.docs.DocsViewModel;
 import com.drarazo.ui.main.vault.notes.NotesViewModel;
 
+import docs.DocsPageKt;
 import java.util.List;
 
 import dallevia.ViewModelAction;
@@ -146,7 +146,7 @@ public final class ComposableCallLambda extends Lambda<Object> implements Functi
                 ComposeUiUtils.ChameleonModeContent((VaultNavigator) captured1, (IconSelectionState) captured0, (ComposeActionLambda) captured2, composer, updatedChanged);
                 return unit;
             case 19:
-                b1_2.d((String) captured1, (VaultNavigator) captured0, (DocsViewModel) captured2, composer, updatedChanged);
+                DocsPageKt.DocsPage((String) captured1, (VaultNavigator) captured0, (DocsViewModel) captured2, composer, updatedChanged);
                 return unit;
             case 20:
                 ComposeHelpersKt.NotesScreenContent((String) captured1, (VaultNavigator) captured0, (NotesViewModel) captured2, composer, updatedChanged);

@@ -1,12 +1,11 @@
 package teltabex;
 
+import constraints.Links;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import com.google.android.gms.internal.measurement.b1_2;
-import com.google.android.gms.internal.measurement.g1_2;
 
 import constraints.ConstrainBlockScope;
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor;
@@ -31,11 +30,11 @@ public final class ConstrainAsBlock extends Lambda<Object> implements Function1<
       // parent's top at 72.
       LayoutReference parent = scope.parent;
       VerticalAnchor parentStart = parent.start;
-      g1_2.F(scope.start, parentStart, 0.0F, 6);
+      Links.linkTo(scope.start, parentStart, 0.0F, 6);
       VerticalAnchor parentEnd = parent.end;
-      g1_2.F(scope.end, parentEnd, 0.0F, 6);
+      Links.linkTo(scope.end, parentEnd, 0.0F, 6);
       HorizontalAnchor parentTop = parent.top;
-      b1_2.G(scope.top, parentTop, 72, 4);
+      Links.linkTo(scope.top, parentTop, 72, 4);
       return Unit.INSTANCE;
    }
 

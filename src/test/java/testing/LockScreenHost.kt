@@ -25,7 +25,8 @@ import backupui.BackupScreen
 import com.akexorcist.localizationactivity.ui.LocalizationActivity
 import app.vault2.VaultNavigator
 import com.drarazo.DraraZoApp
-import com.google.android.gms.internal.measurement.g1_2
+import app.access.flow.PasscodeScreen
+import trash.TrashScreen
 import composablelambda.ComposableLambda
 import dagger.hilt.internal.GeneratedComponentManager
 import org.robolectric.Robolectric
@@ -108,7 +109,7 @@ private fun hostRoutes(start: String, host: ActivityController<out FragmentActiv
                 composable(
                     "passcode/{codeLength}/{openFingerprintAfter}/{resetProtection}/{unlockForReset}",
                     listOf(navArgument("codeLength") { type = NavType.IntType }, flag("openFingerprintAfter"), flag("resetProtection"), flag("unlockForReset")),
-                ) { g1_2.f(null, navigator, currentComposer, 0) }
+                ) { PasscodeScreen(null, navigator) }
                 composable(
                     "password/{openFingerprintAfter}/{resetProtection}/{unlockForReset}",
                     listOf(flag("openFingerprintAfter"), flag("resetProtection"), flag("unlockForReset")),
@@ -133,7 +134,7 @@ private fun hostRoutes(start: String, host: ActivityController<out FragmentActiv
                 composable("splash") { Text("splash") }
                 composable("vault") { if (vault) app.screens.VaultScreen(null, navigator) else Text("vault route") }
                 composable("settings_backup") { BackupScreen(navigator, null) }
-                composable("settings_trash") { com.google.android.gms.internal.measurement.b1_2.m(null, navigator, currentComposer, 0) }
+                composable("settings_trash") { TrashScreen(null, navigator) }
                 composable("settings_options") { app.options.SettingsOptionsScreen(null, navigator) }
                 composable("settings_chameleon") { app.ui.util.ComposeUiUtils.ChameleonModeScreen(navigator, null, currentComposer, 0) }
             }

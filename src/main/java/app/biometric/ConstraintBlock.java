@@ -1,10 +1,9 @@
 package app.biometric;
 
+import constraints.Links;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import com.google.android.gms.internal.measurement.b1_2;
-import com.google.android.gms.internal.measurement.g1_2;
 
 import constraints.ConstrainBlockScope;
 
@@ -36,16 +35,16 @@ public final class ConstraintBlock extends Lambda implements Function1 {
             case 0:
                 ConstrainBlockScope constrainScope = (ConstrainBlockScope) obj;
                 Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-                g1_2.F(constrainScope.start, constrainScope.parent.start, 0.0f, 6);
-                g1_2.F(constrainScope.end, constrainScope.parent.end, 0.0f, 6);
-                b1_2.G(constrainScope.top, constrainScope.parent.top, 72, 4);
+                Links.linkTo(constrainScope.start, constrainScope.parent.start, 0.0f, 6);
+                Links.linkTo(constrainScope.end, constrainScope.parent.end, 0.0f, 6);
+                Links.linkTo(constrainScope.top, constrainScope.parent.top, 72, 4);
                 break;
             default:
                 ConstrainBlockScope constrainScope2 = (ConstrainBlockScope) obj;
                 Intrinsics.checkNotNullParameter(constrainScope2, "$this$constrainAs");
-                g1_2.F(constrainScope2.start, constrainScope2.parent.start, 0.0f, 6);
-                g1_2.F(constrainScope2.end, constrainScope2.parent.end, 0.0f, 6);
-                b1_2.G(constrainScope2.bottom, constrainScope2.parent.bottom, 45, 4);
+                Links.linkTo(constrainScope2.start, constrainScope2.parent.start, 0.0f, 6);
+                Links.linkTo(constrainScope2.end, constrainScope2.parent.end, 0.0f, 6);
+                Links.linkTo(constrainScope2.bottom, constrainScope2.parent.bottom, 45, 4);
                 break;
         }
         return Unit.INSTANCE;

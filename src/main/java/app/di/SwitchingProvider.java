@@ -1,6 +1,7 @@
 package app.di;
 
 import androidx.room.Room;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -43,7 +44,6 @@ import biometric.NoteRepository;
 import biometric.SessionRepository;
 import biometric.SubscriptionRepository;
 
-import com.google.android.gms.internal.measurement.g1_2;
 import com.google.gson.Gson;
 import com.google.gson.internal.Excluder;
 import com.google.gson.internal.sql.SqlTypesSupport;
@@ -104,7 +104,7 @@ public final class SwitchingProvider implements Provider {
                     SharedPreferences preferences = (SharedPreferences) this.singletonComponent.encryptedPrefs.get();
                     Gson gson = (Gson) this.singletonComponent.gson.get();
                     Context context = this.singletonComponent.applicationContextModule.context;
-                    g1_2.o(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     Intrinsics.checkNotNullParameter(preferences, "sharedPreferences");
                     Intrinsics.checkNotNullParameter(gson, "gson");
                     // ANDROID_ID is device-specific and, from Android 8.0, also scoped per signing
@@ -116,7 +116,7 @@ public final class SwitchingProvider implements Provider {
                 case 1: {
                     // Encrypted preferences: SIV keyset for the keys, GCM keyset for the values
                     Context context = this.singletonComponent.applicationContextModule.context;
-                    g1_2.o(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     // This field resolves id 2, so masterKey is the keystore-backed key built in
                     // case 2.
                     MasterKey masterKey = (MasterKey) this.singletonComponent.activityRetainedProvider.get();
@@ -131,7 +131,7 @@ public final class SwitchingProvider implements Provider {
                 case 2: {
                     // Creates or loads the AES-256 GCM master key in the Android keystore
                     Context context = this.singletonComponent.applicationContextModule.context;
-                    g1_2.o(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     // Purpose 3 is PURPOSE_ENCRYPT (1) | PURPOSE_DECRYPT (2). With no
                     // user-authentication requirement and no invalidation on biometric enrollment,
                     // the key stays usable without an authentication step.
@@ -166,7 +166,7 @@ public final class SwitchingProvider implements Provider {
                 }
                 case 4: {
                     Context context = this.singletonComponent.applicationContextModule.context;
-                    g1_2.o(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     AuthorizationRepository authorizationRepository = (AuthorizationRepository) this.singletonComponent.authorizationRepository.get();
                     EncryptedFileManager fileEncryptor = (EncryptedFileManager) this.singletonComponent.fileEncryptor.get();
                     DocRepository docRepository = (DocRepository) this.singletonComponent.docRepository.get();
@@ -270,7 +270,7 @@ public final class SwitchingProvider implements Provider {
                 }
                 case 14: {
                     Context context = this.singletonComponent.applicationContextModule.context;
-                    g1_2.o(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     AuthorizationApi authorizationApi = (AuthorizationApi) this.singletonComponent.authorizationApi.get();
                     SharedPreferencesManager preferencesManager = (SharedPreferencesManager) this.singletonComponent.sharedPreferencesManager.get();
                     Intrinsics.checkNotNullParameter(authorizationApi, "authorizationApi");
@@ -279,7 +279,7 @@ public final class SwitchingProvider implements Provider {
                 }
                 case 15: {
                     Context context = this.singletonComponent.applicationContextModule.context;
-                    g1_2.o(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     MasterKey masterKey = (MasterKey) this.singletonComponent.activityRetainedProvider.get();
                     Intrinsics.checkNotNullParameter(masterKey, "masterKey");
                     return new EncryptedFileManager(context, masterKey);
@@ -295,12 +295,12 @@ public final class SwitchingProvider implements Provider {
                     DraraZoDb database = (DraraZoDb) this.singletonComponent.database.get();
                     Intrinsics.checkNotNullParameter(database, "database");
                     DocDao docDao = database.docDao();
-                    g1_2.o(docDao);
+                    Preconditions.checkNotNullFromProvides(docDao);
                     return docDao;
                 }
                 case 18: {
                     Context context = this.singletonComponent.applicationContextModule.context;
-                    g1_2.o(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     SharedPreferencesManager preferencesManager = (SharedPreferencesManager) this.singletonComponent.sharedPreferencesManager.get();
                     Intrinsics.checkNotNullParameter(preferencesManager, "sharedPreferencesManager");
                     DatabaseLock lock = DraraZoDb.lock;
@@ -348,7 +348,7 @@ public final class SwitchingProvider implements Provider {
                 }
                 case 19: {
                     Context context = this.singletonComponent.applicationContextModule.context;
-                    g1_2.o(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     EncryptedFileManager fileEncryptor = (EncryptedFileManager) this.singletonComponent.fileEncryptor.get();
                     NoteRepository noteRepository = (NoteRepository) this.singletonComponent.noteRepository.get();
                     DocRepository docRepository = (DocRepository) this.singletonComponent.docRepository.get();
@@ -370,12 +370,12 @@ public final class SwitchingProvider implements Provider {
                     DraraZoDb database = (DraraZoDb) this.singletonComponent.database.get();
                     Intrinsics.checkNotNullParameter(database, "database");
                     FolderDao noteDao = database.noteDao();
-                    g1_2.o(noteDao);
+                    Preconditions.checkNotNullFromProvides(noteDao);
                     return noteDao;
                 }
                 case 22: {
                     Context context = this.singletonComponent.applicationContextModule.context;
-                    g1_2.o(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     CoroutineScope coroutineScope = (CoroutineScope) this.singletonComponent.applicationScope.get();
                     EncryptedFileManager fileEncryptor = (EncryptedFileManager) this.singletonComponent.fileEncryptor.get();
                     Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
@@ -386,7 +386,7 @@ public final class SwitchingProvider implements Provider {
                     return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
                 case 24: {
                     Context context = this.singletonComponent.applicationContextModule.context;
-                    g1_2.o(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     androidx.biometric.BiometricManager biometricManager = androidx.biometric.BiometricManager.from(context);
                     SharedPreferencesManager preferencesManager = (SharedPreferencesManager) this.singletonComponent.sharedPreferencesManager.get();
                     CipherManager cryptoEngine = (CipherManager) this.singletonComponent.cryptoEngine.get();
@@ -403,7 +403,7 @@ public final class SwitchingProvider implements Provider {
                 }
                 case 27: {
                     Context context = this.singletonComponent.applicationContextModule.context;
-                    g1_2.o(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     return new BillingClient(context);
                 }
                 case 28: {

@@ -33,7 +33,7 @@ import app.viewmodel.routeViewModel
 import com.akexorcist.localizationactivity.ui.LocalizationActivity
 import com.drarazo.R
 import com.drarazo.ui.main.settings.options.SettingsOptionsViewModel
-import com.google.android.gms.internal.measurement.g1_2
+import app.util.Activities
 import helpers.actionButton
 import optionsui.SettingsOptionsUiState
 
@@ -52,7 +52,7 @@ fun SettingsOptionsScreen(viewModel: SettingsOptionsViewModel?, navigator: Vault
     LaunchedEffect(uiState.pendingLanguageChanges) {
         val language = uiState.pendingLanguageChanges.firstOrNull() as Language? ?: return@LaunchedEffect
         model.resetLanguage()
-        (g1_2.l(context) as? LocalizationActivity)?.setLanguage(language.code)
+        (Activities.findFragmentActivity(context) as? LocalizationActivity)?.setLanguage(language.code)
     }
     Column(
         Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surface).systemBarsPadding()

@@ -1,9 +1,8 @@
 package app.passwordui;
 
-import com.google.android.gms.internal.measurement.b1_2;
-import com.google.android.gms.internal.measurement.g1_2;
 import constraints.ConstrainBlockScope;
 import constraints.LayoutReference;
+import constraints.Links;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,8 +55,8 @@ public final class ConstraintLambda extends Lambda implements Function1 {
     private void invoke(ConstrainBlockScope scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
         LayoutReference refs = scope.parent;
-        g1_2.F(scope.start, refs.start, 0f, 6);
-        g1_2.F(scope.end, refs.end, 0f, 6);
-        b1_2.G(scope.top, refs.top, 72, 4);
+        Links.linkTo(scope.start, refs.start, 0f, 6);
+        Links.linkTo(scope.end, refs.end, 0f, 6);
+        Links.linkTo(scope.top, refs.top, 72, 4);
     }
 }

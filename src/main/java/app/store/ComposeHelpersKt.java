@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import app.ui.grid.StaggeredGrid;
 import compose.BoxScopes;
 import compose.ColorSchemeColors;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -54,7 +55,6 @@ import app.vault2.VaultNavigator;
 import buttons.ButtonAction;
 import callbacks.ModelCallback;
 import clicks.ClickLambda;
-import com.google.android.gms.internal.measurement.b1_2;
 import com.drarazo.ui.main.vault.VaultViewModel;
 import com.drarazo.ui.main.vault.notes.NotesViewModel;
 import com.drarazo.ui.utils.LifecycleObserverEffect;
@@ -308,8 +308,7 @@ public abstract class ComposeHelpersKt {
         StaggeredGridCells columns = new StaggeredGridCells.Fixed(2);
         float spacing = 12;
         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-        b1_2.h(columns, null, null, padding, false, spacing, new SpacedArrangement(spacing, true, Alignment.Companion.getCenterHorizontally()), null, false,
-                new NotesListContent(notes, fileEncryptor, onOpenNote, onShowMenu, changedFlags), composer, changedFlags >> 3 & 0x1c00 | 0x1b0000, 406);
+        StaggeredGrid.StaggeredGrid(columns, padding, spacing, new SpacedArrangement(spacing, true, Alignment.Companion.getCenterHorizontally()), new NotesListContent(notes, fileEncryptor, onOpenNote, onShowMenu, changedFlags), composer, 0);
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda receives the resolved padding, so a re-run keeps it even though

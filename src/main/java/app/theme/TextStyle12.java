@@ -2,7 +2,7 @@ package app.theme;
 
 import androidx.compose.ui.text.font.FontFamily;
 
-import com.google.android.gms.internal.measurement.g1_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Text style with font size 12 using the default font family.
@@ -11,7 +11,7 @@ public final class TextStyle12 extends BaseTextStyle {
     /**
      * Same shared family as the other sizes; only the size argument differs.
      */
-    public static final TextStyle12 INSTANCE = new TextStyle12(AppFonts.fontFamily, g1_2.y(12));
+    public static final TextStyle12 INSTANCE = new TextStyle12(AppFonts.fontFamily, TextUnitKt.getSp(12));
 
     public TextStyle12(final FontFamily fontFamily, final long fontSize) {
         super(fontFamily, fontSize);

@@ -2,7 +2,7 @@ package app.theme;
 
 import androidx.compose.ui.text.font.FontFamily;
 
-import com.google.android.gms.internal.measurement.g1_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Text style with font size 24 using the default font family.
@@ -11,7 +11,7 @@ public final class TextStyle24 extends BaseTextStyle {
     /**
      * Shares AppFonts.fontFamily with every other size class in this package.
      */
-    public static final TextStyle24 INSTANCE = new TextStyle24(AppFonts.fontFamily, g1_2.y(24));
+    public static final TextStyle24 INSTANCE = new TextStyle24(AppFonts.fontFamily, TextUnitKt.getSp(24));
 
     public TextStyle24(final FontFamily fontFamily, final long fontSize) {
         super(fontFamily, fontSize);

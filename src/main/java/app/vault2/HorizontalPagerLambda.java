@@ -2,7 +2,7 @@ package app.vault2;
 
 import androidx.compose.runtime.Composer;
 import app.store.ComposeHelpersKt;
-import com.google.android.gms.internal.measurement.b1_2;
+import docs.DocsPageKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class HorizontalPagerLambda extends Lambda implements Function4 {
             composer.endReplaceableGroup();
         } else if (index == 1) {
             composer.startReplaceableGroup(1407477766);
-            b1_2.d(title, navigator, null, composer, flags & 126);
+            DocsPageKt.DocsPage(title, navigator, null, composer, flags & 126);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(1407477964);

@@ -4,10 +4,9 @@ import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnc
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
-import com.google.android.gms.internal.measurement.b1_2;
-import com.google.android.gms.internal.measurement.g1_2;
 import constraints.ConstrainBlockScope;
 import constraints.LayoutReference;
+import constraints.Links;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,9 +72,9 @@ public final class NavGraphBuilderLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
                 LayoutReference constraintRefs = constrainAs.parent;
                 HorizontalAnchor horizontalAnchor = constraintRefs.top;
-                b1_2.G(constrainAs.top, horizontalAnchor, 36, 4);
+                Links.linkTo(constrainAs.top, horizontalAnchor, 36, 4);
                 VerticalAnchor verticalAnchor = constraintRefs.start;
-                g1_2.F(constrainAs.start, verticalAnchor, 0.0f, 6);
+                Links.linkTo(constrainAs.start, verticalAnchor, 0.0f, 6);
                 return Unit.INSTANCE;
             }
 
@@ -86,11 +85,11 @@ public final class NavGraphBuilderLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
                 LayoutReference constraintRefs = constrainAs.parent;
                 VerticalAnchor verticalAnchor = constraintRefs.start;
-                g1_2.F(constrainAs.start, verticalAnchor, 0.0f, 6);
+                Links.linkTo(constrainAs.start, verticalAnchor, 0.0f, 6);
                 VerticalAnchor verticalAnchor2 = constraintRefs.end;
-                g1_2.F(constrainAs.end, verticalAnchor2, 0.0f, 6);
+                Links.linkTo(constrainAs.end, verticalAnchor2, 0.0f, 6);
                 HorizontalAnchor horizontalAnchor = constraintRefs.top;
-                b1_2.G(constrainAs.top, horizontalAnchor, 24, 4);
+                Links.linkTo(constrainAs.top, horizontalAnchor, 24, 4);
                 return Unit.INSTANCE;
             }
 
@@ -111,9 +110,9 @@ public final class NavGraphBuilderLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
                 LayoutReference constraintRefs = constrainAs.parent;
                 VerticalAnchor verticalAnchor = constraintRefs.end;
-                g1_2.F(constrainAs.end, verticalAnchor, 0.0f, 6);
+                Links.linkTo(constrainAs.end, verticalAnchor, 0.0f, 6);
                 HorizontalAnchor horizontalAnchor = constraintRefs.top;
-                b1_2.G(constrainAs.top, horizontalAnchor, 36, 4);
+                Links.linkTo(constrainAs.top, horizontalAnchor, 36, 4);
                 return Unit.INSTANCE;
             }
 

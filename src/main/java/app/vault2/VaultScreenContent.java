@@ -1,6 +1,7 @@
 package app.vault2;
 
 import androidx.compose.runtime.Composer;
+import app.access.flow.PasscodeScreenKt;
 import app.images.ImageViewerKt;
 import app.keys.KeyHelper;
 import app.lists.AccessTypeRouteKt;
@@ -16,17 +17,16 @@ import app.ui.util.ComposeUiUtils;
 import app.viewers.ViewerScreensKt;
 
 import backupui.BackupScreenKt;
-import com.google.android.gms.internal.measurement.b1_2;
-import com.google.android.gms.internal.measurement.g1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import trash.TrashScreenKt;
 
 
 /**
- * Body of every composable destination, chosen by caseIndex: 0 login, 1 access type, 2 g1_2.f, 3
- * vault, 4 password, 5 fingerprint, 6 protection settings, 7 chameleon, 8 backup, 9 b1_2.m, 10
+ * Body of every composable destination, chosen by caseIndex: 0 login, 1 access type, 2 PasscodeScreenKt.PasscodeScreen, 3
+ * vault, 4 password, 5 fingerprint, 6 protection settings, 7 chameleon, 8 backup, 9 TrashScreenKt.TrashScreen, 10
  * options, 11 destruction PIN, 12 destruction password, 13 subscription, 14 a_2.e, 15 image, 16
  * PDF. Any other index, including a negative one, shows the intruder screen.
  */
@@ -85,7 +85,7 @@ public final class VaultScreenContent extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope3, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry3, "it");
-                g1_2.f(null, navigator, composer3, 0);
+                PasscodeScreenKt.PasscodeScreen(null, navigator, composer3, 0);
                 break;
 
             case 3:
@@ -158,7 +158,7 @@ public final class VaultScreenContent extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope10, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry10, "it");
-                b1_2.m(null, navigator, composer10, 0);
+                TrashScreenKt.TrashScreen(null, navigator, composer10, 0);
                 break;
 
             case 10:

@@ -12,7 +12,7 @@ import app.di.ViewModelComponentImpl;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.measurement.f1_2;
+import app.di.ViewModelComponentBuilderImpl;
 
 import dagger.hilt.EntryPoints;
 import java.io.Closeable;
@@ -21,9 +21,9 @@ import java.util.LinkedHashSet;
 
 /** Creates ViewModels from the providers of the generated ViewModel component. */
 public final class HiltViewModelFactory extends AbstractSavedStateViewModelFactory {
-    public final f1_2 components;
+    public final ViewModelComponentBuilderImpl components;
 
-    public HiltViewModelFactory(f1_2 components) {
+    public HiltViewModelFactory(ViewModelComponentBuilderImpl components) {
         this.components = components;
     }
 
@@ -38,7 +38,7 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
         CloseableRegistry closeableRegistry = new CloseableRegistry();
         ViewModelComponentImpl generatedComponent = (ViewModelComponentImpl) (ViewModelProvidersEntryPoint) EntryPoints
                 .get(new ViewModelComponentImpl(
-                        (SingletonComponent) components.O, (ActivityRetainedComponent) components.P, creationExtras), ViewModelProvidersEntryPoint.class);
+                        (SingletonComponent) components.singletonComponent, (ActivityRetainedComponent) components.activityRetainedComponent, creationExtras), ViewModelProvidersEntryPoint.class);
         ProviderMapBuilder mapBuilderOutput = new ProviderMapBuilder(0);
         // Keys must equal Class.getName() exactly. A class that is missing or renamed here fails
         // at creation time with the exception below.

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.di.ViewModelClassRegistry
-import com.google.android.gms.internal.measurement.f1_2
+import app.di.ViewModelComponentBuilderImpl
 import dagger.hilt.EntryPoints
 
 /**
@@ -30,7 +30,7 @@ fun routingFactory(context: Context, owner: ViewModelStoreOwner): ViewModelProvi
     return RoutingViewModelFactory(
         registry.viewModelClassNames() as Set<String>,
         (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory,
-        f1_2(registry.singletonComponent, 6, registry.activityRetainedComponent),
+        ViewModelComponentBuilderImpl(registry.singletonComponent, 6, registry.activityRetainedComponent),
     )
 }
 

@@ -10,7 +10,7 @@ import app.di.ViewModelClassRegistry;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.google.android.gms.internal.measurement.f1_2;
+import app.di.ViewModelComponentBuilderImpl;
 
 import dagger.hilt.EntryPoints;
 import java.util.Set;
@@ -30,7 +30,7 @@ public final class RoutingViewModelFactory implements ViewModelProvider.Factory 
     public RoutingViewModelFactory(
             Set<String> routedClassNames,
             ViewModelProvider.Factory fallbackFactory,
-            f1_2 components) {
+            ViewModelComponentBuilderImpl components) {
         this.routedClassNames = routedClassNames;
         this.fallbackFactory = fallbackFactory;
         this.hiltFactory = new HiltViewModelFactory(components);
@@ -46,7 +46,7 @@ public final class RoutingViewModelFactory implements ViewModelProvider.Factory 
         return new RoutingViewModelFactory(
                 registry.viewModelClassNames(),
                 fallbackFactory,
-                new f1_2(
+                new ViewModelComponentBuilderImpl(
                         registry.singletonComponent,
                         6,
                         registry.activityRetainedComponent));

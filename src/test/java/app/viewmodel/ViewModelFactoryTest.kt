@@ -30,7 +30,7 @@ import com.drarazo.ui.main.settings.protection.select_icon.ChameleonModeViewMode
 import com.drarazo.ui.main.settings.trash.SettingsTrashViewModel
 import com.drarazo.ui.main.vault.docs.DocsViewModel
 import com.drarazo.ui.main.vault.intruder.IntruderViewerViewModel
-import com.google.android.gms.internal.measurement.f1_2
+import app.di.ViewModelComponentBuilderImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -70,7 +70,7 @@ class ViewModelFactoryTest {
         val registry = retained.activityComponentBuilder().activity(activity).build() as ViewModelClassRegistry
         factory = RoutingViewModelFactory(
             @Suppress("UNCHECKED_CAST") (registry.viewModelClassNames() as Set<String>), activity.defaultViewModelProviderFactory,
-            f1_2(registry.singletonComponent, 6, registry.activityRetainedComponent),
+            ViewModelComponentBuilderImpl(registry.singletonComponent, 6, registry.activityRetainedComponent),
         )
         provider = ViewModelProvider(activity.viewModelStore, factory, activity.defaultViewModelCreationExtras)
     }

@@ -1,10 +1,9 @@
 package app.access.flow;
 
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor;
-import com.google.android.gms.internal.measurement.b1_2;
-import com.google.android.gms.internal.measurement.g1_2;
 import constraints.ConstrainBlockScope;
 import constraints.LayoutReference;
+import constraints.Links;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,9 +35,9 @@ public final class ConstraintSpec extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
                 LayoutReference parent = scope.parent;
                 VerticalAnchor anchor = parent.start;
-                g1_2.F(scope.start, anchor, 0.0f, 6);
-                g1_2.F(scope.end, parent.end, 0.0f, 6);
-                b1_2.G(scope.top, parent.top, 72, 4);
+                Links.linkTo(scope.start, anchor, 0.0f, 6);
+                Links.linkTo(scope.end, parent.end, 0.0f, 6);
+                Links.linkTo(scope.top, parent.top, 72, 4);
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

@@ -2,13 +2,12 @@ package app.access.flow;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import com.google.android.gms.internal.measurement.g1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds the arguments of g1_2.a so B can repeat the call with the same values. B reads its second
+ * Holds the arguments of CodeFieldKt.CodeCell so B can repeat the call with the same values. B reads its second
  * argument but does not use it.
  */
 public final class KeypadComposable extends Lambda implements Function2 {
@@ -31,7 +30,7 @@ public final class KeypadComposable extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        g1_2.a(this.label, this.enabled, this.loading, this.visible, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        CodeFieldKt.CodeCell(this.label, this.enabled, this.loading, this.visible, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,12 @@ package app.access.flow;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import com.google.android.gms.internal.measurement.g1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds the arguments of g1_2.b so B can repeat the call with them. The constructor's modifier
+ * Holds the arguments of CodeFieldKt.CodeField so B can repeat the call with them. The constructor's modifier
  * parameter is stored as state, and B's second argument is unused.
  */
 public final class PasscodeFieldComposable extends Lambda implements Function2 {
@@ -36,7 +35,7 @@ public final class PasscodeFieldComposable extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        g1_2.b(this.state, this.label, this.enabled, this.length, this.masked, this.visible, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        CodeFieldKt.CodeField(this.state, this.label, this.enabled, this.length, this.masked, this.visible, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,6 @@ import androidx.lifecycle.ViewModel;
 
 import callbacks.ViewModelCallback;
 
-import com.google.android.gms.internal.measurement.g1_2;
 import com.drarazo.ui.access.passcode.PasscodeViewModel;
 import com.drarazo.ui.access.password.PasswordViewModel;
 import com.drarazo.ui.main.settings.protection.destruction.code.TeltaBexViewModel;
@@ -263,7 +262,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     boolean isLoading = state.isChecking;
                     // The code, visibility, acceptance, error and loading flags all come from the
                     // same CodeEntryUiState snapshot held in stateOrModel.
-                    g1_2.b(inputModifier, (String) this.errorOrCode, state.showPasscode, state.isSuccess, state.hasError, isLoading, composer, 0);
+                    CodeFieldKt.CodeField(inputModifier, (String) this.errorOrCode, state.showPasscode, state.isSuccess, state.hasError, isLoading, composer, 0);
                     composer.startReplaceableGroup(1157296644);
                     boolean focusChanged = composer.changed(focusRequester);
                     Object focusEffect = composer.rememberedValue();
@@ -790,7 +789,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             boolean isLoading = state.checking;
             // The entered code is the String from errorOrCode; the flags come from this same state
             // snapshot.
-            g1_2.b(inputModifier, (String) this.errorOrCode, state.showPasscode, state.success, state.error, isLoading, composer, 0);
+            CodeFieldKt.CodeField(inputModifier, (String) this.errorOrCode, state.showPasscode, state.success, state.error, isLoading, composer, 0);
             composer.startReplaceableGroup(1157296644);
             boolean focusChanged = composer.changed(focusRequester);
             Object focusEffect = composer.rememberedValue();

@@ -3,6 +3,7 @@
 package app.protection.compose;
 
 
+import androidx.navigation.compose.NavHostKt;
 import app.ui.components.AboutDialogKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -17,7 +18,6 @@ import app.vault2.VaultNavigator;
 import app.vault2.VaultStateUpdate;
 import app.vault2.VaultUiState;
 
-import com.google.android.gms.internal.measurement.b1_2;
 import com.drarazo.ui.main.vault.VaultViewModel;
 
 import androidx.compose.runtime.State;
@@ -113,7 +113,7 @@ public final class ProtectionSheetContentRoot extends Lambda implements Function
         composer.endReplaceableGroup();
 
         Function1 onBackDropClick = (Function1) remembered;
-        b1_2.j(navController.navController, null, null, null, null, null, null, null, onBackDropClick, composer, 0x38);
+        NavHostKt.NavHost(navController.navController, "splash", Modifier.Companion, null, null, null, null, null, null, null, onBackDropClick, composer, 0, 0, 1020);
         composer.startReplaceableGroup(-990730928);
         // In this variant, viewModel holds a MutableState state and the state field holds the
         // VaultViewModel.

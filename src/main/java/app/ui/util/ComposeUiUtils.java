@@ -14,6 +14,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.DrawerValue;
 import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import app.util.Activities;
 import compose.BoxScopes;
 import compose.ColorSchemeColors;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -42,7 +43,6 @@ import icons.IconSelectionState;
 
 
 
-import com.google.android.gms.internal.measurement.g1_2;
 import com.drarazo.R;
 import com.drarazo.ui.main.settings.protection.select_icon.ChameleonModeViewModel;
 
@@ -268,7 +268,7 @@ public abstract class ComposeUiUtils {
             composer.endDefaults();
             // Recomposes whenever selectedIconState emits a new value.
             final State stateCollectAsState = SnapshotStateKt.collectAsState(chameleonModeViewModel.selectedIconState, null, composer, 8, 1);
-            final FragmentActivity fragmentActivity = g1_2.l((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+            final FragmentActivity fragmentActivity = Activities.findFragmentActivity((Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
             ChameleonModeContent(vaultNavigator, (IconSelectionState) stateCollectAsState.getValue(), new ComposeActionLambda(fragmentActivity, chameleonModeViewModel, stateCollectAsState, 20), composer, (iDefaultsMasked & 14) | 64);
         }
         final ChameleonModeViewModel chameleonModeViewModel2 = chameleonModeViewModel;

@@ -38,7 +38,7 @@ import androidx.lifecycle.ViewModelProvider;
 import layout.LayoutDefaults;
 
 import com.akexorcist.localizationactivity.ui.LocalizationActivity;
-import com.google.android.gms.internal.measurement.f1_2;
+import app.di.ViewModelComponentBuilderImpl;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -90,7 +90,7 @@ public final class MainActivity extends LocalizationActivity implements Generate
         // This cast requires the entry point to also implement ViewModelClassRegistry, else it
         // throws ClassCastException.
         ViewModelClassRegistry viewModelClassRegistry = (ViewModelClassRegistry) viewModelFactoryEntryPoint;
-        return new RoutingViewModelFactory(viewModelClassRegistry.viewModelClassNames(), Objects.requireNonNull(mainActivity), new f1_2(viewModelClassRegistry.singletonComponent, 6, viewModelClassRegistry.activityRetainedComponent));
+        return new RoutingViewModelFactory(viewModelClassRegistry.viewModelClassNames(), Objects.requireNonNull(mainActivity), new ViewModelComponentBuilderImpl(viewModelClassRegistry.singletonComponent, 6, viewModelClassRegistry.activityRetainedComponent));
     }
 
     @Override

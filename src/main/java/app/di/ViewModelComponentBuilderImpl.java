@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -11,20 +11,20 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
- * Builds the ViewModel component from the singleton component (O) and the activity-retained
- * component (P). kind is R8's merged-class id (6).
+ * Builds the ViewModel component from the singleton component and the activity-retained component.
+ * kind is R8's merged-class id (6).
  */
-public final class f1_2 implements ViewModelComponentBuilder {
-    public final Object O;
-    public final Object P;
+public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
+    public final Object singletonComponent;
+    public final Object activityRetainedComponent;
     public final int kind;
     public SavedStateHandle savedStateHandle;
     public ViewModelLifecycle viewModelLifecycle;
 
-    public f1_2(SingletonComponent singletonComponent, int kind, ActivityRetainedComponent activityRetainedComponent) {
-        this.O = singletonComponent;
+    public ViewModelComponentBuilderImpl(SingletonComponent singletonComponent, int kind, ActivityRetainedComponent activityRetainedComponent) {
+        this.singletonComponent = singletonComponent;
         this.kind = kind;
-        this.P = activityRetainedComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class f1_2 implements ViewModelComponentBuilder {
 
     @Override
     public final ViewModelComponent build() {
-        return new ViewModelComponentImpl((SingletonComponent) O, (ActivityRetainedComponent) P, savedStateHandle);
+        return new ViewModelComponentImpl((SingletonComponent) singletonComponent, (ActivityRetainedComponent) activityRetainedComponent, savedStateHandle);
     }
 }
