@@ -6,12 +6,14 @@ import com.drarazo.ui.utils.IntentHolder;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.RetainedLifecycleEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-public final class ActivityRetainedComponent implements dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.f_2, GeneratedComponent, dagger.hilt.android.components.ActivityRetainedComponent {
+public final class ActivityRetainedComponent implements ActivityComponentBuilderEntryPoint,
+        RetainedLifecycleEntryPoint, GeneratedComponent, dagger.hilt.android.components.ActivityRetainedComponent {
     public final ActivityRetainedComponent selfReference = this;
     public final SingletonComponent singletonComponent;
     public final Provider lifecycleProvider;

@@ -3,11 +3,12 @@ package app.di;
 import app.util.Providers;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.RetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.Provider;
 
-public final class SingletonComponent implements ApplicationInjector, dagger.hilt.android.internal.managers.d_2, GeneratedComponent {
+public final class SingletonComponent implements ApplicationInjector, RetainedComponentBuilderEntryPoint, GeneratedComponent {
 
     /**
      * The field initializers below run before the constructor assigns this field. No provider may

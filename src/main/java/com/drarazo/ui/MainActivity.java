@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import app.di.ActivityComponentProvider;
 import app.viewmodel.RoutingViewModelFactory;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
@@ -58,7 +59,7 @@ public final class MainActivity extends LocalizationActivity implements Generate
     /** The index StartupCoroutine reads before it relaunches this activity (the value is not used). */
     public static final int DEFAULT_INDEX = 0;
     public SharedPreferencesManager sharedPreferencesManager;
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public volatile ActivityComponentProvider componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -76,11 +77,11 @@ public final class MainActivity extends LocalizationActivity implements Generate
             // second check stops two threads each creating one.
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    componentManager = new ActivityComponentProvider(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -1,4 +1,4 @@
-package dagger.hilt.android.internal.managers;
+package app.di;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
@@ -10,19 +10,19 @@ import app.di.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Name adapter: Hilt's ActivityComponentManager (a() = generatedComponent()): the activity's
+ * The activity's Hilt component manager (Hilt's ActivityComponentManager): the activity's
  * component, built from its activity-retained component, which a ViewModel of the activity keeps
  * across configuration changes (Hilt's ActivityRetainedComponentManager).
  */
-public final class b_2 {
+public final class ActivityComponentProvider {
     private final ComponentActivity activity;
     private Object component;
 
-    public b_2(ComponentActivity activity) {
+    public ActivityComponentProvider(ComponentActivity activity) {
         this.activity = activity;
     }
 
-    public Object a() {
+    public Object generatedComponent() {
         if (component == null) {
             ActivityRetainedComponent retained = new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.Factory() {
                 @Override
