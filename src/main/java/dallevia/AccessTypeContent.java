@@ -1,6 +1,6 @@
 package dallevia;
 
-import screens.FlowBuilder;
+import screens.AccessTypeScreenKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -43,7 +43,7 @@ public final class AccessTypeContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The lowest bit is set in changed before updateChangedFlags. The composer's own int
         // argument is read and ignored.
-        FlowBuilder.ActionButton(this.modifier, this.onClick, this.text, this.enabled, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        AccessTypeScreenKt.ActionButton(this.modifier, this.onClick, this.text, this.enabled, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package dallevia;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import screens.FlowBuilder;
+import screens.AccessTypeScreenKt;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -72,7 +72,7 @@ public final class AccessTypeScreenLambda extends Lambda implements Function2 {
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                     ViewModel viewModel = ViewModels.get(AccessTypeViewModel.class, owner, ViewModels.defaultExtras(owner, composer), composer);
                     composer.endReplaceableGroup();
-                    FlowBuilder.AccessTypeRoute((AccessTypeViewModel) viewModel, ComposeUiUtils.rememberAppNavigator(composer), composer, 8);
+                    AccessTypeScreenKt.AccessTypeRoute((AccessTypeViewModel) viewModel, ComposeUiUtils.rememberAppNavigator(composer), composer, 8);
                 }
                 return unit;
             }
@@ -82,7 +82,7 @@ public final class AccessTypeScreenLambda extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The preview uses the default state and passes no-op callbacks.
-                    FlowBuilder.AccessTypeScreen(AccessScreenStates.DEFAULT, UnitLambda.unitLambda, UnitLambda.unitLambdaAlt, null, composer, 438, 8);
+                    AccessTypeScreenKt.AccessTypeScreen(AccessScreenStates.DEFAULT, UnitLambda.unitLambda, UnitLambda.unitLambdaAlt, null, composer, 438, 8);
                 }
                 return unit;
             }

@@ -1,7 +1,7 @@
 package dallevia;
 
 import androidx.compose.ui.window.AndroidPopup_androidKt;
-import screens.FlowBuilder;
+import screens.AccessTypeScreenKt;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -88,7 +88,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 AccessScreenState state = (AccessScreenState) subject;
                 Lambda onFirst = (Lambda) action;
                 int defaults = secondInt;
-                FlowBuilder.AccessTypeScreen(state, (Function0) onFirst, (Function0) onSecond, (Function2) content, composer, changed, defaults);
+                AccessTypeScreenKt.AccessTypeScreen(state, (Function0) onFirst, (Function0) onSecond, (Function2) content, composer, changed, defaults);
                 return Unit.INSTANCE;
             }
             case 1: {

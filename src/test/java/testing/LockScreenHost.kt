@@ -79,7 +79,7 @@ class AppHostActivity : LocalizationActivity(), GeneratedComponentManager<Any> {
 fun hostLockScreens(start: String): NavHostController = hostRoutes(start, Robolectric.buildActivity(HostActivity::class.java).setup(), false)
 
 /**
- * The vault's route (MathUtils.VaultScreen) among the others, under the root's parts that its jobs
+ * The vault's route (VaultScreen) among the others, under the root's parts that its jobs
  * need: ComposeHelpersKt.VaultScreenContent over the activity's VaultViewModel, and the about dialog
  * as ProtectionSheetContentRoot shows it; the other drawer routes show their names. Returns the
  * controller; [activity] drives the app's lifecycle. [start] "splash" starts as the app does, the

@@ -696,7 +696,7 @@ public abstract class ComposeHelpersKt {
 
     /** The vault root's lock events and lifecycle (ComposableContentLambda): ComposeHelpers.kt's VaultScreenContent. */
     public static final void VaultScreenContent(VaultNavigator navigator, VaultViewModel viewModel, androidx.compose.runtime.Composer composer, int changedFlags) {
-        ComposeHelpersRoot.VaultScreenContent(navigator, viewModel, composer, changedFlags);
+        VaultScreenRootKt.VaultScreenContent(navigator, viewModel, composer, changedFlags);
     }
 
     /** Compose's stringResource, as the notes page's button and the other screens call it. */

@@ -36,7 +36,7 @@ public final class VaultNavGraph extends Lambda implements Function1 {
                 // VaultScreenContent branch.
                 ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "splash", null, VaultComposables.composable, 126);
                 // The index given to VaultScreenContent picks its screen branch, so 3 renders
-                // MathUtils.VaultScreen. The routes are not listed in index order, so renumbering
+                // VaultScreenKt.VaultScreen. The routes are not listed in index order, so renumbering
                 // branches there means checking every index here.
                 VaultScreenContent vaultScreenContent = new VaultScreenContent(navigator, 3);
                 ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "vault", null, ComposeUtilsKt.createComposableLambda(1345946082, vaultScreenContent, true), 126);

@@ -11,7 +11,7 @@ import app.password.PasswordScreensKt;
 import app.protection.ProtectionSettingsKt;
 import app.results.DestructionPinScreenKt;
 import app.screens.LoginScreen;
-import app.screens.MathUtils;
+import app.screens.VaultScreenKt;
 import app.subscription.SubscriptionScreens;
 import app.ui.util.ComposeUiUtils;
 import app.viewers.ViewerScreensKt;
@@ -95,7 +95,7 @@ public final class VaultScreenContent extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope4, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry4, "it");
-                MathUtils.VaultScreen(null, navigator, composer4, 0);
+                VaultScreenKt.VaultScreen(null, navigator, composer4, 0);
                 break;
 
             case 4:

@@ -10,7 +10,6 @@ import app.vault2.VaultNavigator;
 
 import com.drarazo.ui.main.vault.VaultViewModel;
 
-import navigation.NavActions;
 
 /**
  * Maps an integer mode to one navigation action on the navigator.
@@ -75,10 +74,10 @@ public final class PresenterActionLambda extends Lambda implements Function0 {
             case 11:
                 // The route string is matched as written, including the "true" path segment.
                 // Changing it changes which destination opens.
-                NavActions.navigateTo(this.presenter.navController, "settings_protection/true", null, 6);
+                this.presenter.navController.navigate("settings_protection/true", null, null);
                 return Unit.INSTANCE;
             case 12:
-                NavActions.navigateTo(this.presenter.navController, "settings_options", null, 6);
+                this.presenter.navController.navigate("settings_options", null, null);
                 return Unit.INSTANCE;
             case 13:
                 VaultNavigator navigator = this.presenter;

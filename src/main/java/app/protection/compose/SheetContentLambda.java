@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import screens.FlowBuilder;
+import screens.AccessTypeScreenKt;
 
 /**
  * Content lambdas, one class for several content slots (mode, state and viewModel hold what each
@@ -58,7 +58,7 @@ public final class SheetContentLambda extends Lambda implements Function3 {
                 composer.startReplaceableGroup(1);
                 if (this.mode == MessageState.secondary) {
                     ProtectionActions onFingerprint = new ProtectionActions((ProtectionViewModel) this.viewModel, 3);
-                    FlowBuilder.ActionButton(Modifiers.fillMaxWidth(Modifier.Companion), onFingerprint, StringResources_androidKt.stringResource(R.string.access_type_fingerprint, composer, 0), true, null, composer, 0);
+                    AccessTypeScreenKt.ActionButton(Modifiers.fillMaxWidth(Modifier.Companion), onFingerprint, StringResources_androidKt.stringResource(R.string.access_type_fingerprint, composer, 0), true, null, composer, 0);
                 }
                 composer.endReplaceableGroup();
                 return Unit.INSTANCE;

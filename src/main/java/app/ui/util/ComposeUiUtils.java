@@ -14,6 +14,9 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.DrawerValue;
 import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigation.ActivityNavigator;
+import androidx.navigation.Navigator;
 import app.util.Activities;
 import compose.BoxScopes;
 import compose.ColorSchemeColors;
@@ -69,11 +72,8 @@ import keyhelper.KeyHelper;
 import layout.ComposableCallLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import nav.NavController;
-import nav.NavDeepLinkBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavHostControllerKt;
-import nav.NodeMeasureState;
 
 import app.store.ComposeHelpersKt;
 
@@ -105,7 +105,6 @@ import androidx.compose.ui.Modifier;
 
 import app.viewmodel.RoutingViewModelFactory;
 
-import viewmodelowner.LocalViewModelStoreOwnerKt;
 
 
 import java.util.Arrays;
@@ -118,7 +117,7 @@ public abstract class ComposeUiUtils {
     public static final VaultNavigator rememberAppNavigator(Composer composer) {
         composer.startReplaceableGroup(-175979064);
         DrawerState drawerStateRememberDrawerState = NavigationDrawerKt.rememberDrawerState(DrawerValue.Closed, null, composer, 6, 2);
-        NodeMeasureState[] nodeMeasureStateArr = new NodeMeasureState[0];
+        Navigator[] nodeMeasureStateArr = new Navigator[0];
         composer.startReplaceableGroup(-312215566);
         final Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         // With an empty key array the controller is never reset by a key change; it is restored
@@ -140,17 +139,17 @@ public abstract class ComposeUiUtils {
     }
 
     /**
-     * Starts MainActivity through an ActivityNavigator (nav.NavController) and its destination,
+     * Starts MainActivity through an ActivityNavigator and its destination,
      * with an explicit intent and fixed flags.
      */
     public static void relaunchMainActivity(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        NavController navController = new NavController(context);
+        ActivityNavigator navController = new ActivityNavigator(context);
         Intent intent = new Intent().setClassName(context, "com.drarazo.ui.MainActivity");
         intent.setFlags(335577088);
-        NavDeepLinkBuilder navDeepLinkBuilder = new NavDeepLinkBuilder(navController);
-        navDeepLinkBuilder.intent = intent;
-        navController.navigate(navDeepLinkBuilder, null, null);
+        ActivityNavigator.Destination navDeepLinkBuilder = new ActivityNavigator.Destination(navController);
+        navDeepLinkBuilder.setIntent(intent);
+        navController.navigate(navDeepLinkBuilder, null, null, null);
     }
 
     /**
@@ -251,7 +250,7 @@ public abstract class ComposeUiUtils {
                 composer.startReplaceableGroup(-550968255);
                 // Needs a ViewModelStoreOwner in the composition and throws rather than making a
                 // view model without one.
-                ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwnerKt.current(composer);
+                ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (viewModelStoreOwnerCurrent == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }

@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import app.di.ActivityComponentProvider;
 import app.viewmodel.RoutingViewModelFactory;
+import dagger.hilt.EntryPoints;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
 import viewmodel.ViewModelFactoryEntryPoint;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import entrypoints.FlowBuilder;
 
 import app.di.ViewModelClassRegistry;
 
@@ -87,7 +87,7 @@ public final class MainActivity extends LocalizationActivity implements Generate
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory mainActivity = super.getDefaultViewModelProviderFactory();
-        ViewModelFactoryEntryPoint viewModelFactoryEntryPoint = (ViewModelFactoryEntryPoint) FlowBuilder.get(ViewModelFactoryEntryPoint.class, this);
+        ViewModelFactoryEntryPoint viewModelFactoryEntryPoint = (ViewModelFactoryEntryPoint) EntryPoints.get(this, ViewModelFactoryEntryPoint.class);
         // This cast requires the entry point to also implement ViewModelClassRegistry, else it
         // throws ClassCastException.
         ViewModelClassRegistry viewModelClassRegistry = (ViewModelClassRegistry) viewModelFactoryEntryPoint;

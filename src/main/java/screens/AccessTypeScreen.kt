@@ -1,5 +1,3 @@
-@file:JvmName("FlowBuilder")
-
 package screens
 
 import androidx.compose.foundation.background

@@ -1,5 +1,3 @@
-@file:JvmName("MathUtils")
-
 package app.screens
 
 import androidx.compose.foundation.layout.padding

@@ -1,5 +1,3 @@
-@file:JvmName("ComposeHelpersRoot")
-
 package app.store
 
 import androidx.compose.runtime.Composable
