@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The body of the purchase query flows (the vault's SuspendFlow(PurchasesRequest(true, billing, null)),
- * and the plan screen's under the names FlowBody and BillingRequest, flag false):
+ * The body of the purchase query flows (the vault's flow(PurchasesRequest(true, billing, null)),
+ * and the plan screen's under the name BillingRequest, flag false):
  * it emits the completed purchases once (BillingClient.queryAllPurchases). The flag picked this
  * body among R8's merged billing lambdas; the continuation argument (always null) is unused.
  */

@@ -2,7 +2,6 @@ package app.vault2;
 
 
 import com.drarazo.ui.main.vault.VaultViewModel;
-import com.drarazo.ui.utils.SuspendFlow;
 
 import app.billing.BillingClient;
 import billing.PurchasesRequest;
@@ -11,8 +10,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
+import kotlinx.coroutines.flow.FlowKt;
 import result.Result;
 
 import java.util.List;
@@ -56,7 +57,7 @@ public final class SubscriptionCollector implements FlowCollector {
                 } else {
                     BillingClient billingClient = vaultViewModel.billing;
                     billingClient.getClass();
-                    SuspendFlow suspendFlow = new SuspendFlow(new PurchasesRequest(true, billingClient, null), null);
+                    Flow suspendFlow = FlowKt.flow(new PurchasesRequest(true, billingClient, null));
                     SubscriptionCollector function1 = new SubscriptionCollector(vaultViewModel, 0);
                     Object collected = suspendFlow.collect(function1, continuation);
                     // The suspension marker is passed up so the caller resumes later; otherwise
