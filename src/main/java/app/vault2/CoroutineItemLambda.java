@@ -45,8 +45,8 @@ public final class CoroutineItemLambda extends Lambda implements Function0 {
         switch (caseId) {
             case 0: {
                 androidx.compose.foundation.pager.PagerState node = (androidx.compose.foundation.pager.PagerState) secondArg;
-                // Each invoke creates a new DelegatingNode carrying node and index.
-                DelegatingNode lambda = new DelegatingNode(node, index, null);
+                // Each invoke creates a new ScrollToPage carrying node and index.
+                ScrollToPage lambda = new ScrollToPage(node, index, null);
                 BuildersKt.launch((kotlinx.coroutines.CoroutineScope) firstArg, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,7 @@ package app.vault2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class RouteLengthLambda extends Lambda implements Function0 {
+public final class PageCountLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
@@ -12,9 +12,9 @@ public final class RouteLengthLambda extends Lambda implements Function0 {
         return 2;
     }
 
-    public static final RouteLengthLambda instance = new RouteLengthLambda(0);
+    public static final PageCountLambda instance = new PageCountLambda(0);
 
-    public RouteLengthLambda(int i) {
+    public PageCountLambda(int i) {
         super(i);
     }
 
