@@ -7,7 +7,7 @@ import app.prefs.ProtectionType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.EnumUtils;
+import misc.HashCodes;
 
 /**
  * Immutable state of the access type screen. The constructor rejects a null in any of the three
@@ -114,14 +114,14 @@ public final class AccessTypeUiState {
         // as equals, so equal states hash alike.
         int protectionSet = this.hasProtectionSet ? 1 : 0;
         int result = (protectionSet != 0 ? 1 : protectionSet) * 31;
-        int withCodeLength = EnumUtils.mixInt(this.codeLength, result, 31);
+        int withCodeLength = HashCodes.intStep(this.codeLength, result, 31);
         int fingerprintAfter = this.openFingerprintAfter ? 1 : 0;
         int withFingerprintAfter = (withCodeLength + (fingerprintAfter != 0 ? 1 : fingerprintAfter)) * 31;
         int backStack = this.clearBackStack ? 1 : 0;
         int withBackStack = (withFingerprintAfter + (backStack == 0 ? backStack : 1)) * 31;
-        int withPasscodeEvent = EnumUtils.mixHash(this.openPasscodeEvent, withBackStack, 31);
-        int withPasswordEvent = EnumUtils.mixHash(this.openPasswordEvent, withPasscodeEvent, 31);
-        int withFingerprintEvent = EnumUtils.mixHash(this.openFingerprintEvent, withPasswordEvent, 31);
+        int withPasscodeEvent = HashCodes.objectStep(this.openPasscodeEvent, withBackStack, 31);
+        int withPasswordEvent = HashCodes.objectStep(this.openPasswordEvent, withPasscodeEvent, 31);
+        int withFingerprintEvent = HashCodes.objectStep(this.openFingerprintEvent, withPasswordEvent, 31);
         return this.newProtectionType.hashCode() + withFingerprintEvent;
     }
 

@@ -1,11 +1,11 @@
 package teltabex;
 
-import hashing.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import events.ConsumableEvent;
 import events.UiEvent;
+import misc.HashCodes;
 
 /**
  * Immutable state of the destruction code screen. Changes go through copy, which builds a new
@@ -131,11 +131,11 @@ public final class TeltaBexUiState {
         n = (n + (this.success ? 1 : 0)) * 31;
         n = (n + (this.isRepeatCode ? 1 : 0)) * 31;
         n = (n + (this.showPasscode ? 1 : 0)) * 31;
-        n = HashHelper.addInt(this.codeLength, n, 31);
-        n = HashHelper.addString(this.code, n, 31);
-        n = HashHelper.addString(this.repeatCode, n, 31);
-        n = HashHelper.addObject(this.errorStateEvent, n, 31);
-        n = HashHelper.addObject(this.errorMatchingCodeEvent, n, 31);
+        n = HashCodes.intStep(this.codeLength, n, 31);
+        n = HashCodes.stringStep(this.code, n, 31);
+        n = HashCodes.stringStep(this.repeatCode, n, 31);
+        n = HashCodes.objectStep(this.errorStateEvent, n, 31);
+        n = HashCodes.objectStep(this.errorMatchingCodeEvent, n, 31);
         return this.successStateEvent.hashCode() + n;
     }
 

@@ -1,5 +1,6 @@
 package app.biometric;
 
+import androidx.biometric.BiometricPrompt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Lazy;
 
@@ -7,8 +8,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.LazyKt;
 
 public final class AuthStateHolder {
-    public androidx.biometric.q_2 cryptoObject;
-    public androidx.biometric.r_2 promptInfo;
+    public BiometricPrompt.CryptoObject cryptoObject;
+    public BiometricPrompt.PromptInfo promptInfo;
     /**
      * Both values come through ProviderGetter, so the fields must be assigned before the first
      * read.

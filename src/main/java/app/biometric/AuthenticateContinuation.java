@@ -4,6 +4,7 @@ import android.os.Build;
 
 
 import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -52,8 +53,8 @@ public final class AuthenticateContinuation extends SuspendLambda implements Fun
         AuthStateHolder authStateHolder = this.state;
         // Reading these throws if cryptoObject or promptInfo was never assigned on the state, so
         // both must be set beforehand.
-        androidx.biometric.r_2 promptInfo = (androidx.biometric.r_2) authStateHolder.promptInfoLazy.getValue();
-        androidx.biometric.q_2 cryptoObject = (androidx.biometric.q_2) authStateHolder.cryptoObjectLazy.getValue();
+        BiometricPrompt.PromptInfo promptInfo = (BiometricPrompt.PromptInfo) authStateHolder.promptInfoLazy.getValue();
+        BiometricPrompt.CryptoObject cryptoObject = (BiometricPrompt.CryptoObject) authStateHolder.cryptoObjectLazy.getValue();
         if (promptInfo == null) {
             throw new IllegalArgumentException("PromptInfo cannot be null.");
         }
@@ -68,7 +69,7 @@ public final class AuthenticateContinuation extends SuspendLambda implements Fun
             throw new IllegalArgumentException("Crypto-based authentication is not supported for device credential prior to API 30.");
         }
         // BiometricPrompt shows its fragment, or logs why it cannot (no activity, state saved).
-        prompt.authenticate(promptInfo.a, cryptoObject.a);
+        prompt.authenticate(promptInfo, cryptoObject);
         return Unit.INSTANCE;
     }
 }

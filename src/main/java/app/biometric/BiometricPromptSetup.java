@@ -3,6 +3,7 @@ package app.biometric;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
+import androidx.biometric.BiometricPrompt;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,8 +56,8 @@ public final class BiometricPromptSetup extends SuspendLambda implements Functio
         }
         TextUtils.isEmpty(string3);
         // authContext must not be null, because its cipher is read here.
-        androidx.biometric.r_2 promptInfo = new androidx.biometric.r_2(string, string2, string3);
-        androidx.biometric.q_2 cryptoObject = new androidx.biometric.q_2(this.authContext.cipher);
+        BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder().setTitle(string).setSubtitle(string2).setNegativeButtonText(string3).build();
+        BiometricPrompt.CryptoObject cryptoObject = new BiometricPrompt.CryptoObject(this.authContext.cipher);
         AuthStateHolder authStateHolder = this.$promptState;
         // Both fields are filled before authenticating turns true. Anything reacting to that flag
         // therefore finds promptInfo and cryptoObject already set.

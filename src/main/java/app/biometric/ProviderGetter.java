@@ -1,5 +1,6 @@
 package app.biometric;
 
+import androidx.biometric.BiometricPrompt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -20,14 +21,14 @@ public final class ProviderGetter extends Lambda implements Function0 {
         // instead of returning.
         switch (this.kind) {
             case 0:
-                androidx.biometric.q_2 cryptoObject = this.owner.cryptoObject;
+                BiometricPrompt.CryptoObject cryptoObject = this.owner.cryptoObject;
                 if (cryptoObject != null) {
                     return cryptoObject;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("_cryptoObject");
                 throw null;
             default:
-                androidx.biometric.r_2 promptInfo = this.owner.promptInfo;
+                BiometricPrompt.PromptInfo promptInfo = this.owner.promptInfo;
                 if (promptInfo != null) {
                     return promptInfo;
                 }

@@ -4,14 +4,14 @@ import com.drarazo.ui.access.password.PasswordViewModel
 import result.Result
 import kotlinx.coroutines.flow.FlowCollector
 import app.prefs.ProtectionType
-import security.hashPassword
+import util.KeyHelper
 
 internal suspend fun FlowCollector<Result<Boolean>>.passwordVerifyEmitter(
     vm: PasswordViewModel, pass: String
 ) {
     val storedKey = vm.passwordRepository.readStoredKey()
     val storedIv = vm.passwordRepository.readStoredIv()
-    val passMix = hashPassword(vm.passwordRepository, pass)
+    val passMix = KeyHelper.deriveKey(vm.passwordRepository, pass)
     val state = vm.uiState.value
     val reset = state.isResetState
 

@@ -1,8 +1,8 @@
 package app.vault2;
 
 import events.UiEvent;
-import app.hashing.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
+import misc.HashCodes;
 
 /**
  * Immutable screen state; equals and hashCode cover all four fields.
@@ -83,7 +83,7 @@ public final class VaultPagerUiState {
         int hashWithEvent = (this.searchQuery.hashCode() * 31) + (this.showIntruderDialog ? 1 : 0);
 
         int i = (hashWithEvent * 31);
-        int hashCode = HashHelper.addHashCode(this.showSubscription, i, 31);
+        int hashCode = HashCodes.objectStep(this.showSubscription, i, 31);
         Long l = this.pdfDocIdToOpenFromIntent;
         // A null document id contributes 0 to the hash.
         return hashCode + (l == null ? 0 : l.hashCode());

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import events.PayloadEvent;
 import events.UiEvent;
 
-import hashing.EnumUtils;
+import misc.HashCodes;
 
 /**
  * Immutable UI state. equals, hashCode and toString each cover all eleven fields.
@@ -107,7 +107,7 @@ public final class VaultUiState {
         // openPasscodeEvent.hashCode() is called directly because the constructor requires it to
         // be non-null.
         int result = (this.lockApp ? 1 : 0) * 31;
-        result = EnumUtils.hashStep(this.openFingerprintEvent, EnumUtils.hashStep(this.openPasswordEvent, (this.openPasscodeEvent.hashCode() + EnumUtils.hashStep(this.openLoginEvent, EnumUtils.hashStep(this.openAccessTypeEvent, (result + (this.showSplashLoading ? 1 : 0)) * 31, 31), 31)) * 31, 31), 31);
+        result = HashCodes.objectStep(this.openFingerprintEvent, HashCodes.objectStep(this.openPasswordEvent, (this.openPasscodeEvent.hashCode() + HashCodes.objectStep(this.openLoginEvent, HashCodes.objectStep(this.openAccessTypeEvent, (result + (this.showSplashLoading ? 1 : 0)) * 31, 31), 31)) * 31, 31), 31);
         result = (result + (this.isUserAuthorized ? 1 : 0)) * 31;
         result = (result + (this.hasGoogleSubscription ? 1 : 0)) * 31;
         result = (result + (this.showAboutDialog ? 1 : 0)) * 31;

@@ -3,7 +3,7 @@ package app.notes.deferred;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import keys.KeyHelper;
+import helpers.ScreenHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class IconContent extends Lambda implements Function2 {
                 } else {
                     // Moves bits 4 to 6 of flags down into bits 1 to 3; for example, flags 112
                     // gives 14, and flags 8 gives 0.
-                    KeyHelper.iconButton(this.onClick, composer, (this.flags >> 3) & 14);
+                    ScreenHelpersKt.iconButton(this.onClick, composer, (this.flags >> 3) & 14);
                 }
                 return Unit.INSTANCE;
             default:
@@ -46,7 +46,7 @@ public final class IconContent extends Lambda implements Function2 {
                 // Any kind other than 0 passes the whole flags value with bit 0 set, not the
                 // shifted bits.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                KeyHelper.iconButton(this.onClick, composer2, changedFlags);
+                ScreenHelpersKt.iconButton(this.onClick, composer2, changedFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package app.notes.deferred;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import keys.KeyHelper;
+import helpers.ScreenHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
         long j = this.firstColor;
         // firstColor and secondColor keep their declared order; swapping the fields changes which
         // argument each one reaches.
-        KeyHelper.textButton(str, this.onClick, j, this.secondColor, this.enabled, composer, changedFlags, this.defaultFlags);
+        ScreenHelpersKt.actionButton(str, this.onClick, j, this.secondColor, this.enabled, composer, changedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import compose.Composables;
 import compose.Modifiers;
+import helpers.ScreenHelpersKt;
 import kotlin.jvm.functions.Function2;
 import outlines.ComposeOutlines;
 import runtime.Updater;
@@ -66,7 +67,6 @@ import imaging.ImageUtils;
 
 
 
-import keyhelper.KeyHelper;
 
 
 import layout.ComposableCallLambda;
@@ -254,9 +254,9 @@ public abstract class ComposeUiUtils {
                 if (viewModelStoreOwnerCurrent == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                RoutingViewModelFactory routingViewModelFactoryCreateRoutingFactory = KeyHelper.createRoutingFactory(viewModelStoreOwnerCurrent, composer);
+                RoutingViewModelFactory routingViewModelFactoryCreateRoutingFactory = ScreenHelpersKt.createFactory(viewModelStoreOwnerCurrent, composer);
                 composer.startReplaceableGroup(564614654);
-                ViewModel viewModelHiltViewModel = KeyHelper.hiltViewModel(ChameleonModeViewModel.class, viewModelStoreOwnerCurrent, routingViewModelFactoryCreateRoutingFactory, composer);
+                ViewModel viewModelHiltViewModel = ScreenHelpersKt.resolveViewModel(ChameleonModeViewModel.class, viewModelStoreOwnerCurrent, routingViewModelFactoryCreateRoutingFactory, composer);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
                 chameleonModeViewModel = (ChameleonModeViewModel) viewModelHiltViewModel;
@@ -349,7 +349,7 @@ public abstract class ComposeUiUtils {
             composer.updateRememberedValue(objRememberedValue);
         }
         composer.endReplaceableGroup();
-        KeyHelper.ActionButton(strStringResource, (Function0) objRememberedValue, 0L, 0L, false, composer, 0, 28);
+        ScreenHelpersKt.actionButton(strStringResource, (Function0) objRememberedValue, 0L, 0L, false, composer, 0, 28);
         LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, new ContentLambda(uiState, composeActionLambda, changed, 5), composer, 0, 255);
         // These endGroup calls must keep this count and order to match the groups and node opened
         // above.

@@ -1,10 +1,10 @@
 package com.drarazo.data.model;
 
-import hashing.EnumUtils;
 
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
+import misc.HashCodes;
 
 /**
  * Token pair with their lifetimes, bound to access_token, refresh_token, expires_in and
@@ -50,8 +50,8 @@ public final class Token {
         // accessToken is dereferenced directly and must be non-null; each later field folds into
         // the running hash with multiplier 31.
         int hash = this.accessToken.hashCode() * 31;
-        int hash2 = EnumUtils.hashObject(this.refreshToken, hash, 31);
-        int hash3 = EnumUtils.hashLong(this.accessExpiresIn, hash2, 31);
+        int hash2 = HashCodes.objectStep(this.refreshToken, hash, 31);
+        int hash3 = HashCodes.longStep(this.accessExpiresIn, hash2, 31);
         // The last field is added without a further multiply.
         return Long.hashCode(this.refreshExpiresIn) + hash3;
     }
