@@ -17,46 +17,46 @@ public final class FingerprintUiState {
     /**
      * errorEvent must not be null, because hashCode calls its hashCode without a check.
      */
-    public FingerprintUiState(boolean z, boolean z2, boolean z3, boolean z4, ProtectionType protectionType, AuthContext authContext, PayloadEvent errorEvent) {
+    public FingerprintUiState(boolean canLoginWithBiometry, boolean loggedInByBiometrics, boolean unlockForReset, boolean isResetState, ProtectionType protectionType, AuthContext authContext, PayloadEvent errorEvent) {
         Intrinsics.checkNotNullParameter(errorEvent, "errorEvent");
-        this.canLoginWithBiometry = z;
-        this.loggedInByBiometrics = z2;
-        this.unlockForReset = z3;
-        this.isResetState = z4;
+        this.canLoginWithBiometry = canLoginWithBiometry;
+        this.loggedInByBiometrics = loggedInByBiometrics;
+        this.unlockForReset = unlockForReset;
+        this.isResetState = isResetState;
         this.backupProtectionType = protectionType;
         this.authContext = authContext;
         this.errorEvent = errorEvent;
     }
 
     /**
-     * Each set bit in i keeps the old field, and a clear bit takes the argument. The bits are 1
+     * Each set bit in mask keeps the old field, and a clear bit takes the argument. The bits are 1
      * for canLoginWithBiometry, 2 for loggedInByBiometrics, 32 for authContext and 64 for
      * errorEvent. Example: 125 clears only bit 2, so only loggedInByBiometrics changes.
      * unlockForReset, isResetState and backupProtectionType are always carried over.
      */
-    public static FingerprintUiState copy(FingerprintUiState fingerprintUiState, boolean z, boolean z2, AuthContext authContext, PayloadEvent errorEvent, int i) {
-        if ((i & 1) != 0) {
-            z = fingerprintUiState.canLoginWithBiometry;
+    public static FingerprintUiState copy(FingerprintUiState fingerprintUiState, boolean canLoginWithBiometry, boolean loggedInByBiometrics, AuthContext authContext, PayloadEvent errorEvent, int mask) {
+        if ((mask & 1) != 0) {
+            canLoginWithBiometry = fingerprintUiState.canLoginWithBiometry;
         }
-        boolean z3 = z;
-        if ((i & 2) != 0) {
-            z2 = fingerprintUiState.loggedInByBiometrics;
+        boolean newCanLoginWithBiometry = canLoginWithBiometry;
+        if ((mask & 2) != 0) {
+            loggedInByBiometrics = fingerprintUiState.loggedInByBiometrics;
         }
-        boolean z4 = z2;
-        boolean z5 = fingerprintUiState.unlockForReset;
-        boolean z6 = fingerprintUiState.isResetState;
+        boolean newLoggedInByBiometrics = loggedInByBiometrics;
+        boolean unlockForReset = fingerprintUiState.unlockForReset;
+        boolean isResetState = fingerprintUiState.isResetState;
         ProtectionType protectionType = fingerprintUiState.backupProtectionType;
-        if ((i & 32) != 0) {
+        if ((mask & 32) != 0) {
             authContext = fingerprintUiState.authContext;
         }
         AuthContext authContext2 = authContext;
-        if ((i & 64) != 0) {
+        if ((mask & 64) != 0) {
             errorEvent = fingerprintUiState.errorEvent;
         }
         PayloadEvent errorEvent2 = errorEvent;
         fingerprintUiState.getClass();
         Intrinsics.checkNotNullParameter(errorEvent2, "errorEvent");
-        return new FingerprintUiState(z3, z4, z5, z6, protectionType, authContext2, errorEvent2);
+        return new FingerprintUiState(newCanLoginWithBiometry, newLoggedInByBiometrics, unlockForReset, isResetState, protectionType, authContext2, errorEvent2);
     }
 
     public final boolean equals(Object obj) {
