@@ -2,7 +2,7 @@ package biometric
 
 import android.app.KeyguardManager
 import android.content.Context
-import android.hardware.biometrics.BiometricManager
+import androidx.biometric.BiometricManager
 import android.hardware.biometrics.BiometricPrompt
 import android.os.Build
 import android.security.keystore.KeyGenParameterSpec
@@ -28,13 +28,13 @@ class BiometricStatusChecker(private val store: BiometricRepository) {
     suspend fun check(): BiometricInfo {
         val biometricManager = store.biometricManager
         val sdkInt = Build.VERSION.SDK_INT
-        // Compat check of whether authenticator mask 15 can be used on this device
-        val auth: Int = biometricManager.canAuthenticate(androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        // Compat check of whether strong biometrics can be used on this device
+        val auth: Int = biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG)
         val status = when (auth) {
-            0 -> BiometricAuthStatus.READY
-            1 -> BiometricAuthStatus.TEMPORARY_NOT_AVAILABLE
-            11 -> BiometricAuthStatus.AVAILABLE_BUT_NOT_ENROLLED
-            12 -> BiometricAuthStatus.NOT_AVAILABLE
+            BiometricManager.BIOMETRIC_SUCCESS -> BiometricAuthStatus.READY
+            BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE -> BiometricAuthStatus.TEMPORARY_NOT_AVAILABLE
+            BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> BiometricAuthStatus.AVAILABLE_BUT_NOT_ENROLLED
+            BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> BiometricAuthStatus.NOT_AVAILABLE
             else -> BiometricAuthStatus.NOT_AVAILABLE
         }
 

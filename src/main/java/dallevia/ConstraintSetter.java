@@ -18,7 +18,7 @@ public final class ConstraintSetter extends Lambda implements Function1 {
     public final int caseIndex;
 
     static {
-        // All four instances share the super argument 1; caseIndex alone picks the branch in G.
+        // All four instances share the super argument 1; caseIndex alone picks the branch in invoke.
         int i = 1;
         anchorTop = new ConstraintSetter(i, i);
         anchorBottom = new ConstraintSetter(i, 2);
@@ -27,9 +27,9 @@ public final class ConstraintSetter extends Lambda implements Function1 {
         anchorEnd = new ConstraintSetter(i, 0);
     }
 
-    public ConstraintSetter(int i, int i2) {
-        super(i);
-        this.caseIndex = i2;
+    public ConstraintSetter(int arity, int caseIndex) {
+        super(arity);
+        this.caseIndex = caseIndex;
     }
 
     @Override

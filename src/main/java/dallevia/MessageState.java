@@ -9,7 +9,7 @@ public final class MessageState extends ViewState {
      */
     public static final MessageState secondary = new MessageState(R.string.error_access_timeout_title, R.string.msg_unsaved_changes_body, R.string.cancel);
 
-    public MessageState(int i, int i2, int i3) {
-        super(i, i2, i3);
+    public MessageState(int title, int firstButton, int secondButton) {
+        super(title, firstButton, secondButton);
     }
 }

@@ -61,11 +61,11 @@ public final class AuthenticateContinuation extends SuspendLambda implements Fun
         if (cryptoObject == null) {
             throw new IllegalArgumentException("CryptoObject cannot be null.");
         }
-        if ((0xf & 0xff) == 255) {
+        if ((BiometricManager.Authenticators.BIOMETRIC_STRONG & BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.Authenticators.BIOMETRIC_WEAK) {
             throw new IllegalArgumentException("Crypto-based authentication is not supported for Class 2 (Weak) biometrics.");
         }
         // Below API 30, crypto-based authentication with device credentials is rejected.
-        if (Build.VERSION.SDK_INT < 30 && (15 & BiometricManager.Authenticators.DEVICE_CREDENTIAL) != 0) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && (BiometricManager.Authenticators.BIOMETRIC_STRONG & BiometricManager.Authenticators.DEVICE_CREDENTIAL) != 0) {
             throw new IllegalArgumentException("Crypto-based authentication is not supported for device credential prior to API 30.");
         }
         // BiometricPrompt shows its fragment, or logs why it cannot (no activity, state saved).

@@ -22,9 +22,9 @@ public final class ConstraintBlock extends Lambda implements Function1 {
         CONSTRAIN_BOTTOM = constraintBlock2;
     }
 
-    public ConstraintBlock(int i, int i2) {
-        super(i);
-        this.branch = i2;
+    public ConstraintBlock(int arity, int branch) {
+        super(arity);
+        this.branch = branch;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.biometric;
 
 
+import androidx.biometric.BiometricPrompt;
 import androidx.lifecycle.ViewModelKt;
 import errors.BiometricException;
 
@@ -42,17 +43,16 @@ public final class FingerprintEventHandler extends Lambda implements Function1 {
                 String str = ((AuthError) obj).errorMessage;
                 Intrinsics.checkNotNullParameter(str, "errString");
                 int i = ((AuthError) obj).errorCode;
-                // For error codes 5, 10 and 13 the message is not shown. Every other code puts the
-                // error text on screen.
-                if (i == 5 || i == 10 || i == 13) {
-                    Timber.Forest.getClass();
+                // For a cancel, a user cancel or the negative button the message is not shown.
+                // Every other code puts the error text on screen.
+                if (i == BiometricPrompt.ERROR_CANCELED || i == BiometricPrompt.ERROR_USER_CANCELED || i == BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
                     Timber.Forest.d("", new Object[0]);
                 } else {
                     fingerprintViewModel.setMessage(str);
                 }
                 MutableStateFlow mutableStateFlow = fingerprintViewModel.state;
                 Object value;
-                // Rebuilds the copy from a fresh read until mutableStateFlow.i accepts it. Mask 95
+                // Rebuilds the copy from a fresh read until mutableStateFlow.compareAndSet accepts it. Mask 95
                 // clears only bit 32, so authContext becomes null and every other field is kept.
                 do {
                     value = mutableStateFlow.getValue();
@@ -100,7 +100,6 @@ public final class FingerprintEventHandler extends Lambda implements Function1 {
                 // Mask 125 clears bit 2, so loggedInByBiometrics becomes true. This write is made
                 // once, outside the retry loop.
                 mutableStateFlow4.setValue(FingerprintUiState.copy((FingerprintUiState) mutableStateFlow4.getValue(), false, true, null, null, 125));
-                Timber.Forest.getClass();
                 Timber.Forest.d("", new Object[0]);
                 break;
             default:

@@ -3,7 +3,7 @@ package app.vault2;
 import androidx.compose.runtime.Composer;
 import app.access.flow.PasscodeScreenKt;
 import app.images.ImageViewerKt;
-import app.keys.KeyHelper;
+import app.keys.DestructionPasswordScreenKt;
 import app.lists.AccessTypeRouteKt;
 import app.notes.create.CreateNoteScreenKt;
 import app.options.SettingsOptionsKt;
@@ -188,7 +188,7 @@ public final class VaultScreenContent extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(animatedContentScope13, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry13, "it");
-                KeyHelper.DestructionPasswordScreen(null, navigator, composer13, 0);
+                DestructionPasswordScreenKt.DestructionPasswordScreen(null, navigator, composer13, 0);
                 break;
 
             case 13:

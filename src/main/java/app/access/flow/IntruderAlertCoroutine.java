@@ -6,8 +6,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Started by PasscodeActionHandler variant 0 with the string it received. B creates a fresh copy
- * through h and runs it at once.
+ * Started by PasscodeActionHandler variant 0 with the string it received. invoke creates a fresh
+ * copy through create and runs it at once.
  */
 public final class IntruderAlertCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PasscodeViewModel model;

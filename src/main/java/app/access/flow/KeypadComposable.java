@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds the arguments of CodeFieldKt.CodeCell so B can repeat the call with the same values. B reads its second
+ * Holds the arguments of CodeFieldKt.CodeCell so invoke can repeat the call with the same values. invoke reads its second
  * argument but does not use it.
  */
 public final class KeypadComposable extends Lambda implements Function2 {

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds the arguments of CodeFieldKt.CodeField so B can repeat the call with them. The constructor's modifier
- * parameter is stored as state, and B's second argument is unused.
+ * Holds the arguments of CodeFieldKt.CodeField so invoke can repeat the call with them. The constructor's modifier
+ * parameter is stored as state, and invoke's second argument is unused.
  */
 public final class PasscodeFieldComposable extends Lambda implements Function2 {
     public final Modifier state;

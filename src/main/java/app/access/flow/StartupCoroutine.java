@@ -3,15 +3,14 @@ package app.access.flow;
 import android.content.Context;
 
 import app.ui.util.ComposeUiUtils;
-import com.drarazo.ui.MainActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Both variants do the same thing: they relaunch the main activity from the captured context. G
- * builds a fresh instance with the given continuation and runs it at once.
+ * Both variants do the same thing: they relaunch the main activity from the captured context.
+ * invoke builds a fresh instance with the given continuation and runs it at once.
  */
 public final class StartupCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final int variant;
@@ -42,13 +41,10 @@ public final class StartupCoroutine extends SuspendLambda implements Function1<O
         switch (this.variant) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                // The value is read and then discarded.
-                int i = MainActivity.DEFAULT_INDEX;
                 ComposeUiUtils.relaunchMainActivity(context);
                 return unit;
             default:
                 ResultKt.throwOnFailure(obj);
-                int i2 = MainActivity.DEFAULT_INDEX;
                 ComposeUiUtils.relaunchMainActivity(context);
                 return unit;
         }

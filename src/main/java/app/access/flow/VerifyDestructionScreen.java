@@ -95,7 +95,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
 
     /**
      * This constructor is for variant 1 and the default branch. Pairing it with variant 0 or 2
-     * throws ClassCastException at the first cast of stateOrModel in B.
+     * throws ClassCastException at the first cast of stateOrModel in invoke.
      */
     public VerifyDestructionScreen(LayoutScope layoutScope, Function0 callback, ViewModel viewModel, MutableState uiState, MutableState errorText, MutableState passwordText, int variant) {
         super(2);
@@ -181,7 +181,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                     Composables.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                     String error = (String) this.stateOrError.getValue();
-                    // This P call is opened before the null check and closed by the s(false) after
+                    // This group is started before the null check and ended by the endReplaceableGroup after
                     // the if. That way the pairing holds whether or not the error row is drawn.
                     composer.startReplaceableGroup(-1294007030);
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
@@ -204,12 +204,11 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         composer.startReplaceableGroup(-1323940314);
                         int errorKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
-                        ComposeUiNode.Companion.getClass();
                         Function0 errorNodeFactory = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda errorContent = ComposableLambda.materializerOf(errorModifier);
                         composer.startReusableNode();
-                        // Exactly one of m(errorNodeFactory) or d0() runs on each pass, chosen by
-                        // N. Both branches have to stay.
+                        // Exactly one of createNode(errorNodeFactory) or useNode() runs on each pass, chosen
+                        // by getInserting(). Both branches have to stay.
                         if (composer.getInserting()) {
                             composer.createNode(errorNodeFactory);
                         } else {
@@ -218,7 +217,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, errorRowPolicy);
                         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, errorLocals);
                         Function2 errorSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // The key hash is applied when N is set or when the value fetched from the
+                        // The key hash is applied when inserting or when the value fetched from the
                         // composer differs from errorKeyHash; an equal value skips the call.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorKeyHash)) {
                             ComposeOutlines.applyCompositeKeyHash(errorKeyHash, composer, errorKeyHash, errorSetKeyHash);
@@ -266,11 +265,11 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     composer.startReplaceableGroup(1157296644);
                     boolean focusChanged = composer.changed(focusRequester);
                     Object focusEffect = composer.rememberedValue();
-                    // The ClearSessionCoroutine is rebuilt only when the focus requester differs.
+                    // The FocusRequestCoroutine is rebuilt only when the focus requester differs.
                     // Because the requester is held once, it stays the same object for the life of
                     // its slot.
                     if (focusChanged || focusEffect == empty) {
-                        focusEffect = new ClearSessionCoroutine(focusRequester, null);
+                        focusEffect = new FocusRequestCoroutine(focusRequester, null);
                         composer.updateRememberedValue(focusEffect);
                     }
                     composer.endReplaceableGroup();
@@ -291,7 +290,6 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     ComposableLambda content = ComposableLambda.materializerOf(toggleModifier);
                     composer.startReusableNode();
@@ -384,7 +382,6 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         composer.startReplaceableGroup(-1323940314);
                         int errorKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
-                        ComposeUiNode.Companion.getClass();
                         Function0 errorNodeFactory = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda errorContent = ComposableLambda.materializerOf(errorModifier);
                         composer.startReusableNode();
@@ -465,7 +462,6 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     ComposableLambda content = ComposableLambda.materializerOf(toggleModifier);
                     composer.startReusableNode();
@@ -563,7 +559,6 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         composer.startReplaceableGroup(-1323940314);
                         int errorKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
-                        ComposeUiNode.Companion.getClass();
                         Function0 errorNodeFactory = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda errorContent = ComposableLambda.materializerOf(errorModifier);
                         composer.startReusableNode();
@@ -643,7 +638,6 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-1323940314);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     ComposableLambda content = ComposableLambda.materializerOf(toggleModifier);
                     composer.startReusableNode();
@@ -675,7 +669,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
 
     // Destruction code entry
     private final Object renderTeltaBex(Object composerObject, Object changed) {
-        // The skip test works the same as in B: (changed & 0xb) ^ 2 must be 0 before composer.getSkipping()
+        // The skip test works the same as in invoke: (changed & 0xb) ^ 2 must be 0 before composer.getSkipping()
         // is consulted.
         Composer composer = (Composer) composerObject;
         int dirty = ((Number) changed).intValue() & 0xb ^ 2;
@@ -723,7 +717,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             String error = (String) this.stateOrError.getValue();
             composer.startReplaceableGroup(1140722310);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-            // The row is drawn for any non-null error, and the P/s pair around this check stays
+            // The row is drawn for any non-null error, and the start/end group pair around this check stays
             // balanced on both paths.
             if (error != null) {
                 composer.startReplaceableGroup(1157296644);
@@ -740,7 +734,6 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                 composer.startReplaceableGroup(-1323940314);
                 int errorKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
-                ComposeUiNode.Companion.getClass();
                 Function0 errorNodeFactory = ComposeUiNode.Companion.getConstructor();
                 ComposableLambda errorContent = ComposableLambda.materializerOf(errorModifier);
                 composer.startReusableNode();
@@ -815,7 +808,6 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             ComposableLambda content = ComposableLambda.materializerOf(toggleModifier);
             composer.startReusableNode();

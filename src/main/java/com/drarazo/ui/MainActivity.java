@@ -56,8 +56,6 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MainActivity extends LocalizationActivity implements GeneratedComponentManager {
     public static final int $stable = 0;
-    /** The index StartupCoroutine reads before it relaunches this activity (the value is not used). */
-    public static final int DEFAULT_INDEX = 0;
     public SharedPreferencesManager sharedPreferencesManager;
     public volatile ActivityComponentProvider componentManager;
     public final Object componentManagerLock = new Object();

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.access.flow.CodeEntryUiState;
-import app.access.flow.LockTimerCoroutine;
+import app.access.flow.ClearAppDataCoroutine;
 import app.access.flow.StartPasscodeVerifyCoroutine;
 import app.access.flow.StartSavePasscodeCoroutine;
 import app.access.flow.StartVerifyPasscodeCoroutine;
@@ -100,7 +100,7 @@ public final class PasscodeViewModel extends ViewModel {
 
     public static final void resetState(PasscodeViewModel $this)
     {
-        BuildersKt.launch(ViewModelKt.getViewModelScope($this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LockTimerCoroutine(null, $this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope($this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClearAppDataCoroutine(null, $this));
 
         MutableStateFlow uiState = $this.uiState;
         uiState.setValue(CodeEntryUiState.copy((CodeEntryUiState) uiState.getValue(), false, false, false, false, false,

@@ -1,5 +1,3 @@
-@file:JvmName("KeyHelper")
-
 package app.keys
 
 import androidx.compose.foundation.background

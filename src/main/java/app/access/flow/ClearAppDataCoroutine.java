@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Running this only calls appDataCleaner.clear(), and nothing here waits or measures time. B
- * creates a fresh instance through h and runs it at once.
+ * Running this only calls appDataCleaner.clear(), and nothing here waits or measures time. invoke
+ * creates a fresh instance through create and runs it at once.
  */
-public final class LockTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ClearAppDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PasscodeViewModel model;
 
-    public LockTimerCoroutine(kotlin.coroutines.Continuation continuation, PasscodeViewModel passcodeViewModel) {
+    public ClearAppDataCoroutine(kotlin.coroutines.Continuation continuation, PasscodeViewModel passcodeViewModel) {
         super(2, continuation);
         this.model = passcodeViewModel;
     }
@@ -20,15 +20,15 @@ public final class LockTimerCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        LockTimerCoroutine lockTimerCoroutine = (LockTimerCoroutine) create(scope, (kotlin.coroutines.Continuation) obj2);
+        ClearAppDataCoroutine clearAppDataCoroutine = (ClearAppDataCoroutine) create(scope, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        lockTimerCoroutine.invokeSuspend(unit);
+        clearAppDataCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new LockTimerCoroutine(continuation, this.model);
+        return new ClearAppDataCoroutine(continuation, this.model);
     }
 
     @Override
