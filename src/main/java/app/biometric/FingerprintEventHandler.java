@@ -63,13 +63,13 @@ public final class FingerprintEventHandler extends Lambda implements Function1 {
                 FingerprintViewModel fingerprintViewModel2 = this.model;
                 fingerprintViewModel2.getClass();
                 // Nothing happens unless biometry is both available and enrolled.
-                if (((BiometricInfo) obj).isAvailable() && ((BiometricInfo) obj).isEnrolled()) {
+                if (((BiometricInfo) obj).hasHardware() && ((BiometricInfo) obj).hasEnrolled()) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(fingerprintViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BiometricLoginAction(null, fingerprintViewModel2));
                     MutableStateFlow mutableStateFlow2 = fingerprintViewModel2.state;
                     Object value2;
                     do {
                         value2 = mutableStateFlow2.getValue();
-                    } while (!mutableStateFlow2.compareAndSet(value2, FingerprintUiState.copy((FingerprintUiState) value2, ((BiometricInfo) obj).isAvailable() && ((BiometricInfo) obj).isEnrolled(), false, null, null, 126)));
+                    } while (!mutableStateFlow2.compareAndSet(value2, FingerprintUiState.copy((FingerprintUiState) value2, ((BiometricInfo) obj).hasHardware() && ((BiometricInfo) obj).hasEnrolled(), false, null, null, 126)));
                     break;
                 }
                 break;

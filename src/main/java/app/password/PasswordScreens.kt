@@ -57,7 +57,7 @@ import effects.EventEffect
 import events.MessageEvent
 import kotlinx.coroutines.CoroutineScope
 
-/** A screen's live state as the MutableState the first commit's coroutines read it from. */
+/** A screen's live state as the MutableState the screen's coroutines read it from. */
 @Composable
 fun <T> stateHolder(value: T): MutableState<T> = remember { mutableStateOf(value) }.also { it.value = value }
 

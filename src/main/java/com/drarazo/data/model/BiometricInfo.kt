@@ -17,11 +17,4 @@ data class BiometricInfo(
 
     /** A biometric is enrolled and can authenticate now. */
     fun hasEnrolled(): Boolean = status == BiometricAuthStatus.READY
-
-    // The other names the first commit gives the same two checks.
-    fun isAvailable(): Boolean = hasHardware()
-
-    fun isSupported(): Boolean = hasHardware()
-
-    fun isEnrolled(): Boolean = hasEnrolled()
 }
