@@ -207,24 +207,24 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
             }
             case 26: {
                 MutableStateFlow mutableStateFlow = ((ProtectionViewModel) receiver).mutableState;
-                mutableStateFlow.setValue(ProtectionUiState.copy$default((ProtectionUiState) mutableStateFlow.getValue(), false, false, null, ConsumableEvent.EMPTY, null, null, null, 479));
+                mutableStateFlow.setValue(ProtectionUiState.copy((ProtectionUiState) mutableStateFlow.getValue(), false, false, null, ConsumableEvent.EMPTY, null, null, null, 479));
                 return Unit.INSTANCE;
             }
             case 27: {
                 MutableStateFlow mutableStateFlow = ((ProtectionViewModel) receiver).mutableState;
-                mutableStateFlow.setValue(ProtectionUiState.copy$default((ProtectionUiState) mutableStateFlow.getValue(), false, false, ProtectionType.PASSWORD, null, ConsumableEvent.EMPTY, null, null, 431));
+                mutableStateFlow.setValue(ProtectionUiState.copy((ProtectionUiState) mutableStateFlow.getValue(), false, false, ProtectionType.PASSWORD, null, ConsumableEvent.EMPTY, null, null, 431));
                 return Unit.INSTANCE;
             }
             case 28: {
                 MutableStateFlow mutableStateFlow = ((ProtectionViewModel) receiver).mutableState;
-                mutableStateFlow.setValue(ProtectionUiState.copy$default((ProtectionUiState) mutableStateFlow.getValue(), false, false, null, null, null, ConsumableEvent.EMPTY, null, 383));
+                mutableStateFlow.setValue(ProtectionUiState.copy((ProtectionUiState) mutableStateFlow.getValue(), false, false, null, null, null, ConsumableEvent.EMPTY, null, 383));
                 return Unit.INSTANCE;
             }
             // Any id other than 0 to 28 lands here, so an unknown id needs a ProtectionViewModel
             // receiver.
             default: {
                 MutableStateFlow mutableStateFlow = ((ProtectionViewModel) receiver).mutableState;
-                mutableStateFlow.setValue(ProtectionUiState.copy$default((ProtectionUiState) mutableStateFlow.getValue(), false, false, null, null, null, null, new ConsumableEvent(1), 255));
+                mutableStateFlow.setValue(ProtectionUiState.copy((ProtectionUiState) mutableStateFlow.getValue(), false, false, null, null, null, null, new ConsumableEvent(1), 255));
                 return Unit.INSTANCE;
             }
         }

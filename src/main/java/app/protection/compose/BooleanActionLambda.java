@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument lambda shared by four statics. Variants 0 to 2 take a Boolean and return unit, and
- * variant 3 takes a w1_2 and returns true.
+ * variant 3 takes a SheetValue and returns true.
  */
 public final class BooleanActionLambda extends Lambda implements Function1 {
 
@@ -43,7 +43,7 @@ public final class BooleanActionLambda extends Lambda implements Function1 {
                 return unit;
             }
             default: {
-                // A non-w1_2 argument throws ClassCastException before Intrinsics.f is reached.
+                // A non-SheetValue argument throws ClassCastException before the null check is reached.
                 SheetValue it = (SheetValue) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 return Boolean.TRUE;

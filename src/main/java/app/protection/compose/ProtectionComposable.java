@@ -23,7 +23,7 @@ public final class ProtectionComposable extends Lambda implements Function2 {
 
     /**
      * parameterCount goes to the superclass. All three shared instances pass 2, the number of
-     * arguments B takes.
+     * arguments invoke takes.
      */
     public ProtectionComposable(int parameterCount, int variant) {
         super(parameterCount);

@@ -35,8 +35,8 @@ public final class ProtectionCoroutine extends SuspendLambda implements Function
     }
 
     /**
-     * G builds a fresh instance with the given completion and the same variant, then runs that
-     * instance with unit. G never calls j on this instance.
+     * invoke builds a fresh instance with the given completion and the same variant, then runs
+     * that instance with unit. invoke never calls invokeSuspend on this instance.
      */
     @Override
     public final Object invoke(final Object value) {

@@ -87,9 +87,4 @@ public final class ProtectionUiState {
                 + ", openPasswordEvent=" + openPasswordEvent + ", openFingerprintEvent=" + openFingerprintEvent
                 + ", openDestructionPinEvent=" + openDestructionPinEvent + ")";
     }
-
-    /** copy under the name the first commit's ViewModelAction calls it by. */
-    public static ProtectionUiState copy$default(ProtectionUiState state, boolean intruderSelfie, boolean selfDestruction, ProtectionType destructionMode, UiEvent openPasscodeEvent, UiEvent openPasswordEvent, UiEvent openFingerprintEvent, UiEvent openDestructionPinEvent, int mask) {
-        return copy(state, intruderSelfie, selfDestruction, destructionMode, openPasscodeEvent, openPasswordEvent, openFingerprintEvent, openDestructionPinEvent, mask);
-    }
 }

@@ -53,7 +53,7 @@ public final class SettingsItemContent extends Lambda implements Function3 {
         } else {
             boolean checked = state.intruderSelfie;
             // The keys are title, icon, subtitle and navigator in that order. The |= does not
-            // short-circuit, so composer.f sees every key on every pass.
+            // short-circuit, so composer.changed sees every key on every pass.
             Object[] keys$iv = new Object[4];
             keys$iv[0] = this.title;
             keys$iv[1] = this.icon;

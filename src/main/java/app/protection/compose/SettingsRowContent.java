@@ -58,7 +58,7 @@ public final class SettingsRowContent extends Lambda implements Function3 {
                     // the handler variant passed on, the two branches match.
                     boolean checked = ((ProtectionUiState) this.state).selfDestruction;
                     composer.startReplaceableGroup(1618982084);
-                    // All three inputs go through composer.f even after one reports true, because
+                    // All three inputs go through composer.changed even after one reports true, because
                     // | does not short-circuit.
                     boolean changed2 = composer.changed(this.action);
                     changed2 = changed2 | composer.changed(this.condition);
