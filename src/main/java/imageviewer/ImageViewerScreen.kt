@@ -30,7 +30,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.login.flow.PresenterActionLambda
+import app.login.flow.NavigationActionLambda
 import app.vault2.VaultNavigator
 import com.drarazo.R
 import image.CoverImage
@@ -65,7 +65,7 @@ fun ImageViewerContent(viewModel: ImageViewerViewModel, navigator: VaultNavigato
             confirmButton = {
                 TextButton(onClick = {
                     showDeleteDialog = false
-                    viewModel.deleteImage(PresenterActionLambda(navigator, 14))
+                    viewModel.deleteImage(NavigationActionLambda(navigator, 14))
                 }) { Text(stringResource(R.string.image_delete_confirm)) }
             },
             dismissButton = { TextButton(onClick = { showDeleteDialog = false }) { Text(stringResource(R.string.image_delete_cancel)) } },

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The job TeltaBexViewModel launches once both entries match (its completion is unused): the code
  * is stored as the destruction code. Its outcome is what TeltaBexRegistrar kind 1 hands to
- * TeltaBexLambda kinds 2 and 3 (not compiled yet): success sets success and successStateEvent
+ * TeltaBexLambda kinds 2 and 3: success sets success and successStateEvent
  * (mask 1019); a code equal to the vault's own sets error and errorMatchingCodeEvent (mask 1533);
  * any other failure leaves the state unchanged.
  */

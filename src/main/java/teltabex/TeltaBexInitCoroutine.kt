@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The job TeltaBexViewModel starts on opening (its completion is unused). It would offer the
- * fingerprint (TeltaBexRegistrar kind 0 -> TeltaBexLambda kind 1), which waits for
- * BiometricRepository.awaitKey, not written yet; as on the passcode screen it is left out.
+ * fingerprint (TeltaBexRegistrar kind 0 -> TeltaBexLambda kind 1) with what
+ * BiometricRepository.awaitKey answers; that offer is left out.
  */
 class TeltaBexInitCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.login.flow.PresenterActionLambda
+import app.login.flow.NavigationActionLambda
 import app.ui.actions.MultiActionLambda
 import app.vault2.VaultNavigator
 import app.vault2.VaultSettingsNavigation
@@ -55,12 +55,12 @@ fun VaultScreen(viewModel: VaultViewModel?, navigator: VaultNavigator) {
         drawerContent = {
             ModalDrawerSheet {
                 Text(uiState.username ?: stringResource(R.string.app_name), Modifier.padding(24.dp), style = MaterialTheme.typography.titleLarge)
-                entry(R.string.protection_title, PresenterActionLambda(11, model, navigator))
-                entry(R.string.lb_options_title, PresenterActionLambda(12, model, navigator))
+                entry(R.string.protection_title, NavigationActionLambda(11, model, navigator))
+                entry(R.string.lb_options_title, NavigationActionLambda(12, model, navigator))
                 entry(R.string.drawer_backup, VaultSettingsNavigation(0, model, navigator))
                 entry(R.string.drawer_trash, VaultSettingsNavigation(1, model, navigator))
                 entry(R.string.protection_chameleon, MultiActionLambda({ (model.state.value as VaultUiState).hasGoogleSubscription }, 24, navigator))
-                entry(if (uiState.isUserAuthorized) R.string.drawer_account else R.string.drawer_login, PresenterActionLambda(13, model, navigator))
+                entry(if (uiState.isUserAuthorized) R.string.drawer_account else R.string.drawer_login, NavigationActionLambda(13, model, navigator))
                 entry(R.string.drawer_about) { model.showAboutDialog() }
                 if (uiState.isUserAuthorized) entry(R.string.drawer_logout, MultiActionLambda(model, 27, context))
             }

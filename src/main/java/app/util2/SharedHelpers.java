@@ -66,7 +66,7 @@ import app.viewmodel.RoutingViewModelFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import app.login.flow.ForwardingLambda;
-import app.login.flow.PresenterActionLambda;
+import app.login.flow.NavigationActionLambda;
 import androidx.compose.ui.Modifier;
 import graphics.ColorFilterWrapper;
 import graphics.ColorFilters;
@@ -302,7 +302,7 @@ public abstract class SharedHelpers {
             Object onBack = composer.rememberedValue();
             final Object empty = Composer.Companion.getEmpty();
             if (navigatorChanged || onBack == empty) {
-                onBack = new PresenterActionLambda(vaultNavigator, 8);
+                onBack = new NavigationActionLambda(vaultNavigator, 8);
                 composer.updateRememberedValue(onBack);
             }
             composer.endReplaceableGroup();

@@ -90,7 +90,7 @@ import layout.HorizontalArrangement;
 import layout.LayoutDefaults;
 import layout.RowLayout;
 import app.login.flow.ForwardingLambda;
-import app.login.flow.PresenterActionLambda;
+import app.login.flow.NavigationActionLambda;
 import ranges.IntProgression;
 import ranges.IntRange;
 import viewmodelstore.LocalViewModelStore;

@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ForwardingLambda extends Lambda implements Function0 {
     public final Function0 delegate;
-    public final int arity;
+    public final int mode;
 
-    public ForwardingLambda(Function0 delegate, int arity) {
+    public ForwardingLambda(Function0 delegate, int mode) {
         super(0);
-        this.arity = arity;
+        this.mode = mode;
         this.delegate = delegate;
     }
 
     @Override
     public Object invoke() {
-        switch (arity) {
+        switch (mode) {
             case 0:
                 // Modes 0 to 2 call delegate with no null check, so it must be non-null for those
                 // modes.

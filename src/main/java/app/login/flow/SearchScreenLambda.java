@@ -307,7 +307,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     // changes. It is launched with Unit as its key, so recomposition alone does
                     // not restart it.
                     if (requesterChanged || rememberedEffect == empty) {
-                        rememberedEffect = new ReleaseCoroutine(focusRequester, null);
+                        rememberedEffect = new FocusRequestCoroutine(focusRequester, null);
                         composer.updateRememberedValue(rememberedEffect);
                     }
                     composer.endReplaceableGroup();

@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Switch handler that forwards the new checked value only when condition returns true. Otherwise
- * it opens passcode setup and drops the value. Both variants behave the same way.
+ * it opens the subscription screen and drops the value. Both variants behave the same way.
  */
 public final class ConditionalActionLambda extends Lambda implements Function1 {
 
-    public final VaultNavigator state;
+    public final VaultNavigator navigator;
     public final Object condition;
     public final Object action;
     public final int variant;
 
-    public ConditionalActionLambda(Function0 condition, Function1 action, VaultNavigator state, int variant) {
+    public ConditionalActionLambda(Function0 condition, Function1 action, VaultNavigator navigator, int variant) {
 
         super(1);
 
@@ -25,7 +25,7 @@ public final class ConditionalActionLambda extends Lambda implements Function1 {
 
         this.condition = condition;
         this.action = action;
-        this.state = state;
+        this.navigator = navigator;
 
     }
 
@@ -40,7 +40,7 @@ public final class ConditionalActionLambda extends Lambda implements Function1 {
                 if (((Boolean) ((Function0) this.condition).invoke()).booleanValue()) {
                     ((Function1) this.action).invoke(value);
                 } else {
-                    this.state.navigateToSubscription();
+                    this.navigator.navigateToSubscription();
                 }
                 return Unit.INSTANCE;
             }
@@ -49,7 +49,7 @@ public final class ConditionalActionLambda extends Lambda implements Function1 {
                 if (((Boolean) ((Function0) this.condition).invoke()).booleanValue()) {
                     ((Function1) this.action).invoke(value);
                 } else {
-                    this.state.navigateToSubscription();
+                    this.navigator.navigateToSubscription();
                 }
                 return Unit.INSTANCE;
             }

@@ -35,7 +35,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.ui.actions.NoDocumentToast;
 
 import app.login.flow.ClickActionLambda;
-import app.login.flow.PresenterActionLambda;
+import app.login.flow.NavigationActionLambda;
 import app.pdf.pages.ComposeActionLambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.vault.flow.AppIconButtonUpdateLambda;
@@ -345,7 +345,7 @@ public abstract class ComposeUiUtils {
         boolean zChanged = composer.changed(vaultNavigator);
         Object objRememberedValue = composer.rememberedValue();
         if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-            objRememberedValue = new PresenterActionLambda(vaultNavigator, 9);
+            objRememberedValue = new NavigationActionLambda(vaultNavigator, 9);
             composer.updateRememberedValue(objRememberedValue);
         }
         composer.endReplaceableGroup();

@@ -26,7 +26,7 @@ import androidx.navigation.compose.n_2;
 import androidx.navigation.compose.o_2;
 
 import app.login.flow.ClickActionLambda;
-import app.login.flow.PresenterActionLambda;
+import app.login.flow.NavigationActionLambda;
 import app.pdf.pages.ComposeActionLambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.vault.flow.AppIconButtonUpdateLambda;

@@ -3,7 +3,7 @@ package com.drarazo.ui.main.vault.notes.view.image
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.login.flow.PresenterActionLambda
+import app.login.flow.NavigationActionLambda
 import app.ui.viewer.ImageViewerUiState
 import app.vault.EncryptedFileManager
 import biometric.NoteRepository
@@ -42,7 +42,7 @@ class ImageViewerViewModel(
     }
 
     /** Removes the shown image from the note (off the main thread), then [onDone] runs. */
-    fun deleteImage(onDone: PresenterActionLambda) {
+    fun deleteImage(onDone: NavigationActionLambda) {
         val job = viewModelScope.launch(Dispatchers.IO) { ImageStateRefresh(this@ImageViewerViewModel)() }
         viewModelScope.launch { SuspendThenInvoke(job, onDone)() }
     }

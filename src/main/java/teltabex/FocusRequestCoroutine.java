@@ -17,7 +17,7 @@ import androidx.compose.ui.focus.FocusRequester;
 /**
  * Two-argument suspend block that calls holder.requestFocus() once per invocation.
  */
-public final class ResetCodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FocusRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FocusRequester holder;
 
@@ -27,20 +27,20 @@ public final class ResetCodeCoroutine extends SuspendLambda implements Function2
         CoroutineScope scope = (CoroutineScope) obj;
         // A fresh coroutine is built per call from the continuation; the scope passed to create is
         // not kept.
-        ResetCodeCoroutine coroutine = (ResetCodeCoroutine) create(scope, (Continuation) obj2);
+        FocusRequestCoroutine coroutine = (FocusRequestCoroutine) create(scope, (Continuation) obj2);
         Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
 
-    public ResetCodeCoroutine(FocusRequester holder, Continuation continuation) {
+    public FocusRequestCoroutine(FocusRequester holder, Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ResetCodeCoroutine(holder, continuation);
+        return new FocusRequestCoroutine(holder, continuation);
     }
 
     @Override

@@ -14,23 +14,23 @@ import com.drarazo.ui.main.vault.VaultViewModel;
 /**
  * Maps an integer mode to one navigation action on the navigator.
  */
-public final class PresenterActionLambda extends Lambda implements Function0 {
-    public final VaultNavigator presenter;
+public final class NavigationActionLambda extends Lambda implements Function0 {
+    public final VaultNavigator navigator;
     public final int mode;
 
     /**
-     * The view model argument is not stored. Only mode and presenter are kept.
+     * The view model argument is not stored. Only mode and navigator are kept.
      */
-    public PresenterActionLambda(int mode, VaultViewModel model, VaultNavigator presenter) {
+    public NavigationActionLambda(int mode, VaultViewModel model, VaultNavigator navigator) {
         super(0);
         this.mode = mode;
-        this.presenter = presenter;
+        this.navigator = navigator;
     }
 
-    public PresenterActionLambda(VaultNavigator presenter, int mode) {
+    public NavigationActionLambda(VaultNavigator navigator, int mode) {
         super(0);
         this.mode = mode;
-        this.presenter = presenter;
+        this.navigator = navigator;
     }
 
     @Override
@@ -39,83 +39,83 @@ public final class PresenterActionLambda extends Lambda implements Function0 {
         // login. Every other mode, including unknown values, exits the vault.
         switch (this.mode) {
             case 0:
-                this.presenter.navigateToVault();
+                this.navigator.navigateToVault();
                 return Unit.INSTANCE;
             case 1:
-                this.presenter.navigateToVault();
+                this.navigator.navigateToVault();
                 return Unit.INSTANCE;
             case 2:
-                this.presenter.navigateToVault();
+                this.navigator.navigateToVault();
                 return Unit.INSTANCE;
             case 3:
-                this.presenter.navigateToVault();
+                this.navigator.navigateToVault();
                 return Unit.INSTANCE;
             case 4:
-                this.presenter.navigateToVault();
+                this.navigator.navigateToVault();
                 return Unit.INSTANCE;
             case 5:
-                this.presenter.exitVault();
+                this.navigator.exitVault();
                 return Unit.INSTANCE;
             case 6:
-                this.presenter.exitVault();
+                this.navigator.exitVault();
                 return Unit.INSTANCE;
             case 7:
-                this.presenter.exitVault();
+                this.navigator.exitVault();
                 return Unit.INSTANCE;
             case 8:
-                this.presenter.exitVault();
+                this.navigator.exitVault();
                 return Unit.INSTANCE;
             case 9:
-                this.presenter.exitVault();
+                this.navigator.exitVault();
                 return Unit.INSTANCE;
             case 10:
-                this.presenter.exitVault();
+                this.navigator.exitVault();
                 return Unit.INSTANCE;
             case 11:
                 // The route string is matched as written, including the "true" path segment.
                 // Changing it changes which destination opens.
-                this.presenter.navController.navigate("settings_protection/true", null, null);
+                this.navigator.navController.navigate("settings_protection/true", null, null);
                 return Unit.INSTANCE;
             case 12:
-                this.presenter.navController.navigate("settings_options", null, null);
+                this.navigator.navController.navigate("settings_options", null, null);
                 return Unit.INSTANCE;
             case 13:
-                VaultNavigator navigator = this.presenter;
+                VaultNavigator navigator = this.navigator;
                 NavGraphBuilderLambda loginRoute = NavGraphBuilderLambda.loginRouteInstance;
                 // Unlike the settings routes, this uses the navController directly with a builder
                 // from NavGraphBuilderLambda.
                 navigator.navController.navigate("login", (Function1) loginRoute);
                 return Unit.INSTANCE;
             case 14:
-                this.presenter.exitVault();
+                this.navigator.exitVault();
                 return Unit.INSTANCE;
             case 15:
-                this.presenter.exitVault();
+                this.navigator.exitVault();
                 return Unit.INSTANCE;
             case 16:
-                this.presenter.exitVault();
+                this.navigator.exitVault();
                 return Unit.INSTANCE;
             case 17:
-                this.presenter.exitVault();
+                this.navigator.exitVault();
                 return Unit.INSTANCE;
             case 18:
-                this.presenter.exitVault();
+                this.navigator.exitVault();
                 return Unit.INSTANCE;
             case 19:
-                this.presenter.exitVault();
+                this.navigator.exitVault();
                 return Unit.INSTANCE;
             case 20:
-                this.presenter.exitVault();
+                this.navigator.exitVault();
                 return Unit.INSTANCE;
             case 21:
-                this.presenter.exitVault();
+                this.navigator.exitVault();
                 return Unit.INSTANCE;
             case 22:
-                this.presenter.exitVault();
+                this.navigator.exitVault();
                 return Unit.INSTANCE;
             default:
                 // Unknown modes fall back to leaving the vault rather than failing.
-                this.presenter.exitVault();
+                this.navigator.exitVault();
                 return Unit.INSTANCE;
         }
     }

@@ -17,10 +17,10 @@ import androidx.compose.ui.focus.FocusRequester;
 /**
  * Coroutine body that requests focus for the holder once when it runs.
  */
-public final class ReleaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FocusRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester holder;
 
-    public ReleaseCoroutine(FocusRequester holder, Continuation continuation) {
+    public FocusRequestCoroutine(FocusRequester holder, Continuation continuation) {
         super(2, continuation);
         this.holder = holder;
     }
@@ -28,12 +28,12 @@ public final class ReleaseCoroutine extends SuspendLambda implements Function2<O
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create, so one instance can be launched more
         // than once.
-        return ((ReleaseCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FocusRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Continuation create(Object obj, Continuation continuation) {
-        return new ReleaseCoroutine(this.holder, continuation);
+        return new FocusRequestCoroutine(this.holder, continuation);
     }
 
     @Override
