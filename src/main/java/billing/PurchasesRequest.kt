@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The body of the purchase query flows (the vault's flow(PurchasesRequest(true, billing, null)),
- * and the plan screen's under the name BillingRequest, flag false):
+ * and the plan screen's, flag false):
  * it emits the completed purchases once (BillingClient.queryAllPurchases). The flag picked this
  * body among R8's merged billing lambdas; the continuation argument (always null) is unused.
  */

@@ -28,9 +28,8 @@ import kotlin.coroutines.resumeWithException
 class BillingException(val result: BillingResult) : Exception(result.toString())
 
 /**
- * The app's billing wrapper (SwitchingProvider case 27) over Play Billing. The code also names it
- * app.billing.BillingManager, billing.BillingClient, billing.BillingManager and M5.BillingManager:
- * those are this class. Purchases count only when the store reports them as purchased.
+ * The app's billing wrapper (SwitchingProvider case 27) over Play Billing. Purchases count only
+ * when the store reports them as purchased.
  */
 class BillingClient(context: Context) : PurchasesUpdatedListener {
 

@@ -29,67 +29,67 @@ public final class VaultNavigator {
     }
 
     /**
-     * Each set bit in mask resets one argument to false: 1 is firstFlag, 2 is secondFlag, 4 is
-     * clearBackStack. Example: mask 5 resets firstFlag and clearBackStack.
+     * Each set bit in mask resets one argument to false: 1 is resetProtection, 2 is unlockForReset, 4 is
+     * clearBackStack. Example: mask 5 resets resetProtection and clearBackStack.
      */
-    public static void navigateToFingerprint$default(VaultNavigator vaultNavigator, boolean firstFlag, boolean secondFlag, boolean clearBackStack, int mask) {
+    public static void navigateToFingerprint$default(VaultNavigator vaultNavigator, boolean resetProtection, boolean unlockForReset, boolean clearBackStack, int mask) {
         if ((mask & 1) != 0) {
-            firstFlag = false;
+            resetProtection = false;
         }
         if ((mask & 2) != 0) {
-            secondFlag = false;
+            unlockForReset = false;
         }
         if ((mask & 4) != 0) {
             clearBackStack = false;
         }
         vaultNavigator.getClass();
         // Example: flags true and false give "fingerprint/true/false".
-        String str = "fingerprint/" + firstFlag + "/" + secondFlag;
+        String str = "fingerprint/" + resetProtection + "/" + unlockForReset;
         NavigateAction function = new NavigateAction(clearBackStack, vaultNavigator, 0);
         vaultNavigator.navController.navigate(str, (kotlin.jvm.functions.Function1) function);
     }
 
     /**
-     * Mask bits 1, 2, 4, 8 and 16 follow the parameter order; bit 1 resets mode to 0. Example:
-     * mode 2 with all flags false gives "passcode/2/false/false/false".
+     * Mask bits 1, 2, 4, 8 and 16 follow the parameter order; bit 1 resets codeLength to 0. Example:
+     * codeLength 2 with all flags false gives "passcode/2/false/false/false".
      */
-    public static void navigateToPasscode$default(VaultNavigator vaultNavigator, int mode, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean clearBackStack, int mask) {
+    public static void navigateToPasscode$default(VaultNavigator vaultNavigator, int codeLength, boolean openFingerprintAfter, boolean resetProtection, boolean unlockForReset, boolean clearBackStack, int mask) {
         if ((mask & 1) != 0) {
-            mode = 0;
+            codeLength = 0;
         }
         if ((mask & 2) != 0) {
-            firstFlag = false;
+            openFingerprintAfter = false;
         }
         if ((mask & 4) != 0) {
-            secondFlag = false;
+            resetProtection = false;
         }
         if ((mask & 8) != 0) {
-            thirdFlag = false;
+            unlockForReset = false;
         }
         if ((mask & 16) != 0) {
             clearBackStack = false;
         }
         vaultNavigator.getClass();
-        String str = "passcode/" + mode + "/" + firstFlag + "/" + secondFlag + "/" + thirdFlag;
+        String str = "passcode/" + codeLength + "/" + openFingerprintAfter + "/" + resetProtection + "/" + unlockForReset;
         NavigateAction function = new NavigateAction(clearBackStack, vaultNavigator, 1);
         vaultNavigator.navController.navigate(str, (kotlin.jvm.functions.Function1) function);
     }
 
-    public static void navigateToPassword$default(VaultNavigator vaultNavigator, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean clearBackStack, int mask) {
+    public static void navigateToPassword$default(VaultNavigator vaultNavigator, boolean openFingerprintAfter, boolean resetProtection, boolean unlockForReset, boolean clearBackStack, int mask) {
         if ((mask & 1) != 0) {
-            firstFlag = false;
+            openFingerprintAfter = false;
         }
         if ((mask & 2) != 0) {
-            secondFlag = false;
+            resetProtection = false;
         }
         if ((mask & 4) != 0) {
-            thirdFlag = false;
+            unlockForReset = false;
         }
         if ((mask & 8) != 0) {
             clearBackStack = false;
         }
         vaultNavigator.getClass();
-        String str = "password/" + firstFlag + "/" + secondFlag + "/" + thirdFlag;
+        String str = "password/" + openFingerprintAfter + "/" + resetProtection + "/" + unlockForReset;
         NavigateAction function = new NavigateAction(clearBackStack, vaultNavigator, 2);
         vaultNavigator.navController.navigate(str, (kotlin.jvm.functions.Function1) function);
     }

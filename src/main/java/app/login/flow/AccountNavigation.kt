@@ -4,9 +4,6 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import app.vault2.NavGraphBuilderLambda
 import app.vault2.VaultNavigator
-import app.vault2.navigateToFingerprint as fingerprint
-import app.vault2.navigateToPasscode
-import app.vault2.navigateToPassword
 
 /**
  * VaultNavGraph's case 1, the navigate options the account screens give "access_type": the back
@@ -19,12 +16,3 @@ class AccessTypeNavOptions(private val navigator: VaultNavigator, @Suppress("UNU
         builder.popUpTo(navigator.navController.graph.startDestinationId, NavGraphBuilderLambda.popUpToFilterInstance as PopUpToBuilder.() -> Unit)
     }
 }
-
-// The lock-screen navigations under the names billingStateCoroutine calls them by: each flag is
-// clearBackStack (the login leaves the back stack).
-
-fun VaultNavigator.navigatePasscode(codeLength: Int, selfDestruction: Boolean) = navigateToPasscode(codeLength, clearBackStack = selfDestruction)
-
-fun VaultNavigator.navigatePassword(selfDestruction: Boolean) = navigateToPassword(clearBackStack = selfDestruction)
-
-fun VaultNavigator.navigateToFingerprint(isFromOnboarding: Boolean) = fingerprint(clearBackStack = isFromOnboarding)

@@ -1,8 +1,10 @@
 package app.login.flow
 
 import app.prefs.ProtectionType
-import app.login.flow.AccessTypeNavOptions as VaultNavGraph
 import app.vault2.VaultNavigator
+import app.vault2.navigateToFingerprint
+import app.vault2.navigateToPasscode
+import app.vault2.navigateToPassword
 import kotlinx.coroutines.delay
 
 suspend fun billingStateCoroutine(
@@ -12,16 +14,15 @@ suspend fun billingStateCoroutine(
     // The 300 ms pause runs before any navigation, whatever the state.
     delay(300)
     when (lastState) {
-        // Passcode and password routes open with self-destruction on. Fingerprint opens as
-        // onboarding.
-        ProtectionType.PASSCODE_4 -> manager.navigatePasscode(4, selfDestruction = true)
-        ProtectionType.PASSCODE_6 -> manager.navigatePasscode(6, selfDestruction = true)
-        ProtectionType.PASSWORD -> manager.navigatePassword(selfDestruction = true)
-        ProtectionType.FINGERPRINT -> manager.navigateToFingerprint(isFromOnboarding = true)
-        // With no protection, the access_type route opens with a VaultNavGraph built on this
+        // Each lock screen opens with the back stack cleared (the login leaves it).
+        ProtectionType.PASSCODE_4 -> manager.navigateToPasscode(4, clearBackStack = true)
+        ProtectionType.PASSCODE_6 -> manager.navigateToPasscode(6, clearBackStack = true)
+        ProtectionType.PASSWORD -> manager.navigateToPassword(clearBackStack = true)
+        ProtectionType.FINGERPRINT -> manager.navigateToFingerprint(clearBackStack = true)
+        // With no protection, the access_type route opens with an AccessTypeNavOptions built on this
         // navigator.
         ProtectionType.NONE -> {
-            val graph = VaultNavGraph(manager, 1)
+            val graph = AccessTypeNavOptions(manager, 1)
             manager.navController.navigate("access_type", graph)
         }
     }
