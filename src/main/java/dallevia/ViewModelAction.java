@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 import events.ConsumableEvent;
 
-import app.login.flow.BillingStatus;
+import app.login.flow.LoginUiState;
 import login.LoginLoadCoroutine;
 import app.login.flow.LoginSubmitCoroutine;
 import app.access.flow.CodeEntryUiState;
@@ -84,7 +84,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 MutableStateFlow mutableStateFlow = ((LoginViewModel) receiver).uiState;
                 // Toggles passwordVisible against the value read at this moment. The flow is read
                 // twice here, once for the copy and once for the flag.
-                mutableStateFlow.setValue(BillingStatus.copy$default((BillingStatus) mutableStateFlow.getValue(), false, false, !((BillingStatus) mutableStateFlow.getValue()).passwordVisible, false, null, null, null, null, false, false, null, false, 8187));
+                mutableStateFlow.setValue(LoginUiState.copy$default((LoginUiState) mutableStateFlow.getValue(), false, false, !((LoginUiState) mutableStateFlow.getValue()).passwordVisible, false, null, null, null, null, false, false, null, false, 8187));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -92,11 +92,11 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 MutableStateFlow mutableStateFlow = loginViewModel.uiState;
                 // A password shorter than six characters, including an empty one, never reaches
                 // the submit coroutine. Only the state flag is set.
-                if (((BillingStatus) mutableStateFlow.getValue()).password.length() < 6) {
+                if (((LoginUiState) mutableStateFlow.getValue()).password.length() < 6) {
                     Object state;
                     // Retries until compareAndSet succeeds, rebuilding the copy from the freshly
                     // read state each time, so an update made in between is not overwritten.
-                    while (!mutableStateFlow.compareAndSet(state = mutableStateFlow.getValue(), BillingStatus.copy$default((BillingStatus) state, true, false, false, false, null, null, null, null, false, false, null, false, 8190))) {
+                    while (!mutableStateFlow.compareAndSet(state = mutableStateFlow.getValue(), LoginUiState.copy$default((LoginUiState) state, true, false, false, false, null, null, null, null, false, false, null, false, 8190))) {
                     }
                 } else {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginSubmitCoroutine(loginViewModel, null));
@@ -106,14 +106,14 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
             case 7: {
                 MutableStateFlow mutableStateFlow = ((LoginViewModel) receiver).uiState;
                 Object state;
-                while (!mutableStateFlow.compareAndSet(state = mutableStateFlow.getValue(), BillingStatus.copy$default((BillingStatus) state, false, false, false, false, null, null, null, new ConsumableEvent(1), false, false, null, false, 8063))) {
+                while (!mutableStateFlow.compareAndSet(state = mutableStateFlow.getValue(), LoginUiState.copy$default((LoginUiState) state, false, false, false, false, null, null, null, new ConsumableEvent(1), false, false, null, false, 8063))) {
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
                 MutableStateFlow mutableStateFlow = ((LoginViewModel) receiver).uiState;
                 Object state;
-                while (!mutableStateFlow.compareAndSet(state = mutableStateFlow.getValue(), BillingStatus.copy$default((BillingStatus) state, false, false, false, false, null, null, null, null, false, false, null, false, 7935))) {
+                while (!mutableStateFlow.compareAndSet(state = mutableStateFlow.getValue(), LoginUiState.copy$default((LoginUiState) state, false, false, false, false, null, null, null, null, false, false, null, false, 7935))) {
                 }
                 return Unit.INSTANCE;
             }
@@ -121,7 +121,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
                 LoginViewModel loginViewModel = (LoginViewModel) receiver;
                 MutableStateFlow mutableStateFlow = loginViewModel.uiState;
                 Object state;
-                while (!mutableStateFlow.compareAndSet(state = mutableStateFlow.getValue(), BillingStatus.copy$default((BillingStatus) state, false, false, false, true, null, null, null, null, false, false, null, false, 8182))) {
+                while (!mutableStateFlow.compareAndSet(state = mutableStateFlow.getValue(), LoginUiState.copy$default((LoginUiState) state, false, false, false, true, null, null, null, null, false, false, null, false, 8182))) {
                 }
                 // The state change lands before the load coroutine is launched on the IO
                 // dispatcher, so the flag is already set when loading begins.
@@ -131,7 +131,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
             case 10: {
                 MutableStateFlow mutableStateFlow = ((LoginViewModel) receiver).uiState;
                 Object state;
-                while (!mutableStateFlow.compareAndSet(state = mutableStateFlow.getValue(), BillingStatus.copy$default((BillingStatus) state, false, false, false, false, null, null, null, null, false, false, null, false, 7679))) {
+                while (!mutableStateFlow.compareAndSet(state = mutableStateFlow.getValue(), LoginUiState.copy$default((LoginUiState) state, false, false, false, false, null, null, null, null, false, false, null, false, 7679))) {
                 }
                 return Unit.INSTANCE;
             }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import app.login.flow.BillingStatus
+import app.login.flow.LoginUiState
 import app.login.flow.SearchScreenLambda
 import app.login.flow.billingStateCoroutine
 import app.vault2.VaultNavigator
@@ -39,7 +39,7 @@ object LoginScreen {
             }
         }
         val form = SearchScreenLambda(
-            state as BillingStatus,
+            state as LoginUiState,
             ValueChangeLambda(model::onUsernameChange),
             0,
             ValueChangeLambda(model::onPasswordChange),

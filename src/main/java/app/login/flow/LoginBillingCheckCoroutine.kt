@@ -15,12 +15,12 @@ suspend fun loginBillingCheckCoroutine(model: LoginViewModel) {
     }
 
     val billingClient = model.billing.billingClient
-    // Otherwise uiState becomes BillingStatus(true) or BillingStatus(false), depending on whether
+    // Otherwise uiState becomes LoginUiState(true) or LoginUiState(false), depending on whether
     // the billing client is ready.
     if (billingClient.isReady()) {
-        model.uiState.value = BillingStatus(true)
+        model.uiState.value = LoginUiState(true)
         return
     }
 
-    model.uiState.value = BillingStatus(false)
+    model.uiState.value = LoginUiState(false)
 }

@@ -14,11 +14,11 @@ class LoginResultCallback(private val model: LoginViewModel, @Suppress("unused")
     override suspend fun emit(value: Result<Any?>) {
         value.onSuccess {
             // Mask 8183 replaces only isLoading (with false).
-            model.uiState.value = BillingStatus.`copy$default`(model.uiState.value, false, false, false, false, null, null, null, null, false, false, null, false, 8183)
+            model.uiState.value = LoginUiState.`copy$default`(model.uiState.value, false, false, false, false, null, null, null, null, false, false, null, false, 8183)
             LoginViewModel.setCompleted(model)
         }.onFailure { error ->
             // Mask 8118 replaces passwordError (true), isLoading (false) and errorMessage.
-            model.uiState.value = BillingStatus.`copy$default`(model.uiState.value, true, false, false, false, null, null, error.message.orEmpty(), null, false, false, null, false, 8118)
+            model.uiState.value = LoginUiState.`copy$default`(model.uiState.value, true, false, false, false, null, null, error.message.orEmpty(), null, false, false, null, false, 8118)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.login.flow;
 /**
  * The login state as the form's body (SearchScreenLambda branch 0) reads it: the entered username
  * and password, whether the password shows, the error (a refused login or a too short password)
- * and the notice (authorization required), and the loading state. BillingStatus is the one.
+ * and the notice (authorization required), and the loading state. LoginUiState is the one.
  */
 public abstract class LoginState {
     public final boolean errorShown;

@@ -11,7 +11,7 @@ import biometric.AuthorizationRepository;
 
 import androidx.lifecycle.ViewModel;
 
-import app.login.flow.BillingStatus;
+import app.login.flow.LoginUiState;
 
 import com.drarazo.ui.utils.AppDataCleaner;
 
@@ -25,8 +25,8 @@ public final class LoginViewModel extends ViewModel {
     public final SharedPreferencesManager sharedPreferencesManager;
     public final BillingClient billing;
     public final AppDataCleaner cleaner;
-    public final MutableStateFlow<BillingStatus> uiState;
-    public final StateFlow<BillingStatus> private_uiStateFlow;
+    public final MutableStateFlow<LoginUiState> uiState;
+    public final StateFlow<LoginUiState> private_uiStateFlow;
 
     public LoginViewModel(AuthorizationRepository authorizationRepository, SharedPreferencesManager sharedPreferencesManager, BillingClient billing, AppDataCleaner cleaner)
     {
@@ -35,7 +35,7 @@ public final class LoginViewModel extends ViewModel {
         this.billing = billing;
         this.cleaner = cleaner;
 
-        this.uiState = StateFlowKt.MutableStateFlow(new BillingStatus(billing.billingClient.isReady()));
+        this.uiState = StateFlowKt.MutableStateFlow(new LoginUiState(billing.billingClient.isReady()));
         this.private_uiStateFlow = FlowKt.asStateFlow(uiState);
     }
 
@@ -44,15 +44,15 @@ public final class LoginViewModel extends ViewModel {
     {
         MutableStateFlow uiState = $this.uiState;
         Object value;
-        BillingStatus state;
+        LoginUiState state;
         ProtectionType protectionType;
         do {
             value = uiState.getValue();
-            state = (BillingStatus) value;
+            state = (LoginUiState) value;
             // Protection type is reread on every attempt, so the stored message uses the value
             // read just before the successful swap.
             protectionType = $this.sharedPreferencesManager.getProtectionType();
-        } while (!uiState.compareAndSet(value, BillingStatus.copy$default(state, false, true, false, false,
+        } while (!uiState.compareAndSet(value, LoginUiState.copy$default(state, false, true, false, false,
                 null, null, null, new ErrorMessage(protectionType), false, false, null, false, 7797)));
     }
 
@@ -62,7 +62,7 @@ public final class LoginViewModel extends ViewModel {
         Object value;
         // The body is empty because the condition itself reads, copies and swaps, repeating until
         // the swap reports success.
-        while (!uiState.compareAndSet(value = uiState.getValue(), BillingStatus.copy$default((BillingStatus) value, false, false, false, false,
+        while (!uiState.compareAndSet(value = uiState.getValue(), LoginUiState.copy$default((LoginUiState) value, false, false, false, false,
                 null, null, null, null, true, false, null, false, 7925))) {}
     }
 
@@ -74,25 +74,25 @@ public final class LoginViewModel extends ViewModel {
             // Each attempt copies the latest value, so a change made between the read and the swap
             // is not overwritten.
             uiState = this.uiState;
-        } while (!uiState.compareAndSet(value = uiState.getValue(), BillingStatus.copy$default((BillingStatus) value, false, false, false, false,
+        } while (!uiState.compareAndSet(value = uiState.getValue(), LoginUiState.copy$default((LoginUiState) value, false, false, false, false,
                 null, null, null, null, false, false, null, false, 6143)));
     }
 
     /** The username field's edit (mask 8175 replaces only username). */
     public final void onUsernameChange(String username) {
-        BillingStatus value;
+        LoginUiState value;
         do {
             value = uiState.getValue();
-        } while (!uiState.compareAndSet(value, BillingStatus.copy$default(value, false, false, false, false,
+        } while (!uiState.compareAndSet(value, LoginUiState.copy$default(value, false, false, false, false,
                 username, null, null, null, false, false, null, false, 8175)));
     }
 
     /** The password field's edit (mask 8159 replaces only password). */
     public final void onPasswordChange(String password) {
-        BillingStatus value;
+        LoginUiState value;
         do {
             value = uiState.getValue();
-        } while (!uiState.compareAndSet(value, BillingStatus.copy$default(value, false, false, false, false,
+        } while (!uiState.compareAndSet(value, LoginUiState.copy$default(value, false, false, false, false,
                 null, password, null, null, false, false, null, false, 8159)));
     }
 }

@@ -53,21 +53,21 @@ public final class ProtectionViewModel extends ViewModel {
         this.uiState = FlowKt.asStateFlow(mutableState);
     }
 
-    public final void setIntruderSelfie(final boolean z) {
+    public final void setIntruderSelfie(final boolean enabled) {
         // The preference is written before the UI state, so the stored value is already current
         // even if the compare-and-set loop retries.
-        sharedPreferencesManager.putBoolean("intruder_selfie", z);
+        sharedPreferencesManager.putBoolean("intruder_selfie", enabled);
         MutableStateFlow mutableStateFlow = this.mutableState;
         // Retry until the compare-and-set wins against concurrent updates.
         while (true) {
             Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.compareAndSet(value, ProtectionUiState.copy((ProtectionUiState) value, z, false, null, null, null, null, null, 509))) {
+            if (mutableStateFlow.compareAndSet(value, ProtectionUiState.copy((ProtectionUiState) value, enabled, false, null, null, null, null, null, 509))) {
                 break;
             }
         }
         // Turning the feature on keeps existing selfies. Only turning it off starts the deletion,
         // launched with the Dispatchers.getIO() context.
-        if (z) {
+        if (enabled) {
             return;
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteIntruderSelfiesCoroutine(this, null));

@@ -109,26 +109,26 @@ public final class TeltaBexViewModel extends ViewModel {
         if (((TeltaBexUiState) mutableState.getValue()).checking) {
             return;
         }
-        String str;
+        String newCode;
         if (ch == null) {
             StateFlow mutableStateFlow = enteredCode;
-            str = StringsKt.dropLast((String) mutableStateFlow.getValue(), 1);
+            newCode = StringsKt.dropLast((String) mutableStateFlow.getValue(), 1);
         } else if (((String) enteredCode.getValue()).length() < ((TeltaBexUiState) mutableState.getValue()).codeLength) {
             StateFlow mutableStateFlow2 = enteredCode;
-            str = ((String) mutableStateFlow2.getValue()) + ch;
+            newCode = ((String) mutableStateFlow2.getValue()) + ch;
         } else {
             StateFlow mutableStateFlow3 = enteredCode;
-            str = (String) mutableStateFlow3.getValue();
+            newCode = (String) mutableStateFlow3.getValue();
         }
         // The new text goes to repeatCode in the repeat stage and to code otherwise.
         if (((TeltaBexUiState) mutableState.getValue()).isRepeatCode) {
             MutableStateFlow mutableStateFlow4 = mutableState;
             Object value = mutableStateFlow4.getValue();
-            mutableStateFlow4.setValue(TeltaBexUiState.copy((TeltaBexUiState) value, false, false, false, false, false, null, str, null, null, null, 1913));
+            mutableStateFlow4.setValue(TeltaBexUiState.copy((TeltaBexUiState) value, false, false, false, false, false, null, newCode, null, null, null, 1913));
         } else {
             MutableStateFlow mutableStateFlow5 = mutableState;
             Object value2 = mutableStateFlow5.getValue();
-            mutableStateFlow5.setValue(TeltaBexUiState.copy((TeltaBexUiState) value2, false, false, false, false, false, str, null, null, null, null, 1977));
+            mutableStateFlow5.setValue(TeltaBexUiState.copy((TeltaBexUiState) value2, false, false, false, false, false, newCode, null, null, null, null, 1977));
         }
         // When the entry reaches full length, the first flag is set before checkCode runs.
         if (((String) enteredCode.getValue()).length() == ((TeltaBexUiState) mutableState.getValue()).codeLength) {

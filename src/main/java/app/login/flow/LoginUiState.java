@@ -11,7 +11,7 @@ import java.util.Objects;
  * the field's current value (bits in field order, 1 to 4096). The form reads it as LoginState
  * (errorShown is passwordError, noticeShown authorizationRequired, loading isLoading).
  */
-public final class BillingStatus extends LoginState {
+public final class LoginUiState extends LoginState {
     public final boolean passwordError;
     public final boolean authorizationRequired;
     public final boolean isLoading;
@@ -24,11 +24,11 @@ public final class BillingStatus extends LoginState {
     public final boolean flag;
     public final boolean billingReady;
 
-    public BillingStatus(boolean billingReady) {
+    public LoginUiState(boolean billingReady) {
         this(false, false, false, false, "", "", "", ConsumableEvent.CONSUMED, false, false, null, false, billingReady);
     }
 
-    public BillingStatus(boolean passwordError, boolean authorizationRequired, boolean passwordVisible, boolean isLoading, String username, String password, String errorMessage, UiEvent protectionEvent, boolean completed, boolean showDialog, Object result, boolean flag, boolean billingReady) {
+    public LoginUiState(boolean passwordError, boolean authorizationRequired, boolean passwordVisible, boolean isLoading, String username, String password, String errorMessage, UiEvent protectionEvent, boolean completed, boolean showDialog, Object result, boolean flag, boolean billingReady) {
         super(passwordError, authorizationRequired, passwordVisible, isLoading, Objects.requireNonNull(username, "username"),
                 Objects.requireNonNull(password, "password"));
         this.passwordError = passwordError;
@@ -43,8 +43,8 @@ public final class BillingStatus extends LoginState {
         this.billingReady = billingReady;
     }
 
-    public static BillingStatus copy$default(BillingStatus s, boolean passwordError, boolean authorizationRequired, boolean passwordVisible, boolean isLoading, String username, String password, String errorMessage, UiEvent protectionEvent, boolean completed, boolean showDialog, Object result, boolean flag, int mask) {
-        return new BillingStatus((mask & 1) != 0 ? s.passwordError : passwordError,
+    public static LoginUiState copy$default(LoginUiState s, boolean passwordError, boolean authorizationRequired, boolean passwordVisible, boolean isLoading, String username, String password, String errorMessage, UiEvent protectionEvent, boolean completed, boolean showDialog, Object result, boolean flag, int mask) {
+        return new LoginUiState((mask & 1) != 0 ? s.passwordError : passwordError,
                 (mask & 2) != 0 ? s.authorizationRequired : authorizationRequired,
                 (mask & 4) != 0 ? s.passwordVisible : passwordVisible,
                 (mask & 8) != 0 ? s.isLoading : isLoading,
@@ -65,7 +65,7 @@ public final class BillingStatus extends LoginState {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof BillingStatus && java.util.Arrays.equals(fields(), ((BillingStatus) other).fields());
+        return other instanceof LoginUiState && java.util.Arrays.equals(fields(), ((LoginUiState) other).fields());
     }
 
     @Override
@@ -75,6 +75,6 @@ public final class BillingStatus extends LoginState {
 
     @Override
     public String toString() {
-        return "BillingStatus" + java.util.Arrays.toString(fields());
+        return "LoginUiState" + java.util.Arrays.toString(fields());
     }
 }
