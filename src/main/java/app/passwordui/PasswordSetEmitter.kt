@@ -8,7 +8,7 @@ internal suspend fun FlowCollector<Result<Unit>>.passwordSetEmitter(
     vm: PasswordViewModel, pass: String
 ) {
     // Success is emitted only after savePassword returns; a throw skips the emission.
-    vm.passwordRepository.savePassword(pass, false)
+    vm.biometricRepository.savePassword(pass, false)
 
     emit(Result.success(Unit))
 }

@@ -27,7 +27,7 @@ object LoginScreen {
     @Composable
     fun Content(navigator: VaultNavigator, viewModel: LoginViewModel?) {
         val model = viewModel ?: routeViewModel(LoginViewModel::class.java)
-        val state by model.private_uiStateFlow.collectAsState()
+        val state by model.state.collectAsState()
         LaunchedEffect(model) { action(model, "checkSession", 9).invoke() }
         LaunchedEffect(state.completed) {
             if (state.completed) {

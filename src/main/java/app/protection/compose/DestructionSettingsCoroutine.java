@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DestructionSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final VaultNavigator repository;
+    public final VaultNavigator navigator;
     public Object state;
 
-    public DestructionSettingsCoroutine(VaultNavigator repository, kotlin.coroutines.Continuation continuation) {
+    public DestructionSettingsCoroutine(VaultNavigator navigator, kotlin.coroutines.Continuation continuation) {
 
         super(2, continuation);
 
-        this.repository = repository;
+        this.navigator = navigator;
 
     }
 
@@ -34,11 +34,11 @@ public final class DestructionSettingsCoroutine extends SuspendLambda implements
     }
 
     /**
-     * The state field carries the type into the new instance, and j reads it back.
+     * The state field carries the type into the new instance, and invokeSuspend reads it back.
      */
     @Override
     public final kotlin.coroutines.Continuation create(final Object state, final kotlin.coroutines.Continuation completion) {
-        DestructionSettingsCoroutine coroutine = new DestructionSettingsCoroutine(this.repository, completion);
+        DestructionSettingsCoroutine coroutine = new DestructionSettingsCoroutine(this.navigator, completion);
         coroutine.state = state;
         return coroutine;
     }
@@ -52,7 +52,7 @@ public final class DestructionSettingsCoroutine extends SuspendLambda implements
         // null, falls through to the PIN route without throwing.
         if (type == ProtectionType.PASSWORD) {
             String route = "settings_destruction_password";
-            this.repository.navController.navigate(route, null, null);
+            this.navigator.navController.navigate(route, null, null);
             return Unit.INSTANCE;
         }
 
@@ -62,7 +62,7 @@ public final class DestructionSettingsCoroutine extends SuspendLambda implements
 
         String route = "settings_destruction_pin/" + length;
 
-        this.repository.navController.navigate(route, null, null);
+        this.navigator.navController.navigate(route, null, null);
         return Unit.INSTANCE;
     }
 }

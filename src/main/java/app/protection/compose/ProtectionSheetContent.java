@@ -67,9 +67,9 @@ public final class ProtectionSheetContent extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             // Any other variant is the app's root scaffold's content (VaultNavGraph, NavHost, splash,
-            // about dialog), kept in ProtectionSheetContentRoot.
+            // about dialog), kept in RootScaffoldContent.
             default:
-                return new ProtectionSheetContentRoot(mode, viewModel, state).invoke(receiverArg, composerArg, changedArg);
+                return new RootScaffoldContent(mode, viewModel, state).invoke(receiverArg, composerArg, changedArg);
         }
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class AccessTypeViewModel extends ViewModel {
     public final MutableStateFlow<AccessTypeUiState> uiState;
-    public final StateFlow<AccessTypeUiState> private_uiStateFlow;
+    public final StateFlow<AccessTypeUiState> state;
     public final MutableStateFlow pendingAction;
     public final StateFlow pendingActionFlow;
 
@@ -27,7 +27,7 @@ public final class AccessTypeViewModel extends ViewModel {
         // events start as CONSUMED.
         this.uiState = StateFlowKt.MutableStateFlow(new AccessTypeUiState(sharedPreferencesManager.getProtectionType() != ProtectionType.NONE, 0, false, false,
                 consumed, consumed, consumed, ProtectionType.NONE));
-        this.private_uiStateFlow = FlowKt.asStateFlow(uiState);
+        this.state = FlowKt.asStateFlow(uiState);
 
         this.pendingAction = StateFlowKt.MutableStateFlow(null);
         this.pendingActionFlow = FlowKt.asStateFlow(pendingAction);

@@ -26,7 +26,7 @@ public final class LoginViewModel extends ViewModel {
     public final BillingClient billing;
     public final AppDataCleaner cleaner;
     public final MutableStateFlow<LoginUiState> uiState;
-    public final StateFlow<LoginUiState> private_uiStateFlow;
+    public final StateFlow<LoginUiState> state;
 
     public LoginViewModel(AuthorizationRepository authorizationRepository, SharedPreferencesManager sharedPreferencesManager, BillingClient billing, AppDataCleaner cleaner)
     {
@@ -36,7 +36,7 @@ public final class LoginViewModel extends ViewModel {
         this.cleaner = cleaner;
 
         this.uiState = StateFlowKt.MutableStateFlow(new LoginUiState(billing.billingClient.isReady()));
-        this.private_uiStateFlow = FlowKt.asStateFlow(uiState);
+        this.state = FlowKt.asStateFlow(uiState);
     }
 
     // Each update retries until the compare-and-set on the state succeeds.

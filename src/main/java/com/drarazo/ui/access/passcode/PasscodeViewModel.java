@@ -49,7 +49,7 @@ public final class PasscodeViewModel extends ViewModel {
     public final AppDataCleaner appDataCleaner;
     public final EncryptedFileManager fileEncryptor;
     public final MutableStateFlow<CodeEntryUiState> uiState;
-    public final StateFlow<CodeEntryUiState> private_uiStateFlow;
+    public final StateFlow<CodeEntryUiState> state;
     public final StateFlow<String> enteredCode;
 
 
@@ -87,12 +87,12 @@ public final class PasscodeViewModel extends ViewModel {
         this.uiState = StateFlowKt.MutableStateFlow(new CodeEntryUiState(false, false, false, false, false, false,
                 openAfter, unlockForReset, resetProtection, hasProtection, selfDestruction, false, 0, def, "",
                 "", consumed, consumed, consumed, false, consumed));
-        this.private_uiStateFlow = FlowKt.asStateFlow(uiState);
+        this.state = FlowKt.asStateFlow(uiState);
 
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartPasscodeVerifyCoroutine(null, this));
 
         // Typed digits are read back through this derived flow, which starts empty.
-        this.enteredCode = FlowKt.stateIn(FlowKt.map(private_uiStateFlow, (state, continuation) -> state.isRepeatCode ? state.repeatCode : state.code),
+        this.enteredCode = FlowKt.stateIn(FlowKt.map(state, (state, continuation) -> state.isRepeatCode ? state.repeatCode : state.code),
                 ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "");
 
     }

@@ -46,13 +46,9 @@ public final class PasswordViewModel extends ViewModel {
     public final AppDataCleaner appDataCleaner;
     public final SharedPreferencesManager sharedPreferencesManager;
     public final EncryptedFileManager fileEncryptor;
-    public final MutableStateFlow<PasswordEntryUiState> private_uiState;
-    public final StateFlow<PasswordEntryUiState> private_uiStateFlow;
-    public final StateFlow<String> enteredPassword;
-    // The other names the password screen's files give the state and the two repositories.
     public final MutableStateFlow<PasswordEntryUiState> uiState;
-    public final BiometricRepository passwordRepository;
-    public final UserRepository passwordVerifier;
+    public final StateFlow<PasswordEntryUiState> state;
+    public final StateFlow<String> enteredPassword;
 
     public PasswordViewModel(EncryptedFileManager fileEncryptor, SharedPreferencesManager sharedPreferencesManager, BiometricRepository biometricRepository, UserRepository userRepository, SavedStateHandle savedStateHandle,
                              AppDataCleaner appDataCleaner) {
@@ -61,8 +57,6 @@ public final class PasswordViewModel extends ViewModel {
         this.appDataCleaner = appDataCleaner;
         this.sharedPreferencesManager = sharedPreferencesManager;
         this.fileEncryptor = fileEncryptor;
-        this.passwordRepository = biometricRepository;
-        this.passwordVerifier = userRepository;
 
         Object value = savedStateHandle.get("openFingerprintAfter");
         // Flags missing from the saved state default to false.
@@ -79,15 +73,14 @@ public final class PasswordViewModel extends ViewModel {
         boolean selfDestruction = sharedPreferencesManager.preferences.getBoolean("self_destruction", false);
 
         ConsumableEvent consumed = ConsumableEvent.CONSUMED;
-        this.private_uiState = StateFlowKt.MutableStateFlow(new PasswordEntryUiState(false, false, false, false, false, openAfter,
+        this.uiState = StateFlowKt.MutableStateFlow(new PasswordEntryUiState(false, false, false, false, false, openAfter,
                 unlockForReset, resetProtection, hasProtection, selfDestruction, false, 0, "", "",
                 consumed, consumed, consumed, false, consumed));
 
-        this.uiState = private_uiState;
-        this.private_uiStateFlow = FlowKt.asStateFlow(private_uiState);
+        this.state = FlowKt.asStateFlow(uiState);
 
         // Entered text is read back through this derived flow, which starts empty.
-        this.enteredPassword = FlowKt.stateIn(FlowKt.map(private_uiStateFlow, (state, continuation) -> state.isRepeatPassword ? state.repeatPassword : state.password), ViewModelKt.getViewModelScope(this),
+        this.enteredPassword = FlowKt.stateIn(FlowKt.map(state, (state, continuation) -> state.isRepeatPassword ? state.repeatPassword : state.password), ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "");
 
         // The fetch coroutine receives this, so it is launched only after every field,
@@ -100,17 +93,17 @@ public final class PasswordViewModel extends ViewModel {
     {
         BuildersKt.launch(ViewModelKt.getViewModelScope($this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PasswordViewModelCleanup(null, $this));
 
-        MutableStateFlow uiState = $this.private_uiState;
+        MutableStateFlow uiState = $this.uiState;
         uiState.setValue(PasswordEntryUiState.copy$default((PasswordEntryUiState) uiState.getValue(), false, false, false, false, false,
                 false, 0, null, null, null, null, TriggeredEvent.INSTANCE, false, null, 458751));
     }
 
     public final void validatePassword()
     {
-        StateFlow uiStateFlow = this.private_uiStateFlow;
+        StateFlow uiStateFlow = this.state;
         boolean hasProtectionSet = ((PasswordEntryUiState) uiStateFlow.getValue()).hasProtectionSet;
         StateFlow passwordFlow = enteredPassword;
-        MutableStateFlow uiState = this.private_uiState;
+        MutableStateFlow uiState = this.uiState;
 
         // An empty password also goes to verification, since nothing here checks its length.
         if (hasProtectionSet && !((PasswordEntryUiState) uiState.getValue()).isResetState) {
@@ -137,7 +130,7 @@ public final class PasswordViewModel extends ViewModel {
     /** The typed text goes to repeatPassword in the repeat phase and to password otherwise. */
     public final void onPasswordChanged(String text)
     {
-        MutableStateFlow uiState = this.private_uiState;
+        MutableStateFlow uiState = this.uiState;
         PasswordEntryUiState state = (PasswordEntryUiState) uiState.getValue();
         // Mask 520191 replaces only password, 516095 only repeatPassword.
         if (state.isRepeatPassword) {

@@ -37,20 +37,20 @@ import kotlin.jvm.internal.Lambda;
 import runtime.Updater;
 
 /**
- * The root scaffold's content: mode holds the VaultNavigator, viewModel the VaultViewModel's state
- * and state the VaultViewModel.
+ * The root scaffold's content over the VaultNavigator, the VaultViewModel's state and the
+ * VaultViewModel.
  */
-public final class ProtectionSheetContentRoot extends Lambda implements Function3 {
+public final class RootScaffoldContent extends Lambda implements Function3 {
 
-    public final Object state;
-    public final Object mode;
-    public final Object viewModel;
+    public final Object vaultViewModel;
+    public final Object navigator;
+    public final Object vaultState;
 
-    public ProtectionSheetContentRoot(Object mode, Object viewModel, Object state) {
+    public RootScaffoldContent(Object navigator, Object vaultState, Object vaultViewModel) {
         super(3);
-        this.mode = mode;
-        this.viewModel = viewModel;
-        this.state = state;
+        this.navigator = navigator;
+        this.vaultState = vaultState;
+        this.vaultViewModel = vaultViewModel;
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class ProtectionSheetContentRoot extends Lambda implements Function
         }
         ComposeOutlines.invokeContent(0, materialized, new SkippableUpdater(composer), composer, 2058660585);
 
-        VaultNavigator navController = (VaultNavigator) this.mode;
+        VaultNavigator navController = (VaultNavigator) this.navigator;
         composer.startReplaceableGroup(1157296644);
         // A new VaultNavGraph is built only when composer.changed(navController) is true or the
         // stored value is Composer.Companion.getEmpty(). Otherwise the stored one is reused as the back-drop
@@ -117,7 +117,7 @@ public final class ProtectionSheetContentRoot extends Lambda implements Function
         composer.startReplaceableGroup(-990730928);
         // In this variant, viewModel holds a MutableState state and the state field holds the
         // VaultViewModel.
-        State vaultState = (MutableState) this.viewModel;
+        State vaultState = (MutableState) this.vaultState;
         // The splash loader and the about dialog are checked independently, so both can
         // show in the same pass.
         if (((VaultUiState) vaultState.getValue()).showSplashLoading) {
@@ -128,7 +128,7 @@ public final class ProtectionSheetContentRoot extends Lambda implements Function
         composer.startReplaceableGroup(1407478677);
         if (((VaultUiState) vaultState.getValue()).showAboutDialog) {
             // VaultStateUpdate variant 5 serves as the about-dialog dismiss action.
-            VaultStateUpdate onDismiss = new VaultStateUpdate((VaultViewModel) this.state, 5);
+            VaultStateUpdate onDismiss = new VaultStateUpdate((VaultViewModel) this.vaultViewModel, 5);
             AboutDialogKt.AboutDialog(onDismiss, composer, 0x0);
         }
         ComposeOutlines.endGroups(composer, false, false, true, false);
