@@ -89,15 +89,4 @@ class BiometricRepository(
             false
         }
     }
-
-    // The other names the password screen gives the same members.
-    suspend fun hasPassword(): BiometricInfo = awaitKey()
-
-    suspend fun savePassword(password: String, verify: Boolean) = storePasscode(password, verify)
-
-    fun readStoredKey(): ByteArray? = loadSalt()
-
-    fun readStoredIv(): ByteArray? = loadHash()
-
-    suspend fun setAuthMethod(mode: Int): Boolean = verify(mode)
 }

@@ -31,9 +31,4 @@ class UserRepository(
         cipher.init(Cipher.DECRYPT_MODE, CipherManager.secretKey(), IvParameterSpec(Base64.decode(iv, Base64.DEFAULT)))
         return MessageDigest.isEqual(cipher.doFinal(Base64.decode(encrypted, Base64.DEFAULT)), key)
     }
-
-    // The other names the password screen gives the same members.
-    val settings: SharedPreferencesManager get() = sharedPreferencesManager
-
-    fun checkPassword(key: ByteArray, salt: ByteArray?, hash: ByteArray?): Boolean = verify(key, salt, hash)
 }

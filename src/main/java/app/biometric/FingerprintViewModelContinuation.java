@@ -20,8 +20,8 @@ public final class FingerprintViewModelContinuation extends ContinuationImpl {
         this.result = obj;
         // the sign bit marks this continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        // Re-enters createCipher$default with this object, passing 0, so that call can read result
+        // Re-enters createCipher with this object, passing 0, so that call can read result
         // and label.
-        return FingerprintViewModel.createCipher$default(this.this$0, 0, this);
+        return FingerprintViewModel.createCipher(this.this$0, 0, this);
     }
 }

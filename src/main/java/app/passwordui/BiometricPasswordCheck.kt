@@ -5,8 +5,8 @@ import com.drarazo.ui.access.password.PasswordViewModel
 
 internal suspend fun biometricPasswordCheck(biometricInfo: BiometricInfo, vm: PasswordViewModel) {
     // Both checks must pass to select 2; if either fails, 1 is selected.
-    if (biometricInfo.hasHardware() && biometricInfo.hasEnrolled()) vm.biometricRepository.setAuthMethod(2)
-    else vm.biometricRepository.setAuthMethod(1)
+    if (biometricInfo.hasHardware() && biometricInfo.hasEnrolled()) vm.biometricRepository.verify(2)
+    else vm.biometricRepository.verify(1)
 }
 
 /** The function above as the launch block PasswordScreenHandlers starts (its completion is unused). */

@@ -9,6 +9,6 @@ internal suspend fun FlowCollector<Result<BiometricInfo>>.passwordFetchEmitter(
     vm: PasswordViewModel
 ) {
     // Exactly one value is emitted, and errors thrown here reach the launcher's catch.
-    val hasPassword = vm.biometricRepository.hasPassword()
-    emit(Result.success(hasPassword))
+    val info = vm.biometricRepository.awaitKey()
+    emit(Result.success(info))
 }

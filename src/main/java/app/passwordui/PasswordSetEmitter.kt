@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun FlowCollector<Result<Unit>>.passwordSetEmitter(
     vm: PasswordViewModel, pass: String
 ) {
-    // Success is emitted only after savePassword returns; a throw skips the emission.
-    vm.biometricRepository.savePassword(pass, false)
+    // Success is emitted only after storePasscode returns; a throw skips the emission.
+    vm.biometricRepository.storePasscode(pass, false)
 
     emit(Result.success(Unit))
 }

@@ -102,11 +102,8 @@ class FingerprintViewModel(
         @JvmStatic
         fun reportError(vm: FingerprintViewModel, throwable: Throwable?) = vm.reportError(throwable)
 
-        suspend fun createCipher(vm: FingerprintViewModel, mode: Int): AuthContext = vm.createCipher(mode)
-
-        /** createCipher under the name its continuation (app.biometric.FingerprintViewModelContinuation) re-enters it by. */
         @JvmStatic
-        suspend fun `createCipher$default`(vm: FingerprintViewModel, mode: Int): AuthContext = vm.createCipher(mode)
+        suspend fun createCipher(vm: FingerprintViewModel, mode: Int): AuthContext = vm.createCipher(mode)
 
         fun biometricRepository(vm: FingerprintViewModel): BiometricRepository = vm.biometricRepository
 
