@@ -112,11 +112,6 @@ public abstract class ComposeHelpersKt {
      * Bottom-centre button. Each parameter has its own flag slot: 0xe for the box scope and 0x70
      * for onClick. Within a slot, 4 means changed and 2 means unchanged.
      */
-    /** CollectionsKt.listOf(element) (a one-element list) under the name listOf2. */
-    public static final <T> java.util.List<T> listOf2(T element) {
-        return java.util.Collections.singletonList(element);
-    }
-
     public static final void drawEmptyState(ButtonAction onClick, Composer composer, int changedFlags) {
         BoxScope boxScope = BoxScopes.instance;
         composer.startRestartGroup(559485285);

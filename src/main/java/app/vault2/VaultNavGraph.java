@@ -1,7 +1,6 @@
 package app.vault2;
 
 import androidx.navigation.NamedNavArgumentKt;
-import app.store.ComposeHelpersKt;
 import app.ui.components.ComposeUtilsKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -43,11 +42,11 @@ public final class VaultNavGraph extends Lambda implements Function1 {
                 VaultScreenContent vaultScreenContent2 = new VaultScreenContent(navigator, 14);
                 // Mask 124 is used wherever an argument list is given, and 126 where the list is
                 // null; the two differ only in bit 2, value 2.
-                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "create_note/{noteId}", ComposeHelpersKt.listOf2(NamedNavArgumentKt.navArgument("noteId", NavGraphBuilderLambda.popUpToRestoreInstance)), ComposeUtilsKt.createComposableLambda(1980245091, vaultScreenContent2, true), 124);
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "create_note/{noteId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("noteId", NavGraphBuilderLambda.popUpToRestoreInstance)), ComposeUtilsKt.createComposableLambda(1980245091, vaultScreenContent2, true), 124);
                 VaultScreenContent vaultScreenContent3 = new VaultScreenContent(navigator, 15);
                 ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "view_image/{noteId}/{imageFile}", CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("noteId", NavGraphBuilderLambda.navigateLoginInstance), NamedNavArgumentKt.navArgument("imageFile", NavGraphBuilderLambda.popUpToLaunchInstance)}), ComposeUtilsKt.createComposableLambda(-1680423196, vaultScreenContent3, true), 124);
                 VaultScreenContent vaultScreenContent4 = new VaultScreenContent(navigator, 16);
-                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "view_pdf/{docId}", ComposeHelpersKt.listOf2(NamedNavArgumentKt.navArgument("docId", NavGraphBuilderLambda.popUpToSingleTopInstance)), ComposeUtilsKt.createComposableLambda(-1046124187, vaultScreenContent4, true), 124);
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "view_pdf/{docId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("docId", NavGraphBuilderLambda.popUpToSingleTopInstance)), ComposeUtilsKt.createComposableLambda(-1046124187, vaultScreenContent4, true), 124);
                 VaultScreenContent vaultScreenContent5 = new VaultScreenContent(navigator, 17);
                 ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "view_intruder", null, ComposeUtilsKt.createComposableLambda(-411825178, vaultScreenContent5, true), 126);
                 VaultScreenContent vaultScreenContent6 = new VaultScreenContent(navigator, 0);
@@ -65,7 +64,7 @@ public final class VaultNavGraph extends Lambda implements Function1 {
                 // in the path.
                 ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "fingerprint/{resetProtection}/{unlockForReset}", CollectionsKt.listOf(new androidx.navigation.NamedNavArgument[]{NamedNavArgumentKt.navArgument("unlockForReset", NavGraphBuilderLambda.popUpToInclusiveInstance), NamedNavArgumentKt.navArgument("resetProtection", NavGraphBuilderLambda.popUpToSaveStateInstance)}), ComposeUtilsKt.createComposableLambda(-2071018440, vaultScreenContent10, true), 124);
                 VaultScreenContent vaultScreenContent11 = new VaultScreenContent(navigator, 6);
-                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "settings_protection/{resetProtection}", ComposeHelpersKt.listOf2(NamedNavArgumentKt.navArgument("resetProtection", NavGraphBuilderLambda.navigateVaultInstance)), ComposeUtilsKt.createComposableLambda(-1436719431, vaultScreenContent11, true), 124);
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "settings_protection/{resetProtection}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("resetProtection", NavGraphBuilderLambda.navigateVaultInstance)), ComposeUtilsKt.createComposableLambda(-1436719431, vaultScreenContent11, true), 124);
                 VaultScreenContent vaultScreenContent12 = new VaultScreenContent(navigator, 7);
                 ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "settings_chameleon", null, ComposeUtilsKt.createComposableLambda(-802420422, vaultScreenContent12, true), 126);
                 VaultScreenContent vaultScreenContent13 = new VaultScreenContent(navigator, 8);
@@ -75,7 +74,7 @@ public final class VaultNavGraph extends Lambda implements Function1 {
                 VaultScreenContent vaultScreenContent15 = new VaultScreenContent(navigator, 10);
                 ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "settings_options", null, ComposeUtilsKt.createComposableLambda(1100476605, vaultScreenContent15, true), 126);
                 VaultScreenContent vaultScreenContent16 = new VaultScreenContent(navigator, 11);
-                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "settings_destruction_pin/{codeLength}", ComposeHelpersKt.listOf2(NamedNavArgumentKt.navArgument("codeLength", NavGraphBuilderLambda.navigateAccessTypeInstance)), ComposeUtilsKt.createComposableLambda(1734775614, vaultScreenContent16, true), 124);
+                ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "settings_destruction_pin/{codeLength}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("codeLength", NavGraphBuilderLambda.navigateAccessTypeInstance)), ComposeUtilsKt.createComposableLambda(1734775614, vaultScreenContent16, true), 124);
                 VaultScreenContent vaultScreenContent17 = new VaultScreenContent(navigator, 12);
                 ComposeUtilsKt.addComposableRoute$default(navGraphBuilder, "settings_destruction_password", null, ComposeUtilsKt.createComposableLambda(-1925892673, vaultScreenContent17, true), 126);
                 VaultScreenContent vaultScreenContent18 = new VaultScreenContent(navigator, 13);

@@ -43,7 +43,7 @@ public final class VaultStateUpdate extends Lambda implements Function0 {
                         mutableStateFlow = vaultViewModel.uiState;
                         value = mutableStateFlow.getValue();
                     } while (!mutableStateFlow.compareAndSet(value,
-                            VaultUiState.copy((VaultUiState) value, false, false, null, null, null, null, ConsumableEvent.DEFAULT, false, false, null, 1983)));
+                            VaultUiState.copy$default((VaultUiState) value, false, false, null, null, null, null, ConsumableEvent.DEFAULT, false, false, null, 1983)));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -55,7 +55,7 @@ public final class VaultStateUpdate extends Lambda implements Function0 {
                         mutableStateFlow = vaultViewModel.uiState;
                         value = mutableStateFlow.getValue();
                     } while (!mutableStateFlow.compareAndSet(value,
-                            VaultUiState.copy((VaultUiState) value, false, false, ConsumableEvent.DEFAULT, null, null, null, null, false, false, null, 2043)));
+                            VaultUiState.copy$default((VaultUiState) value, false, false, ConsumableEvent.DEFAULT, null, null, null, null, false, false, null, 2043)));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -67,7 +67,7 @@ public final class VaultStateUpdate extends Lambda implements Function0 {
                         mutableStateFlow = vaultViewModel.uiState;
                         value = mutableStateFlow.getValue();
                     } while (!mutableStateFlow.compareAndSet(value,
-                            VaultUiState.copy((VaultUiState) value, false, false, null, ConsumableEvent.DEFAULT, null, null, null, false, false, null, 2039)));
+                            VaultUiState.copy$default((VaultUiState) value, false, false, null, ConsumableEvent.DEFAULT, null, null, null, false, false, null, 2039)));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -81,7 +81,7 @@ public final class VaultStateUpdate extends Lambda implements Function0 {
                         mutableStateFlow = vaultViewModel.uiState;
                         value = mutableStateFlow.getValue();
                     } while (!mutableStateFlow.compareAndSet(value,
-                            VaultUiState.copy((VaultUiState) value, false, false, null, null, new ConsumableEvent(1), null, null, false, false, null, 2031)));
+                            VaultUiState.copy$default((VaultUiState) value, false, false, null, null, new ConsumableEvent(1), null, null, false, false, null, 2031)));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -93,7 +93,7 @@ public final class VaultStateUpdate extends Lambda implements Function0 {
                         mutableStateFlow = vaultViewModel.uiState;
                         value = mutableStateFlow.getValue();
                     } while (!mutableStateFlow.compareAndSet(value,
-                            VaultUiState.copy((VaultUiState) value, false, false, null, null, null, ConsumableEvent.DEFAULT, null, false, false, null, 2015)));
+                            VaultUiState.copy$default((VaultUiState) value, false, false, null, null, null, ConsumableEvent.DEFAULT, null, false, false, null, 2015)));
                     return Unit.INSTANCE;
                 }
             default:
@@ -106,7 +106,7 @@ public final class VaultStateUpdate extends Lambda implements Function0 {
                         mutableStateFlow = vaultViewModel.uiState;
                         value = mutableStateFlow.getValue();
                     } while (!mutableStateFlow.compareAndSet(value,
-                            VaultUiState.copy((VaultUiState) value, false, false, null, null, null, null, null, false, false, null, 1535)));
+                            VaultUiState.copy$default((VaultUiState) value, false, false, null, null, null, null, null, false, false, null, 1535)));
                     return Unit.INSTANCE;
                 }
         }

@@ -82,11 +82,6 @@ public final class VaultUiState {
         return new VaultUiState(newLockApp, newShowSplashLoading, openAccessTypeEvent, openLoginEvent, openPasscodeEvent, openPasswordEvent, openFingerprintEvent, newIsUserAuthorized, newHasGoogleSubscription, newShowAboutDialog, newUsername);
     }
 
-    /** copy$default under the name DestructionActions calls it by. */
-    public static VaultUiState copy(VaultUiState vaultUiState, boolean lockApp, boolean showSplashLoading, UiEvent openAccessTypeEvent, UiEvent openLoginEvent, PayloadEvent openPasscodeEvent, UiEvent openPasswordEvent, UiEvent openFingerprintEvent, boolean isUserAuthorized, boolean showAboutDialog, String username, int mask) {
-        return copy$default(vaultUiState, lockApp, showSplashLoading, openAccessTypeEvent, openLoginEvent, openPasscodeEvent, openPasswordEvent, openFingerprintEvent, isUserAuthorized, showAboutDialog, username, mask);
-    }
-
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -92,7 +92,7 @@ public final class DestructionActions extends FunctionReferenceImpl implements F
                 Object value;
                 // Retries until the compare-and-set of the new state succeeds.
                 while (!mutableState.compareAndSet(value = mutableState.getValue(),
-                        VaultUiState.copy((VaultUiState) value, false, false, null, null, null, null, null, false, true, null, 1535))) {}
+                        VaultUiState.copy$default((VaultUiState) value, false, false, null, null, null, null, null, false, true, null, 1535))) {}
                 return Unit.INSTANCE;
             }
             case 10: {
