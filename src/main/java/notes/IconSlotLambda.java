@@ -1,5 +1,7 @@
 package notes;
 
+import com.drarazo.R;
+
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import compose.ColorSchemeColors;
@@ -51,7 +53,7 @@ public final class IconSlotLambda extends Lambda implements Function2 {
                     composer2.skipToGroupEnd();
                 }
                 else {
-                    Composables.Icon(PainterResources_androidKt.painterResource(2131230941, composer2, 0), null, null, new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).onBackground(), composer2, 56, 4);
+                    Composables.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_notes_menu, composer2, 0), null, null, new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).onBackground(), composer2, 56, 4);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package notes;
 
+import com.drarazo.R;
+
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.Pair;
@@ -10,6 +12,6 @@ public abstract class NoteMenuItems {
      * Pairs of a string resource id and an action. The list keeps this order, with EXPORT first,
      * regardless of how NoteMenuAction declares them.
      */
-    public static final List MENU_ITEMS = CollectionsKt.listOf(new Pair[] { new Pair(2131886451, NoteMenuAction.EXPORT), new Pair(2131886450, NoteMenuAction.DELETE), new Pair(2131886452, NoteMenuAction.PIN), new Pair(2131886453, NoteMenuAction.SHARE), new Pair(2131886454, NoteMenuAction.MOVE), new Pair(2131886455, NoteMenuAction.LABEL) });
+    public static final List MENU_ITEMS = CollectionsKt.listOf(new Pair[] { new Pair(R.string.note_menu_export, NoteMenuAction.EXPORT), new Pair(R.string.note_menu_delete, NoteMenuAction.DELETE), new Pair(R.string.note_menu_pin, NoteMenuAction.PIN), new Pair(R.string.note_menu_share, NoteMenuAction.SHARE), new Pair(R.string.note_menu_move, NoteMenuAction.MOVE), new Pair(R.string.note_menu_label, NoteMenuAction.LABEL) });
 
 }

@@ -1,5 +1,7 @@
 package notes;
 
+import com.drarazo.R;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -85,9 +87,9 @@ public final class TextButtonContentLambda extends Lambda implements Function3 {
             ComposeOutlines.invokeContent(0, materializerOf, new SkippableUpdater(composer), composer, 2058660585);
             // The icon, the spacer and the label are emitted in this order, which sets their order
             // within the row.
-            Composables.Icon(PainterResources_androidKt.painterResource(2131230930, composer, 0), null, null, 0L, composer, 56, 12);
+            Composables.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_note_add, composer, 0), null, null, 0L, composer, 56, 12);
             SpacerKt.Spacer(Modifiers.width(companion, 12), composer, 0);
-            Composables.Text(ComposeHelpersKt.stringResource(2131886445, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.textStyle, composer, 0, 0, 65534);
+            Composables.Text(ComposeHelpersKt.stringResource(R.string.notes_add, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.textStyle, composer, 0, 0, 65534);
             // This closes the node and groups opened above. It must stay paired with those start
             // calls, or the composer's group structure goes out of balance.
             ComposeOutlines.endGroups(composer, false, true, false, false);

@@ -1,5 +1,7 @@
 package app.biometric;
 
+import com.drarazo.R;
+
 import android.content.res.Resources;
 import android.text.TextUtils;
 
@@ -45,9 +47,9 @@ public final class BiometricPromptSetup extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         Resources resources = this.$resources;
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
-        String string = resources.getString(2131886490);
-        String string2 = resources.getString(2131886488);
-        String string3 = resources.getString(2131886486);
+        String string = resources.getString(R.string.fingerprint_prompt_title);
+        String string2 = resources.getString(R.string.fingerprint_prompt_subtitle);
+        String string3 = resources.getString(R.string.fingerprint_prompt_negative);
         if (TextUtils.isEmpty(string)) {
             throw new IllegalArgumentException("Title must be set and non-empty.");
         }

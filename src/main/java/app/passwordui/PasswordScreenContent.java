@@ -1,5 +1,7 @@
 package app.passwordui;
 
+import com.drarazo.R;
+
 import compose.PackedTextStyle;
 
 
@@ -50,7 +52,7 @@ public final class PasswordScreenContent extends Lambda implements Function2 {
             if ((((Number) a2).intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                String stringResource = StringResources_androidKt.stringResource(2131886475, composer, 0);
+                String stringResource = StringResources_androidKt.stringResource(R.string.password_label, composer, 0);
                 PackedTextStyle style = TextStyle14.INSTANCE.regular;
                 Composables.Text(stringResource, null, AppColors.colorG, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
             }

@@ -1,5 +1,7 @@
 package app.store;
 
+import com.drarazo.R;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -261,7 +263,7 @@ public abstract class ComposeHelpersKt {
             // an image is shown.
             request.data = image;
             request.applyDefaults();
-            request.placeholderRes = 2131230910;
+            request.placeholderRes = R.drawable.ic_note_cover_placeholder;
             AsyncImages.asyncImage(request.build(), ClipKt.clip(imageModifier, ((Shapes) composer.consume(shapesLocal)).getSmall()), ContentScale.Companion.getCrop(), composer, 1572920);
             SpacerKt.Spacer(Modifiers.height(modifierBase, spacing), composer, 0);
         }
@@ -276,7 +278,7 @@ public abstract class ComposeHelpersKt {
         composer.startReplaceableGroup(-1633777486);
         if (note.isFavorite) {
             Modifier iconModifier = Modifiers.padding(boxScope.align(modifierBase, Alignment.Companion.getTopEnd()), 14);
-            Composables.Icon(PainterResources_androidKt.painterResource(2131230907, composer, 0), null, iconModifier, new ColorSchemeColors((ColorScheme) composer.consume(colorSchemeLocal)).onBackground(), composer, 56, 0);
+            Composables.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_note_favourite, composer, 0), null, iconModifier, new ColorSchemeColors((ColorScheme) composer.consume(colorSchemeLocal)).onBackground(), composer, 56, 0);
         }
         ComposeOutlines.endGroups(composer, false, false, true, false);
         composer.endReplaceableGroup();
@@ -496,9 +498,9 @@ public abstract class ComposeHelpersKt {
         }
         ComposeOutlines.invokeContent(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
         State uiState = SnapshotStateKt.collectAsState(model.uiState, null, composer, 8, 1);
-        filterTab(StringResources_androidKt.stringResource(2131886457, composer, 0), ((NotesUiState) uiState.getValue()).selectedTabIndex == 0, new NotesAction(model, 2), composer, 6);
-        filterTab(StringResources_androidKt.stringResource(2131886448, composer, 0), ((NotesUiState) uiState.getValue()).selectedTabIndex == 1, new NotesAction(model, 3), composer, 6);
-        filterTab(StringResources_androidKt.stringResource(2131886446, composer, 0), ((NotesUiState) uiState.getValue()).selectedTabIndex == 2, new NotesAction(model, 4), composer, 6);
+        filterTab(StringResources_androidKt.stringResource(R.string.notes_tab_all, composer, 0), ((NotesUiState) uiState.getValue()).selectedTabIndex == 0, new NotesAction(model, 2), composer, 6);
+        filterTab(StringResources_androidKt.stringResource(R.string.notes_tab_favourites, composer, 0), ((NotesUiState) uiState.getValue()).selectedTabIndex == 1, new NotesAction(model, 3), composer, 6);
+        filterTab(StringResources_androidKt.stringResource(R.string.notes_tab_archived, composer, 0), ((NotesUiState) uiState.getValue()).selectedTabIndex == 2, new NotesAction(model, 4), composer, 6);
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package app.theme;
 
+import com.drarazo.R;
+
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyKt;
@@ -16,9 +18,9 @@ public abstract class AppFonts {
      * Pairs each resource id with a weight, Normal to Bold; BaseTextStyle variants use Medium, SemiBold and Bold.
      */
     public static final FontFamily fontFamily = FontFamilyKt.FontFamily(ArraysKt.toList(new Font[]{
-            Fonts.font(2131296258, FontWeight.Companion.getNormal()),
-            Fonts.font(2131296257, FontWeight.Companion.getMedium()),
-            Fonts.font(2131296259, FontWeight.Companion.getSemiBold()),
-            Fonts.font(2131296256, FontWeight.Companion.getBold())
+            Fonts.font(R.font.app_font_regular, FontWeight.Companion.getNormal()),
+            Fonts.font(R.font.app_font_medium, FontWeight.Companion.getMedium()),
+            Fonts.font(R.font.app_font_semibold, FontWeight.Companion.getSemiBold()),
+            Fonts.font(R.font.app_font_bold, FontWeight.Companion.getBold())
     }));
 }

@@ -1,5 +1,7 @@
 package app.util2;
 
+import com.drarazo.R;
+
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -295,7 +297,7 @@ public abstract class SharedHelpers {
                 ComposeOutlines.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             ComposeOutlines.invokeContent(0, content, new SkippableUpdater(composer), composer, 2058660585);
-            final String stringResource = StringResources_androidKt.stringResource(2131886375, composer, 0);
+            final String stringResource = StringResources_androidKt.stringResource(R.string.protection_title, composer, 0);
             composer.startReplaceableGroup(1157296644);
             final boolean navigatorChanged = composer.changed(vaultNavigator);
             // The back action is rebuilt only when the navigator changes.
@@ -310,9 +312,9 @@ public abstract class SharedHelpers {
             SpacerKt.Spacer(Modifiers.height(modifier, 16), composer, 0);
             // defaultFlags 20 leaves this row without a subtitle or trailing content; it is made
             // clickable by onCreatePassword.
-            ProtectionOptionsRow(2131230931, StringResources_androidKt.stringResource(2131886510, composer, 0), null, onCreatePassword, null, composer, dirty & 0x1C00, 20);
-            final String stringResource2 = StringResources_androidKt.stringResource(2131886506, composer, 0);
-            final String stringResource3 = StringResources_androidKt.stringResource(2131886505, composer, 0);
+            ProtectionOptionsRow(R.drawable.ic_protection_change, StringResources_androidKt.stringResource(R.string.protection_change, composer, 0), null, onCreatePassword, null, composer, dirty & 0x1C00, 20);
+            final String stringResource2 = StringResources_androidKt.stringResource(R.string.protection_chameleon, composer, 0);
+            final String stringResource3 = StringResources_androidKt.stringResource(R.string.protection_chameleon_summary, composer, 0);
             composer.startReplaceableGroup(511388516);
             // The reset handler depends on both onResetPassword and the navigator, so it is
             // rebuilt when either one changes.
@@ -323,13 +325,13 @@ public abstract class SharedHelpers {
                 composer.updateRememberedValue(onReset);
             }
             composer.endReplaceableGroup();
-            ProtectionOptionsRow(2131230904, stringResource2, stringResource3, (Function0) onReset, null, composer, 0, 16);
+            ProtectionOptionsRow(R.drawable.ic_chameleon, stringResource2, stringResource3, (Function0) onReset, null, composer, 0, 16);
             // 24576 (0x6000) marks the trailing slot as static. defaultFlags 12 and 8 leave these
             // rows without a click handler, so interaction happens through their trailing content
             // only.
-            ProtectionOptionsRow(2131230911, StringResources_androidKt.stringResource(2131886508, composer, 0), null, null, ComposeUtilsKt.rememberLambda(composer, -354071749, new SettingsItemContent(protectionUiState, onResetPassword, onCreatePin, onIntruderSelfieChanged, vaultNavigator)), composer, 24576, 12);
-            ProtectionOptionsRow(2131230884, StringResources_androidKt.stringResource(2131886512, composer, 0), StringResources_androidKt.stringResource(2131886513, composer, 0), null, ComposeUtilsKt.rememberLambda(composer, -275950660, new SettingsRowContent(protectionUiState, onResetPassword, onSelfDestructionChanged, vaultNavigator, dirty, 0)), composer, 24576, 8);
-            ProtectionOptionsRow(2131230897, StringResources_androidKt.stringResource(2131886511, composer, 0), StringResources_androidKt.stringResource(2131886514, composer, 0), null, ComposeUtilsKt.rememberLambda(composer, -197829571, new SettingsRowContent(protectionUiState, onResetPassword, onPinDestructionChanged, vaultNavigator, dirty, 1)), composer, 24576, 8);
+            ProtectionOptionsRow(R.drawable.ic_intruder, StringResources_androidKt.stringResource(R.string.protection_intruder_selfie, composer, 0), null, null, ComposeUtilsKt.rememberLambda(composer, -354071749, new SettingsItemContent(protectionUiState, onResetPassword, onCreatePin, onIntruderSelfieChanged, vaultNavigator)), composer, 24576, 12);
+            ProtectionOptionsRow(R.drawable.ic_self_destruction, StringResources_androidKt.stringResource(R.string.protection_self_destruction, composer, 0), StringResources_androidKt.stringResource(R.string.protection_self_destruction_summary, composer, 0), null, ComposeUtilsKt.rememberLambda(composer, -275950660, new SettingsRowContent(protectionUiState, onResetPassword, onSelfDestructionChanged, vaultNavigator, dirty, 0)), composer, 24576, 8);
+            ProtectionOptionsRow(R.drawable.ic_destruction_code, StringResources_androidKt.stringResource(R.string.protection_destruction_code, composer, 0), StringResources_androidKt.stringResource(R.string.protection_destruction_code_summary, composer, 0), null, ComposeUtilsKt.rememberLambda(composer, -197829571, new SettingsRowContent(protectionUiState, onResetPassword, onPinDestructionChanged, vaultNavigator, dirty, 1)), composer, 24576, 8);
             ComposeOutlines.endGroups(composer, false, true, false, false);
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();

@@ -1,5 +1,7 @@
 package app.access.flow;
 
+import com.drarazo.R;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -152,13 +154,13 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     LayoutReference toggleRef = refs.createRef();
                     Modifier companion = Modifier.Companion;
                     Modifier logoModifier = Modifiers.height(Modifiers.width(LayoutScope.constrainAs(companion, logoRef, ConstraintSpec.SECOND), 140), 130);
-                    Composables.Image(PainterResources_androidKt.painterResource(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 2131230916 : 2131230917, composer, 0), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
+                    Composables.Image(PainterResources_androidKt.painterResource(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? R.drawable.ic_logo_dark : R.drawable.ic_logo_light, composer, 0), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
                     CodeEntryUiState state = (CodeEntryUiState) this.stateOrModel;
                     boolean isBlocked = state.accessGranted;
                     boolean isError = state.hasError;
                     // Title priority is blocked, then error, then confirmation, then the default
                     // text. A blocked state wins even when isError is also set.
-                    int titleRes = isBlocked ? 2131886462 : isError ? 2131886467 : state.isRepeatCode ? 2131886466 : 2131886464;
+                    int titleRes = isBlocked ? R.string.passcode_access_granted : isError ? R.string.passcode_wrong : state.isRepeatCode ? R.string.passcode_repeat : R.string.passcode_enter;
                     composer.startReplaceableGroup(1157296644);
                     boolean titleChanged = composer.changed(logoRef);
                     Object titleConstraints = composer.rememberedValue();
@@ -224,7 +226,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         }
                         errorContent.invoke(new SkippableUpdater(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
-                        Composables.Icon(PainterResources_androidKt.painterResource(2131230929, composer, 0), null, null, AppColors.errorIcon, composer, 3128, 4);
+                        Composables.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_error, composer, 0), null, null, AppColors.errorIcon, composer, 3128, 4);
                         Modifier errorTextModifier = Modifiers.padding(companion, 11, 0.0F, 0.0F, 0.0F, 14);
                         PackedTextStyle errorStyle = TextStyle16.INSTANCE.regular;
                         Composables.Text(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
@@ -309,11 +311,11 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     boolean isCodeVisible = state.showPasscode;
                     // The icon and the label both follow isCodeVisible, so they always switch
                     // together.
-                    Painter toggleIcon = PainterResources_androidKt.painterResource(isCodeVisible ? 2131230908 : 2131230940, composer, 0);
+                    Painter toggleIcon = PainterResources_androidKt.painterResource(isCodeVisible ? R.drawable.ic_visibility_off : R.drawable.ic_visibility, composer, 0);
                     long toggleColor = AppColors.secondaryText;
                     Composables.Icon(toggleIcon, null, null, toggleColor, composer, 3128, 4);
                     Modifier toggleTextModifier = Modifiers.padding(companion, 15, 0.0F, 0.0F, 0.0F, 14);
-                    Composables.Text(StringResources_androidKt.stringResource(isCodeVisible ? 2131886465 : 2131886468, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
+                    Composables.Text(StringResources_androidKt.stringResource(isCodeVisible ? R.string.passcode_hide : R.string.passcode_show, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
                     ComposeOutlines.endGroups(composer, false, true, false, false);
                 }
                 return unit;
@@ -336,16 +338,16 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     LayoutReference toggleRef = refs.createRef();
                     Modifier companion = Modifier.Companion;
                     Modifier logoModifier = Modifiers.height(Modifiers.width(LayoutScope.constrainAs(companion, logoRef, ConstraintLambda.constrainAsAction), 140), 130);
-                    Composables.Image(PainterResources_androidKt.painterResource(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 2131230916 : 2131230917, composer, 0), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
+                    Composables.Image(PainterResources_androidKt.painterResource(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? R.drawable.ic_logo_dark : R.drawable.ic_logo_light, composer, 0), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
                     // For this variant, stateOrError holds the PasswordEntryUiState holder, as set
                     // by the first constructor.
                     State uiState = this.stateOrError;
                     // Priority is blocked, then error, then confirmation, then default, the same
                     // order as the passcode branch. Each flag is read through a separate getValue
                     // call.
-                    int titleRes = ((PasswordEntryUiState) uiState.getValue()).accessGranted ? 2131886471
-                            : ((PasswordEntryUiState) uiState.getValue()).error ? 2131886477
-                            : ((PasswordEntryUiState) uiState.getValue()).isRepeatPassword ? 2131886476 : 2131886473;
+                    int titleRes = ((PasswordEntryUiState) uiState.getValue()).accessGranted ? R.string.password_access_granted
+                            : ((PasswordEntryUiState) uiState.getValue()).error ? R.string.password_wrong
+                            : ((PasswordEntryUiState) uiState.getValue()).isRepeatPassword ? R.string.password_repeat : R.string.password_enter;
                     composer.startReplaceableGroup(1157296644);
                     boolean titleChanged = composer.changed(logoRef);
                     Object titleConstraints = composer.rememberedValue();
@@ -398,7 +400,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         }
                         errorContent.invoke(new SkippableUpdater(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
-                        Composables.Icon(PainterResources_androidKt.painterResource(2131230929, composer, 0), null, null, AppColors.errorIcon, composer, 3128, 4);
+                        Composables.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_error, composer, 0), null, null, AppColors.errorIcon, composer, 3128, 4);
                         Modifier errorTextModifier = Modifiers.padding(companion, 11, 0.0F, 0.0F, 0.0F, 14);
                         PackedTextStyle errorStyle = TextStyle16.INSTANCE.regular;
                         Composables.Text(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
@@ -478,13 +480,13 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     }
                     content.invoke(new SkippableUpdater(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
-                    Painter toggleIcon = PainterResources_androidKt.painterResource(((PasswordEntryUiState) uiState.getValue()).showPassword ? 2131230908 : 2131230940, composer, 0);
+                    Painter toggleIcon = PainterResources_androidKt.painterResource(((PasswordEntryUiState) uiState.getValue()).showPassword ? R.drawable.ic_visibility_off : R.drawable.ic_visibility, composer, 0);
                     long toggleColor = AppColors.secondaryText;
                     Composables.Icon(toggleIcon, null, null, toggleColor, composer, 3128, 4);
                     Modifier toggleTextModifier = Modifiers.padding(companion, 15, 0.0F, 0.0F, 0.0F, 14);
                     // Password variants use a different label pair from the code variants; the
                     // destruction password branch reuses this same pair.
-                    Composables.Text(StringResources_androidKt.stringResource(((PasswordEntryUiState) uiState.getValue()).showPassword ? 2131886474 : 2131886478, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
+                    Composables.Text(StringResources_androidKt.stringResource(((PasswordEntryUiState) uiState.getValue()).showPassword ? R.string.password_hide : R.string.password_show, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
                     ComposeOutlines.endGroups(composer, false, true, false, false);
                 }
                 return unit;
@@ -512,15 +514,15 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     LayoutReference toggleRef = refs.createRef();
                     Modifier companion = Modifier.Companion;
                     Modifier logoModifier = Modifiers.height(Modifiers.width(LayoutScope.constrainAs(companion, logoRef, ConstraintBlock.CONSTRAIN_TOP), 140), 130);
-                    Composables.Image(PainterResources_androidKt.painterResource(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 2131230916 : 2131230917, composer, 0), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
+                    Composables.Image(PainterResources_androidKt.painterResource(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? R.drawable.ic_logo_dark : R.drawable.ic_logo_light, composer, 0), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
                     // For this variant, stateOrError holds the DestructionPasswordState holder
                     // from the first constructor.
                     State uiState = this.stateOrError;
                     // Priority is error, then saved, then default. These three title ids are the
                     // same ones the destruction code branch uses, so changing one changes both
                     // screens.
-                    int titleRes = ((DestructionPasswordState) uiState.getValue()).isError ? 2131886193
-                            : ((DestructionPasswordState) uiState.getValue()).isSaved ? 2131886194 : 2131886191;
+                    int titleRes = ((DestructionPasswordState) uiState.getValue()).isError ? R.string.destruction_code_error
+                            : ((DestructionPasswordState) uiState.getValue()).isSaved ? R.string.destruction_code_saved : R.string.destruction_code_title;
                     composer.startReplaceableGroup(1157296644);
                     boolean titleChanged = composer.changed(logoRef);
                     Object titleConstraints = composer.rememberedValue();
@@ -575,7 +577,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                         }
                         errorContent.invoke(new SkippableUpdater(composer), composer, 0);
                         composer.startReplaceableGroup(2058660585);
-                        Composables.Icon(PainterResources_androidKt.painterResource(2131230929, composer, 0), null, null, AppColors.errorIcon, composer, 3128, 4);
+                        Composables.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_error, composer, 0), null, null, AppColors.errorIcon, composer, 3128, 4);
                         Modifier errorTextModifier = Modifiers.padding(companion, 11, 0.0F, 0.0F, 0.0F, 14);
                         PackedTextStyle errorStyle = TextStyle16.INSTANCE.regular;
                         Composables.Text(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
@@ -654,12 +656,12 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     }
                     content.invoke(new SkippableUpdater(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
-                    Painter toggleIcon = PainterResources_androidKt.painterResource(((DestructionPasswordState) uiState.getValue()).isPasswordVisible ? 2131230908 : 2131230940, composer, 0);
+                    Painter toggleIcon = PainterResources_androidKt.painterResource(((DestructionPasswordState) uiState.getValue()).isPasswordVisible ? R.drawable.ic_visibility_off : R.drawable.ic_visibility, composer, 0);
                     long toggleColor = AppColors.secondaryText;
                     Composables.Icon(toggleIcon, null, null, toggleColor, composer, 3128, 4);
                     Modifier toggleTextModifier = Modifiers.padding(companion, 15, 0.0F, 0.0F, 0.0F, 14);
                     // The label pair matches the password branch, not the code branches.
-                    Composables.Text(StringResources_androidKt.stringResource(((DestructionPasswordState) uiState.getValue()).isPasswordVisible ? 2131886474 : 2131886478, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
+                    Composables.Text(StringResources_androidKt.stringResource(((DestructionPasswordState) uiState.getValue()).isPasswordVisible ? R.string.password_hide : R.string.password_show, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
                     ComposeOutlines.endGroups(composer, false, true, false, false);
                 }
                 return unit;
@@ -687,13 +689,13 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             LayoutReference toggleRef = refs.createRef();
             Modifier companion = Modifier.Companion;
             Modifier logoModifier = Modifiers.height(Modifiers.width(LayoutScope.constrainAs(companion, logoRef, ConstrainAsBlock.INSTANCE), 140), 130);
-            Composables.Image(PainterResources_androidKt.painterResource(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? 2131230916 : 2131230917, composer, 0), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
+            Composables.Image(PainterResources_androidKt.painterResource(DarkThemeKt.isSystemInDarkTheme(composer, 0) ? R.drawable.ic_logo_dark : R.drawable.ic_logo_light, composer, 0), null, logoModifier, null, null, 0.0F, null, composer, 56, 120);
             // stateOrModel holds a TeltaBexUiState from the second constructor. Variant 2
             // built with the first constructor fails at this cast.
             TeltaBexUiState state = (TeltaBexUiState) this.stateOrModel;
             boolean isError = state.error;
             // Error outranks saved, and the default text shows only when neither flag is set.
-            int titleRes = isError ? 2131886193 : state.success ? 2131886194 : 2131886191;
+            int titleRes = isError ? R.string.destruction_code_error : state.success ? R.string.destruction_code_saved : R.string.destruction_code_title;
             composer.startReplaceableGroup(1157296644);
             boolean titleChanged = composer.changed(logoRef);
             Object titleConstraints = composer.rememberedValue();
@@ -750,7 +752,7 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                 }
                 errorContent.invoke(new SkippableUpdater(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                Composables.Icon(PainterResources_androidKt.painterResource(2131230929, composer, 0), null, null, AppColors.errorIcon, composer, 3128, 4);
+                Composables.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_error, composer, 0), null, null, AppColors.errorIcon, composer, 3128, 4);
                 Modifier errorTextModifier = Modifiers.padding(companion, 11, 0.0F, 0.0F, 0.0F, 14);
                 PackedTextStyle errorStyle = TextStyle16.INSTANCE.regular;
                 Composables.Text(error, errorTextModifier, AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65528);
@@ -825,13 +827,13 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             content.invoke(new SkippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             boolean isCodeVisible = state.showPasscode;
-            Painter toggleIcon = PainterResources_androidKt.painterResource(isCodeVisible ? 2131230908 : 2131230940, composer, 0);
+            Painter toggleIcon = PainterResources_androidKt.painterResource(isCodeVisible ? R.drawable.ic_visibility_off : R.drawable.ic_visibility, composer, 0);
             long toggleColor = AppColors.secondaryText;
             Composables.Icon(toggleIcon, null, null, toggleColor, composer, 3128, 4);
             Modifier toggleTextModifier = Modifiers.padding(companion, 15, 0.0F, 0.0F, 0.0F, 14);
             // Code variants share this label pair, and the icon follows the same isCodeVisible
             // flag.
-            Composables.Text(StringResources_androidKt.stringResource(isCodeVisible ? 2131886465 : 2131886468, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
+            Composables.Text(StringResources_androidKt.stringResource(isCodeVisible ? R.string.passcode_hide : R.string.passcode_show, composer, 0), toggleTextModifier, toggleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle16.INSTANCE.medium, composer, 432, 0, 65528);
             ComposeOutlines.endGroups(composer, false, true, false, false);
         }
         return unit;

@@ -1,5 +1,7 @@
 package app.subscription;
 
+import com.drarazo.R;
+
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -79,7 +81,7 @@ public final class SubscriptionComposables extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
 
                 } else {
-                    Composables.Image(PainterResources_androidKt.painterResource(2131230942, composer, 0), "", null, null, null, 0.0F, null, composer, 56, 124);
+                    Composables.Image(PainterResources_androidKt.painterResource(R.drawable.ic_subscription, composer, 0), "", null, null, null, 0.0F, null, composer, 56, 124);
                 }
                 Unit unit = Unit.INSTANCE;
                 return unit;

@@ -1,5 +1,7 @@
 package app.login.flow;
 
+import com.drarazo.R;
+
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
@@ -52,7 +54,7 @@ public final class ConditionalIconLambda extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             Modifier modifier = Modifiers.clickable(companion, false, (Function0) rememberedValue, 7);
             // filled picks between two fixed drawable resources.
-            int drawableResId = this.filled ? 2131230908 : 2131230940;
+            int drawableResId = this.filled ? R.drawable.ic_visibility_off : R.drawable.ic_visibility;
             Composables.Icon(PainterResources_androidKt.painterResource(drawableResId, composer, 0), null, modifier, AppColors.iconTint, composer, 3128, 0);
         }
         return Unit.INSTANCE;

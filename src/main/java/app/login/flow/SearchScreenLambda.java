@@ -1,5 +1,7 @@
 package app.login.flow;
 
+import com.drarazo.R;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material3.ColorSchemeKt;
@@ -245,11 +247,11 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                         String message;
                         if (errorShown) {
                             composer.startReplaceableGroup(-1098162329);
-                            message = StringResources_androidKt.stringResource(2131886471, composer, 0);
+                            message = StringResources_androidKt.stringResource(R.string.password_access_granted, composer, 0);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1098162240);
-                            message = StringResources_androidKt.stringResource(2131886275, composer, 0);
+                            message = StringResources_androidKt.stringResource(R.string.login_notice, composer, 0);
                             composer.endReplaceableGroup();
                         }
                         Modifier messageModifier = Modifiers.padding(boxScope.align(base, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f,
@@ -276,7 +278,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     FocusRequester focusRequester = (FocusRequester) rememberedRequester;
                     Modifier usernameModifier = FocusRequesterModifierKt.focusRequester(Modifiers.focusable(Modifiers.wrapContentWidth(base,
                             null, 3), true, null), focusRequester);
-                    String usernameLabel = StringResources_androidKt.stringResource(2131886277, composer, 0);
+                    String usernameLabel = StringResources_androidKt.stringResource(R.string.login_username, composer, 0);
                     ValueChangeLambda onUsernameChange = (ValueChangeLambda) holderValue;
                     // Only bits 7-9 of flags reach the username field, and they stay in place
                     // (mask 0x380).
@@ -287,7 +289,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     float fieldSpacing = 12;
                     CommonWidgets.spacer(composer, Modifiers.height(base, fieldSpacing));
                     Modifier passwordModifier = Modifiers.focusable(base, true, null);
-                    String passwordLabel = StringResources_androidKt.stringResource(2131886475, composer, 0);
+                    String passwordLabel = StringResources_androidKt.stringResource(R.string.password_label, composer, 0);
                     // Repacks the caller's change bits for the password field. Bits 10-12 of flags
                     // move to 7-9, bits 16-18 move to 13-15, and the left shift by 9 moves bits
                     // 13-15 to 22-24. The constant 0x180c00 is always set. Example: flags 0x1C00
@@ -335,7 +337,7 @@ public final class SearchScreenLambda extends Lambda implements Function2 {
                     Modifier buttonModifier = Modifiers.wrapContentWidth(base, null, 3);
                     // Locale.ROOT keeps the upper-casing independent of the device locale. For
                     // example, Turkish rules would map "i" to a dotted capital.
-                    String upperCase = StringResources_androidKt.stringResource(2131886273, composer, 0).toUpperCase(Locale.ROOT);
+                    String upperCase = StringResources_androidKt.stringResource(R.string.login_button, composer, 0).toUpperCase(Locale.ROOT);
                     // Guards the result of toUpperCase against null before it is passed on as the
                     // button label.
                     Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");

@@ -1,5 +1,7 @@
 package app.notes.deferred;
 
+import com.drarazo.R;
+
 
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -107,7 +109,7 @@ public final class SearchBarContent extends Lambda implements Function2 {
             default:
                 Composer composer4 = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 11) != 2 || !composer4.getSkipping()) {
-                    String stringResource = StringResources_androidKt.stringResource(2131886496, composer4, 0);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.search_cancel, composer4, 0);
                     PackedTextStyle textStyle = TextStyle14.INSTANCE.baseStyle;
                     Composables.Text(stringResource, null, AppColors.colorE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 384, 0, 65530);
                 } else {

@@ -1,5 +1,7 @@
 package com.drarazo.ui.main.settings.backup;
 
+import com.drarazo.R;
+
 import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
@@ -55,7 +57,7 @@ public final class BackupViewModel extends ViewModel {
         this.mutableState = StateFlowKt.MutableStateFlow(new BackupUiState(CollectionsKt.emptyList(), "", DateFormatter.format(sharedPreferencesManager.prefs.getLong("last_backup", 0L)), false, false, null, new ConsumableEvent(1)));
         this.uiState = FlowKt.asStateFlow(mutableState);
         backupOptions = CollectionsKt.listOf(new Pair[]{
-                new Pair(Integer.valueOf(2131886224), BackupOption.OPTION_1), new Pair(Integer.valueOf(2131886140), BackupOption.OPTION_2), new Pair(Integer.valueOf(2131886130), BackupOption.OPTION_3)});
+                new Pair(Integer.valueOf(R.string.backup_create), BackupOption.OPTION_1), new Pair(Integer.valueOf(R.string.backup_restore), BackupOption.OPTION_2), new Pair(Integer.valueOf(R.string.backup_change_folder), BackupOption.OPTION_3)});
         // A stored 0 means no backup has been recorded, and it is shown as an empty date.
         long j = sharedPreferencesManager.prefs.getLong("last_backup", 0L);
         String format = j == 0 ? "" : DateFormatter.format(j);
@@ -92,7 +94,7 @@ public final class BackupViewModel extends ViewModel {
                 long currentTimeMillis = System.currentTimeMillis();
                 model.sharedPreferencesManager.prefs.edit().putLong("last_backup", currentTimeMillis).apply();
                 String format = DateFormatter.format(currentTimeMillis);
-                Pair pair = new Pair(Integer.valueOf(2131886144), "");
+                Pair pair = new Pair(Integer.valueOf(R.string.backup_created), "");
                 if (mutableStateFlow.compareAndSet(value, BackupUiState.copy(backupUiState, null, null, format, false, false, null, new MessageEvent(pair), 27))) {
                     return;
                 }
@@ -104,7 +106,7 @@ public final class BackupViewModel extends ViewModel {
                 // The error's message becomes the message text; a null message is shown as an
                 // empty string.
                 String message = backupResult.error.getMessage();
-                Pair pair2 = new Pair(Integer.valueOf(2131886134), message == null ? "" : message);
+                Pair pair2 = new Pair(Integer.valueOf(R.string.backup_error), message == null ? "" : message);
                 if (mutableStateFlow.compareAndSet(value2, BackupUiState.copy(backupUiState2, null, null, null, false, false, null, new MessageEvent(pair2), 31))) {
                     return;
                 }
@@ -115,7 +117,7 @@ public final class BackupViewModel extends ViewModel {
                 BackupUiState backupUiState3 = (BackupUiState) value3;
                 // Same message shape as the success branch, but the stored date and the displayed
                 // date stay untouched.
-                Pair pair3 = new Pair(Integer.valueOf(2131886145), "");
+                Pair pair3 = new Pair(Integer.valueOf(R.string.backup_restored), "");
                 if (mutableStateFlow.compareAndSet(value3, BackupUiState.copy(backupUiState3, null, null, null, false, false, null, new MessageEvent(pair3), 31))) {
                     return;
                 }

@@ -1,5 +1,7 @@
 package com.drarazo.ui.main.settings.options;
 
+import com.drarazo.R;
+
 import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
@@ -30,9 +32,9 @@ public final class SettingsOptionsViewModel extends ViewModel {
     public final MutableStateFlow mutableState;
     public final StateFlow uiState;
 
-    public static final List themeOptions = CollectionsKt.listOf(new Pair[]{new Pair(Integer.valueOf(2131886128), null), new Pair(Integer.valueOf(2131886127), ThemeMode.LIGHT_MODE), new Pair(Integer.valueOf(2131886125), ThemeMode.DARK_MODE), new Pair(Integer.valueOf(2131886126), ThemeMode.SYSTEM)});
-    public static final List fontSizeOptions = CollectionsKt.listOf(new Pair[]{new Pair(Integer.valueOf(2131886507), null), new Pair(Integer.valueOf(2131886243), FontScale.DEFAULT), new Pair(Integer.valueOf(2131886244), FontScale.LARGE), new Pair(Integer.valueOf(2131886245), FontScale.EXTRA_LARGE)});
-    public static final List languageOptions = CollectionsKt.listOf(new Pair[]{new Pair(Integer.valueOf(2131886115), null), new Pair(Integer.valueOf(2131886262), Language.ENGLISH), new Pair(Integer.valueOf(2131886263), Language.SPANISH)});
+    public static final List themeOptions = CollectionsKt.listOf(new Pair[]{new Pair(Integer.valueOf(R.string.theme_title), null), new Pair(Integer.valueOf(R.string.theme_light), ThemeMode.LIGHT_MODE), new Pair(Integer.valueOf(R.string.theme_dark), ThemeMode.DARK_MODE), new Pair(Integer.valueOf(R.string.theme_system), ThemeMode.SYSTEM)});
+    public static final List fontSizeOptions = CollectionsKt.listOf(new Pair[]{new Pair(Integer.valueOf(R.string.font_size_title), null), new Pair(Integer.valueOf(R.string.font_size_default), FontScale.DEFAULT), new Pair(Integer.valueOf(R.string.font_size_large), FontScale.LARGE), new Pair(Integer.valueOf(R.string.font_size_extra_large), FontScale.EXTRA_LARGE)});
+    public static final List languageOptions = CollectionsKt.listOf(new Pair[]{new Pair(Integer.valueOf(R.string.language_title), null), new Pair(Integer.valueOf(R.string.language_english), Language.ENGLISH), new Pair(Integer.valueOf(R.string.language_spanish), Language.SPANISH)});
 
     public SettingsOptionsViewModel(ThemeModeSetter appThemeManager) {
         Intrinsics.checkNotNullParameter(appThemeManager, "appThemeManager");

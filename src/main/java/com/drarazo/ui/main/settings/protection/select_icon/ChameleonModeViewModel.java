@@ -1,5 +1,7 @@
 package com.drarazo.ui.main.settings.protection.select_icon;
 
+import com.drarazo.R;
+
 import androidx.lifecycle.ViewModel;
 
 import kotlin.collections.CollectionsKt;
@@ -34,15 +36,15 @@ public final class ChameleonModeViewModel extends ViewModel {
         this.sharedPreferencesManager = sharedPreferencesManager;
         // Each entry pairs a component name with two resource ids. The component name is the only
         // field matched against the saved preference.
-        PermissionRequest permissionRequest = new PermissionRequest("com.drarazo.MainActivityQuant", 2131886116, 2131230896);
-        PermissionRequest permissionRequest2 = new PermissionRequest("com.drarazo.MainActivityRadio", 2131886120, 2131230932);
-        PermissionRequest permissionRequest3 = new PermissionRequest("com.drarazo.MainActivityMail", 2131886119, 2131230922);
-        PermissionRequest permissionRequest4 = new PermissionRequest("com.drarazo.MainActivitySettings", 2131886121, 2131230937);
-        PermissionRequest permissionRequest5 = new PermissionRequest("com.drarazo.MainActivityWeather", 2131886124, 2131230950);
-        PermissionRequest permissionRequest6 = new PermissionRequest("com.drarazo.MainActivityFlashlight", 2131886118, 2131230901);
-        PermissionRequest permissionRequest7 = new PermissionRequest("com.drarazo.MainActivityToDoList", 2131886123, 2131230948);
-        PermissionRequest permissionRequest8 = new PermissionRequest("com.drarazo.MainActivityCalendar", 2131886117, 2131230885);
-        PermissionRequest permissionRequest9 = new PermissionRequest("com.drarazo.MainActivityTextScanner", 2131886122, 2131230947);
+        PermissionRequest permissionRequest = new PermissionRequest("com.drarazo.MainActivityQuant", R.string.app_icon_default, R.drawable.ic_app_icon_default);
+        PermissionRequest permissionRequest2 = new PermissionRequest("com.drarazo.MainActivityRadio", R.string.app_icon_radio, R.drawable.ic_app_icon_radio);
+        PermissionRequest permissionRequest3 = new PermissionRequest("com.drarazo.MainActivityMail", R.string.app_icon_mail, R.drawable.ic_app_icon_mail);
+        PermissionRequest permissionRequest4 = new PermissionRequest("com.drarazo.MainActivitySettings", R.string.app_icon_settings, R.drawable.ic_app_icon_settings);
+        PermissionRequest permissionRequest5 = new PermissionRequest("com.drarazo.MainActivityWeather", R.string.app_icon_weather, R.drawable.ic_app_icon_weather);
+        PermissionRequest permissionRequest6 = new PermissionRequest("com.drarazo.MainActivityFlashlight", R.string.app_icon_flashlight, R.drawable.ic_app_icon_flashlight);
+        PermissionRequest permissionRequest7 = new PermissionRequest("com.drarazo.MainActivityToDoList", R.string.app_icon_todo_list, R.drawable.ic_app_icon_todo_list);
+        PermissionRequest permissionRequest8 = new PermissionRequest("com.drarazo.MainActivityCalendar", R.string.app_icon_calendar, R.drawable.ic_app_icon_calendar);
+        PermissionRequest permissionRequest9 = new PermissionRequest("com.drarazo.MainActivityTextScanner", R.string.app_icon_text_scanner, R.drawable.ic_app_icon_text_scanner);
         // The list has to exist before the state flow, because the initial state holds both the
         // default entry and the whole list.
         this.icons = CollectionsKt.listOf(new PermissionRequest[]{permissionRequest, permissionRequest2, permissionRequest3, permissionRequest4, permissionRequest5, permissionRequest6, permissionRequest7, permissionRequest8, permissionRequest9});
