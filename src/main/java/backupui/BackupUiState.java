@@ -65,9 +65,4 @@ public final class BackupUiState {
         return "BackupUiState(options=" + options + ", lastBackupDate=" + lastBackupDate + ", isLoading=" + isLoading + ", showConfirmation="
                 + showConfirmation + ", selectedOption=" + selectedOption + ", messageEvent=" + messageEvent + ")";
     }
-
-    /** copy under the name the first commit's ViewModelAction calls it by. */
-    public static BackupUiState copy$default(BackupUiState state, List options, String passPhrase, String lastBackupDate, boolean isLoading, boolean showConfirmation, BackupOption selectedOption, UiEvent messageEvent, int mask) {
-        return copy(state, options, passPhrase, lastBackupDate, isLoading, showConfirmation, selectedOption, messageEvent, mask);
-    }
 }

@@ -178,7 +178,7 @@ public final class ViewModelAction extends FunctionReferenceImpl implements Func
             case 19: {
                 BackupViewModel backupViewModel = (BackupViewModel) receiver;
                 MutableStateFlow mutableStateFlow = backupViewModel.mutableState;
-                mutableStateFlow.setValue(BackupUiState.copy$default((BackupUiState) mutableStateFlow.getValue(), backupViewModel.backupOptions, null, null, false, false, null, null, 126));
+                mutableStateFlow.setValue(BackupUiState.copy((BackupUiState) mutableStateFlow.getValue(), backupViewModel.backupOptions, null, null, false, false, null, null, 126));
                 return Unit.INSTANCE;
             }
             case 20:

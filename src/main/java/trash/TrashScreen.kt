@@ -33,7 +33,7 @@ import com.drarazo.R
 import com.drarazo.ui.main.settings.trash.SettingsTrashViewModel
 
 /**
- * The settings_trash route (b1_2.m): the deleted notes (TrashState.notes) as the notes page draws
+ * The settings_trash route: the deleted notes (TrashState.notes) as the notes page draws
  * its cards (ComposeHelpersKt.NoteDetailContent, their images decrypted by the model's file
  * encryptor), shown while the state's showTrash is on; the title row's button flips it
  * (toggleTrashVisibility). Until the notes are loaded, and when there are none, a line says so.

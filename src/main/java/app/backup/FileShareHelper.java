@@ -25,15 +25,15 @@ public final class FileShareHelper {
     }
 
     /**
-     * Bits of i reset arguments: 1 clears str, 2 clears str2, 4 clears str3 (the file key), 8
-     * forces z false. Example: i = 5 drops str and str3.
+     * Bits of mask reset arguments: 1 clears sharedText, 2 clears additionalText, 4 clears
+     * fileKey, 8 forces isIntrusion false. Example: mask 5 drops sharedText and fileKey.
      */
-    public static void share(FileShareHelper fileShareVar, String str, String str2, String str3, boolean z, Function2 function2, int i) {
-        String str4 = (i & 1) != 0 ? null : str;
-        String str5 = (i & 2) != 0 ? null : str2;
-        String str6 = (i & 4) != 0 ? null : str3;
-        boolean z2 = (i & 8) != 0 ? false : z;
+    public static void share(FileShareHelper fileShareVar, String sharedText, String additionalText, String fileKey, boolean isIntrusion, Function2 onShareIntent, int mask) {
+        String text = (mask & 1) != 0 ? null : sharedText;
+        String extraText = (mask & 2) != 0 ? null : additionalText;
+        String key = (mask & 4) != 0 ? null : fileKey;
+        boolean intrusion = (mask & 8) != 0 ? false : isIntrusion;
         fileShareVar.getClass();
-        BuildersKt.launch(fileShareVar.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareImageAction(z2, fileShareVar, str6, function2, str4, str5, null));
+        BuildersKt.launch(fileShareVar.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareImageAction(intrusion, fileShareVar, key, onShareIntent, text, extraText, null));
     }
 }

@@ -25,14 +25,14 @@ public final class ShareImageAction extends SuspendLambda implements Function2<O
     public final /* synthetic */ String $additionalText;
     public final /* synthetic */ FileShareHelper this$0;
 
-    public ShareImageAction(boolean z, FileShareHelper fileShareVar, String str, Function2 function2, String str2, String str3, kotlin.coroutines.Continuation continuation) {
+    public ShareImageAction(boolean isIntrusion, FileShareHelper fileShareVar, String fileKey, Function2 onShareIntent, String sharedText, String additionalText, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.$isIntrusion = z;
+        this.$isIntrusion = isIntrusion;
         this.this$0 = fileShareVar;
-        this.$fileKey = str;
-        this.$onShareIntent = (Lambda) function2;
-        this.$sharedText = str2;
-        this.$additionalText = str3;
+        this.$fileKey = fileKey;
+        this.$onShareIntent = (Lambda) onShareIntent;
+        this.$sharedText = sharedText;
+        this.$additionalText = additionalText;
     }
 
     @Override
@@ -54,15 +54,15 @@ public final class ShareImageAction extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
         FileShareHelper fileShareVar = this.this$0;
         // Intrusion shares use the fixed intruder key and ignore fileKey.
-        String str = this.$isIntrusion ? "intruder" : this.$fileKey;
-        File decryptToFile = fileShareVar.storage.decryptToFile(str, "share_temp.png");
+        String key = this.$isIntrusion ? "intruder" : this.$fileKey;
+        File decryptToFile = fileShareVar.storage.decryptToFile(key, "share_temp.png");
         Intent action = new Intent().setAction("android.intent.action.SEND");
         StringBuilder sb = new StringBuilder();
-        String str2 = this.$sharedText;
-        if (str2 == null) {
-            str2 = "";
+        String text = this.$sharedText;
+        if (text == null) {
+            text = "";
         }
-        sb.append(str2);
+        sb.append(text);
         // Text is sharedText, or empty, then additionalText after two newlines: Hi and Bye give
         // Hi, two newlines, Bye; a null sharedText with Bye starts with the two newlines.
         sb.append(this.$additionalText != null ? "\n\n" + this.$additionalText : "");
