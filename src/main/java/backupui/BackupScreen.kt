@@ -40,7 +40,7 @@ import app.vault2.VaultNavigator
 import app.viewmodel.routeViewModel
 import com.drarazo.R
 import com.drarazo.ui.main.settings.backup.BackupViewModel
-import cursor.textContent
+import cursor.textInputDialog
 import dallevia.ViewModelAction
 import effects.EventEffect
 import events.ConsumableEvent
@@ -127,7 +127,7 @@ fun BackupScreen(navigator: VaultNavigator, viewModel: BackupViewModel?) {
     if (state.showConfirmation) {
         var passPhrase by remember { mutableStateOf("") }
         val restore = state.selectedOption == BackupOption.OPTION_2
-        textContent(
+        textInputDialog(
             passPhrase, R.string.backup_password_title, R.string.backup_password_confirm, R.string.backup_cancel, stringResource(R.string.backup_password_hint),
             { passPhrase = it },
             {

@@ -2,12 +2,12 @@ package biometric
 
 import app.entity.NoteEntity
 import app.prefs.SharedPreferencesManager
-import dao.FolderDao
+import dao.NoteDao
 import kotlinx.coroutines.flow.Flow
 
-/** The notes, kept in the note table through its DAO (dao.FolderDao). */
+/** The notes, kept in the note table through its DAO (NoteDao). */
 open class NoteRepository(
-    val dao: FolderDao,
+    val dao: NoteDao,
     val sharedPreferencesManager: SharedPreferencesManager,
 ) {
     /** Every note, deleted ones included. */

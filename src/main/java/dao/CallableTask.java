@@ -10,8 +10,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
 /**
- * Inserts one row inside a transaction and returns its row id: kind 0 a DocEntity through NoteDao,
- * any other kind a NoteEntity through FolderDao.
+ * Inserts one row inside a transaction and returns its row id: kind 0 a DocEntity through DocDao_Impl,
+ * any other kind a NoteEntity through NoteDao.
  */
 public final class CallableTask implements Callable {
     public final int kind;
@@ -28,16 +28,16 @@ public final class CallableTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                NoteDao noteDao = (NoteDao) this.receiver;
-                RoomDatabase roomDatabase = noteDao.db;
+                DocDao_Impl docDao = (DocDao_Impl) this.receiver;
+                RoomDatabase roomDatabase = docDao.db;
                 // setTransactionSuccessful is reached only if executeInsert returns, so an
                 // exception in bind or insert leaves the transaction unmarked when endTransaction
                 // runs.
                 roomDatabase.beginTransaction();
                 try {
-                    DocumentInsertAdapter documentInsertAdapter = noteDao.insertAdapter;
+                    DocumentInsertAdapter documentInsertAdapter = docDao.insertAdapter;
                     DocEntity entity = (DocEntity) this.argument;
-                    SupportSQLiteStatement acquire = documentInsertAdapter.createInsertStatement();
+                    SupportSQLiteStatement acquire = documentInsertAdapter.acquire();
                     long executeInsert;
                     try {
                         documentInsertAdapter.bind(acquire, entity);
@@ -52,15 +52,15 @@ public final class CallableTask implements Callable {
                     roomDatabase.endTransaction();
                 }
             default:
-                FolderDao folderDao = (FolderDao) this.receiver;
-                RoomDatabase roomDatabase2 = folderDao.db;
+                NoteDao noteDao = (NoteDao) this.receiver;
+                RoomDatabase roomDatabase2 = noteDao.db;
                 // Same steps as kind 0, but for a NoteEntity through the folder DAO's insert
                 // adapter.
                 roomDatabase2.beginTransaction();
                 try {
-                    NoteInsertAdapter noteInsertAdapter = folderDao.insertAdapter;
+                    NoteInsertAdapter noteInsertAdapter = noteDao.insertAdapter;
                     NoteEntity entity2 = (NoteEntity) this.argument;
-                    SupportSQLiteStatement acquire2 = noteInsertAdapter.createInsertStatement();
+                    SupportSQLiteStatement acquire2 = noteInsertAdapter.acquire();
                     long executeInsert2;
                     try {
                         noteInsertAdapter.bind(acquire2, entity2);

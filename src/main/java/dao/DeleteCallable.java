@@ -11,8 +11,8 @@ import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
 
 /**
- * Deletes one row by id: kind 0 from the doc table through NoteDao, any other kind from the note
- * table through FolderDao.
+ * Deletes one row by id: kind 0 from the doc table through DocDao_Impl, any other kind from the note
+ * table through NoteDao.
  */
 public final class DeleteCallable implements Callable {
     public final int kind;
@@ -30,12 +30,12 @@ public final class DeleteCallable implements Callable {
         long j = this.value;
         switch (this.kind) {
             case 0:
-                NoteDao noteDao = (NoteDao) this.receiver;
-                SharedSQLiteStatement deleteStatement = noteDao.deleteAdapter;
+                DocDao_Impl docDao = (DocDao_Impl) this.receiver;
+                SharedSQLiteStatement deleteStatement = docDao.deleteAdapter;
                 SupportSQLiteStatement acquire = deleteStatement.acquire();
                 // SQLite parameters are 1-based, so the id fills the first placeholder.
                 acquire.bindLong(1, j);
-                RoomDatabase roomDatabase = noteDao.db;
+                RoomDatabase roomDatabase = docDao.db;
                 roomDatabase.beginTransaction();
                 try {
                     acquire.executeUpdateDelete();
@@ -49,11 +49,11 @@ public final class DeleteCallable implements Callable {
                 // The count of deleted rows is discarded, and Unit.INSTANCE is returned.
                 return Unit.INSTANCE;
             default:
-                FolderDao folderDao = (FolderDao) this.receiver;
-                SharedSQLiteStatement deleteStatement2 = folderDao.deleteAdapter;
+                NoteDao noteDao = (NoteDao) this.receiver;
+                SharedSQLiteStatement deleteStatement2 = noteDao.deleteAdapter;
                 SupportSQLiteStatement acquire2 = deleteStatement2.acquire();
                 acquire2.bindLong(1, j);
-                RoomDatabase roomDatabase2 = folderDao.db;
+                RoomDatabase roomDatabase2 = noteDao.db;
                 roomDatabase2.beginTransaction();
                 try {
                     acquire2.executeUpdateDelete();

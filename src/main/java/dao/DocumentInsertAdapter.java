@@ -11,18 +11,18 @@ import com.drarazo.data.db.DraraZoDb_Impl;
 
 import java.util.List;
 
-import persistence.InsertAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import misc.Hashing;
 
 import app.entity.DocEntity;
 
-public final class DocumentInsertAdapter extends InsertAdapter {
-    public final NoteDao database;
+public final class DocumentInsertAdapter extends EntityInsertionAdapter {
+    public final DocDao_Impl database;
 
-    public DocumentInsertAdapter(NoteDao noteDao, DraraZoDb_Impl db) {
+    public DocumentInsertAdapter(DocDao_Impl docDao, DraraZoDb_Impl db) {
         super(db);
-        this.database = noteDao;
+        this.database = docDao;
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class DocumentInsertAdapter extends InsertAdapter {
         int i = docEntity.type;
         // A type of 0 is stored as NULL. Otherwise a Hashing.ordinalOf value of 0 becomes FOLDER,
         // 1 becomes DOCUMENT, and any other value throws. These strings must match what
-        // NoteDao.parseType reads.
+        // DocDao_Impl.parseType reads.
         if (i == 0) {
             supportSQLiteStatement.bindNull(5);
         } else {

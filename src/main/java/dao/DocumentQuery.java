@@ -2,7 +2,7 @@ package dao;
 
 import androidx.room.util.CursorUtil;
 
-import queries.CursorHelper;
+import androidx.room.util.DBUtil;
 
 import kotlin.collections.CollectionsKt;
 
@@ -30,11 +30,11 @@ import androidx.room.RoomSQLiteQuery;
 public final class DocumentQuery implements Callable {
     public final int kind;
     public final RoomSQLiteQuery statement;
-    public final NoteDao database;
+    public final DocDao_Impl database;
 
-    public DocumentQuery(NoteDao noteDao, RoomSQLiteQuery queryStatement, int i) {
+    public DocumentQuery(DocDao_Impl docDao, RoomSQLiteQuery queryStatement, int i) {
         this.kind = i;
-        this.database = noteDao;
+        this.database = docDao;
         this.statement = queryStatement;
     }
 
@@ -43,12 +43,12 @@ public final class DocumentQuery implements Callable {
         DocEntity docEntity;
         int i = this.kind;
         RoomSQLiteQuery queryStatement = this.statement;
-        NoteDao noteDao = this.database;
+        DocDao_Impl docDao = this.database;
         switch (i) {
             case 0:
                 // The cursor is closed in finally, so it is released even when a row fails to
                 // parse.
-                Cursor cursor = CursorHelper.query(noteDao.db, queryStatement);
+                Cursor cursor = DBUtil.query(docDao.db, queryStatement, false, null);
                 try {
                     // Each index is looked up once, before any row is read.
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -68,9 +68,9 @@ public final class DocumentQuery implements Callable {
                         String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
                         String extension = cursor.isNull(extensionIndex) ? null : cursor.getString(extensionIndex);
                         String fileName = cursor.isNull(fileNameIndex) ? null : cursor.getString(fileNameIndex);
-                        // type is read as text and converted by NoteDao.parseType; the insert side
+                        // type is read as text and converted by DocDao_Impl.parseType; the insert side
                         // writes FOLDER, DOCUMENT or NULL.
-                        int type = NoteDao.parseType(noteDao, cursor.getString(typeIndex));
+                        int type = DocDao_Impl.parseType(docDao, cursor.getString(typeIndex));
                         Long parentFolderId = cursor.isNull(parentFolderIdIndex) ? null : Long.valueOf(cursor.getLong(parentFolderIdIndex));
                         // childrenIds holds JSON text written by Gson on insert.
                         String json = cursor.isNull(childrenIdsIndex) ? null : cursor.getString(childrenIdsIndex);
@@ -101,7 +101,7 @@ public final class DocumentQuery implements Callable {
                 }
             // Same mapping as kind 0, but every row is collected in cursor order.
             case 1:
-                Cursor cursor2 = CursorHelper.query(noteDao.db, queryStatement);
+                Cursor cursor2 = DBUtil.query(docDao.db, queryStatement, false, null);
                 try {
                     int idIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
                     int titleIndex2 = CursorUtil.getColumnIndexOrThrow(cursor2, "title");
@@ -119,7 +119,7 @@ public final class DocumentQuery implements Callable {
                         String title2 = cursor2.isNull(titleIndex2) ? null : cursor2.getString(titleIndex2);
                         String extension2 = cursor2.isNull(extensionIndex2) ? null : cursor2.getString(extensionIndex2);
                         String fileName2 = cursor2.isNull(fileNameIndex2) ? null : cursor2.getString(fileNameIndex2);
-                        int type2 = NoteDao.parseType(noteDao, cursor2.getString(typeIndex2));
+                        int type2 = DocDao_Impl.parseType(docDao, cursor2.getString(typeIndex2));
                         Long parentFolderId2 = cursor2.isNull(parentFolderIdIndex2) ? null : Long.valueOf(cursor2.getLong(parentFolderIdIndex2));
                         String json2 = cursor2.isNull(childrenIdsIndex2) ? null : cursor2.getString(childrenIdsIndex2);
                         Intrinsics.checkNotNullParameter(json2, "json");
@@ -142,7 +142,7 @@ public final class DocumentQuery implements Callable {
                 }
             // Same code as kind 1.
             case 2:
-                Cursor cursor3 = CursorHelper.query(noteDao.db, queryStatement);
+                Cursor cursor3 = DBUtil.query(docDao.db, queryStatement, false, null);
                 try {
                     int idIndex3 = CursorUtil.getColumnIndexOrThrow(cursor3, "id");
                     int titleIndex3 = CursorUtil.getColumnIndexOrThrow(cursor3, "title");
@@ -159,7 +159,7 @@ public final class DocumentQuery implements Callable {
                         String title3 = cursor3.isNull(titleIndex3) ? null : cursor3.getString(titleIndex3);
                         String extension3 = cursor3.isNull(extensionIndex3) ? null : cursor3.getString(extensionIndex3);
                         String fileName3 = cursor3.isNull(fileNameIndex3) ? null : cursor3.getString(fileNameIndex3);
-                        int type3 = NoteDao.parseType(noteDao, cursor3.getString(typeIndex3));
+                        int type3 = DocDao_Impl.parseType(docDao, cursor3.getString(typeIndex3));
                         Long parentFolderId3 = cursor3.isNull(parentFolderIdIndex3) ? null : Long.valueOf(cursor3.getLong(parentFolderIdIndex3));
                         String json3 = cursor3.isNull(childrenIdsIndex3) ? null : cursor3.getString(childrenIdsIndex3);
                         Intrinsics.checkNotNullParameter(json3, "json");
@@ -182,7 +182,7 @@ public final class DocumentQuery implements Callable {
                 }
             // Same code as kind 1; any kind other than 0, 1 or 2 also lands here.
             default:
-                Cursor cursor4 = CursorHelper.query(noteDao.db, queryStatement);
+                Cursor cursor4 = DBUtil.query(docDao.db, queryStatement, false, null);
                 try {
                     int idIndex4 = CursorUtil.getColumnIndexOrThrow(cursor4, "id");
                     int titleIndex4 = CursorUtil.getColumnIndexOrThrow(cursor4, "title");
@@ -199,7 +199,7 @@ public final class DocumentQuery implements Callable {
                         String title4 = cursor4.isNull(titleIndex4) ? null : cursor4.getString(titleIndex4);
                         String extension4 = cursor4.isNull(extensionIndex4) ? null : cursor4.getString(extensionIndex4);
                         String fileName4 = cursor4.isNull(fileNameIndex4) ? null : cursor4.getString(fileNameIndex4);
-                        int type4 = NoteDao.parseType(noteDao, cursor4.getString(typeIndex4));
+                        int type4 = DocDao_Impl.parseType(docDao, cursor4.getString(typeIndex4));
                         Long parentFolderId4 = cursor4.isNull(parentFolderIdIndex4) ? null : Long.valueOf(cursor4.getLong(parentFolderIdIndex4));
                         String json4 = cursor4.isNull(childrenIdsIndex4) ? null : cursor4.getString(childrenIdsIndex4);
                         Intrinsics.checkNotNullParameter(json4, "json");

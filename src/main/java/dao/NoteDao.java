@@ -2,11 +2,9 @@ package dao;
 
 
 import androidx.room.CoroutinesRoom;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import app.dao.DocDao;
-import app.entity.DocEntity;
+import app.entity.NoteEntity;
 
 import com.drarazo.data.db.DraraZoDb_Impl;
 
@@ -14,75 +12,54 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class NoteDao implements DocDao {
+public final class NoteDao {
     public final DraraZoDb_Impl db;
-    public final DocumentInsertAdapter insertAdapter;
+    public final NoteInsertAdapter insertAdapter;
     public final DeleteStatementAdapter deleteAdapter;
 
+    /**
+     * The insert and delete adapters share this db. CallableTask kind 1 and DeleteCallable kind 1
+     * use them inside a transaction on db.
+     */
     public NoteDao(DraraZoDb_Impl draraZoDb_Impl) {
         this.db = draraZoDb_Impl;
-        this.insertAdapter = new DocumentInsertAdapter(this, draraZoDb_Impl);
-        new DeleteStatementAdapter(draraZoDb_Impl, 17);
-        this.deleteAdapter = new DeleteStatementAdapter(draraZoDb_Impl, 18);
+        this.insertAdapter = new NoteInsertAdapter(draraZoDb_Impl, 7);
+        new DeleteStatementAdapter(draraZoDb_Impl, 19);
+        this.deleteAdapter = new DeleteStatementAdapter(draraZoDb_Impl, 20);
     }
 
-    // Maps a stored type name to its index; a null value maps to 0.
-    public static int parseType(NoteDao noteDao, String value) {
-        if (value == null) {
-            return 0;
-        }
-        // Matching is exact and case-sensitive: "FOLDER" gives 1 and "DOCUMENT" gives 2, and any
-        // other non-null string throws IllegalArgumentException.
-        if (value.equals("DOCUMENT")) {
-            return 2;
-        }
-        if (value.equals("FOLDER")) {
-            return 1;
-        }
-        throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(value));
+    /** Inserts or replaces the note and gives its row id. */
+    public final Object insert(NoteEntity note, Continuation continuation) {
+        return CoroutinesRoom.execute(this.db, true, new CallableTask(this, 1, note), continuation);
     }
 
-    @Override
-    public final RoomDatabase getDb() {
-        return this.db;
-    }
-
-    @Override
-    public final Object insert(DocEntity doc, Continuation continuation) {
-        return CoroutinesRoom.execute(this.db, true, new CallableTask(this, 0, doc), continuation);
-    }
-
-    @Override
     public final Flow getAll() {
-        return query(RoomSQLiteQuery.acquire("SELECT * FROM doc", 0), 1);
+        return CoroutinesRoom.createFlow(this.db, false, new String[]{"note"}, new NoteQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM note", 0), 0));
     }
 
-    @Override
-    public final Flow getRoot() {
-        return query(RoomSQLiteQuery.acquire("SELECT * FROM doc WHERE parentFolderId is null", 0), 2);
+    /** The notes in the trash (deleted true) or out of it. */
+    public final Flow getByDeleted(boolean deleted) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note WHERE isDeleted = ?", 1);
+        query.bindLong(1, deleted ? 1L : 0L);
+        return CoroutinesRoom.createFlow(this.db, false, new String[]{"note"}, new NoteQueryCallable(this, query, 0));
     }
 
-    @Override
-    public final Flow getChildren(long parentFolderId) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM doc WHERE parentFolderId = ?", 1);
-        query.bindLong(1, parentFolderId);
-        return query(query, 3);
+    /** Emits the note with this id, or null, again whenever the note table changes. */
+    public final Flow observeById(long id) {
+        return CoroutinesRoom.createFlow(this.db, false, new String[]{"note"}, new NoteQueryCallable(this, byId(id), 1));
     }
 
-    @Override
-    public final Flow getById(long id) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM doc WHERE id = ?", 1);
-        query.bindLong(1, id);
-        return query(query, 0);
+    public final Object getById(long id, Continuation continuation) {
+        return CoroutinesRoom.execute(this.db, false, new NoteQueryCallable(this, byId(id), 1), continuation);
     }
 
-    @Override
     public final Object deleteById(long id, Continuation continuation) {
-        return CoroutinesRoom.execute(this.db, true, new DeleteCallable(0, id, this), continuation);
+        return CoroutinesRoom.execute(this.db, true, new DeleteCallable(1, id, this), continuation);
     }
 
-    // Emits the rows again whenever the doc table changes.
-    private Flow query(RoomSQLiteQuery query, int kind) {
-        return CoroutinesRoom.createFlow(this.db, false, new String[]{"doc"}, new DocumentQuery(this, query, kind));
+    private static RoomSQLiteQuery byId(long id) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM note WHERE id = ?", 1);
+        query.bindLong(1, id);
+        return query;
     }
 }

@@ -7,13 +7,13 @@ import app.entity.NoteEntity;
 
 import com.drarazo.data.db.Converters;
 
-import persistence.InsertAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Inserts or replaces one row of the note table. kind is R8's merged-class id (7); only the note
  * adapter remains of that class.
  */
-public final class NoteInsertAdapter extends InsertAdapter {
+public final class NoteInsertAdapter extends EntityInsertionAdapter {
     public final int kind;
 
     public NoteInsertAdapter(RoomDatabase db, int kind) {

@@ -28,11 +28,11 @@ import androidx.room.RoomSQLiteQuery;
 public final class NoteQueryCallable implements Callable {
     public final int kind;
     public final RoomSQLiteQuery query;
-    public final FolderDao dao;
+    public final NoteDao dao;
 
-    public NoteQueryCallable(FolderDao folderDao, RoomSQLiteQuery roomSQLiteQuery, int i) {
+    public NoteQueryCallable(NoteDao noteDao, RoomSQLiteQuery roomSQLiteQuery, int i) {
         this.kind = i;
-        this.dao = folderDao;
+        this.dao = noteDao;
         this.query = roomSQLiteQuery;
     }
 

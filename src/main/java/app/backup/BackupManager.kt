@@ -14,6 +14,7 @@ import biometric.DocRepository
 import biometric.NoteRepository
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import dao.DocDao_Impl
 import kotlinx.coroutines.flow.first
 import net.lingala.zip4j.ZipFile
 import net.lingala.zip4j.exception.ZipException
@@ -98,7 +99,7 @@ class BackupManager(
         // Every row of the doc table is read and written to docs.txt alongside notes.txt.
         val query = RoomSQLiteQuery.acquire("SELECT * FROM doc", 0)
         val tables = arrayOf("doc")
-        val docs = CoroutinesRoom.createFlow(docStore.db, false, tables, DaoQuery(docStore as dao.NoteDao, query, 1)).first()
+        val docs = CoroutinesRoom.createFlow(docStore.db, false, tables, DaoQuery(docStore as DocDao_Impl, query, 1)).first()
         val docsTxt = File(backupDir, "docs.txt")
         val docsEncoded = gson.toJson(docs)
         FileOutputStream(docsTxt).apply {

@@ -4,11 +4,12 @@ import androidx.room.RoomDatabase;
 
 import app.entity.DocEntity;
 
+import dao.DocDao_Impl;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-/** The doc table's queries; dao.NoteDao implements them. */
+/** The doc table's queries; DocDao_Impl implements them. */
 public interface DocDao {
     RoomDatabase getDb();
 

@@ -30,7 +30,7 @@ import app.backup.BackupManager;
 import app.backup.FileShareHelper;
 import app.billing.BillingClient;
 import app.dao.DocDao;
-import dao.FolderDao;
+import dao.NoteDao;
 import app.db.DatabaseLock;
 import app.prefs.SharedPreferencesManager;
 import app.theme.ThemeModeSetter;
@@ -360,7 +360,7 @@ public final class SwitchingProvider implements Provider {
                     return new BackupManager(context, fileEncryptor, noteRepository, docRepository, gson);
                 }
                 case 20: {
-                    FolderDao noteDao = (FolderDao) this.singletonComponent.noteDao.get();
+                    NoteDao noteDao = (NoteDao) this.singletonComponent.noteDao.get();
                     SharedPreferencesManager preferencesManager = (SharedPreferencesManager) this.singletonComponent.sharedPreferencesManager.get();
                     Intrinsics.checkNotNullParameter(noteDao, "noteDao");
                     Intrinsics.checkNotNullParameter(preferencesManager, "sharedPreferencesManager");
@@ -369,7 +369,7 @@ public final class SwitchingProvider implements Provider {
                 case 21: {
                     DraraZoDb database = (DraraZoDb) this.singletonComponent.database.get();
                     Intrinsics.checkNotNullParameter(database, "database");
-                    FolderDao noteDao = database.noteDao();
+                    NoteDao noteDao = database.noteDao();
                     Preconditions.checkNotNullFromProvides(noteDao);
                     return noteDao;
                 }

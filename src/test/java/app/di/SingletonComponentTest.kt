@@ -26,7 +26,7 @@ import com.drarazo.data.db.DraraZoDb
 import com.drarazo.ui.utils.AppDataCleaner
 import com.drarazo.ui.utils.FileUtils
 import com.google.gson.Gson
-import dao.FolderDao
+import dao.NoteDao
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -74,7 +74,7 @@ class SingletonComponentTest {
             component.database to DraraZoDb::class.java,
             component.noteExporter to BackupManager::class.java,
             component.noteRepository to NoteRepository::class.java,
-            component.noteDao to FolderDao::class.java,
+            component.noteDao to NoteDao::class.java,
             component.documentCleaner to FileShareHelper::class.java,
             component.applicationScope to CoroutineScope::class.java,
             component.biometricPromptManager to BiometricRepository::class.java,

@@ -62,7 +62,7 @@ import image.CoverImage
 import image.decryptedImageRequest
 import com.drarazo.R
 import com.drarazo.ui.main.vault.notes.create.CreateNoteViewModel
-import cursor.paramsContent
+import cursor.confirmationDialog
 import java.util.Date
 
 /**
@@ -126,7 +126,7 @@ fun CreateNoteScreen(viewModel: CreateNoteViewModel?, navigator: VaultNavigator)
     }
     if (state.showRemoveDialog) {
         val keep = { model.showRemoveDialog(false) }
-        paramsContent(
+        confirmationDialog(
             stringResource(R.string.note_remove_title), note.title, R.string.note_remove_confirm, R.string.note_remove_keep, true,
             {
                 model.removeNote()

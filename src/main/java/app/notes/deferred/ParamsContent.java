@@ -3,14 +3,14 @@ package app.notes.deferred;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import cursor.CursorHelper;
+import cursor.Dialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds every argument so that later calls repeat the same CursorHelper.paramsContent call with
+ * Holds every argument so that later calls repeat the same Dialogs.confirmationDialog call with
  * identical values.
  */
 public final class ParamsContent extends Lambda implements Function2 {
@@ -58,9 +58,9 @@ public final class ParamsContent extends Lambda implements Function2 {
         Function0 function03 = this.thirdAction;
         Function2 function2 = this.content;
         int i2 = this.defaultFlags;
-        // The argument order must match CursorHelper.paramsContent; only changed gets the extra
+        // The argument order must match Dialogs.confirmationDialog; only changed gets the extra
         // bit, and defaultFlags passes through unchanged.
-        CursorHelper.paramsContent(str, str2, i, num, z, function0, function02, function03, function2, composer, changedFlags, i2);
+        Dialogs.confirmationDialog(str, str2, i, num, z, function0, function02, function03, function2, composer, changedFlags, i2);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.notes.deferred;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import cursor.CursorHelper;
+import cursor.Dialogs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -48,8 +48,8 @@ public final class TextContent extends Lambda implements Function2 {
         Lambda function1 = this.onTextChange;
         int i2 = this.defaultFlags;
         // index, start and end go through unchecked, so any range rules are left to
-        // CursorHelper.textContent.
-        CursorHelper.textContent(str, this.index, this.start, this.end, this.hint, (Function1) function1, this.onConfirm, this.onDismiss, composer, changedFlags, i2);
+        // Dialogs.textInputDialog.
+        Dialogs.textInputDialog(str, this.index, this.start, this.end, this.hint, (Function1) function1, this.onConfirm, this.onDismiss, composer, changedFlags, i2);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.drarazo.data.db;
 
+import dao.DocDao_Impl;
 import dao.NoteDao;
-import dao.FolderDao;
 
 import app.db.DatabaseLock;
 
@@ -16,7 +16,7 @@ public abstract class DraraZoDb extends RoomDatabase {
 
     public static final DatabaseLock lock = new DatabaseLock();
 
-    public abstract NoteDao docDao();
+    public abstract DocDao_Impl docDao();
 
-    public abstract FolderDao noteDao();
+    public abstract NoteDao noteDao();
 }

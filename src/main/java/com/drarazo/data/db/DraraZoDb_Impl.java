@@ -2,8 +2,8 @@ package com.drarazo.data.db;
 
 import delegate.OpenHelperDelegate;
 
+import dao.DocDao_Impl;
 import dao.NoteDao;
-import dao.FolderDao;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -26,8 +26,8 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.migration.Migration;
 
 public final class DraraZoDb_Impl extends DraraZoDb {
-    public volatile NoteDao docDaoInstance;
-    public volatile FolderDao noteDaoInstance;
+    public volatile DocDao_Impl docDaoInstance;
+    public volatile NoteDao noteDaoInstance;
 
     @Override
     public final void clearAllTables() {
@@ -81,14 +81,14 @@ public final class DraraZoDb_Impl extends DraraZoDb {
     @Override // androidx.room.RoomDatabase
     public final Map getRequiredTypeConverters() {
         HashMap<Class<?>, List<Class<?>>> hashMap = new HashMap<>();
-        hashMap.put(FolderDao.class, Collections.emptyList());
         hashMap.put(NoteDao.class, Collections.emptyList());
+        hashMap.put(DocDao_Impl.class, Collections.emptyList());
         return hashMap;
     }
 
     @Override // com.drarazo.data.db.DraraZoDb
-    public final NoteDao docDao() {
-        NoteDao docDao;
+    public final DocDao_Impl docDao() {
+        DocDao_Impl docDao;
         // Double-checked creation. The unlocked read skips locking once the DAO exists, and the
         // locked re-check stops two threads from each building one.
         if (this.docDaoInstance != null) {
@@ -96,7 +96,7 @@ public final class DraraZoDb_Impl extends DraraZoDb {
         }
         synchronized (this) {
             if (this.docDaoInstance == null) {
-                this.docDaoInstance = new NoteDao(this);
+                this.docDaoInstance = new DocDao_Impl(this);
             }
             docDao = this.docDaoInstance;
         }
@@ -104,15 +104,15 @@ public final class DraraZoDb_Impl extends DraraZoDb {
     }
 
     @Override // com.drarazo.data.db.DraraZoDb
-    public final FolderDao noteDao() {
-        FolderDao noteDao;
+    public final NoteDao noteDao() {
+        NoteDao noteDao;
         // Same double-checked pattern as docDao, with its own volatile field.
         if (this.noteDaoInstance != null) {
             return this.noteDaoInstance;
         }
         synchronized (this) {
             if (this.noteDaoInstance == null) {
-                this.noteDaoInstance = new FolderDao(this);
+                this.noteDaoInstance = new NoteDao(this);
             }
             noteDao = this.noteDaoInstance;
         }

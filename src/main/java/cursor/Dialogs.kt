@@ -1,4 +1,4 @@
-@file:JvmName("CursorHelper")
+@file:JvmName("Dialogs")
 
 package cursor
 
@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
  * [onDismiss]; [onDismissRequest] runs when the dialog is dismissed outside its buttons.
  */
 @Composable
-fun paramsContent(
+fun confirmationDialog(
     title: String,
     message: String,
     confirmText: Int,
@@ -49,7 +49,7 @@ fun paramsContent(
  * them.
  */
 @Composable
-fun textContent(
+fun textInputDialog(
     text: String,
     title: Int,
     confirmText: Int,
