@@ -18,11 +18,11 @@ import misc.Hashing;
 import app.entity.DocEntity;
 
 public final class DocumentInsertAdapter extends EntityInsertionAdapter {
-    public final DocDao_Impl database;
+    public final DocDao_Impl docDao;
 
     public DocumentInsertAdapter(DocDao_Impl docDao, DraraZoDb_Impl db) {
         super(db);
-        this.database = docDao;
+        this.docDao = docDao;
     }
 
     @Override
@@ -33,51 +33,51 @@ public final class DocumentInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        DocEntity docEntity = (DocEntity) obj;
-        supportSQLiteStatement.bindLong(1, docEntity.id);
-        String str = docEntity.title;
-        if (str == null) {
-            supportSQLiteStatement.bindNull(2);
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
+        DocEntity docEntity = (DocEntity) entity;
+        statement.bindLong(1, docEntity.id);
+        String title = docEntity.title;
+        if (title == null) {
+            statement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindString(2, str);
+            statement.bindString(2, title);
         }
-        String str2 = docEntity.extension;
-        if (str2 == null) {
-            supportSQLiteStatement.bindNull(3);
+        String extension = docEntity.extension;
+        if (extension == null) {
+            statement.bindNull(3);
         } else {
-            supportSQLiteStatement.bindString(3, str2);
+            statement.bindString(3, extension);
         }
-        String str3 = docEntity.fileName;
-        if (str3 == null) {
-            supportSQLiteStatement.bindNull(4);
+        String fileName = docEntity.fileName;
+        if (fileName == null) {
+            statement.bindNull(4);
         } else {
-            supportSQLiteStatement.bindString(4, str3);
+            statement.bindString(4, fileName);
         }
-        int i = docEntity.type;
+        int type = docEntity.type;
         // A type of 0 is stored as NULL. Otherwise a Hashing.ordinalOf value of 0 becomes FOLDER,
         // 1 becomes DOCUMENT, and any other value throws. These strings must match what
         // DocDao_Impl.parseType reads.
-        if (i == 0) {
-            supportSQLiteStatement.bindNull(5);
+        if (type == 0) {
+            statement.bindNull(5);
         } else {
-            this.database.getClass();
-            String str4 = "FOLDER";
-            int d = Hashing.ordinalOf(i);
-            if (d != 0) {
-                if (d == 1) {
-                    str4 = "DOCUMENT";
+            this.docDao.getClass();
+            String typeName = "FOLDER";
+            int ordinal = Hashing.ordinalOf(type);
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    typeName = "DOCUMENT";
                 } else {
-                    throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: ".concat(EnumUtils.nameOf(i)));
+                    throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: ".concat(EnumUtils.nameOf(type)));
                 }
             }
-            supportSQLiteStatement.bindString(5, str4);
+            statement.bindString(5, typeName);
         }
-        Long l = docEntity.parentFolderId;
-        if (l == null) {
-            supportSQLiteStatement.bindNull(6);
+        Long parentFolderId = docEntity.parentFolderId;
+        if (parentFolderId == null) {
+            statement.bindNull(6);
         } else {
-            supportSQLiteStatement.bindLong(6, l.longValue());
+            statement.bindLong(6, parentFolderId.longValue());
         }
         List childrenIds = docEntity.childrenIds;
         // childrenIds must be non-null; it is stored as Gson JSON, which the query side parses
@@ -85,8 +85,8 @@ public final class DocumentInsertAdapter extends EntityInsertionAdapter {
         Intrinsics.checkNotNullParameter(childrenIds, "strings");
         String json = new Gson().toJson(childrenIds);
         Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(strings)");
-        supportSQLiteStatement.bindString(7, json);
-        supportSQLiteStatement.bindLong(8, docEntity.createdAt);
-        supportSQLiteStatement.bindLong(9, docEntity.sizeInBytes);
+        statement.bindString(7, json);
+        statement.bindLong(8, docEntity.createdAt);
+        statement.bindLong(9, docEntity.sizeInBytes);
     }
 }

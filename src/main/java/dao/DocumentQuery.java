@@ -30,11 +30,11 @@ import androidx.room.RoomSQLiteQuery;
 public final class DocumentQuery implements Callable {
     public final int kind;
     public final RoomSQLiteQuery statement;
-    public final DocDao_Impl database;
+    public final DocDao_Impl docDao;
 
-    public DocumentQuery(DocDao_Impl docDao, RoomSQLiteQuery queryStatement, int i) {
-        this.kind = i;
-        this.database = docDao;
+    public DocumentQuery(DocDao_Impl docDao, RoomSQLiteQuery queryStatement, int kind) {
+        this.kind = kind;
+        this.docDao = docDao;
         this.statement = queryStatement;
     }
 
@@ -43,7 +43,7 @@ public final class DocumentQuery implements Callable {
         DocEntity docEntity;
         int i = this.kind;
         RoomSQLiteQuery queryStatement = this.statement;
-        DocDao_Impl docDao = this.database;
+        DocDao_Impl docDao = this.docDao;
         switch (i) {
             case 0:
                 // The cursor is closed in finally, so it is released even when a row fails to

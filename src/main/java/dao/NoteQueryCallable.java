@@ -30,8 +30,8 @@ public final class NoteQueryCallable implements Callable {
     public final RoomSQLiteQuery query;
     public final NoteDao dao;
 
-    public NoteQueryCallable(NoteDao noteDao, RoomSQLiteQuery roomSQLiteQuery, int i) {
-        this.kind = i;
+    public NoteQueryCallable(NoteDao noteDao, RoomSQLiteQuery roomSQLiteQuery, int kind) {
+        this.kind = kind;
         this.dao = noteDao;
         this.query = roomSQLiteQuery;
     }

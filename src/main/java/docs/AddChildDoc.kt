@@ -2,7 +2,7 @@ package docs
 
 import com.drarazo.ui.main.vault.docs.DocsViewModel
 
-import entity.Doc
+import app.entity.DocEntity
 
 import timber.log.Timber
 
@@ -10,7 +10,7 @@ import timber.log.Timber
  * Add a child document to the currently selected folder document and refresh UI state. Also
  * re-reference the parent document to update UI state properly.
  */
-suspend fun DocsViewModel.addChildDoc(doc: Doc) {
+suspend fun DocsViewModel.addChildDoc(doc: DocEntity) {
   val newId = docRepository.update(doc)
   Timber.d("Added doc with ID: $newId")
   // With no selected folder the new doc stays unattached, but the lists still refresh.

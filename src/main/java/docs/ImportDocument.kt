@@ -4,7 +4,7 @@ import android.net.Uri
 
 import com.drarazo.ui.main.vault.docs.DocsViewModel
 
-import entity.Doc
+import app.entity.DocEntity
 
 import kotlinx.coroutines.flow.update
 
@@ -14,7 +14,7 @@ import timber.log.Timber
  * Encrypt and persist an imported document file, then attach the new doc ID to the currently
  * selected folder and update state.
  */
-suspend fun DocsViewModel.importDocument(uri: Uri, name: String, doc: Doc) {
+suspend fun DocsViewModel.importDocument(uri: Uri, name: String, doc: DocEntity) {
   // Encrypt file to private dir
   fileEncryptor.encryptFromUri(uri, name)
 

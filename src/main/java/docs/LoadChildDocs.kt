@@ -7,12 +7,12 @@ import com.drarazo.ui.main.vault.docs.DocsViewModel
 
 import dao.DocQueryCallable
 
-import entity.Doc
+import app.entity.DocEntity
 
 /**
  * Load child documents for the given parent [doc].
  */
-suspend fun DocsViewModel.loadChildDocs(doc: Doc) {
+suspend fun DocsViewModel.loadChildDocs(doc: DocEntity) {
   val children = doc.children
   val dao = docRepository.dao
   val builder = StringBuilder("SELECT * FROM doc WHERE id IN (")

@@ -2,12 +2,12 @@ package docs
 
 import com.drarazo.ui.main.vault.docs.DocsViewModel
 
-import entity.Doc
+import app.entity.DocEntity
 
 import kotlinx.coroutines.flow.first
 
 /** Load a single document by id and select it. */
-suspend fun DocsViewModel.loadDocById(doc: Doc) {
+suspend fun DocsViewModel.loadDocById(doc: DocEntity) {
   val id = doc.id ?: run {
     clearSelection()
     return

@@ -1,4 +1,0 @@
-package entity
-
-/** The docs jobs' name for the doc table's entity, app.entity.DocEntity. */
-typealias Doc = app.entity.DocEntity
