@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.core.graphics.drawable.toBitmap
 import app.entity.ImageFile
-import app.notes.create.CreateNoteSaverFactory
+import app.notes.create.NoteImageFetcherFactory
 import app.vault.EncryptedFileManager
 import coil.ImageLoader
 import coil.request.ImageRequest
@@ -46,4 +46,4 @@ fun CoverImage(request: ImageRequest, modifier: Modifier, contentScale: ContentS
 
 /** A request for a stored [image], decrypted by the app's Coil fetcher as it is read. */
 fun decryptedImageRequest(context: Context, fileEncryptor: EncryptedFileManager, image: ImageFile): ImageRequest =
-    ImageRequest.Builder(context).data(image).fetcherFactory(CreateNoteSaverFactory(context, fileEncryptor), Any::class.java).build()
+    ImageRequest.Builder(context).data(image).fetcherFactory(NoteImageFetcherFactory(context, fileEncryptor), Any::class.java).build()

@@ -11,7 +11,7 @@ import com.drarazo.ui.main.vault.notes.NotesViewModel;
 
 
 import kotlin.jvm.functions.Function2;
-import notes.NotesAction;
+import notes.NotesViewModelLambda;
 
 /**
  * The restart block of ComposeHelpersKt's composables (an R8-merged lambda, a Function2 of the
@@ -45,7 +45,7 @@ public final class RestartLambda implements Function2 {
                 ComposeHelpersKt.notesFilterTabs((NotesViewModel) argument, (Composer) composer, flags);
                 break;
             case 19:
-                ComposeHelpersKt.notesActionRow((NotesAction) argument, (Composer) composer, flags);
+                ComposeHelpersKt.notesActionRow((NotesViewModelLambda) argument, (Composer) composer, flags);
                 break;
             case -1:
                 ComposeHelpersKt.onLifecycleEvent((Function2) argument, (Composer) composer, flags);

@@ -70,17 +70,17 @@ import format.NoteCardFormat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import image.AsyncImages;
-import imaging.EncryptedImageFetcher;
+import image.CoverImageKt;
+import app.notes.create.NoteImageFetcherFactory;
 import kotlin.text.StringsKt;
 import layout.SpacedArrangement;
 import lazylayout.ArgsRestartLambda;
 import measure.IndexedRestartLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
-import notes.NoteClickLambda;
-import notes.NotesAction;
-import notes.NotesContent;
-import notes.NotesListContent;
+import notes.SelectCallbackLambda;
+import notes.NotesViewModelLambda;
+import notes.NotesComposables;
+import notes.NoteGridContentLambda;
 import notes.NotesUiState;
 import outlines.ComposeOutlines;
 import refs.FunctionReference;
@@ -135,7 +135,7 @@ public abstract class ComposeHelpersKt {
             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             ButtonColors colors = Composables.buttonColors(new ColorSchemeColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tertiaryContainer(), AppColors.accent, 0L, 0L, 12, composer, 0);
             float horizontalPadding = 15;
-            ButtonKt.Button(onClick, buttonModifier, false, shape, colors, null, null, Modifiers.paddingValues(horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10), null, (Function3) NotesContent.addButtonContent, composer, 0, 356);
+            ButtonKt.Button(onClick, buttonModifier, false, shape, colors, null, null, Modifiers.paddingValues(horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10), null, (Function3) NotesComposables.menuIcon, composer, 0, 356);
         }
         // When a restart scope is returned, the lambda re-invokes this function with the same
         // arguments so it can recompose on its own.
@@ -208,7 +208,7 @@ public abstract class ComposeHelpersKt {
         long cardColor = new ColorSchemeColors((ColorScheme) composer.consume(colorSchemeLocal)).secondaryContainer();
         CompositionLocal shapesLocal = ShapesKt.getLocalShapes();
         Modifier clickableModifier = Modifiers.combinedClickable(Modifiers.background(cardModifier, cardColor, ((Shapes) composer.consume(shapesLocal)).getSmall()),
-                new NoteClickLambda(onShowMenu, note, 0), new NoteClickLambda(onOpenNote, note, 1));
+                new SelectCallbackLambda(onShowMenu, note, 0), new SelectCallbackLambda(onOpenNote, note, 1));
         float padding = 16;
         Modifier columnModifier = Modifiers.padding(clickableModifier, padding, 25);
         composer.startReplaceableGroup(-483455358);
@@ -249,11 +249,11 @@ public abstract class ComposeHelpersKt {
             // The fetcher is remembered once per position and keeps the context and encryptor it
             // was first built with.
             if (fetcher == Composer.Companion.getEmpty()) {
-                fetcher = new EncryptedImageFetcher(context, fileEncryptor);
+                fetcher = new NoteImageFetcherFactory(context, fileEncryptor);
                 composer.updateRememberedValue(fetcher);
             }
             composer.endReplaceableGroup();
-            EncryptedImageFetcher imageFetcher = (EncryptedImageFetcher) fetcher;
+            NoteImageFetcherFactory imageFetcher = (NoteImageFetcherFactory) fetcher;
             Modifier imageModifier = NoteCardFormat.fillsWidth(note)
                     ? Modifiers.wrapContentHeight(Modifiers.fillMaxWidth(modifierBase))
                     : Modifiers.height(Modifiers.fillMaxWidth(modifierBase), 75);
@@ -264,7 +264,7 @@ public abstract class ComposeHelpersKt {
             request.data = image;
             request.applyDefaults();
             request.placeholderRes = R.drawable.ic_note_cover_placeholder;
-            AsyncImages.asyncImage(request.build(), ClipKt.clip(imageModifier, ((Shapes) composer.consume(shapesLocal)).getSmall()), ContentScale.Companion.getCrop(), composer, 1572920);
+            CoverImageKt.CoverImage(request.build(), ClipKt.clip(imageModifier, ((Shapes) composer.consume(shapesLocal)).getSmall()), ContentScale.Companion.getCrop(), null, composer, 0, 8);
             SpacerKt.Spacer(Modifiers.height(modifierBase, spacing), composer, 0);
         }
         composer.endReplaceableGroup();
@@ -305,7 +305,7 @@ public abstract class ComposeHelpersKt {
         StaggeredGridCells columns = new StaggeredGridCells.Fixed(2);
         float spacing = 12;
         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-        StaggeredGrid.StaggeredGrid(columns, padding, spacing, new SpacedArrangement(spacing, true, Alignment.Companion.getCenterHorizontally()), new NotesListContent(notes, fileEncryptor, onOpenNote, onShowMenu, changedFlags), composer, 0);
+        StaggeredGrid.StaggeredGrid(columns, padding, spacing, new SpacedArrangement(spacing, true, Alignment.Companion.getCenterHorizontally()), new NoteGridContentLambda(notes, fileEncryptor, onOpenNote, onShowMenu, changedFlags), composer, 0);
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda receives the resolved padding, so a re-run keeps it even though
@@ -404,7 +404,7 @@ public abstract class ComposeHelpersKt {
             ComposeOutlines.invokeContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
             notesFilterTabs(notesModel, composer, 8);
             SpacerKt.Spacer(Modifiers.height(modifierBase, 10), composer, 0);
-            notesActionRow(new NotesAction(notesModel, 0), composer, 0);
+            notesActionRow(new NotesViewModelLambda(notesModel, 0), composer, 0);
             Iterable allNotes = ((NotesUiState) uiState.getValue()).notes;
             ArrayList filteredNotes = new ArrayList<>();
             Iterator iterator = allNotes.iterator();
@@ -452,7 +452,7 @@ public abstract class ComposeHelpersKt {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             drawEmptyState(new ButtonAction(notesModel, 2, vaultScreenState), composer, 6);
-            uikit.Components.noteDialog(((NotesUiState) uiState.getValue()).bottomMenu, new ModelCallback(3, notesModel), new NotesAction(notesModel, 1), composer, 8);
+            uikit.Components.noteDialog(((NotesUiState) uiState.getValue()).bottomMenu, new ModelCallback(3, notesModel), new NotesViewModelLambda(notesModel, 1), composer, 8);
             ComposeOutlines.endGroups(composer, false, true, false, false);
         } else {
             composer.skipToGroupEnd();
@@ -498,9 +498,9 @@ public abstract class ComposeHelpersKt {
         }
         ComposeOutlines.invokeContent(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
         State uiState = SnapshotStateKt.collectAsState(model.uiState, null, composer, 8, 1);
-        filterTab(StringResources_androidKt.stringResource(R.string.notes_tab_all, composer, 0), ((NotesUiState) uiState.getValue()).selectedTabIndex == 0, new NotesAction(model, 2), composer, 6);
-        filterTab(StringResources_androidKt.stringResource(R.string.notes_tab_favourites, composer, 0), ((NotesUiState) uiState.getValue()).selectedTabIndex == 1, new NotesAction(model, 3), composer, 6);
-        filterTab(StringResources_androidKt.stringResource(R.string.notes_tab_archived, composer, 0), ((NotesUiState) uiState.getValue()).selectedTabIndex == 2, new NotesAction(model, 4), composer, 6);
+        filterTab(StringResources_androidKt.stringResource(R.string.notes_tab_all, composer, 0), ((NotesUiState) uiState.getValue()).selectedTabIndex == 0, new NotesViewModelLambda(model, 2), composer, 6);
+        filterTab(StringResources_androidKt.stringResource(R.string.notes_tab_favourites, composer, 0), ((NotesUiState) uiState.getValue()).selectedTabIndex == 1, new NotesViewModelLambda(model, 3), composer, 6);
+        filterTab(StringResources_androidKt.stringResource(R.string.notes_tab_archived, composer, 0), ((NotesUiState) uiState.getValue()).selectedTabIndex == 2, new NotesViewModelLambda(model, 4), composer, 6);
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();
@@ -545,7 +545,7 @@ public abstract class ComposeHelpersKt {
     /**
      * Row aligned to the end, holding a single button that calls onClick.
      */
-    public static final void notesActionRow(NotesAction onClick, Composer composer, int changedFlags) {
+    public static final void notesActionRow(Function0 onClick, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1076375147);
         int dirty;
         if ((changedFlags & 0xe) == 0) {
@@ -581,7 +581,7 @@ public abstract class ComposeHelpersKt {
             ComposeOutlines.invokeContent(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
             // dirty & 0xe passes onClick's change bits through unshifted, because onClick is the
             // first parameter in both functions.
-            IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) NotesContent.menuButtonContent, composer, 0, 30);
+            IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) NotesComposables.noteTabIcon, composer, 0, 30);
             ComposeOutlines.endGroups(composer, false, true, false, false);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();

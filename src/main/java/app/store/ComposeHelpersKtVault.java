@@ -72,9 +72,9 @@ import groups.EnumUtils;
 
 import handlers.ScreenLambda;
 
-import image.AsyncImages;
+import image.CoverImageKt;
 
-import imaging.EncryptedImageFetcher;
+import app.notes.create.NoteImageFetcherFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -106,10 +106,10 @@ import measure.LayoutPolicy;
 
 import navigation.BackCallback;
 
-import notes.NoteClickLambda;
-import notes.NotesAction;
-import notes.NotesContent;
-import notes.NotesListContent;
+import notes.SelectCallbackLambda;
+import notes.NotesViewModelLambda;
+import notes.NotesComposables;
+import notes.NoteGridContentLambda;
 import notes.NotesUiState;
 
 import owners.LocalOwners;

@@ -1,5 +1,7 @@
 package app.util2;
 
+import androidx.compose.foundation.ImageKt;
+
 import com.drarazo.R;
 
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -58,7 +60,6 @@ import runtime.Updater;
 import screenupdate.ProtectionScreenUpdate;
 import rowupdate.SettingsRowUpdate;
 import booleanaction.ViewModelBooleanAction;
-import images.ImageComposables;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -482,7 +483,7 @@ public abstract class SharedHelpers {
             final CompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             final long iconColor = new ColorSchemeColors((androidx.compose.material3.ColorScheme) composer.consume(colorSchemeLocal)).onBackground();
             final BlendModeColorFilter filter = ColorFilters.DEFAULT.blendModeFilter(iconColor, 5);
-            ImageComposables.image(painter, null, iconModifier, null, null, 0.0f, new ColorFilterWrapper(filter), composer, 440, 56);
+            ImageKt.Image(painter, null, iconModifier, null, null, 0.0f, new ColorFilterWrapper(filter).a, composer, 440, 56);
             SpacerKt.Spacer(Modifiers.width(modifier, iconSize), composer, 0);
             final Modifier textModifier = RowScopes.weight(modifier);
             composer.startReplaceableGroup(-483455358);

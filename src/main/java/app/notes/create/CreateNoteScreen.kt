@@ -73,7 +73,7 @@ import java.util.Date
  * (back, done and the system back all save: CreateNoteStateLambda 0, 1, 2), favourites (3), shares
  * (CreateNoteAction 2) and asks before moving the note to the trash; the cover and the attached
  * images come from the system's image picker (CreateNoteAction 0 and 1) and show decrypted
- * (CreateNoteSaverFactory); a tapped attached image opens view_image.
+ * (NoteImageFetcherFactory); a tapped attached image opens view_image.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable

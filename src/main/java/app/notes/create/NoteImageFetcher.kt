@@ -12,7 +12,7 @@ import okio.buffer
 import okio.source
 
 /**
- * The app's Coil fetcher of a note image (CreateNoteSaverFactory builds it): the image file,
+ * The app's Coil fetcher of a note image (NoteImageFetcherFactory builds it): the image file,
  * decrypted from the app's files as it is read.
  */
 class NoteImageFetcher(val context: Context, val fileEncryptor: EncryptedFileManager, val data: ImageFile) : Fetcher {

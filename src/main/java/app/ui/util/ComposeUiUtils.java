@@ -63,7 +63,7 @@ import contentlambdas.ScreenUpdateLambda;
 
 import kotlin.jvm.functions.Function0;
 
-import imaging.ImageUtils;
+import androidx.compose.foundation.ImageKt;
 
 
 
@@ -217,7 +217,7 @@ public abstract class ComposeUiUtils {
             }
             ComposeOutlines.invokeContent(0, composableLambdaMaterializerOf, new SkippableUpdater(composer), composer, 2058660585);
             Modifier modifierSize = Modifiers.size(modifierCompanion, 80);
-            ImageUtils.Image(PainterResources_androidKt.painterResource(permissionRequest.iconRes, composer, 0), null, modifierSize, null, null, 0.0f, null, composer, 440, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(permissionRequest.iconRes, composer, 0), null, modifierSize, null, null, 0.0f, null, composer, 440, 120);
             SpacerKt.Spacer(Modifiers.width(modifierCompanion, 32), composer, 0);
             String strStringResource = ComposeHelpersKt.stringResource(permissionRequest.titleRes, composer);
             TextStyle style = TextStyle12.INSTANCE.style;

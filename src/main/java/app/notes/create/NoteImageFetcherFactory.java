@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds fetchers for ImageFile inputs using the stored context and file encryptor.
  */
-public final class CreateNoteSaverFactory implements Fetcher.Factory {
+public final class NoteImageFetcherFactory implements Fetcher.Factory {
     public final Context context;
     public final EncryptedFileManager fileEncryptor;
 
     /**
      * Both the context and the file encryptor are required.
      */
-    public CreateNoteSaverFactory(Context context, EncryptedFileManager encryptedFileManager) {
+    public NoteImageFetcherFactory(Context context, EncryptedFileManager encryptedFileManager) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(encryptedFileManager, "fileEncryptor");
         this.context = context;
