@@ -3,6 +3,8 @@ package docs
 import com.drarazo.ui.main.vault.docs.DocsViewModel
 
 import app.entity.DocEntity
+import com.drarazo.ui.main.vault.docs.children
+import com.drarazo.ui.main.vault.docs.copy
 
 import timber.log.Timber
 
@@ -14,7 +16,7 @@ suspend fun DocsViewModel.addChildDoc(doc: DocEntity) {
   val newId = docRepository.update(doc)
   Timber.d("Added doc with ID: $newId")
   // With no selected folder the new doc stays unattached, but the lists still refresh.
-  val parent = _uiState.value.selectedFolder ?: run {
+  val parent = uiState.value.folder ?: run {
     refreshDocs()
     return
   }
@@ -24,6 +26,6 @@ suspend fun DocsViewModel.addChildDoc(doc: DocEntity) {
   docRepository.update(updatedParent)
 
   // The saved parent is stored before the refresh so the selection matches the written row.
-  _uiState.value = _uiState.value.copy(selectedFolder = updatedParent)
+  uiState.value = uiState.value.copy(folder = updatedParent)
   refreshDocs()
 }

@@ -13,5 +13,5 @@ suspend fun observeAllDocs(viewModel: DocsViewModel) {
   val query = RoomSQLiteQuery.acquire("SELECT * FROM doc", 0)
   // Unlike the root query, this emits every doc, including those inside folders.
   CoroutinesRoom.createFlow(dao.db, false, arrayOf("doc"), DocQueryCallable(dao, query, 1))
-    .collect { docs -> viewModel.updateState { copy(leafItems = docs) } }
+    .collect { docs -> viewModel.updateState { copy(items = docs) } }
 }

@@ -5,6 +5,8 @@ import android.net.Uri
 import com.drarazo.ui.main.vault.docs.DocsViewModel
 
 import app.entity.DocEntity
+import com.drarazo.ui.main.vault.docs.children
+import com.drarazo.ui.main.vault.docs.copy
 
 import kotlinx.coroutines.flow.update
 
@@ -22,8 +24,8 @@ suspend fun DocsViewModel.importDocument(uri: Uri, name: String, doc: DocEntity)
   val newId = docRepository.update(doc)
   Timber.d("Added doc with ID: $newId")
   // With no selected folder the doc stays unattached and only the loading flag is cleared.
-  val parent = state.value.selectedFolder ?: run {
-    _uiState.update { it.copy(isLoading = false) }
+  val parent = state.value.folder ?: run {
+    uiState.update { it.copy(isLoading = false) }
     return
   }
   Timber.d("Parent Children: ${parent.children}")
@@ -32,6 +34,6 @@ suspend fun DocsViewModel.importDocument(uri: Uri, name: String, doc: DocEntity)
   docRepository.update(updatedParent)
 
   // Replacing the selection lets the UI show the new child without reselecting.
-  _uiState.update { it.copy(selectedFolder = updatedParent) }
-  _uiState.update { it.copy(isLoading = false) }
+  uiState.update { it.copy(folder = updatedParent) }
+  uiState.update { it.copy(isLoading = false) }
 }

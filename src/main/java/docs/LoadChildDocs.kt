@@ -8,6 +8,7 @@ import com.drarazo.ui.main.vault.docs.DocsViewModel
 import dao.DocQueryCallable
 
 import app.entity.DocEntity
+import com.drarazo.ui.main.vault.docs.children
 
 /**
  * Load child documents for the given parent [doc].
@@ -39,10 +40,10 @@ suspend fun DocsViewModel.loadChildDocs(doc: DocEntity) {
   }
   CoroutinesRoom.createFlow(dao.db, false, arrayOf("doc"), DocQueryCallable(dao, query, 3))
     .collect { d ->
-      val name = doc.name
+      val name = doc.title
       updateState {
         copy(
-          leafItems = d,
+          items = d,
           path = PathName(name ?: "No name"),
         )
       }

@@ -14,5 +14,5 @@ suspend fun DocsViewModel.loadDocById(doc: DocEntity) {
   }
   // Only the first emission is used. A missing doc leaves the selection unchanged.
   val d = docRepository.getDocById(id).first()
-  if (d != null) selectFolder(d)
+  if (d != null) openFolder(d)
 }

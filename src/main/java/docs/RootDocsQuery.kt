@@ -12,7 +12,7 @@ suspend fun observeRootDocs(viewModel: DocsViewModel) {
   val dao = viewModel.docRepository.dao
   // Selects only docs whose parentFolderId is null.
   val query = RoomSQLiteQuery.acquire("SELECT * FROM doc WHERE parentFolderId is null", 0)
-  // Each emitted list replaces leafItems. Collection runs until the flow ends.
+  // Each emitted list replaces items. Collection runs until the flow ends.
   CoroutinesRoom.createFlow(dao.db, false, arrayOf("doc"), DocQueryCallable(dao, query, 2))
-    .collect { docs -> viewModel.updateState { copy(leafItems = docs) } }
+    .collect { docs -> viewModel.updateState { copy(items = docs) } }
 }

@@ -11,7 +11,7 @@ class ImageStateRefresh(private val viewModel: ImageViewerViewModel) {
         val shown = viewModel.state.value.image
         val note = viewModel.state.value.note
         if (note != null) {
-            val imageName = viewModel.presenter.mode.value.image
+            val imageName = viewModel.uiState.value.image
             // When the shown image is the cover, only the cover is cleared and images stay
             // untouched.
             if (note.coverImageFile == imageName) {
@@ -24,7 +24,7 @@ class ImageStateRefresh(private val viewModel: ImageViewerViewModel) {
                 viewModel.repository.updateNote(note.copy(images = updatedImages))
             }
         }
-        // Posted even when note is null.
-        viewModel.events.post(shown?.filename)
+        // Deleted even when note is null.
+        viewModel.fileEncryptor.deleteFile(shown?.filename)
     }
 }

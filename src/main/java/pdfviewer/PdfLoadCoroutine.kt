@@ -11,7 +11,7 @@ class PdfLoadCoroutine(
      * Suspends until the observed note stream ends or this coroutine is cancelled.
      */
     suspend operator fun invoke() {
-        viewModel.repository.observeNote(pdfId).collect(
+        viewModel.repository.getDocById(pdfId).collect(
             PageStateCollector(
                 9, viewModel
             )

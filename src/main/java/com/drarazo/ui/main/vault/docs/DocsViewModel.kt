@@ -123,12 +123,12 @@ class DocsViewModel(
         // children of 3 and 5 give 8. The result is written into doc itself, and children found in
         // no copy of allItems add nothing.
         if (doc.type == 1) {
-            doc.size = 0L
+            doc.sizeInBytes = 0L
             for (childId in doc.children) {
                 val child = allItems.value.firstOrNull { it.id == childId }
                 if (child != null) {
                     computeFolderSize(child)
-                    doc.size += child.size
+                    doc.sizeInBytes += child.sizeInBytes
                 }
             }
         }
@@ -146,16 +146,16 @@ class DocsViewModel(
                 }
             }
         }
-        fileEncryptor.deleteFile(doc.path)
+        fileEncryptor.deleteFile(doc.fileName)
         docRepository.deleteById(doc.id)
-        Timber.d("Deleted ${doc.name}")
+        Timber.d("Deleted ${doc.title}")
     }
 
     private suspend fun deleteSelectedFile() {
         // Stops the open folder's collector so it no longer writes items while the deletion runs.
         folderJob?.cancel()
         val doc = state.value.document
-        fileEncryptor.deleteFile(doc.path)
+        fileEncryptor.deleteFile(doc.fileName)
         docRepository.deleteById(doc.id)
         removeFromOpenFolder(doc)
     }
@@ -174,7 +174,7 @@ class DocsViewModel(
         // is stored and also placed in the UI state.
         val folder = uiState.value.folder
         if (folder != null) {
-            Timber.d("Removing ${doc.name} from ${folder.children}")
+            Timber.d("Removing ${doc.title} from ${folder.children}")
             val updated = folder.copy(children = folder.children - doc.id)
             Timber.d("Folder children after removal: ${updated.children}")
             docRepository.update(updated)

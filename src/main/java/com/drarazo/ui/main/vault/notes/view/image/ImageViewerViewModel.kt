@@ -29,12 +29,6 @@ class ImageViewerViewModel(
 
     val state: StateFlow<ImageViewerUiState> get() = uiState
 
-    // ImageStateRefresh's names: presenter.mode is the state, events the file encryptor whose
-    // post (ImageViewerNames.kt) deletes the removed image's encrypted file.
-    val presenter: ImageViewerViewModel get() = this
-    val mode: StateFlow<ImageViewerUiState> get() = uiState
-    val events: EncryptedFileManager get() = fileEncryptor
-
     init {
         val noteId = savedStateHandle.get<Long>("noteId") ?: 0L
         val imageFile = savedStateHandle.get<String>("imageFile").orEmpty()
