@@ -9,6 +9,6 @@ import app.entity.NoteEntity
 private fun NoteUpdater(viewModel: NotesViewModel, note: NoteEntity){
     // Runs again, saving once more, whenever a different note is passed.
     LaunchedEffect(note) {
-        viewModel.biometric.saveNote(note)
+        viewModel.noteRepository.saveNote(note)
     }
 }

@@ -7,7 +7,7 @@ import com.drarazo.ui.main.vault.notes.NotesViewModel
 @Composable
 private fun NotesFlowCollector(viewModel: NotesViewModel) {
     LaunchedEffect(viewModel) {
-        viewModel.biometric.observeNotes().collect { notes ->
+        viewModel.noteRepository.observeNotes().collect { notes ->
             viewModel.notes.value = notes
             // Loading ends at the first emission and stays false for later ones.
             viewModel.isLoading.value = false

@@ -12,6 +12,6 @@ import kotlinx.coroutines.flow.update
  */
 class StateCollector(private val viewModel: CreateNoteViewModel) : FlowCollector<List<NoteEntity>> {
     override suspend fun emit(value: List<NoteEntity>) {
-        viewModel.note.update { it.copy(notesSize = value.size) }
+        viewModel.uiState.update { it.copy(notesSize = value.size) }
     }
 }

@@ -31,24 +31,24 @@ class AttachmentsSetup(
 
                 // Each pass copies the latest images, so files accumulate; an empty uris list
                 // leaves them unchanged.
-                val list = ArrayList(viewModel.note.value.note.images)
+                val list = ArrayList(viewModel.uiState.value.note.images)
                 list.add(ImageFile(size, key))
 
                 viewModel.attachments.value = list
 
-                val updatedNote = viewModel.note.value.note.copy(images = list)
-                viewModel.note.value = viewModel.note.value.copy(note = updatedNote)
+                val updatedNote = viewModel.uiState.value.note.copy(images = list)
+                viewModel.uiState.value = viewModel.uiState.value.copy(note = updatedNote)
 
                 delay(10)
             }
 
             // Only notes that already exist are saved right away
-            if (viewModel.note.value.note.id != 0L) {
-                viewModel.biometric.saveNote(viewModel.note.value.note)
+            if (viewModel.uiState.value.note.id != 0L) {
+                viewModel.noteRepository.saveNote(viewModel.uiState.value.note)
             }
         }
 
         // Runs after all IO work, so progress is hidden only once every file is encrypted.
-        viewModel.note.value = viewModel.note.value.copy(showProgress = false)
+        viewModel.uiState.value = viewModel.uiState.value.copy(showProgress = false)
     }
 }

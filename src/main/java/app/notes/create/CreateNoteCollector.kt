@@ -8,8 +8,8 @@ import com.drarazo.ui.main.vault.notes.create.CreateNoteViewModel
 fun CreateNoteCollector(viewModel: CreateNoteViewModel, timestamp: Long) {
     // Keyed only on viewModel, so a new timestamp does not restart this collection.
     LaunchedEffect(viewModel) {
-        viewModel.biometric.observeNote(timestamp).collect { note ->
-            viewModel.note.value = viewModel.note.value.copy(note = note)
+        viewModel.noteRepository.observeNote(timestamp).collect { note ->
+            viewModel.uiState.value = viewModel.uiState.value.copy(note = note)
         }
     }
 }

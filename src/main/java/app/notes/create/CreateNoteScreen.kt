@@ -79,7 +79,7 @@ import java.util.Date
 @Composable
 fun CreateNoteScreen(viewModel: CreateNoteViewModel?, navigator: VaultNavigator) {
     val model = viewModel ?: routeViewModel(CreateNoteViewModel::class.java)
-    val state = model.note.collectAsState().value
+    val state = model.uiState.collectAsState().value
     val note = state.note
     if (model.noteId != 0L) CreateNoteCollector(model, model.noteId)
     if (!isEmpty(note)) NoteTimestampUpdater(note, model)

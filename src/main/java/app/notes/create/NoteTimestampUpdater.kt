@@ -11,16 +11,16 @@ import kotlinx.coroutines.flow.firstOrNull
 fun NoteTimestampUpdater(note: NoteEntity, viewModel: CreateNoteViewModel) {
     LaunchedEffect(note) {
         val time =
-            if (note.createdAt == 0L) System.currentTimeMillis() else viewModel.note.value.note.createdAt
+            if (note.createdAt == 0L) System.currentTimeMillis() else viewModel.uiState.value.note.createdAt
 
-        val id = viewModel.biometric.saveNote(viewModel.note.value.note.copy(createdAt = time))
+        val id = viewModel.noteRepository.saveNote(viewModel.uiState.value.note.copy(createdAt = time))
         // The same id needs no reload; a different id means the stored note is read back.
         if (id == note.id) {
             return@LaunchedEffect
         }
         // If the flow ends without emitting, the current note stays as it is.
-        viewModel.biometric.observeNote(id).firstOrNull()?.let { n ->
-            viewModel.note.value = viewModel.note.value.copy(note = n)
+        viewModel.noteRepository.observeNote(id).firstOrNull()?.let { n ->
+            viewModel.uiState.value = viewModel.uiState.value.copy(note = n)
         }
     }
 }

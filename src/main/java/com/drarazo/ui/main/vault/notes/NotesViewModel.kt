@@ -30,7 +30,7 @@ import notes.NotesUiState
  * [mutableUiState] and read from [uiState]: the tab, and the note menu with the note it acts on.
  */
 class NotesViewModel(
-    val biometric: NoteRepository,
+    val noteRepository: NoteRepository,
     @JvmField val fileEncryptor: EncryptedFileManager,
     val shareManager: FileShareHelper,
 ) : ViewModel() {
@@ -50,7 +50,7 @@ class NotesViewModel(
 
     init {
         viewModelScope.launch {
-            biometric.observeNotes().collect { list ->
+            noteRepository.observeNotes().collect { list ->
                 notes.value = list
                 isLoading.value = false
                 mutableUiState.value = NotesUiState.copy(mutableUiState.value, list, null, 0, null, 14)
@@ -86,12 +86,12 @@ class NotesViewModel(
         dismiss()
         if (note.id == 0L) return
         when (action) {
-            NoteMenuAction.DELETE -> viewModelScope.launch { biometric.trash(note) }
+            NoteMenuAction.DELETE -> viewModelScope.launch { noteRepository.trash(note) }
             NoteMenuAction.PIN -> viewModelScope.launch {
-                biometric.update(NoteEntity.copy(note, null, null, null, null, 0L, !note.isFavorite, false, 0xBE))
+                noteRepository.update(NoteEntity.copy(note, null, null, null, null, 0L, !note.isFavorite, false, 0xBE))
             }
             NoteMenuAction.MOVE -> viewModelScope.launch {
-                biometric.update(NoteEntity.copy(note, null, null, null, null, 0L, false, !note.isArchived, 0x7E))
+                noteRepository.update(NoteEntity.copy(note, null, null, null, null, 0L, false, !note.isArchived, 0x7E))
             }
             NoteMenuAction.SHARE -> FileShareHelper.share(
                 shareManager, note.title, note.content, note.coverImageFile?.filename, false, ShareChooserStarter(shareManager.context), 8,

@@ -26,9 +26,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The create_note/{noteId} screen's model: the note being edited with its screen flags ([note],
- * which the screen's actions read and write as [uiState]), its attached images, the file encryptor
- * and the note repository (named [biometric] after the repositories' package), the subscription
+ * The create_note/{noteId} screen's model: the note being edited with its screen flags
+ * ([uiState]), its attached images, the file encryptor and the note repository
+ * ([noteRepository]), the subscription
  * check that lifts the limit of attached images ([quota]), the share helper ([context]) and the
  * app's lock switch the image pickers set ([pickingState]). The note's id is the route's argument
  * (0 for a new note).
@@ -42,17 +42,14 @@ class CreateNoteViewModel(
 ) : ViewModel() {
 
     /** The note repository as this editor's parts use it (EditorNotes). */
-    val biometric: NoteRepository = EditorNotes(repository) { note.value.note }
+    val noteRepository: NoteRepository = EditorNotes(repository) { uiState.value.note }
 
     /** The note the route opens; 0 for a new one. */
     val noteId: Long = savedStateHandle.get<Long>("noteId") ?: 0L
 
     /** A new, empty note; every screen flag off. */
-    val note = MutableStateFlow(CreateNoteUiState(NoteEntity(), 0, null, false, false))
-
-    /** [note] under the name the screen's actions use. */
     @JvmField
-    val uiState = note
+    val uiState = MutableStateFlow(CreateNoteUiState(NoteEntity(), 0, null, false, false))
 
     /** The images attached to the note, in the order added (the note's own, once it is read). */
     @JvmField
@@ -62,8 +59,8 @@ class CreateNoteViewModel(
     val pickingState: LockController = LockController.shared
 
     init {
-        viewModelScope.launch { biometric.observeNotes().collect(StateCollector(this@CreateNoteViewModel)) }
-        viewModelScope.launch { note.collect { attachments.value = it.note.images } }
+        viewModelScope.launch { noteRepository.observeNotes().collect(StateCollector(this@CreateNoteViewModel)) }
+        viewModelScope.launch { uiState.collect { attachments.value = it.note.images } }
     }
 
     /**
@@ -71,17 +68,17 @@ class CreateNoteViewModel(
      * written in it and it has no cover; the saving outlasts the screen.
      */
     fun saveNote() {
-        val current = note.value.note
+        val current = uiState.value.note
         if (NoteValidator.isValid(current) && current.coverImageFile == null) return
         viewModelScope.launch(NonCancellable) {
-            biometric.saveNote(current)
+            noteRepository.saveNote(current)
         }
     }
 
     /** A picker has returned: the lock switch it set is cleared and the progress shows while its images are stored. */
     fun clearPending() {
         pickingState.setPickingFile(false)
-        note.update { it.copy(showProgress = true) }
+        uiState.update { it.copy(showProgress = true) }
     }
 
     /** The picked cover image: stored encrypted as the note's new cover (CreateNoteSaveCoroutine drops the old one's file). */
@@ -94,16 +91,16 @@ class CreateNoteViewModel(
     }
 
     fun showRemoveDialog(show: Boolean) {
-        note.update { it.copy(showRemoveDialog = show) }
+        uiState.update { it.copy(showRemoveDialog = show) }
     }
 
     /** The removal the dialog confirmed: a stored note goes to the trash (isDeleted); the saving outlasts the screen. */
     fun removeNote() {
         showRemoveDialog(false)
-        val current = note.value.note
+        val current = uiState.value.note
         if (current.id == 0L) return
         viewModelScope.launch(NonCancellable) {
-            biometric.trash(current)
+            noteRepository.trash(current)
         }
     }
 }
