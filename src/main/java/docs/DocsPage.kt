@@ -46,7 +46,7 @@ import com.drarazo.R
 import com.drarazo.ui.main.vault.docs.DocsViewModel
 
 /**
- * The pager's Docs page (b1_2.d): the breadcrumb (the root, then the open folder's path), the open
+ * The pager's Docs page: the breadcrumb (the root, then the open folder's path), the open
  * folder's documents whose title holds [searchQuery] with their sizes (a folder's is its
  * contents'), a tap opening one (ComposeActionLambda's document case), a long press its menu
  * (buildMenuOptions), and the add button: import a file from the picker, or a new folder.

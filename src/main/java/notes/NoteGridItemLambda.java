@@ -3,7 +3,7 @@ package notes;
 import androidx.compose.runtime.Composer;
 import app.entity.NoteEntity;
 import app.store.ComposeHelpersKt;
-import app.ui.grid.LazyStaggeredItemScope;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.vault.EncryptedFileManager;
@@ -35,7 +35,7 @@ public final class NoteGridItemLambda extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(final Object p1, final Object p2, final Object p3, final Object p4) {
-        final LazyStaggeredItemScope lazyStaggeredItemScope = (LazyStaggeredItemScope)p1;
+        final LazyStaggeredGridItemScope lazyStaggeredItemScope = (LazyStaggeredGridItemScope)p1;
         final int intValue = ((Number)p2).intValue();
         final Composer composer = (Composer)p3;
         final int intValue2 = ((Number)p4).intValue();

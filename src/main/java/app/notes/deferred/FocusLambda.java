@@ -15,7 +15,7 @@ public final class FocusLambda extends Lambda implements Function1 {
 
     /**
      * What primary and secondary must hold depends on kind, and a mismatch throws
-     * ClassCastException in G.
+     * ClassCastException in invoke.
      */
     public FocusLambda(Object primary, int kind, Object secondary) {
         super(1);

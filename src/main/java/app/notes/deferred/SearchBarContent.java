@@ -32,7 +32,7 @@ import app.theme.TextStyle14;
 
 public final class SearchBarContent extends Lambda implements Function2 {
     /**
-     * The kind selects the branch in B: 0 is ARROW_BACK, 1 is SEARCH_FIELD, 2 is SEARCH_LABEL, and
+     * The kind selects the branch in invoke: 0 is ARROW_BACK, 1 is SEARCH_FIELD, 2 is SEARCH_LABEL, and
      * 3 or any other value uses the default branch.
      */
     public static final SearchBarContent ALTERNATE = new SearchBarContent(2, 3);

@@ -29,7 +29,7 @@ public final class TextContent extends Lambda implements Function2 {
         this.start = start;
         this.end = end;
         this.hint = hint;
-        // This cast throws ClassCastException at construction if onTextChange is not a Lambda; B
+        // This cast throws ClassCastException at construction if onTextChange is not a Lambda; invoke
         // casts it back to Function1.
         this.onTextChange = (Lambda) onTextChange;
         this.onConfirm = onConfirm;

@@ -19,7 +19,7 @@ public final class ValidationLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         switch (this.kind) {
-            // Kind 0 accepts every w1_2 value by returning TRUE, while any other kind expects a
+            // Kind 0 accepts every SheetValue by returning TRUE, while any other kind expects a
             // String and ignores it.
             case 0:
                 SheetValue it2 = (SheetValue) it;

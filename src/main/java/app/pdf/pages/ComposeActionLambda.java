@@ -27,11 +27,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * the document body); the library bodies R8 merged into this class (0 to 16, 19 and 21) are in
  * ComposeActionLambdaLibraryMembers, kept out of the build. The three captured slots are untyped,
  * and each case casts them to its own types. A slot filled with the wrong type fails with
- * ClassCastException only when G runs.
+ * ClassCastException only when invoke runs.
  */
 public final class ComposeActionLambda extends Lambda implements Function1 {
 
-    // Selects which of the merged lambda bodies G runs.
+    // Selects which of the merged lambda bodies invoke runs.
     public final int switchIndex;
     public final Object first;
     public final Object second;
@@ -157,7 +157,7 @@ public final class ComposeActionLambda extends Lambda implements Function1 {
                         navigator.navController.navigate(route, null, null);
                     } else if (CollectionsKt.listOf(new String[]{"doc", "docx"}).contains(extension)) {
                         // selectDocument runs before the file name is read from state's document.
-                        // The file is read on dispatcher F_2.b, not in this call.
+                        // The file is read on the IO dispatcher, not in this call.
                         docsViewModel.lockController.setIgnoreNextLock(true);
                         docsViewModel.selectDocument(docEntity);
                         ActivityResultLauncher onResult = (ActivityResultLauncher) this.third;

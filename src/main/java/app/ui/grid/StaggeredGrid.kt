@@ -4,7 +4,6 @@ package app.ui.grid
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
 import androidx.compose.foundation.lazy.staggeredgrid.LazyVerticalStaggeredGrid
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
@@ -25,7 +24,7 @@ class ScrollValue(@JvmField val a: LazyStaggeredGridScope) {
 class Intervals(private val scope: LazyStaggeredGridScope) {
     fun addInterval(count: Int, content: LazyStaggeredGridItemContent) {
         scope.items(count, key = { content.key(it) }) { index ->
-            content.item(LazyStaggeredItemScope(this), index, currentComposer, 0)
+            content.item(this, index, currentComposer, 0)
         }
     }
 }
@@ -33,10 +32,7 @@ class Intervals(private val scope: LazyStaggeredGridScope) {
 /** One interval of a staggered grid (LazyStaggeredGridInterval): the key of an index and the composable item (scope, index, composer, flags). */
 class LazyStaggeredGridItemContent(@JvmField val key: (Int) -> Any, @JvmField val item: ComposableLambda)
 
-/** Name adapter: LazyStaggeredGridItemScope (a sealed interface) under the name app.ui.grid.LazyStaggeredItemScope; it holds the scope. */
-class LazyStaggeredItemScope(@JvmField val a: LazyStaggeredGridItemScope)
-
-/** LazyVerticalStaggeredGrid for the Java adapter b1_2.h: [verticalItemSpacing] in dp, [content] given the grid's ScrollValue. */
+/** LazyVerticalStaggeredGrid for the notes grid: [verticalItemSpacing] in dp, [content] given the grid's ScrollValue. */
 @Composable
 fun StaggeredGrid(
     columns: StaggeredGridCells, contentPadding: PaddingValues, verticalItemSpacing: Float,
