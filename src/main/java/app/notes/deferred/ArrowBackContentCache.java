@@ -3,7 +3,7 @@ package app.notes.deferred;
 import app.ui.components.ComposeUtilsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-public abstract class ComposableCacheOne {
+public abstract class ArrowBackContentCache {
     /**
      * Built once when the class initialises, then shared by every use.
      */

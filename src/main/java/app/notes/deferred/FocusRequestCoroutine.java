@@ -7,10 +7,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DisposeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FocusRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester target;
 
-    public DisposeContinuation(FocusRequester target, kotlin.coroutines.Continuation continuation) {
+    public FocusRequestCoroutine(FocusRequester target, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.target = target;
     }
@@ -18,8 +18,9 @@ public final class DisposeContinuation extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object p0, Object p1) {
         CoroutineScope coroutineScope = (CoroutineScope) p0;
-        // h returns a fresh instance that carries the same target, and j on it runs at once.
-        DisposeContinuation create = (DisposeContinuation) create(coroutineScope, (kotlin.coroutines.Continuation) p1);
+        // create returns a fresh instance that carries the same target, and invokeSuspend on it
+        // runs at once.
+        FocusRequestCoroutine create = (FocusRequestCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) p1);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
@@ -28,7 +29,7 @@ public final class DisposeContinuation extends SuspendLambda implements Function
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The value argument is ignored; only target carries over to the new instance.
-        return new DisposeContinuation(this.target, continuation);
+        return new FocusRequestCoroutine(this.target, continuation);
     }
 
     @Override

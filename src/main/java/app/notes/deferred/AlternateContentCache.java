@@ -3,7 +3,7 @@ package app.notes.deferred;
 import app.ui.components.ComposeUtilsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-public abstract class ComposableCacheThree {
+public abstract class AlternateContentCache {
     public static final ComposableLambda alternateContent;
 
     static {
