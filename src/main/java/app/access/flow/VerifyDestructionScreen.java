@@ -67,7 +67,6 @@ import outlines.ComposeOutlines;
 
 import app.passwordui.ConstraintLambda;
 import app.passwordui.PasswordEntryUiState;
-import app.passwordui.PasswordScreenSaveJob;
 
 import references.ViewModelFunctionReference;
 
@@ -441,9 +440,9 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     boolean focusChanged = composer.changed(focusRequester);
                     Object focusEffect = composer.rememberedValue();
                     if (focusChanged || focusEffect == empty) {
-                        // The password screen uses PasswordScreenSaveJob as its focus effect,
+                        // The password screen uses FocusRequestCoroutine as its focus effect,
                         // built under the same rebuild rule as the passcode branch.
-                        focusEffect = new PasswordScreenSaveJob(focusRequester, null);
+                        focusEffect = new FocusRequestCoroutine(focusRequester, null);
                         composer.updateRememberedValue(focusEffect);
                     }
                     composer.endReplaceableGroup();
@@ -617,9 +616,9 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
                     boolean focusChanged = composer.changed(focusRequester);
                     Object focusEffect = composer.rememberedValue();
                     if (focusChanged || focusEffect == empty) {
-                        // PasswordScreenSaveJob is the focus effect here, rebuilt only when
+                        // FocusRequestCoroutine is the focus effect here, rebuilt only when
                         // the focus requester differs.
-                        focusEffect = new PasswordScreenSaveJob(focusRequester, null);
+                        focusEffect = new FocusRequestCoroutine(focusRequester, null);
                         composer.updateRememberedValue(focusEffect);
                     }
                     composer.endReplaceableGroup();
@@ -789,8 +788,8 @@ public final class VerifyDestructionScreen extends Lambda implements Function2 {
             boolean focusChanged = composer.changed(focusRequester);
             Object focusEffect = composer.rememberedValue();
             if (focusChanged || focusEffect == empty) {
-                // PasswordScreenSaveJob is the focus effect for this screen.
-                focusEffect = new PasswordScreenSaveJob(focusRequester, null);
+                // FocusRequestCoroutine is the focus effect for this screen.
+                focusEffect = new FocusRequestCoroutine(focusRequester, null);
                 composer.updateRememberedValue(focusEffect);
             }
             composer.endReplaceableGroup();

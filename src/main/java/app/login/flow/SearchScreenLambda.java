@@ -1,5 +1,7 @@
 package app.login.flow;
 
+import app.access.flow.FocusRequestCoroutine;
+
 import com.drarazo.R;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -25,7 +25,7 @@ import app.passwordui.PasswordEntryUiState;
 import app.passwordui.PasswordFetchLauncher;
 import app.passwordui.PasswordSetLauncher;
 import app.passwordui.PasswordVerifyLauncher;
-import app.passwordui.PasswordViewModelCleanup;
+import app.passwordui.ClearAppDataCoroutine;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -91,7 +91,7 @@ public final class PasswordViewModel extends ViewModel {
 
     public static final void resetState(PasswordViewModel $this)
     {
-        BuildersKt.launch(ViewModelKt.getViewModelScope($this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PasswordViewModelCleanup(null, $this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope($this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClearAppDataCoroutine(null, $this));
 
         MutableStateFlow uiState = $this.uiState;
         uiState.setValue(PasswordEntryUiState.copy$default((PasswordEntryUiState) uiState.getValue(), false, false, false, false, false,

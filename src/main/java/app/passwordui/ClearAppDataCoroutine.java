@@ -7,10 +7,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PasswordViewModelCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ClearAppDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PasswordViewModel viewModel;
 
-    public PasswordViewModelCleanup(kotlin.coroutines.Continuation succ, PasswordViewModel viewModel) {
+    public ClearAppDataCoroutine(kotlin.coroutines.Continuation succ, PasswordViewModel viewModel) {
         super(2, succ);
         this.viewModel = viewModel;
     }
@@ -18,15 +18,15 @@ public final class PasswordViewModelCleanup extends SuspendLambda implements Fun
     @Override 
     public final Object invoke(Object obj, Object obj2) { 
         CoroutineScope scope = (CoroutineScope) obj;
-        PasswordViewModelCleanup pwdVmCleanup = (PasswordViewModelCleanup) create(scope, (kotlin.coroutines.Continuation) obj2);
+        ClearAppDataCoroutine clearAppDataCoroutine = (ClearAppDataCoroutine) create(scope, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        pwdVmCleanup.invokeSuspend(unit);
+        clearAppDataCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override 
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new PasswordViewModelCleanup(continuation, this.viewModel);
+        return new ClearAppDataCoroutine(continuation, this.viewModel);
     }
 
     @Override 
